@@ -1,0 +1,209 @@
+package app.arcamera;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.os.PowerManager;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.dorrivo.ui2.CompassSensorListener;
+
+import compat.ViewCompatHelper;
+import compat.ViewTagStore;
+
+import config.ConfigCallbacks;
+import config.MemoryCallbacks;
+
+import errors.ErrorLogger;
+
+import functions.Consumer;
+
+import interaction.Dispatcher;
+import interaction.Snapshot;
+import interaction.SnapshotWrapper;
+
+import app.geo.util.AttachTracker;
+
+import location.Processor;
+
+import navhost.TrackEvent;
+import navhost.TrackSource;
+
+import observers.ObserverList;
+
+import providers.Listener;
+import providers.ListenerHub;
+import providers.ProviderKey;
+import providers.ProviderRegistry;
+import providers.ProviderState;
+import providers.ProviderValue;
+
+import registry.CallbackRegistry;
+
+import routes.RouteEntry;
+
+import runtime.ComposeScope;
+import runtime.DisposeAction;
+import runtime.MutableState;
+import runtime.ReadableState;
+
+import app.race.sync.LocationUpdateCallback;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/* Disposal callbacks for effects; kind selects what target is released and how. */
+public final class CleanupTask implements DisposeAction {
+    /**
+     * kind picks the branch in run(): 0 to 14 each have their own case, and any other value falls
+     * to the route-completion default. target and argument are cast to the types that branch
+     * expects, so a mismatched pair throws ClassCastException only when run() is called.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public CleanupTask(int kind, Object target, Object argument) { this.kind = kind; this.target = target; this.argument = argument; }
+    /**
+     * This constructor always gives kind 9. owner is not stored.
+     */
+    public CleanupTask(ComposeScope owner, Processor locationSource, LocationUpdateCallback callback) { this.kind = 9; this.target = locationSource; this.argument = callback; }
+
+    @Override
+    public final void run() {
+        final Object arg2 = this.argument;
+        final Object arg1 = this.target;
+        switch (this.kind) {
+            case 0:
+                do {
+                    final PermissionOrBackObserver observer = (PermissionOrBackObserver) arg2;
+                    ((Lifecycle) arg1).removeObserver(observer);
+                    return;
+                } while(false);
+            case 1:
+                do {
+                    ((PowerManager) arg1).removeThermalStatusListener((ThermalListener) arg2);
+                    return;
+                } while(false);
+            case 2:
+                do {
+                    final Listener cb = (Listener) arg2;
+                    ((ListenerHub) arg1).listeners.remove(cb);
+                    return;
+                } while(false);
+            case 3:
+                do {
+                    final ProviderRegistry m = (ProviderRegistry) arg2;
+                    ((ProviderRegistry) arg1).children.remove(m);
+                    return;
+                } while(false);
+            case 4:
+                do {
+                    final ProviderRegistry job = (ProviderRegistry) arg1;
+                    job.getClass();
+                    // The provider state's value is read when disposal runs, not when this task
+                    // was created. If that value is null, no key is removed.
+                    final ProviderValue persistentEffect = (ProviderValue) ((ProviderState) arg2).current.getValue();
+                    if (persistentEffect != null) {
+                        final ProviderKey actorAdapter = persistentEffect.key;
+                        job.keys.remove(actorAdapter);
+                    }
+                    return;
+                } while(false);
+            case 5:
+                do {
+                    final ProviderKey key = (ProviderKey) arg2;
+                    ((ProviderRegistry) arg1).keys.remove(key);
+                    return;
+                } while(false);
+            case 6:
+                do {
+                    final AttachTracker tracker = (AttachTracker) arg1;
+                    // accessCount counts the current users of the tracker. The view's listeners
+                    // are cleared only when the last user disposes. Example: with a count of 2,
+                    // the first run leaves 1 and keeps the listeners, and the second run reaches 0
+                    // and clears them.
+                    -- tracker.accessCount;
+                    if (tracker.accessCount == 0) {
+                        final WeakHashMap tags = ViewTagStore.tags;
+                        final View view = (View) arg2;
+                        ViewCompatHelper.setListener(view, null);
+                        ViewTagStore.setCallback(view, null);
+                        view.removeOnAttachStateChangeListener(tracker.attachListener);
+                    }
+                    return;
+                } while(false);
+            case 7:
+                do {
+                    ((ObserverList) arg1).items.add(arg2);
+                    return;
+                } while(false);
+            case 8:
+                do {
+                    ((SensorManager) arg1).unregisterListener((CompassSensorListener) arg2);
+                    return;
+                } while(false);
+            case 9:
+                do {
+                    // A failure while removing the location callback goes to ErrorLogger.failureOf
+                    // instead of propagating, so run() still returns normally.
+                    try {
+                        ((Processor) arg1).removeCallback((LocationUpdateCallback) arg2);
+                    } catch (final Throwable t) {
+                        ErrorLogger.failureOf(t);
+                    }
+                    return;
+                } while(false);
+            case 10:
+                do {
+                    ((Context) arg1).getApplicationContext().unregisterComponentCallbacks((MemoryCallbacks) arg2);
+                    return;
+                } while(false);
+            case 11:
+                do {
+                    ((Context) arg1).getApplicationContext().unregisterComponentCallbacks((ConfigCallbacks) arg2);
+                    return;
+                } while(false);
+            case 12:
+                do {
+                    final MutableState a2 = (MutableState) arg1;
+                    // If a snapshot is held, onEnter receives it wrapped, and a null onEnter is
+                    // skipped. The state is then set to null, so a second run does nothing.
+                    final Snapshot snapshot = (Snapshot) a2.getValue();
+                    if (snapshot != null) {
+                        final SnapshotWrapper snapshotWrapper = new SnapshotWrapper(snapshot);
+                        final Dispatcher onEnter = (Dispatcher) arg2;
+                        if (onEnter != null) {
+                            onEnter.emit(snapshotWrapper);
+                        }
+                        a2.setValue(null);
+                    }
+                    return;
+                } while(false);
+            case 13:
+                do {
+                    ((CallbackRegistry) arg1).callbacks.remove((Consumer) arg2);
+                    return;
+                } while(false);
+            case 14:
+                do {
+                    ((RouteEntry) arg1).events.remove((TrackEvent) arg2);
+                    return;
+                } while(false);
+            default:
+                do {
+                    // The target's value must be a List of RouteEntry. Each entry is completed on
+                    // the track source's state, in list order. An empty list does nothing.
+                    final Iterator<RouteEntry> iterator = ((List<RouteEntry>) ((ReadableState) arg1).getValue()).iterator();
+                    while (iterator.hasNext()) {
+                        final RouteEntry navBackStackEntry = iterator.next();
+                        TrackSource trackSource = (TrackSource) arg2;
+                        trackSource.getState().complete(navBackStackEntry);
+                    }
+                    return;
+                } while(false);
+        }
+    }
+}

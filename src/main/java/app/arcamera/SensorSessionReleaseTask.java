@@ -1,0 +1,34 @@
+package app.arcamera;
+
+import runtime.DisposeAction;
+
+/* Disposal callback that unregisters a HeadPoseTracker's sensor listener and closes its resource. */
+public final class SensorSessionReleaseTask implements DisposeAction {
+    public final int kind;
+    public final HeadPoseTracker session;
+
+    public SensorSessionReleaseTask(final HeadPoseTracker session, final int kind) {
+        this.kind = kind;
+        this.session = session;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 and every other kind behave the same. The sensor listener is unregistered before
+        // the resource is closed, so no sensor events are delivered to a closed session.
+        switch (this.kind) {
+            default: {
+                final HeadPoseTracker session = this.session;
+                session.sensorManager.unregisterListener(session.sensorListener);
+                session.closeable.close();
+                return;
+            }
+            case 0: {
+                final HeadPoseTracker session = this.session;
+                session.sensorManager.unregisterListener(session.sensorListener);
+                session.closeable.close();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.arcamera;
+
+import android.location.Location;
+
+import app.dorrivo.ui3.PaceStyleCatalog;
+import core.Callback;
+import core.Unit;
+import functions.Consumer;
+import runtime.MutableState;
+import text.StringUtils;
+import textinput.Selection;
+import units.TimeValue;
+
+import java.util.List;
+
+/**
+ * Each kind writes its input into the single target state. Values are cast to the type that kind
+ * expects.
+ */
+public final class StateSetter implements Consumer {
+    public final int kind;
+    public final MutableState target;
+
+    public StateSetter(MutableState target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object accept(Object value) {
+        switch (kind) {
+            case 0: {
+                PixelCrop crop = (PixelCrop) value;
+                ((Consumer) target.getValue()).accept(crop);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                // The incoming value is ignored.
+                target.setValue(EngineLifecycle.SENSORS);
+                return Unit.INSTANCE;
+            case 2:
+                target.setValue(new TimeValue(((TimeValue) value).value));
+                return Unit.INSTANCE;
+            case 3: {
+                Location location = (Location) value;
+                // Only the first non-null location is stored; later fixes are dropped while a
+                // value is set.
+                if (location != null && target.getValue() == null) {
+                    Double latitude = location.getLatitude();
+                    Double longitude = location.getLongitude();
+                    target.setValue(new Callback(latitude, longitude));
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                TimeValue timeValue = (TimeValue) value;
+                target.setValue(new TimeValue(timeValue.value));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String text = (String) value;
+                // Caps the text at 500 characters.
+                target.setValue(StringUtils.take(500, text));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Boolean flag = (Boolean) value;
+                target.setValue(flag);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // keep the digits only, at most four
+                String text = (String) value;
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < text.length(); i++) {
+                    char c = text.charAt(i);
+                    if (Character.isDigit(c)) {
+                        sb.append(c);
+                    }
+                }
+                String raw = sb.toString();
+                target.setValue(StringUtils.take(4, raw));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String text = (String) value;
+                target.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                String text = (String) value;
+                target.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                String str = (String) value;
+                target.setValue(str);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Boolean flag = (Boolean) value;
+                target.setValue(flag);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Selection selection = (Selection) value;
+                // Edits that would exceed 80 characters are rejected, and the state keeps the
+                // previous selection.
+                if (selection.content.text.length() <= 80) {
+                    target.setValue(selection);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                String text = (String) value;
+                target.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                String text = (String) value;
+                target.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                String text = (String) value;
+                target.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String text = (String) value;
+                target.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                String id = (String) value;
+                // read only to initialise the catalog class
+                List styles = PaceStyleCatalog.styles;
+                target.setValue(id);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String text = (String) value;
+                target.setValue(text);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.dorrivo.auth;
+
+import J4.c_2;
+
+public final class GetRouteContinuation extends c_2 {
+    public Object L$0;
+
+    public final ApiClient owner;
+    public Object result;
+    public int label;
+
+    public GetRouteContinuation(ApiClient $this, c_2 completion) {
+        super(completion);
+        owner = $this;
+    }
+
+    @Override
+    public final Object q(Object value) throws RpcException {
+        result = value;
+        // Sign bit tells the suspend method it is being resumed.
+        label |= 0x80000000;
+        // On resume the null is a placeholder; getRoute restores its progress from label and reads
+        // the value from result.
+        return owner.getRoute(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.dorrivo.auth;
+
+import J4.c_2;
+
+public final class RemoveRouteFavouriteContinuation extends c_2 {
+    public Object L$0;
+
+    public final ApiClient owner;
+    public Object result;
+    public int label;
+
+    public RemoveRouteFavouriteContinuation(ApiClient $this, c_2 completion) {
+        super(completion);
+        owner = $this;
+    }
+
+    @Override
+    public final Object q(Object value) throws RpcException {
+        result = value;
+        // Sign bit tells the suspend method it is being resumed.
+        label |= 0x80000000;
+        // On resume the null argument is never the real input; removeRouteFavourite continues from
+        // label and the awaited value in result.
+        return owner.removeRouteFavourite(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.dorrivo.core;
+
+/**
+ * RunDao_Impl stores these names as text, so renaming a constant makes stored rows unreadable.
+ */
+public enum UploadState {
+    PENDING,
+    CREATED,
+    FINALIZED,
+    PROCESSED,
+    FAILED;
+
+    UploadState() {
+    }
+}

@@ -1,0 +1,46 @@
+package app.dorrivo.di;
+
+import app.dorrivo.MainActivity;
+
+import host.ActivityHost;
+
+import listener.Callback;
+
+import app.dorrivo.notify.FriendNotifier;
+import app.dorrivo.notify.SyncScheduler;
+
+import app.dorrivo.route.PendingTracking;
+
+import app.dorrivo.store.RunRepository;
+
+import app.race.sync.TrackingStateHolder;
+
+/**
+ * Fills {@link MainActivity}'s fields from the app component, only on the first call.
+ */
+public final class ActivityInjector implements Callback {
+
+    public final MainActivity activity;
+
+    public ActivityInjector(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAvailable(ActivityHost host) {
+        MainActivity m = activity;
+        // The flag is set before any field is filled, so later calls return at once and the
+        // activity keeps the instances from the first call.
+        if (!m.injected) {
+            m.injected = true;
+            // The activity's component is cast through MainActivityEntryPoint to
+            // ActivityComponent; any other component type fails with ClassCastException.
+            AppComponent c = ((ActivityComponent) (MainActivityEntryPoint) m.generatedComponent()).app;
+            m.sync = (SyncScheduler) c.syncScheduler.get();
+            m.appSettings = (TrackingStateHolder) c.trackingStateHolder.get();
+            m.repository = (RunRepository) c.runRepository.get();
+            m.pendingNav = (PendingTracking) c.pendingTracking.get();
+            m.sessionStore = (FriendNotifier) c.friendNotifier.get();
+        }
+    }
+}

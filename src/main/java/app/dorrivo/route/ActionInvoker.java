@@ -1,0 +1,189 @@
+package app.dorrivo.route;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.dorrivo.data.remote.RouteDto;
+
+import blocks.ComposableBlock;
+
+import callbacks.CallbackLambdas;
+
+import checks.NullChecks;
+
+import G5.ScreenComposablesKt;
+
+import friends.FriendsScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import layout.ElementModifier;
+
+import panels.Panels;
+
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+import runtime.ValueState;
+
+import app.dorrivo.ui3.ActivitiesViewModel;
+import app.dorrivo.ui2.ChallengeViewModel;
+import app.dorrivo.ui3.EventDetailViewModel;
+import app.dorrivo.ui3.FriendsViewModel;
+import app.dorrivo.ui3.LoadingViewModel;
+import screens.OnboardingScreens;
+import app.dorrivo.ui3.OnboardingViewModel;
+import screens.PaceInput;
+import screens.SaveTask;
+import screens.SessionViewModel;
+
+import session.SessionOptions;
+
+import tasks.CoroutineBuilders;
+
+import views.ViewScreens;
+
+public final class ActionInvoker implements Function2 {
+    public final Object receiver;
+
+    public final int kind;
+    public final Object context;
+
+    public final Object argument;
+
+    public ActionInvoker(final ChallengeViewModel receiver, final Function1 context, final ValueState argument) {
+        super();
+        this.kind = 9;
+        this.receiver = receiver;
+        this.context = context;
+        this.argument = argument;
+    }
+
+    public ActionInvoker(final Object receiver, final Object context, final Object argument, final int flags, final int kind) {
+        super();
+        this.kind = kind;
+        this.receiver = receiver;
+        this.context = context;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            case 0: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(1);
+                final PendingTracking tracking = (PendingTracking) this.context;
+                final SessionOptions options = (SessionOptions) this.argument;
+                AppRoutes.sessionHost((SessionViewModel) this.receiver, tracking, options, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(1);
+                final Function1 callback = (Function1) this.context;
+                final ActivitiesViewModel model = (ActivitiesViewModel) this.argument;
+                ViewScreens.activitiesScreen((Function0) this.receiver, callback, model, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(1);
+                final Function1 callback = (Function1) this.context;
+                final EventDetailViewModel model = (EventDetailViewModel) this.argument;
+                Panels.eventPanel((Function0) this.receiver, callback, model, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(1);
+                final Function1 callback = (Function1) this.context;
+                final FriendsViewModel model = (FriendsViewModel) this.argument;
+                FriendsScreens.friendsScreen((Function0) this.receiver, callback, model, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(1);
+                final Function0 action = (Function0) this.context;
+                final LoadingViewModel model = (LoadingViewModel) this.argument;
+                ScreenComposablesKt.loadingScreen((Function0) this.receiver, action, model, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(1);
+                final Function1 callback = (Function1) this.context;
+                final OnboardingViewModel model = (OnboardingViewModel) this.argument;
+                OnboardingScreens.onboardingScreen((Function0) this.receiver, callback, model, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(385);
+                final Function1 callback = (Function1) this.context;
+                final Function0 action = (Function0) this.argument;
+                ScreenComposablesKt.pickerScreen((Integer) this.receiver, callback, action, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(439);
+                Panels.splitLayout((ComposableBlock) this.receiver, (ComposableBlock) this.context,
+                        (ComposableBlock) this.argument, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(1);
+                final Function0 first = (Function0) this.context;
+                final Function0 second = (Function0) this.argument;
+                ViewScreens.routeScreen((RouteDto) this.receiver, first, second, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final String name = (String) o;
+                final String visibility = (String) o2;
+                NullChecks.checkNotNullParameter("name", name);
+                NullChecks.checkNotNullParameter("visibility", visibility);
+                final ValueState state = (ValueState) this.argument;
+                final Function1 callback = (Function1) this.context;
+                final CallbackLambdas onDone = new CallbackLambdas(12, callback, state);
+                final ChallengeViewModel model = (ChallengeViewModel) this.receiver;
+                if (!(Boolean) model.busy.getValue()) {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null,
+                            new SaveTask(model, name, visibility, onDone, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(1);
+                final Function1 callback = (Function1) this.context;
+                final ElementModifier modifier = (ElementModifier) this.argument;
+                ViewScreens.nameField((String) this.receiver, callback, modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                final int changed = ChangedFlags.update(1);
+                final String label = (String) this.context;
+                final Function1 callback = (Function1) this.argument;
+                PaceInput.paceField((Double) this.receiver, label, callback, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.dorrivo.route;
+
+import G5.ScreenComposablesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import racing.RaceScreens;
+
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+
+import titles.TitleBar;
+
+public final class ComposableAction implements Function2 {
+    public final String route;
+
+    public final int mode;
+
+    public ComposableAction(final String route, final int dimension, final int mode) {
+        super();
+        this.mode = mode;
+        this.route = route;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int mode = this.mode;
+        final UiComposer composer = (UiComposer) o;
+        ((Integer) o2).getClass();
+        if (mode == 0) {
+            AppRoutes.routeTitle(this.route, composer, ChangedFlags.update(1));
+            return Unit.INSTANCE;
+        }
+        if (mode == 1) {
+            ScreenComposablesKt.titleText(this.route, composer, ChangedFlags.update(7));
+            return Unit.INSTANCE;
+        }
+        if (mode == 2) {
+            RaceScreens.raceTitle(this.route, composer, ChangedFlags.update(7));
+            return Unit.INSTANCE;
+        }
+        TitleBar.show(this.route, composer, ChangedFlags.update(1));
+        return Unit.INSTANCE;
+    }
+}

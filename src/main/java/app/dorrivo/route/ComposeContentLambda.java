@@ -1,0 +1,709 @@
+package app.dorrivo.route;
+
+import activity.ResultLauncher;
+
+import actions.ClickHandler;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.dorrivo.data.remote.CommentDto;
+import app.dorrivo.data.remote.CommentsDto;
+import app.dorrivo.data.remote.FriendRunDto;
+import app.dorrivo.data.remote.PublicUserCardDto;
+import app.dorrivo.data.remote.RouteDetailDto;
+import app.dorrivo.data.remote.RunViewDto;
+
+import collections.ListsKt;
+
+import app.dorrivo.ui2.UiComponentsKt;
+
+import content.ContentViewKt;
+
+import control.ScreenController;
+
+import core.Unit;
+
+import functions.Action;
+import functions.BiFunction;
+import functions.ComposableLambda3;
+import functions.Consumer;
+
+import handlers.ValueHandler;
+
+import intrinsics.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import lambdas.ComposableLambdaInfo;
+import lambdas.ComposableLambdas;
+
+import app.geo.util.Arrangements;
+import app.geo.util.BoxKt;
+import app.geo.util.ColumnKtHelper;
+import layout.ColumnPolicy;
+import layout.ContourScope;
+import layout.PaddingModifiers;
+import app.geo.util.PaddingValues;
+import layout.RowPolicy;
+import app.geo.util.SpacerBlock;
+import app.geo.util.WeightModifiers;
+
+import lazy.ItemScope;
+
+import material.AppText;
+import material.AppTheme;
+import material.ButtonKt;
+import material.DropdownMenuKt;
+import material.LocalAppTheme;
+
+import node.ComposeFactory;
+import node.ComposeNode;
+import node.ComposeNodeSetters;
+import node.NodeSetter;
+
+import G5.ScreenComposablesKt;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.CompositionContext;
+import runtime.CompositionLocal;
+import runtime.MutableState;
+import runtime.NodeUpdater;
+import runtime.PagerState;
+import runtime.ReadableState;
+import runtime.StructuralPolicy;
+
+import app.dorrivo.ui3.CardLambdas;
+import app.dorrivo.ui3.CommentsButton;
+import app.dorrivo.ui3.CommentsComposableLambdas;
+import app.dorrivo.ui3.FriendRunCallback;
+import app.dorrivo.ui3.InboxText;
+import app.dorrivo.ui3.InitialStateAction;
+import app.dorrivo.ui3.OnboardingViewModel;
+import app.dorrivo.ui3.PagerStepAction;
+import app.dorrivo.ui3.PermissionRequester;
+import app.dorrivo.ui3.RunUiComposables;
+import app.dorrivo.ui3.RunnerScreenLambda;
+
+import shapes.Shapes;
+
+import strings.StringFormatter;
+
+import support.ComposeSupport;
+
+import text.TextStyle;
+
+import theme.AppColors;
+
+import ui.AlignmentCompanion;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierChain;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+/**
+ * Composable body shared by several screens; kind picks the body, and the five Object fields mean
+ * different things per kind (kind 0: controller, text, view model, event consumer, done action;
+ * kind 2: pager, launcher, location states, completion consumer). Each body casts the fields it
+ * reads, so a field stored with the wrong type only fails when that kind is invoked.
+ */
+public final class ComposeContentLambda implements ComposableLambda3 {
+    // Selects which composable body invoke renders.
+    public final int kind;
+    public final Object first;
+    public final Object payload;
+    public final Object data;
+    public final Object callback;
+    public final Object action;
+
+    public ComposeContentLambda(Object object, Object object2, Object object3, Object object4, Object object5, int n) {
+        this.kind = n;
+        this.first = object;
+        this.payload = object2;
+        this.data = object3;
+        this.callback = object4;
+        this.action = object5;
+    }
+
+    /**
+     * Unlike the first constructor, the second argument goes to data and the String goes to
+     * payload, so callers must pass them in this order.
+     */
+    public ComposeContentLambda(Object object, Object object2, String string, Object object3, Object object4, int n) {
+        this.kind = n;
+        this.first = object;
+        this.data = object2;
+        this.payload = string;
+        this.callback = object3;
+        this.action = object4;
+    }
+
+    /**
+     * Always builds kind 2, the onboarding pager body; data and action hold the location-granted
+     * and location-denied states read there.
+     */
+    public ComposeContentLambda(PagerState pagerState, ResultLauncher launcher, Consumer callbackArg, MutableState dataState, MutableState actionState) {
+        this.kind = 2;
+        this.first = pagerState;
+        this.payload = launcher;
+        this.callback = callbackArg;
+        this.data = dataState;
+        this.action = actionState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (this.kind) {
+            case 0: {
+                PaddingValues padding = (PaddingValues) object;
+                Composer composer = (Composer) object2;
+                int changedFlags = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter("padding", padding);
+                // Bits 1–2 track whether padding changed. When the caller left them unset, the
+                // composer is asked and 4 (changed) or 2 (same) is merged in. The body is skipped
+                // only when padding is known unchanged (masked value 18) and the composer allows
+                // skipping.
+                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The padding is applied to the modifier and also passed to consumePadding
+                    // with the same values.
+                    Modifier modifier = PaddingModifiers.consumePadding(androidx.compose.foundation.layout.b_2.h(ModifierCompanion.INSTANCE, padding), padding);
+                    composer.startReplaceGroup(1452547570);
+                    OnboardingViewModel viewModel = (OnboardingViewModel) this.data;
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    ScreenController controller = (ScreenController) this.first;
+                    boolean controllerChanged = viewModelChanged | composer.changedInstance(controller);
+                    Consumer onEvent = (Consumer) this.callback;
+                    boolean eventChanged = controllerChanged | composer.changed(onEvent);
+                    Action onDone = (Action) this.action;
+                    boolean changed = eventChanged | composer.changed(onDone);
+                    // The handler is rebuilt when any of its four captured inputs changes, or on
+                    // first composition when the slot is still empty. Otherwise the previous
+                    // instance is reused, so contentView sees a stable callback.
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposeRuntime.empty) {
+                        ValueHandler handler = new ValueHandler(viewModel, controller, onEvent, onDone, 1);
+                        composer.updateRememberedValue(handler);
+                        remembered = handler;
+                    }
+                    Consumer onValue = (Consumer) remembered;
+                    composer.endGroup(false);
+                    // The 48 flag tells contentView how the second argument, the payload string,
+                    // is passed.
+                    ContentViewKt.contentView((ScreenController) this.first, (String) this.payload, modifier, null, null, null, null, null, onValue, composer, 48);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                WeightModifiers scope = (WeightModifiers) object;
+                Composer composer = (Composer) object2;
+                int changedFlags = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter("$this$DorriVoCard", scope);
+                // Renders unless the flags mark the scope unchanged (masked value 16) and the
+                // composer may skip.
+                if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1055301184);
+                    CommentsDto commentsDto = (CommentsDto) this.first;
+                    // The placeholder names the runner of the viewed run and appears only when the
+                    // list is empty. The surrounding group is opened and closed either way, so
+                    // slot positions stay the same whether or not the text is emitted.
+                    if (commentsDto.comments.isEmpty()) {
+                        String message = ComposeSupport.concat("No comments yet. Say something \u2014 ", ((RunViewDto) this.data).runner.displayName,
+                                " sees it on their Home.");
+                        TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodySmall;
+                        AppText.text(message, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
+                    }
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(1055312327);
+                    List commentList = commentsDto.comments;
+                    // Shows at most the first three comments. Fewer than three shows them all, and
+                    // an empty list emits nothing here.
+                    Iterator iterator = ListsKt.take(commentList, 3).iterator();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    while (iterator.hasNext()) {
+                        CommentDto comment = (CommentDto) iterator.next();
+                        PublicUserCardDto author = comment.author;
+                        String authorId = author.id;
+                        String viewerId = (String) this.payload;
+                        // The viewer id goes to InboxText.displayName together with the author's
+                        // id and name, so the same author can be labelled differently for
+                        // different viewers.
+                        AppText.text(StringFormatter.concat(InboxText.displayName(authorId, author.displayName, viewerId), ": ", InboxText.displayText(comment.text)), null, 0L, 0L, null, 0L, null,
+                                0L, 2, false, 2, 0, ((AppTheme) composer.consume(LocalAppTheme.local)).bodySmall, composer, 0, 3120, 55294);
+                        // A 4dp gap follows every shown comment, the last one included.
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4), composer);
+                    }
+                    composer.endGroup(false);
+                    // Emits a Row layout node by hand: measure policy, composition locals, key
+                    // hash, then modifier. The buttons below become its children until the node is
+                    // closed.
+                    RowPolicy rowPolicy = BoxKt.rowPolicy(Arrangements.start, AlignmentCompanion.top, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionContext localMap = composer.currentLocalMap();
+                    Modifier rowModifier = ModifierChain.materialize(modifierCompanion, composer);
+                    ComposeNode.companion.getClass();
+                    ComposeFactory factory = ComposeNodeSetters.constructor;
+                    composer.startReusableNode();
+                    // A fresh node is created only while inserting. On recomposition the existing
+                    // node is reused and only its properties are updated.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.update(ComposeNodeSetters.setMeasurePolicy, rowPolicy, composer);
+                    NodeUpdater.update(ComposeNodeSetters.setLocalMap, localMap, composer);
+                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only when the node is new or the stored hash
+                    // differs, which avoids a redundant update on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.update(ComposeNodeSetters.setModifier, rowModifier, composer);
+                    composer.startReplaceGroup(-737914460);
+                    int size = commentList.size();
+                    StructuralPolicy empty = ComposeRuntime.empty;
+                    BiFunction onOpen = (BiFunction) this.callback;
+                    FriendRunDto friendRun = (FriendRunDto) this.action;
+                    // "Show all" appears only when there are more comments than the three shown.
+                    // For example, 5 comments gives 3 lines plus the button, and exactly 3 gives
+                    // no button.
+                    if (size > 3) {
+                        composer.startReplaceGroup(-737913169);
+                        boolean changed = composer.changed(onOpen) | composer.changed(friendRun);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            // Both buttons wrap the same onOpen and friendRun. The trailing 1 here
+                            // and 2 below is all that tells the show-all action from the
+                            // add-comment action.
+                            remembered = new FriendRunCallback(onOpen, friendRun, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Action onShowAll = (Action) remembered;
+                        composer.endGroup(false);
+                        ButtonKt.textButton(onShowAll, null, false, null, null, null, ComposableLambdas.composableLambda(-1986399399, new CommentsButton(commentsDto, 0), composer),
+                                composer, 805306368, 510);
+                    }
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-737909902);
+                    // The add-comment button depends only on canComment, not on how many comments
+                    // exist.
+                    if (commentsDto.canComment) {
+                        composer.startReplaceGroup(-737908722);
+                        boolean changed = composer.changed(onOpen) | composer.changed(friendRun);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new FriendRunCallback(onOpen, friendRun, 2);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Action onAddComment = (Action) remembered;
+                        composer.endGroup(false);
+                        ButtonKt.textButton(onAddComment, null, false, null, null, null, CommentsComposableLambdas.addCommentContent, composer, 805306368, 510);
+                    }
+                    composer.endGroup(false);
+                    // Closes the Row node opened above. The true argument marks it as a node group
+                    // rather than a replace group.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ContourScope scope = (ContourScope) object;
+                Composer composer = (Composer) object2;
+                int changedFlags = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter("$this$ContourBackground", scope);
+                if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // The column fills the window insets area with 24dp of padding on every side.
+                    // The same 24 is reused below as the gap under the headline.
+                    Modifier filled = SpacerBlock.insetsPadding(androidx.compose.foundation.layout.c_2.c);
+                    float padding = 24;
+                    Modifier padded = androidx.compose.foundation.layout.b_2.i(filled, padding);
+                    ColumnPolicy columnPolicy = ColumnKtHelper.columnPolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionContext localMap = composer.currentLocalMap();
+                    Modifier columnModifier = ModifierChain.materialize(padded, composer);
+                    ComposeNode.companion.getClass();
+                    ComposeFactory factory = ComposeNodeSetters.constructor;
+                    // Outer Column node. It stays open until the final endGroup(true) at the end
+                    // of this branch, and everything in between becomes its child.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    NodeUpdater.update(setMeasurePolicy, columnPolicy, composer);
+                    NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+                    NodeUpdater.update(setLocalMap, localMap, composer);
+                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    NodeUpdater.update(setModifier, columnModifier, composer);
+                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                    // Header row with the step dots on the left and the optional header action
+                    // pushed to the right.
+                    RowPolicy rowPolicy = BoxKt.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionContext rowLocalMap = composer.currentLocalMap();
+                    Modifier rowModifier = ModifierChain.materialize(modifierCompanion, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.update(setMeasurePolicy, rowPolicy, composer);
+                    NodeUpdater.update(setLocalMap, rowLocalMap, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.update(setModifier, rowModifier, composer);
+                    composer.startReplaceGroup(1996041329);
+                    PagerState pagerState = (PagerState) this.first;
+                    // One indicator dot per onboarding step; the current one is highlighted.
+                    for (int index = 0; index < 3; index++) {
+                        composer.startReplaceGroup(1996042343);
+                        // Gaps go only between dots: 3 dots of 8dp plus 2 gaps of 6dp make the
+                        // indicator 36dp wide.
+                        if (index > 0) {
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(6), composer);
+                        }
+                        composer.endGroup(false);
+                        // The dot colour follows the pager's current page, so the indicator
+                        // updates as the pager moves.
+                        SpacerBlock.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8),
+                                index == pagerState.getCurrentPage() ? AppColors.accent : AppColors.dotInactive, Shapes.round), composer);
+                    }
+                    composer.endGroup(false);
+                    float weight = 1.0F;
+                    // The weight is the constant 1.0, so this check always passes. It mirrors the
+                    // rule that a layout weight must be greater than zero.
+                    if (!(1.0F > 0.0)) {
+                        String message = StringFormatter.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // Takes all the width left in the row, which pushes the header action to the
+                    // far end.
+                    SpacerBlock.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
+                    composer.startReplaceGroup(1996049850);
+                    int headerStep = pagerState.getCurrentPage();
+                    StructuralPolicy empty = ComposeRuntime.empty;
+                    Consumer onComplete = (Consumer) this.callback;
+                    // The header action shows only on pages 0 and 1. The last page (index 2) has
+                    // its own buttons at the bottom instead.
+                    if (headerStep < 2) {
+                        composer.startReplaceGroup(1996050897);
+                        boolean changed = composer.changed(onComplete);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            // The header action and the two bottom buttons all wrap the same
+                            // onComplete consumer. Only the trailing 4, 5 or 6 tells them apart.
+                            remembered = new ErrorLogger(onComplete, 4);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Action onHeaderAction = (Action) remembered;
+                        composer.endGroup(false);
+                        ButtonKt.textButton(onHeaderAction, null, false, null, null, null, CardLambdas.headerActionContent, composer, 805306368, 510);
+                    }
+                    composer.endGroup(false);
+                    // Closes the header Row node. Later content goes back into the Column.
+                    composer.endGroup(true);
+                    // This weight spacer sits before the step content and the one after it sits
+                    // after, so the leftover height is split around the text.
+                    SpacerBlock.spacer(WeightModifiers.weight(modifierCompanion), composer);
+                    // The page is read again here rather than reused from the header. Page 0 is
+                    // the welcome, page 1 is location, and any other page falls through to the
+                    // first-run text.
+                    int step = pagerState.getCurrentPage();
+                    ReadableState locationGranted = (MutableState) this.data;
+                    ReadableState locationDenied = (MutableState) this.action;
+                    if (step != 0) {
+                        if (step != 1) {
+                            composer.startReplaceGroup(461654047);
+                            CompositionLocal localTheme = LocalAppTheme.local;
+                            TextStyle titleStyle = ((AppTheme) composer.consume(localTheme)).title;
+                            AppText.text("Record your first run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    titleStyle, composer, 390, 0, 65530);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
+                            TextStyle bodyStyle = ((AppTheme) composer.consume(localTheme)).body;
+                            AppText.text("Any distance counts. When you are back, the run gets an elevation-corrected effort score and a ghost you can race. Then challenge a friend or run with a trainer.",
+                                    null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(460738772);
+                            CompositionLocal localTheme = LocalAppTheme.local;
+                            TextStyle titleStyle = ((AppTheme) composer.consume(localTheme)).title;
+                            AppText.text("Location, only while you run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+                                    0, 0, titleStyle, composer, 390, 0, 65530);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
+                            TextStyle bodyStyle = ((AppTheme) composer.consume(localTheme)).body;
+                            AppText.text("Runs are recorded from GPS. DorriVo tracks only during a run you started, shows a notification while it does, and records nothing in between. Android asks next; choose \"While using the app\".",
+                                    null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16), composer);
+                            // Granted wins over denied if both states are true. When neither is
+                            // set, nothing is shown, but the empty group below still keeps the
+                            // slot layout stable.
+                            if ((Boolean) locationGranted.getValue()) {
+                                composer.startReplaceGroup(1123262110);
+                                UiComponentsKt.statusLabel("Location on", AppColors.accent, false, composer, 54, 4);
+                                composer.endGroup(false);
+                            } else if ((Boolean) locationDenied.getValue()) {
+                                composer.startReplaceGroup(461452516);
+                                TextStyle smallStyle = ((AppTheme) composer.consume(localTheme)).bodySmall;
+                                AppText.text("No problem. DorriVo asks again when you start a run.", null, AppColors.textMuted, 0L,
+                                        null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 0, 65530);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(461594465);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(460121779);
+                        UiComponentsKt.appLogo(40, null, composer, 6);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
+                        CompositionLocal localTheme = LocalAppTheme.local;
+                        UiComponentsKt.brandTitle(((AppTheme) composer.consume(localTheme)).brand, null, 0, false, null, composer, 0, 30);
+                        TextStyle displayStyle = ((AppTheme) composer.consume(localTheme)).display;
+                        AppText.text("Race your ghosts.", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
+                                390, 0, 65530);
+                        // Same 24dp as the column padding, placed between the headline and the
+                        // bullet points.
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, padding), composer);
+                        ScreenComposablesKt.bulletPoint("Record a run with the phone in your pocket.", composer, 6);
+                        ScreenComposablesKt.bulletPoint("Race it again: your own ghost or a friend\u2019s run, or run with a trainer.", composer,
+                                6);
+                        ScreenComposablesKt.bulletPoint("Judged by effort, not distance. Hills count.", composer, 6);
+                        composer.endGroup(false);
+                    }
+                    SpacerBlock.spacer(WeightModifiers.weight(modifierCompanion), composer);
+                    int buttonStep = pagerState.getCurrentPage();
+                    // The bottom buttons follow the same page split as the body: Next on page 0,
+                    // permission handling on page 1, and start/later on every other page.
+                    if (buttonStep != 0) {
+                        if (buttonStep != 1) {
+                            composer.startReplaceGroup(462732754);
+                            composer.startReplaceGroup(1123307377);
+                            boolean startChanged = composer.changed(onComplete);
+                            Object rememberedStart = composer.rememberedValue();
+                            if (startChanged || rememberedStart == empty) {
+                                rememberedStart = new ErrorLogger(onComplete, 5);
+                                composer.updateRememberedValue(rememberedStart);
+                            }
+                            Action onStart = (Action) rememberedStart;
+                            composer.endGroup(false);
+                            UiComponentsKt.primaryButton("Start recording", onStart, null, false, false, 0.0F, false, composer, 6, 124);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
+                            composer.startReplaceGroup(1123311794);
+                            boolean laterChanged = composer.changed(onComplete);
+                            Object rememberedLater = composer.rememberedValue();
+                            if (laterChanged || rememberedLater == empty) {
+                                rememberedLater = new ErrorLogger(onComplete, 6);
+                                composer.updateRememberedValue(rememberedLater);
+                            }
+                            Action onLater = (Action) rememberedLater;
+                            composer.endGroup(false);
+                            UiComponentsKt.secondaryButton("Later, take me home", onLater, null, false, 0.0F, false, composer, 6, 60);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1123293414);
+                            // Allow and Skip are offered only before the user has answered. Once
+                            // location is either granted or denied, only Next remains.
+                            if (!(Boolean) locationGranted.getValue() && !(Boolean) locationDenied.getValue()) {
+                                composer.startReplaceGroup(462466061);
+                                composer.startReplaceGroup(1123298730);
+                                ResultLauncher launcher = (ResultLauncher) this.payload;
+                                boolean launcherChanged = composer.changedInstance(launcher);
+                                Object rememberedRequest = composer.rememberedValue();
+                                if (launcherChanged || rememberedRequest == empty) {
+                                    // Rebuilt only when the launcher instance changes, so a new
+                                    // launcher is never paired with a stale request action.
+                                    rememberedRequest = new PermissionRequester(launcher, 1);
+                                    composer.updateRememberedValue(rememberedRequest);
+                                }
+                                Action onAllow = (Action) rememberedRequest;
+                                composer.endGroup(false);
+                                UiComponentsKt.primaryButton("Allow location", onAllow, null, false, false, 0.0F, false, composer, 6, 124);
+                                composer.startReplaceGroup(1123300397);
+                                boolean pagerChanged = composer.changed(pagerState);
+                                Object rememberedSkip = composer.rememberedValue();
+                                if (pagerChanged || rememberedSkip == empty) {
+                                    // The pager actions differ only by their trailing selector: 1
+                                    // from the welcome page, 2 for Next after answering, and 3 for
+                                    // Skip.
+                                    rememberedSkip = new PagerStepAction(pagerState, 3);
+                                    composer.updateRememberedValue(rememberedSkip);
+                                }
+                                Action onSkip = (Action) rememberedSkip;
+                                composer.endGroup(false);
+                                HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+                                ButtonKt.textButton(onSkip, new HorizontalAlignElement(centerHorizontally), false, null, null, null, CardLambdas.secondaryActionContent, composer,
+                                        805306368, 508);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(462370860);
+                                composer.startReplaceGroup(1123295501);
+                                boolean pagerChanged = composer.changed(pagerState);
+                                Object rememberedNext = composer.rememberedValue();
+                                if (pagerChanged || rememberedNext == empty) {
+                                    rememberedNext = new PagerStepAction(pagerState, 2);
+                                    composer.updateRememberedValue(rememberedNext);
+                                }
+                                Action onNext = (Action) rememberedNext;
+                                composer.endGroup(false);
+                                UiComponentsKt.primaryButton("Next", onNext, null, false, false, 0.0F, false, composer, 6, 124);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(1123290958);
+                        composer.startReplaceGroup(1123291949);
+                        boolean pagerChanged = composer.changed(pagerState);
+                        Object rememberedNext = composer.rememberedValue();
+                        if (pagerChanged || rememberedNext == empty) {
+                            rememberedNext = new PagerStepAction(pagerState, 1);
+                            composer.updateRememberedValue(rememberedNext);
+                        }
+                        Action onNext = (Action) rememberedNext;
+                        composer.endGroup(false);
+                        UiComponentsKt.primaryButton("Next", onNext, null, false, false, 0.0F, false, composer, 6, 124);
+                        composer.endGroup(false);
+                    }
+                    // Closes the outer Column node opened at the start of this branch.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                WeightModifiers scope = (WeightModifiers) object;
+                Composer composer = (Composer) object2;
+                int changedFlags = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter("$this$DropdownMenu", scope);
+                // Same skip rule as the other bodies: unchanged scope plus a composer that allows
+                // skipping.
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-1943404962);
+                    RouteDetailDto routeDetailDto = (RouteDetailDto) this.first;
+                    StructuralPolicy empty = ComposeRuntime.empty;
+                    boolean isOwner = routeDetailDto.isOwner;
+                    MutableState menuState = (MutableState) this.data;
+                    // Owner-only items surround the launch item, so a non-owner sees just the
+                    // launch entry.
+                    if (isOwner) {
+                        ComposableLambdaInfo ownerLabel = RunUiComposables.ownerLabel;
+                        composer.startReplaceGroup(-1943402855);
+                        Object rememberedOwner = composer.rememberedValue();
+                        // Keyed only on the empty slot, so this action is built once on first
+                        // composition and is not rebuilt if menuState or the captured state
+                        // changes later.
+                        if (rememberedOwner == empty) {
+                            rememberedOwner = new InitialStateAction(menuState, (MutableState) this.callback, 1);
+                            composer.updateRememberedValue(rememberedOwner);
+                        }
+                        Action onOwnerClick = (Action) rememberedOwner;
+                        composer.endGroup(false);
+                        DropdownMenuKt.menuItem(ownerLabel, onOwnerClick, null, false, null, null, composer, 54);
+                    }
+                    composer.endGroup(false);
+                    ComposableLambdaInfo launchLabel = RunUiComposables.launchLabel;
+                    composer.startReplaceGroup(-1943399158);
+                    ResultLauncher launcher = (ResultLauncher) this.payload;
+                    // Unlike the owner items, the launch action is rebuilt whenever the launcher
+                    // or the route detail instance changes.
+                    boolean changed = composer.changedInstance(launcher) | composer.changedInstance(routeDetailDto);
+                    Object rememberedLaunch = composer.rememberedValue();
+                    if (changed || rememberedLaunch == empty) {
+                        // The launch action also receives menuState. The 13 and the false are
+                        // passed through to ClickHandler as they stand.
+                        ClickHandler handler = new ClickHandler(13, launcher, routeDetailDto, menuState, false);
+                        composer.updateRememberedValue(handler);
+                        rememberedLaunch = handler;
+                    }
+                    Action onLaunch = (Action) rememberedLaunch;
+                    composer.endGroup(false);
+                    DropdownMenuKt.menuItem(launchLabel, onLaunch, null, false, null, null, composer, 6);
+                    if (isOwner) {
+                        ComposableLambdaInfo ownerExtraLabel = RunUiComposables.ownerExtraLabel;
+                        composer.startReplaceGroup(-1943394628);
+                        Object rememberedExtra = composer.rememberedValue();
+                        if (rememberedExtra == empty) {
+                            // Built once in the same way as the first owner item, but it captures
+                            // the action state instead of the callback state.
+                            rememberedExtra = new InitialStateAction(menuState, (MutableState) this.action, 2);
+                            composer.updateRememberedValue(rememberedExtra);
+                        }
+                        Action onExtraClick = (Action) rememberedExtra;
+                        composer.endGroup(false);
+                        DropdownMenuKt.menuItem(ownerExtraLabel, onExtraClick, null, false, null, null, composer, 54);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemScope scope = (ItemScope) object;
+                Composer composer = (Composer) object2;
+                int changedFlags = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter("$this$item", scope);
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The value is read from state on every composition, so the card follows its
+                    // changes.
+                    String value = (String) ((MutableState) this.first).getValue();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    composer.startReplaceGroup(233932734);
+                    Action onClick;
+                    // With no value the card gets a null click action, and the remembered-handler
+                    // group is skipped entirely. The outer group at 233932734 keeps the slot
+                    // positions stable between the two paths.
+                    if (value == null) {
+                        onClick = null;
+                    } else {
+                        composer.startReplaceGroup(-1626172753);
+                        Context context = (Context) this.data;
+                        boolean contextChanged = composer.changedInstance(context);
+                        String label = (String) this.payload;
+                        // The click handler is rebuilt when the context instance, the label or the
+                        // value changes.
+                        boolean changed = contextChanged | composer.changed(label) | composer.changed(value);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ComposeRuntime.empty) {
+                            remembered = new ClickHandler(context, label, value, 19);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        onClick = (Action) remembered;
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                    // The card fills the width. Its content lambda receives the value, which may
+                    // be null, along with the callback string and the action state.
+                    UiComponentsKt.clickableCard(fillWidth, onClick, false,
+                            ComposableLambdas.composableLambda(-1853017510, new RunnerScreenLambda(value, (String) this.callback, (MutableState) this.action, 13), composer), composer, 3078, 4);
+                    // A 20dp gap separates this item from whatever follows in the list.
+                    SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20), composer);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

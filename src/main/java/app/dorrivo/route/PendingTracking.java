@@ -1,0 +1,22 @@
+package app.dorrivo.route;
+
+import androidx.lifecycle.ViewModel;
+
+import checks.NullChecks;
+
+import media.Media;
+
+import app.race.sync.TrackingStateHolder;
+
+public final class PendingTracking extends ViewModel {
+    public final Media pending;
+    public final TrackingStateHolder tracking;
+
+    public PendingTracking(final Media pending, final TrackingStateHolder tracking) {
+        super();
+        NullChecks.checkNotNullParameter("pending", pending);
+        NullChecks.checkNotNullParameter("tracking", tracking);
+        this.pending = pending;
+        this.tracking = tracking;
+    }
+}

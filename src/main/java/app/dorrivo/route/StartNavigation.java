@@ -1,0 +1,70 @@
+package app.dorrivo.route;
+
+import android.net.Uri;
+
+import app.dorrivo.race.StartChoice;
+
+import app.dorrivo.auth.RpcDefaults;
+
+import checks.NullChecks;
+
+import format.StringFormatter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.live.StartChoices;
+import app.live.StartRequest;
+
+import navigation.Navigator;
+
+import java.time.format.DateTimeFormatter;
+
+public final class StartNavigation implements Function1 {
+    public final int kind;
+    public final Function0 condition;
+    public final Navigator navigator;
+
+    public StartNavigation(final Function0 condition, final Navigator navigator, final int kind) {
+        super();
+        this.kind = kind;
+        this.condition = condition;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Unit unit = Unit.INSTANCE;
+        final Navigator navigator = this.navigator;
+        final Function0 condition = this.condition;
+        switch (this.kind) {
+            case 0: {
+                final StartChoice choice = (StartChoice) o;
+                if (!(Boolean) condition.invoke()) {
+                    String query;
+                    if (choice != null) {
+                        final DateTimeFormatter formatter = StartChoices.DATE_FORMATTER;
+                        query = StringFormatter.prefixed("?from=",
+                                Uri.encode(RpcDefaults.json.encodeToString(StartChoice.Companion.serializer(), choice)));
+                        if (query == null) {
+                            query = "";
+                        }
+                    } else {
+                        query = "";
+                    }
+                    Navigator.navigate$default(navigator, "start".concat(query), null, 6);
+                }
+                return unit;
+            }
+            default: {
+                final StartRequest req = (StartRequest) o;
+                NullChecks.checkNotNullParameter("", req);
+                if (!(Boolean) condition.invoke()) {
+                    AppRoutes.applySelection(navigator, req);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.dorrivo.store;
+
+import app.dorrivo.config.ConfigCollector;
+
+/**
+ * Resume frame for ConfigCollector.c. It keeps the result and label between suspensions.
+ */
+public final class ConfigSuspend extends J4.c_2 {
+    public Object result;
+    public int label;
+    public final ConfigCollector source;
+
+    public ConfigSuspend(ConfigCollector source, H4.d_2 continuation) {
+        this.source = source;
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return source.c(null, this);
+    }
+}

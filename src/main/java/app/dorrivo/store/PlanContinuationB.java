@@ -1,0 +1,23 @@
+package app.dorrivo.store;
+
+public final class PlanContinuationB extends J4.c_2 {
+    public Object result;
+    public int label;
+    public final MappedFlowCollector collector;
+
+    public PlanContinuationB(MappedFlowCollector collector, H4.d_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    /**
+     * Keeps the resume value, sets label's sign bit and re-enters collector.emit with a null first
+     * argument.
+     */
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

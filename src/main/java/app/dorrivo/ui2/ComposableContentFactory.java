@@ -1,0 +1,135 @@
+package app.dorrivo.ui2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import T2.DeferredAction;
+import Y.Arrangements;
+import Y.ColumnKt;
+import Y.ColumnKtHelper;
+import app.format.ActivityFormatter;
+import o0.AppText;
+import o0.AppTheme;
+import o0.ButtonKt;
+import o0.LocalAppTheme;
+
+/**
+ * f$0 picks the body. 0 is a button, 1 is a send icon, and anything else is a percent and effort
+ * row. What f$1 and f$2 hold depends on the variant.
+ */
+public final class ComposableContentFactory implements Q4.BiFunction {
+    public final int f$0;
+    public final Object f$1;
+    public final Object f$2;
+
+    public ComposableContentFactory(int i, Object obj, Object obj2) {
+        this.f$0 = i;
+        this.f$1 = obj;
+        this.f$2 = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        D4.Unit unit = D4.Unit.a;
+        Object obj3 = this.f$2;
+        Object obj4 = this.f$1;
+        switch (this.f$0) {
+            case 0:
+                r0.Composer composer = (r0.Composer) obj;
+                // The body is emitted unless the low two bits of the int equal 2 and composer.C()
+                // returns true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    composer.V(-552619025);
+                    boolean changed = composer.i((Context) obj4) | composer.g((Q4.Action) obj3);
+                    Object remembered = composer.L();
+                    // The click action is rebuilt only when the Context or the action changed, or
+                    // when nothing is remembered yet. Otherwise it is reused.
+                    if (changed || remembered == r0.ComposerCompanion.empty) {
+                        remembered = new DeferredAction(6, (Context) obj4, (Q4.Action) obj3);
+                        composer.f0(remembered);
+                    }
+                    Q4.Action onClick = (Q4.Action) remembered;
+                    composer.q(false);
+                    ButtonKt.i(onClick, null, false, null, null, null, StreamRunContinuation.content, composer, 805306368, 510);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            case 1:
+                r0.Composer composer2 = (r0.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                    Q0.ImageVector icon = G5.ScreenComposablesKt.sendIcon;
+                    // The send icon is built once on a 24 by 24 viewport and cached in a static
+                    // field. Later calls reuse it.
+                    if (icon == null) {
+                        Q0.ImageVectorBuilder builder = new Q0.ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = Q0.VectorDefaults.fillType;
+                        K0.SolidColor fill = new K0.SolidColor(K0.Color2.black);
+                        ArrayList arrayList = new ArrayList(32);
+                        arrayList.add(new Q0.MoveTo(2.01f, 21.0f));
+                        arrayList.add(new Q0.LineTo(23.0f, 12.0f));
+                        arrayList.add(new Q0.LineTo(2.01f, 3.0f));
+                        arrayList.add(new Q0.LineTo(2.0f, 10.0f));
+                        arrayList.add(new Q0.RelativeLineTo(15.0f, 2.0f));
+                        arrayList.add(new Q0.RelativeLineTo(-15.0f, 2.0f));
+                        arrayList.add(Q0.PathNodes.close);
+                        Q0.ImageVectorBuilder.addPath(builder, arrayList, fill);
+                        icon = builder.build();
+                        G5.ScreenComposablesKt.sendIcon = icon;
+                    }
+                    boolean hasText = !Z4.StringUtils.isBlank((String) ((r0.MutableState) obj4).getValue());
+                    // The tint is accent only when the text is non-blank and the second state
+                    // holds false. That state must hold a non-null Boolean.
+                    long tint = hasText && !((Boolean) ((r0.MutableState) obj3).getValue()).booleanValue() ? e3.AppColors.accent : e3.AppColors.muted;
+                    o0.IconKt.a(icon, "Send", null, tint, composer2, 48, 4);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+            default:
+                r0.Composer composer3 = (r0.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
+                    D0.VerticalAlignment vertical = D0.AlignmentCompanion.rowVertical;
+                    D0.ModifierCompanion modifierCompanion = D0.ModifierCompanion.INSTANCE;
+                    ColumnKt rowPolicy = ColumnKtHelper.rowPolicy(Arrangements.rowArrangement, vertical, composer3, 48);
+                    int keyHash = composer3.P;
+                    r0.CompositionContext localMap = composer3.n();
+                    D0.Modifier modifier = D0.ModifierChain.materialize(modifierCompanion, composer3);
+                    c1.ComposeNode.companion.getClass();
+                    c1.ComposeFactory composeFactory = c1.ComposeNodeSetters.factory;
+                    composer3.Z();
+                    if (composer3.O) {
+                        composer3.m(composeFactory);
+                    } else {
+                        composer3.i0();
+                    }
+                    r0.ComposeRuntime.setNodeProperty(c1.ComposeNodeSetters.setMeasurePolicy, rowPolicy, composer3);
+                    r0.ComposeRuntime.setNodeProperty(c1.ComposeNodeSetters.setLocalMap, localMap, composer3);
+                    c1.NodeSetter nodeSetter = c1.ComposeNodeSetters.setKeyHash;
+                    if (composer3.O || !R4.Intrinsics.a(composer3.L(), Integer.valueOf(keyHash))) {
+                        B0.ComposeUpdater.updateKeyHash(keyHash, composer3, keyHash, nodeSetter);
+                    }
+                    r0.ComposeRuntime.setNodeProperty(c1.ComposeNodeSetters.setModifier, modifier, composer3);
+                    // f$1 must be a Float. The value is scaled by 100 and truncated, so 0.756
+                    // shows as "75%".
+                    String percentText = B0.ComposeUpdater.intWithSuffix((int) ((Float) obj4 * 100), "%");
+                    r0.CompositionLocal themeLocal = LocalAppTheme.local;
+                    l1.TextStyle percentStyle = ((AppTheme) composer3.l(themeLocal)).large.d(e3.AppFonts.display);
+                    AppText.text(percentText, null, 0L, 0L, q1.FontWeight.f, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer3, 196608, 0, 65502);
+                    // The effort state must hold a non-null Integer, and it is formatted as a
+                    // distance.
+                    Integer num = (Integer) ((r0.MutableState) obj3).getValue();
+                    R4.Intrinsics.c(num);
+                    int effort = num.intValue();
+                    String effortText = B0.ComposeUpdater.concat3("of ", ActivityFormatter.formatDistanceDefault(effort), " effort");
+                    l1.TextStyle captionStyle = ((AppTheme) composer3.l(themeLocal)).small;
+                    AppText.text(effortText, null, e3.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 384, 0, 65530);
+                    composer3.q(true);
+                } else {
+                    composer3.Q();
+                }
+                return unit;
+        }
+    }
+}

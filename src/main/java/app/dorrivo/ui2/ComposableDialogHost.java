@@ -1,0 +1,41 @@
+package app.dorrivo.ui2;
+
+import app.ui.common.ComposeUtils;
+
+/**
+ * Calls BottomNavBar again with the captured tab, state, int and callbacks. The last constructor
+ * int is not kept.
+ */
+public final class ComposableDialogHost implements Q4.BiFunction {
+    public final NavTab f$0;
+    public final NavBarState f$1;
+    public final int f$2;
+    public final Q4.Consumer f$3;
+    public final Q4.Action f$4;
+    public final Q4.Action f$5;
+
+    public ComposableDialogHost(NavTab navTab, NavBarState navBarState, int i, Q4.Consumer consumer, Q4.Action action, Q4.Action action2, int i2) {
+        this.f$0 = navTab;
+        this.f$1 = navBarState;
+        this.f$2 = i;
+        this.f$3 = consumer;
+        this.f$4 = action;
+        this.f$5 = action2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r0.Composer composer = (r0.Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored, and flags are always derived from 1.
+        int changedFlags = r0.ComposeRuntime.updateChangedFlags(1);
+        NavTab navTab = this.f$0;
+        NavBarState navBarState = this.f$1;
+        int i = this.f$2;
+        Q4.Consumer consumer = this.f$3;
+        Q4.Action action = this.f$4;
+        Q4.Action action2 = this.f$5;
+        ComposeUtils.BottomNavBar(navTab, navBarState, i, consumer, action, action2, composer, changedFlags);
+        return D4.Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dorrivo.ui2;
+
+import app.dorrivo.store.StepCollector;
+
+public final class FlowCollectContinuation extends J4.c_2 {
+    public final StepCollector flow;
+    public Object result;
+    public int label;
+
+    public FlowCollectContinuation(StepCollector stepCollector, H4.d_2 completion) {
+        super(completion);
+        this.flow = stepCollector;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // Store the resumed result and re-enter the suspend function.
+        this.result = obj;
+        // Sets the top bit of label and keeps the other bits. It then re-enters collect with this
+        // continuation and a null collector.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

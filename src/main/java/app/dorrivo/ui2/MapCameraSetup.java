@@ -1,0 +1,44 @@
+package app.dorrivo.ui2;
+
+import android.content.Context;
+
+/**
+ * When the map is ready, applies an inset and then hands style loading to RunRouteStyleLoader
+ * along with both states.
+ */
+public final class MapCameraSetup implements org.maplibre.android.maps.OnMapReadyCallback {
+    public final r0.MutableState $cameraState$delegate;
+    public final Context $context;
+    public final r0.MutableState $routeState$delegate;
+    public final long $tintColor;
+
+    public MapCameraSetup(
+        Context context,
+        long j,
+        r0.MutableState mutableState,
+        r0.MutableState mutableState2
+    ) {
+        this.$context = context;
+        this.$tintColor = j;
+        this.$routeState$delegate = mutableState;
+        this.$cameraState$delegate = mutableState2;
+    }
+
+    @Override
+    public final void onMapReady(org.maplibre.android.maps.MapLibreMap map2) {
+        R4.Intrinsics.f("m", map2);
+        map2.b.j = false;
+        U0.KeyEventKt.applyInset(
+            map2,
+            (int) (this.$context.getResources().getDisplayMetrics().density * 8.0f)
+        );
+        map2.h(
+            new RunRouteStyleLoader(
+                this.$tintColor,
+                map2,
+                this.$routeState$delegate,
+                this.$cameraState$delegate
+            )
+        );
+    }
+}

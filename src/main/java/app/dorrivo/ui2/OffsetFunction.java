@@ -1,0 +1,53 @@
+package app.dorrivo.ui2;
+
+import android.graphics.PointF;
+import functions.Consumer;
+import geometry.OffsetPacking;
+import jvm.Intrinsics;
+import units.Offset;
+import units.ScreenDensity;
+
+public final class OffsetFunction implements Consumer {
+    public final int mode;
+    public final Object anchor;
+    public final float radius;
+
+    public OffsetFunction(float radius, int mode, Object anchor) {
+        this.mode = mode;
+        this.anchor = anchor;
+        this.radius = radius;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        ScreenDensity density = (ScreenDensity) obj;
+        switch (mode) {
+            // Mode 0 centres a square of side radius on the overlay's screen position: radius
+            // rounding to 40 px at point (100, 200) gives (80, 180). An odd pixel size loses half
+            // a pixel to integer division.
+            case 0: {
+                Intrinsics.f("$this$offset", density);
+                PointF pointF = (PointF) ((RouteMapOverlay) this.anchor).screenPosition.getValue();
+                if (pointF == null) {
+                    // No position yet: place far off screen.
+                    long position = OffsetPacking.pack(-100000, -100000);
+                    return new Offset(position);
+                }
+                int half = density.roundToPx(this.radius) / 2;
+                long position = OffsetPacking.pack((int) pointF.x - half, (int) pointF.y - half);
+                return new Offset(position);
+            }
+            // Other modes read anchor as a PointF and subtract the full radius without density
+            // conversion: (50.7, 30.2) with radius 10 gives (40, 20), since the casts truncate.
+            default: {
+                Intrinsics.f("$this$offset", density);
+                PointF pointF = (PointF) this.anchor;
+                float x = pointF.x;
+                float radius = this.radius;
+                long position = OffsetPacking.pack((int) (x - radius), (int) (pointF.y - radius));
+                return new Offset(position);
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.dorrivo.ui2;
+
+import java.util.List;
+
+/**
+ * Style-loaded callback for the route map. It adds the sources and layers, then hands the captured
+ * route data to the controller.
+ */
+public final class RouteStyleCallback implements org.maplibre.android.maps.Style.OnStyleLoaded {
+    public final RouteMapController $mapHolder;
+    public final D4.Callback $initialBounds;
+    public final D4.Callback $initialCenter;
+    public final Float $heading;
+    public final List $routePoints;
+    public final List $trailPoints;
+    public final boolean $followMe;
+    public final boolean $useHeading;
+
+    /**
+     * Arguments come in a different order from the fields: route points, trail points, bounds,
+     * center, follow flag, heading, heading flag.
+     */
+    public RouteStyleCallback(
+        RouteMapController routeMapController,
+        List list,
+        List list2,
+        D4.Callback callback,
+        D4.Callback callback2,
+        boolean z,
+        Float f,
+        boolean z2
+    ) {
+        this.$mapHolder = routeMapController;
+        this.$routePoints = list;
+        this.$trailPoints = list2;
+        this.$initialBounds = callback;
+        this.$initialCenter = callback2;
+        this.$followMe = z;
+        this.$heading = f;
+        this.$useHeading = z2;
+    }
+
+    @Override
+    public final void onStyleLoaded(org.maplibre.android.maps.Style style) {
+        R4.Intrinsics.f("style", style);
+        U0.KeyEventKt.prepareStyle(style);
+        RouteMapController routeMapController = this.$mapHolder;
+        // The controller's style is stored before any sources or layers are added, and before
+        // updateRoute runs at the end.
+        routeMapController.style = style;
+
+        // The layers below refer to these source ids by name, so "route", "trail", "start" and
+        // "me" must stay in step with them.
+        style.addSource(new org.maplibre.android.style.sources.GeoJsonSource("route"));
+        style.addSource(new org.maplibre.android.style.sources.GeoJsonSource("trail"));
+        style.addSource(new org.maplibre.android.style.sources.GeoJsonSource("start"));
+        style.addSource(new org.maplibre.android.style.sources.GeoJsonSource("me"));
+
+        org.maplibre.android.style.layers.LineLayer lineLayer = new org.maplibre.android.style.layers.LineLayer("route-line", "route");
+        // The accent colour is shared by the route line and the start dot's stroke.
+        long j = e3.AppColors.accent;
+        lineLayer.setProperties(
+            x.RaceScreens.lineColor(K0.ColorConversions.toArgb(j)),
+            new h6.PaintProperty("line-width", 4.0f),
+            new h6.PaintProperty("line-opacity", 0.7f),
+            new h6.LayoutProperty("line-cap", "round"),
+            new h6.LayoutProperty("line-join", "round")
+        );
+        // Layers stack in the order they are added: route line, start dot, trail line, then the
+        // "me" dot on top.
+        style.addLayer(lineLayer);
+
+        org.maplibre.android.style.layers.CircleLayer circleLayer = new org.maplibre.android.style.layers.CircleLayer("start-dot", "start");
+        circleLayer.setProperties(
+            new h6.PaintProperty("circle-radius", 6.0f),
+            new h6.PaintProperty("circle-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(e3.AppColors.outline))),
+            new h6.PaintProperty("circle-stroke-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(j))),
+            new h6.PaintProperty("circle-stroke-width", 3.0f)
+        );
+        style.addLayer(circleLayer);
+
+        org.maplibre.android.style.layers.LineLayer lineLayer2 = new org.maplibre.android.style.layers.LineLayer("trail-line", "trail");
+        long j2 = e3.AppColors.trail;
+        lineLayer2.setProperties(
+            x.RaceScreens.lineColor(K0.ColorConversions.toArgb(j2)),
+            new h6.PaintProperty("line-width", 4.0f),
+            new h6.PaintProperty("line-opacity", 0.9f),
+            new h6.LayoutProperty("line-cap", "round"),
+            new h6.LayoutProperty("line-join", "round")
+        );
+        style.addLayer(lineLayer2);
+
+        org.maplibre.android.style.layers.CircleLayer circleLayer2 = new org.maplibre.android.style.layers.CircleLayer("me-dot", "me");
+        circleLayer2.setProperties(
+            new h6.PaintProperty("circle-radius", 9.0f),
+            new h6.PaintProperty("circle-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(j2))),
+            new h6.PaintProperty("circle-stroke-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(e3.AppColors.outline))),
+            new h6.PaintProperty("circle-stroke-width", 2.0f)
+        );
+        style.addLayer(circleLayer2);
+
+        // The heading is passed only when useHeading is set. Otherwise null is passed even if a
+        // heading value was captured.
+        Float f = this.$useHeading ? this.$heading : null;
+        routeMapController.updateRoute(
+            this.$routePoints,
+            this.$trailPoints,
+            this.$initialBounds,
+            this.$initialCenter,
+            this.$followMe,
+            f
+        );
+    }
+}

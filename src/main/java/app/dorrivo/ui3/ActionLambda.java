@@ -1,0 +1,122 @@
+package app.dorrivo.ui3;
+
+import app.dorrivo.data.remote.RouteDto;
+import app.dorrivo.race.TrainerPick;
+
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * One function object whose branch is picked by kind. target is cast to a different type in each
+ * branch, so kind and target must be paired to match or the cast throws.
+ */
+public final class ActionLambda implements Q4.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        D4.B_2 unit = D4.B_2.a;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                Double d = (Double) obj;
+                // getClass() throws NullPointerException on a null value before the pick is built.
+                d.getClass();
+                List list = U2.TrainerLabels.kinds;
+                ((PickHandler) obj2).k(new TrainerPick("calm", d, true));
+                return unit;
+            case 1:
+                RouteDto routeDto = (RouteDto) obj;
+                R4.k_2.f("it", routeDto);
+                // Key joins filter name and route id, e.g. FAVOURITES and id "r7" give
+                // "FAVOURITES-r7".
+                return ((RouteFilter) obj2).name() + "-" + routeDto.id;
+            case 2:
+                R4.k_2.f("$this$LifecycleResumeEffect", (h2.h_2) obj);
+                SessionManager sessionManager = (SessionManager) obj2;
+                // Each call starts three separate jobs and does not wait for any of them. Their
+                // start order does not order their completion.
+                c5.B_2.v(androidx.lifecycle.X_2.j(sessionManager), null, null, new FetchListCoroutine(sessionManager, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(sessionManager), null, null, new CountInCoroutine(sessionManager, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(sessionManager), null, null, new ProcessStoredToken(sessionManager, null), 3);
+                return new LifecycleEffectResult(7);
+            case 3:
+                Throwable th = (Throwable) obj;
+                // A null throwable passes nothing on. An error reaches the channel only while
+                // channel.j() is false, so a repeat call leaves it as is.
+                if (th != null) {
+                    io.ktor.utils.io.k_2 channel = (io.ktor.utils.io.k_2) obj2;
+                    if (!channel.j()) {
+                        channel.e(th);
+                    }
+                }
+                return unit;
+            case 4:
+                ((A2.t_2) obj2).a();
+                return unit;
+            case 5:
+                byte byteValue = ((Byte) obj).byteValue();
+                StringBuilder sb = (StringBuilder) obj2;
+                // Byte 32 (space) becomes "%20", never "+". Bytes in either set are copied as the
+                // raw char. All others go through m4.a_2.g.
+                if (byteValue == 32) {
+                    sb.append("%20");
+                } else if (m4.a_2.a.contains(Byte.valueOf(byteValue)) || m4.a_2.c.contains(Byte.valueOf(byteValue))) {
+                    sb.append((char) byteValue);
+                } else {
+                    sb.append(m4.a_2.g(byteValue));
+                }
+                return unit;
+            case 6:
+                s5.a_2 builder = (s5.a_2) obj;
+                R4.k_2.f("$this$buildSerialDescriptor", builder);
+                s5.a_2.a(builder, "type", u5.p0_2.b);
+                // The name is built from the class name, e.g. c() = "Foo" gives
+                // "kotlinx.serialization.Polymorphic<Foo>".
+                s5.a_2.a(builder, "value", n3.b_2.I("kotlinx.serialization.Polymorphic<" + ((R4.e_2) ((q5.c_2) obj2).a).c() + ">", s5.h_2.b, new SerialDescriptor[0]));
+                return unit;
+            case 7:
+                int intValue = ((Integer) obj).intValue();
+                s5.g_2 descriptor = (s5.g_2) obj2;
+                // intValue must be a valid index into both arrays or the access throws.
+                return descriptor.e[intValue] + ": " + descriptor.f[intValue].d();
+            case 8:
+                return ((Q4.a_2) obj2).a();
+            case 9:
+                R4.k_2.f("$this$buildSerialDescriptor", (s5.a_2) obj);
+                ((u5.Y_2) obj2).getClass();
+                return unit;
+            case 10:
+                int intValue2 = ((Integer) obj).intValue();
+                u5.d0_2 descriptor2 = (u5.d0_2) obj2;
+                return descriptor2.e[intValue2] + ": " + descriptor2.h(intValue2).d();
+            case 11:
+                s5.a_2 builder2 = (s5.a_2) obj;
+                R4.k_2.f("$this$buildClassSerialDescriptor", builder2);
+                u5.q0_2 triple = (u5.q0_2) obj2;
+                // The order first, second, third fixes the element indices 0, 1, 2.
+                s5.a_2.a(builder2, "first", triple.a.getDescriptor());
+                s5.a_2.a(builder2, "second", triple.b_3.getDescriptor());
+                s5.a_2.a(builder2, "third", triple.c.getDescriptor());
+                return unit;
+            case 12:
+                v5.n_2 node = (v5.n_2) obj;
+                R4.k_2.f("node", node);
+                w5.v encoder = (w5.v) obj2;
+                encoder.M((String) E4.n_2.i0(encoder.a), node);
+                return unit;
+            default:
+                v5.n_2 node2 = (v5.n_2) obj;
+                R4.k_2.f("it", node2);
+                ((R4.v) obj2).a = node2;
+                return unit;
+        }
+    }
+}

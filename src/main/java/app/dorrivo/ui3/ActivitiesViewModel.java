@@ -1,0 +1,70 @@
+package app.dorrivo.ui3;
+
+import java.time.LocalDate;
+import java.util.List;
+import model.ActivitiesState;
+import model.DateUtils;
+import remote.ApiService;
+
+/**
+ * Keeps the activities screen state in separate holders. A refresh runs as a single job tracked in
+ * loadJob.
+ */
+public final class ActivitiesViewModel extends androidx.lifecycle.d0_2 {
+    public final f5.p0_2 activitiesState;
+    public final ApiService api;
+    public final f5.p0_2 dateState;
+    public final f5.p0_2 errorMessage;
+    public final f5.p0_2 isDone;
+    public final f5.p0_2 isLoading;
+    public final f5.p0_2 isRefreshing;
+    public final f5.p0_2 isSaving;
+    public c5.t0_2 loadJob;
+    public final f5.p0_2 pendingAction;
+    public final f5.p0_2 privacyState;
+
+    public ActivitiesViewModel(ApiService api) {
+        R4.k_2.f("api", api);
+        this.api = api;
+        this.activitiesState = f5.c0_2.b(new ActivitiesState(E4.w_2.a, E4.w_2.a));
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = f5.c0_2.b(bool);
+        this.isRefreshing = f5.c0_2.b(bool);
+        this.errorMessage = f5.c0_2.b(null);
+        this.isDone = f5.c0_2.b(bool);
+        LocalDate now = LocalDate.now();
+        R4.k_2.e("now(...)", now);
+        // The starting date is the device's local date when the model is created. It does not move
+        // forward on its own.
+        this.dateState = f5.c0_2.b(DateUtils.fromDate(now));
+        this.privacyState = f5.c0_2.b("private");
+        this.isSaving = f5.c0_2.b(bool);
+        this.pendingAction = f5.c0_2.b(null);
+    }
+
+    public final void refresh() {
+        c5.l0 job = this.loadJob;
+        // Any earlier job gets b(null) before a new start, and loadJob is then overwritten, so
+        // only the newest job is held.
+        if (job != null) {
+            job.b(null);
+        }
+        // The pending action and error are cleared first, even when the early return below skips
+        // loading.
+        this.pendingAction.j(null);
+        this.errorMessage.j(null);
+        List items = ((ActivitiesState) this.activitiesState.getValue()).items;
+        // At least two items are needed before anything is loaded
+        if (items.size() < 2) {
+            // On the early return, isDone is reset to false and loadJob still refers to the
+            // earlier job.
+            Boolean value = Boolean.FALSE;
+            f5.p0_2 done = this.isDone;
+            done.k(null, value);
+            return;
+        }
+        // The coroutine receives the list reference read above, not a later value of
+        // activitiesState.
+        this.loadJob = c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RefreshCoroutine(this, items, null), 3);
+    }
+}

@@ -1,0 +1,44 @@
+package app.dorrivo.ui3
+
+import app.dorrivo.race.StartChoice
+import app.dorrivo.race.TrackPick
+import app.dorrivo.store.saveSport
+import app.dorrivo.store.saveStartChoice
+import app.live.ChoiceDefaults
+import app.live.StartRequest
+
+/**
+ * Sets `loading` true and clears `error`, stores the start choice and the picked sport, sets
+ * `loading` false, then builds the [StartRequest] with [ChoiceDefaults.buildStartRequest] and
+ * hands it to [onDone].
+ */
+internal class ApplyStartChoiceJob(
+    private val viewModel: RaceSetupViewModel,
+    private val choice: StartChoice,
+    private val pick: TrackPick,
+    private val onDone: (StartRequest) -> Unit,
+) {
+    suspend fun run() {
+        // The error is cleared at the start so a message from an earlier attempt is not shown
+        // during this one.
+        viewModel.loadingState.value = true
+        viewModel.errorState.value = null
+        viewModel.store.context.saveStartChoice(choice)
+        viewModel.sportSettings.context.saveSport(pick.sport)
+        viewModel.loadingState.value = false
+
+        // The baseline pace is used only when it belongs to the picked sport.
+        val baseline = viewModel.baselines.value
+            ?.takeIf { it.sport == pick.sport }
+            ?.paceSPerKm
+
+        // Both settings are saved and loading is false before onDone runs, so its work sees the
+        // stored choice and sport.
+        onDone(
+            ChoiceDefaults.buildStartRequest(
+                choice,
+                profileSportBaselinePaceSPerKm = baseline,
+            ),
+        )
+    }
+}

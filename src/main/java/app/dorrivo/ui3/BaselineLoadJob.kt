@@ -1,0 +1,35 @@
+package app.dorrivo.ui3
+
+import app.dorrivo.data.remote.BaselineDto
+import uniffi.dorrivo_core.sportFromSlug
+import uniffi.dorrivo_core.trainerDefaultBaseline
+
+/**
+ * Shows the locally cached baseline for [slug] (or the sport's default), then fetches the
+ * server's, caches it, and shows it if [slug] is still the picked sport.
+ */
+internal suspend fun baselineLoadJob(
+    viewModel: RaceSetupViewModel,
+    slug: String,
+) {
+    val fallback = viewModel.baselines.loadBaseline(slug) ?: BaselineDto(
+        sport = slug,
+        goalSeconds = runCatching {
+            trainerDefaultBaseline(
+                sportFromSlug(slug),
+            )
+        }.getOrDefault(360.0),
+        apiVersion = 0,
+        resolved = true,
+    )
+    // The fallback is shown at once. If the server fetch fails, it returns here and the fallback
+    // stays.
+    viewModel.pendingBaseline.value = fallback
+    val server = runCatching { viewModel.api.getBaseline(slug) }.getOrNull() ?: return
+    viewModel.baselines.cacheFromServer(server)
+    // The sport may have changed while fetching. The server value is cached regardless but shown
+    // only if the slug still matches.
+    if (viewModel.startChoiceState.value.track.sport == slug) {
+        viewModel.pendingBaseline.value = server
+    }
+}

@@ -1,0 +1,66 @@
+package app.dorrivo.ui3;
+
+import android.bluetooth.BluetoothAdapter;
+
+import app.heartrate.BleDeviceSource;
+import app.heartrate.HrSessionManager;
+
+/**
+ * View model for heart-rate monitor pairing. It exposes connection state, preferences and scan
+ * results, and keeps at most one scan job in job.
+ */
+public final class BluetoothViewModel extends androidx.lifecycle.d0_2 {
+    public c5.t0_2 job;
+    public final HrSessionManager monitor;
+    public final BleDeviceSource ble;
+    public final app.state3.W_2 connectionState;
+    public final app.state3.W_2 scanState;
+    public final f5.p0_2 scanResults;
+    public final app.state3.W_2 scanFlow;
+
+    public BluetoothViewModel(HrSessionManager monitor, BleDeviceSource ble) {
+        super();
+        this.monitor = monitor;
+        this.ble = ble;
+        connectionState = monitor.readonlyState;
+        k2.a_2 scope = androidx.lifecycle.X_2.j(this);
+        f5.h0_2 started = f5.f0_2.a;
+        scanState = f5.c0_2.m(monitor.preferences, scope, started, null);
+        scanResults = f5.c0_2.b(new HrScanUi(7));
+        scanFlow = new app.state3.W_2(scanResults);
+    }
+
+    @Override
+    public final void d() {
+        monitor.release("screen");
+    }
+
+    public final boolean isBluetoothEnabled() {
+        BleDeviceSource ble = this.ble;
+        try {
+            BluetoothAdapter adapter = ble.bluetoothAdapter();
+            // A null adapter counts as disabled, the same as an adapter that is turned off.
+            if (adapter != null && adapter.isEnabled()) {
+                return true;
+            }
+        } catch (SecurityException e) {
+            // without the Bluetooth permission the adapter counts as disabled
+        }
+        return false;
+    }
+
+    /**
+     * After refresh, job holds only the newly launched one. Any earlier job gets b(null) first,
+     * and scanResults is reset to HrScanUi(5) before the launch.
+     */
+    public final void refresh() {
+        c5.l0 previousJob = job;
+        if (previousJob != null) {
+            previousJob.b(null);
+        }
+        HrScanUi initial = new HrScanUi(5);
+        f5.p0_2 scanResults = this.scanResults;
+        scanResults.k(null, initial);
+        job = c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new ScanRefreshCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,79 @@
+package app.dorrivo.ui3;
+
+import common.Unit;
+import continuations.ContinuationHandle;
+import coroutines.SuspendLambda;
+import errors.ErrorLogger;
+import functions.BiFunction;
+import handles.Closeable;
+import intrinsics.CoroutineSingletons;
+import platform.ReleasableHandle;
+import platform.ReleasableHandleImpl;
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that closes the resource and then releases the handle. It does so only when
+ * releaseOnExit is set and the owner is still active.
+ */
+public final class CloseOnExitSuspend extends SuspendLambda implements BiFunction {
+    public final ReleasableHandle handle;
+    public final Closeable closeable;
+    public final boolean releaseOnExit;
+    public Object scope;
+    public final RunDetailViewModel2 owner;
+
+    public CloseOnExitSuspend(
+            boolean z,
+            RunDetailViewModel2 runDetailViewModel2,
+            ReleasableHandle releasableHandle,
+            Closeable closeable,
+            ContinuationHandle continuation) {
+        super(2, continuation);
+        this.releaseOnExit = z;
+        this.owner = runDetailViewModel2;
+        this.handle = releasableHandle;
+        this.closeable = closeable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation runs a fresh copy made by create and bound to the given scope, so this
+        // instance's fields are never mutated by a run.
+        CloseOnExitSuspend closeOnExitSuspend =
+                (CloseOnExitSuspend) create((ContinuationHandle) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        closeOnExitSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        CloseOnExitSuspend closeOnExitSuspend =
+                new CloseOnExitSuspend(
+                        this.releaseOnExit, this.owner, this.handle, this.closeable, continuation);
+        closeOnExitSuspend.scope = obj;
+        return closeOnExitSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value is a failure, before any cleanup runs.
+        ErrorLogger.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        if (this.releaseOnExit && this.owner.active) {
+            // A throw from close is caught so that the handle release below still happens.
+            try {
+                this.closeable.close();
+            } catch (Throwable th) {
+                ErrorLogger.createFailure(th);
+            }
+            ReleasableHandle releasableHandle = this.handle;
+            // A null handle is allowed. In that case only the close step runs.
+            if (releasableHandle != null) {
+                ((ReleasableHandleImpl) releasableHandle).release();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.dorrivo.ui3;
+
+import app.dorrivo.data.remote.CommentsDto;
+
+import java.util.List;
+
+import core.Unit;
+import functions.Function1;
+import keys.KeySelector;
+import lambdas.ComposableLambdaInfo;
+import lazy.LazyListScope;
+import runtime.MutableState;
+import runtime.SnapshotValue;
+
+/**
+ * Adds one lazy-list row per entry in $comments.comments. Each row also receives the whole DTO,
+ * the user id, and the shared comment, reply, list and action states.
+ */
+public final class CommentsListContent implements Function1 {
+	public final CommentsDto $comments;
+	public final String $userId;
+	public final CommentsViewModel $viewModel;
+	public final MutableState $commentState;
+	public final MutableState $replyState;
+	public final SnapshotValue $listValue;
+	public final MutableState $actionState;
+
+	public CommentsListContent(CommentsDto comments, String userId, CommentsViewModel viewModel, MutableState commentState, MutableState replyState, SnapshotValue listValue, MutableState actionState) {
+		this.$comments = comments;
+		this.$userId = userId;
+		this.$viewModel = viewModel;
+		this.$commentState = commentState;
+		this.$replyState = replyState;
+		this.$listValue = listValue;
+		this.$actionState = actionState;
+	}
+
+	@Override
+	public final Object invoke(final Object p1) {
+		LazyListScope $this$LazyColumn = (LazyListScope) p1;
+		CommentsDto dto = this.$comments;
+		KeySelector commentKey = new KeySelector(24);
+		List items = dto.comments;
+		int size = items.size();
+		// The key, content-type and row functions read the same list captured here. An empty list
+		// adds no items.
+		ItemKeyFunction itemKey = new ItemKeyFunction(1, commentKey, items);
+		ItemContentTypeFunction contentType = new ItemContentTypeFunction(items, 1);
+		CommentRowContent row = new CommentRowContent(items, dto, this.$userId, this.$viewModel, this.$commentState, this.$replyState, this.$listValue, this.$actionState);
+		$this$LazyColumn.items(size, itemKey, contentType, new ComposableLambdaInfo(row, true, -632812321));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,122 @@
+package app.dorrivo.ui3;
+
+import android.content.Context;
+
+import java.util.List;
+
+import activity.ResultLauncher;
+import core.Unit;
+import functions.Function1;
+import app.heartrate.HrDevice;
+import lambdas.ComposableLambdaInfo;
+import lazy.LazyListScope;
+import runtime.MutableState;
+import runtime.State;
+
+/**
+ * Builds the connections list in this order: one status item, an optional pending-device item, the
+ * scan header, one row per found device, an empty-results item, and the footer.
+ */
+public final class ConnectionsListContent implements Function1 {
+	public final BluetoothViewModel $viewModel;
+	public final MutableState $isLoading;
+	public final Context $context;
+	public final MutableState $isRefreshing$delegate;
+	public final ResultLauncher $launcher;
+	public final MutableState $pendingUser$delegate;
+	public final MutableState $actions;
+	public final MutableState $friendsState;
+
+	static Unit invoke$lambda$14(
+			Context $context,
+			BluetoothViewModel $viewModel,
+			MutableState $isLoading,
+			MutableState $isRefreshing,
+			ResultLauncher $launcher,
+			MutableState $pendingUser$delegate,
+			MutableState $actions,
+			MutableState $friendsState,
+			LazyListScope $this$LazyColumn
+	) {
+		String[] bluetoothPermissions = BluetoothScreenKt.bluetoothPermissions;
+		// The boolean in $isLoading picks the status item. When it is false, only the permission
+		// prompt is added and the adapter is not checked.
+		boolean granted = (Boolean) $isLoading.getValue();
+		if (!granted) {
+			PermissionPromptContent prompt = new PermissionPromptContent($context, 1);
+			LazyListScope.item($this$LazyColumn, null, new ComposableLambdaInfo(prompt, true, 852669635), 3);
+		} else if ($viewModel.bluetooth.adapter() != null) {
+			if (!(Boolean) $isRefreshing.getValue()) {
+				LauncherContent enablePrompt = new LauncherContent(6, $launcher);
+				LazyListScope.item($this$LazyColumn, null, new ComposableLambdaInfo(enablePrompt, true, -63494213), 3);
+			}
+		} else {
+			LazyListScope.item($this$LazyColumn, null, CachedLambdas.bluetoothUnavailable, 3);
+		}
+		// The pending-device item and every device row read this one shared state.
+		State pendingState = $pendingUser$delegate;
+		HrDevice device = (HrDevice) pendingState.getValue();
+		if (device != null) {
+			PendingDeviceContent pendingContent = new PendingDeviceContent($viewModel, device, $actions, 1);
+			LazyListScope.item($this$LazyColumn, null, new ComposableLambdaInfo(pendingContent, true, 1782837365), 3);
+		}
+		ScanHeaderContent header = new ScanHeaderContent($friendsState, 2);
+		LazyListScope.item($this$LazyColumn, null, new ComposableLambdaInfo(header, true, 529567675), 3);
+		List found = ((HrScanUi) $friendsState.getValue()).found;
+		// Keys, content types and rows all index into the same found list read here. An empty list
+		// adds no rows.
+		DeviceKeyFunction deviceKey = new DeviceKeyFunction(2);
+		int size = found.size();
+		ItemKeyFunction itemKey = new ItemKeyFunction(8, deviceKey, found);
+		ItemContentTypeFunction contentType = new ItemContentTypeFunction(found, 7);
+		DeviceRowContent row = new DeviceRowContent(found, $viewModel, pendingState, 1);
+		$this$LazyColumn.items(size, itemKey, contentType, new ComposableLambdaInfo(row, true, -632812321));
+		// The empty-results item appears only while scanning with nothing found. An idle, empty
+		// scan shows just the header and footer.
+		if (((HrScanUi) $friendsState.getValue()).found.isEmpty() && ((HrScanUi) $friendsState.getValue()).scanning) {
+			LazyListScope.item($this$LazyColumn, null, CachedLambdas.emptyResults, 3);
+		}
+		LazyListScope.item($this$LazyColumn, null, CachedLambdas.footer, 3);
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * The constructor order differs from the helper's parameter order, and invoke reorders the
+	 * values. Keep both in step when adding state.
+	 */
+	public ConnectionsListContent(
+			BluetoothViewModel p1,
+			MutableState p2,
+			Context p3,
+			MutableState p4,
+			ResultLauncher p5,
+			MutableState p6,
+			MutableState p7,
+			MutableState p8
+	) {
+		this.$viewModel = p1;
+		this.$isLoading = p2;
+		this.$context = p3;
+		this.$isRefreshing$delegate = p4;
+		this.$launcher = p5;
+		this.$pendingUser$delegate = p6;
+		this.$actions = p7;
+		this.$friendsState = p8;
+	}
+
+	@Override
+	public final Object invoke(final Object p1) {
+		LazyListScope $this$LazyColumn = (LazyListScope) p1;
+		return ConnectionsListContent.invoke$lambda$14(
+				this.$context,
+				this.$viewModel,
+				this.$isLoading,
+				this.$isRefreshing$delegate,
+				this.$launcher,
+				this.$pendingUser$delegate,
+				this.$actions,
+				this.$friendsState,
+				$this$LazyColumn
+		);
+	}
+}

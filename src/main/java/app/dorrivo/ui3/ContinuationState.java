@@ -1,0 +1,31 @@
+package app.dorrivo.ui3;
+
+import app.dorrivo.store.StepCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for StepCollector.emit that holds the resumed result and the state label
+ * between steps.
+ */
+public final class ContinuationState extends ContinuationImpl {
+    public final StepCollector repo;
+    public Object result;
+    public int labelState;
+
+    public ContinuationState(StepCollector stepCollector, Continuation continuation) {
+        super(continuation);
+        this.repo = stepCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this continuation as being resumed
+        this.labelState |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value. emit continues from the state stored in this frame,
+        // not from the argument.
+        return this.repo.emit(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.dorrivo.ui3
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+suspend fun counterPollingCoroutine(viewModel: RaceSetupViewModel) {
+  // The first increment comes a full second after start; a null pair stays null.
+  delay(1000L)
+  while (true) {
+    // Advance the counter by one each second, keeping the paired value.
+    viewModel.counterFlow.update { current ->
+      current?.let { (count, value) -> (count + 1) to value }
+    }
+    delay(1000L)
+  }
+}

@@ -1,0 +1,49 @@
+package app.dorrivo.ui3;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.X_2;
+
+import api.BackendApi;
+import coroutine.Launcher;
+import app.dorrivo.store.FeedRepository;
+import flow.Flows;
+import flow.ValueFlow;
+import intrinsics.NullChecks;
+
+/**
+ * Screen state for one feed item, keyed by the "id" saved-state entry; both background jobs start
+ * as soon as it is built.
+ */
+public final class FeedViewModel extends ViewModel {
+    public final BackendApi api;
+    public final FeedRepository feed;
+    public final String id;
+    public final ValueFlow details;
+    public final ValueFlow comments;
+    public final ValueFlow error;
+    public final ValueFlow busy;
+    public final ValueFlow feedState;
+
+    public FeedViewModel(BackendApi api, FeedRepository feed, SavedStateHandle handle) {
+        NullChecks.requireParameter("api", api);
+        NullChecks.requireParameter("feed", feed);
+        NullChecks.requireParameter("handle", handle);
+        this.api = api;
+        this.feed = feed;
+        Object idValue = handle.get("id");
+        // "id" must be present in the saved state; without it construction fails here, before any
+        // flow exists or any job starts.
+        NullChecks.requireValue(idValue);
+        this.id = (String) idValue;
+        this.details = Flows.mutable(null);
+        this.comments = Flows.mutable(null);
+        this.error = Flows.mutable(null);
+        this.busy = Flows.mutable(Boolean.FALSE);
+        this.feedState = feed.state;
+        // The jobs receive this instance, so every field must already be assigned; load and sync
+        // run side by side in the view model's scope.
+        Launcher.launch(X_2.j(this), null, null, new FeedLoadJob(this, null), 3);
+        Launcher.launch(X_2.j(this), null, null, new FeedSyncJob(this, null), 3);
+    }
+}

@@ -1,0 +1,18 @@
+package app.dorrivo.ui3
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Returns the first value of the view model's flow that matches [username].
+ */
+internal class FetchCachedJob(
+    private val viewModel: EventDetailViewModel,
+    private val username: String,
+) {
+    /**
+     * Suspends until a match arrives; throws NoSuchElementException if the flow ends first.
+     */
+    suspend fun run() =
+        viewModel.live.items
+            .first(UsernameMatchFilter(username))
+}

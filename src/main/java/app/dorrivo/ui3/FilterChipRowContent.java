@@ -1,0 +1,136 @@
+package app.dorrivo.ui3;
+
+import app.dorrivo.data.remote.FeedDto;
+import app.dorrivo.data.remote.FeedItemDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.Unit;
+import app.heartrate.DeferredAction;
+import collections.Collections;
+import collections.EmptyList;
+import collections.Mapping;
+import app.dorrivo.ui2.UiComponentsKt;
+import functions.Action;
+import functions.ComposableLambda3;
+import internal.Intrinsics;
+import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdaInfo;
+import app.geo.util.RowScope;
+import app.geo.util.SpacerBlock;
+import lazy.LazyItemScope;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+import screens.RaceScreens;
+import sports.SportCatalog;
+import sports.SportCatalogCompanion;
+import ui.ModifierCompanion;
+
+/**
+ * Variant 0 is the sport chip row. Any other variant is the list item that wraps that row in a
+ * card.
+ */
+public final class FilterChipRowContent implements ComposableLambda3 {
+    public final int variant;
+    public final FeedDto feed;
+    public final MutableState sportsState;
+    public final MutableState queryState;
+    public final RouteViewModel viewModel;
+    public final MutableState selectedState;
+
+    public FilterChipRowContent(FeedDto feedDto, MutableState mutableState, MutableState mutableState2, RouteViewModel routeViewModel, MutableState mutableState3, int i) {
+        variant = i;
+        feed = feedDto;
+        sportsState = mutableState;
+        queryState = mutableState2;
+        viewModel = routeViewModel;
+        selectedState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (variant) {
+            case 0:
+                {
+                    RowScope rowScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$ChipScrollRow", rowScope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Candidate sports are the stored list followed by the sport of every feed
+                        // item's run. A null feed or null items adds nothing.
+                        List list = (List) this.sportsState.getValue();
+                        FeedDto feedDto = this.feed;
+                        Iterable items;
+                        if (feedDto != null) {
+                            items = feedDto.items;
+                        } else {
+                            items = null;
+                        }
+                        if (items == null) {
+                            items = EmptyList.INSTANCE;
+                        }
+                        ArrayList arrayList = new ArrayList<>(Mapping.collectionSizeOrDefault(items, 10));
+                        for (FeedItemDto dto : (Iterable<FeedItemDto>) items) {
+                            arrayList.add(dto.run.sport);
+                        }
+                        ArrayList arrayListPlusElements = Collections.plusElements(list, arrayList);
+                        // One chip is built for each sport that filterSports keeps for the current
+                        // query.
+                        for (String str : (ArrayList<String>) RaceScreens.filterSports((String) queryState.getValue(), arrayListPlusElements)) {
+                            // A chip is selected when its value equals the selected state.
+                            boolean zAreEqual = Intrinsics.areEqual((String) this.selectedState.getValue(), str);
+                            composer.startReplaceableGroup(618502468);
+                            RouteViewModel routeViewModel = this.viewModel;
+                            // The click action is rebuilt only when the view model instance or the
+                            // sport changes.
+                            boolean zChangedInstance = composer.changedInstance(routeViewModel) | composer.changed(str);
+                            Object objRememberedValue = composer.rememberedValue();
+                            if (zChangedInstance || objRememberedValue == ComposerEmpty.EMPTY) {
+                                objRememberedValue = new DeferredAction(7, routeViewModel, str);
+                                composer.updateRememberedValue(objRememberedValue);
+                            }
+                            Action action = (Action) objRememberedValue;
+                            composer.endGroup(false);
+                            String str2;
+                            // The "all" entry is labelled "All" and has no icon. Any other value
+                            // gets its label from the sport catalog.
+                            if (Intrinsics.areEqual(str, "all")) {
+                                str2 = "All";
+                            } else {
+                                SportCatalog.Companion.getClass();
+                                str2 = SportCatalogCompanion.find(str).getLabel();
+                            }
+                            composer.startReplaceableGroup(-159430404);
+                            ComposableLambdaInfo chipIcon = Intrinsics.areEqual(str, "all") ? null : ComposableLambdaFactory.create(306666154, new ChipIconContent(str, zAreEqual, 0), composer);
+                            composer.endGroup(false);
+                            UiComponentsKt.actionButton(zAreEqual, action, str2, false, chipIcon, composer, 0, 8);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer2 = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                    if ((changed & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        RouteViewModel routeViewModel2 = this.viewModel;
+                        MutableState mutableState3 = this.selectedState;
+                        // The card's content is a fresh variant 0 instance over the same feed and
+                        // states, followed by an 8 spacer.
+                        UiComponentsKt.card(null, ComposableLambdaFactory.create(-247702627, new FilterChipRowContent(this.feed, this.sportsState, queryState, routeViewModel2, mutableState3, 0), composer2), composer2, 48);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 8), composer2);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.dorrivo.ui3
+
+class InputsFetcher(private val owner: FriendsViewModel) {
+    suspend fun fetch(): Result<Any?> =
+        runCatching {
+        // Failures come back inside the Result instead of being thrown.
+        owner.repository.api.getFriendRequests("in")
+    }
+}

@@ -1,0 +1,9 @@
+package app.dorrivo.ui3
+
+class LeaderboardResultSetter(private val viewModel: RaceViewModel)
+{
+    suspend fun set() 
+    {
+            // A throwing call propagates and leaves inviteAction unchanged.
+            viewModel.inviteAction.value = viewModel.api.markRaceReady(viewModel.raceId)}
+}

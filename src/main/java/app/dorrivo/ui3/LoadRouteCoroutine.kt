@@ -1,0 +1,22 @@
+package app.dorrivo.ui3
+
+import app.dorrivo.data.remote.RouteDetailDto
+import kotlinx.coroutines.flow.first
+
+suspend fun loadRouteCoroutine(viewModel: SettingsViewModel, routeId: String) {
+  val loading = viewModel.loadingFlow
+  loading.value = false
+  // Waits for the first sport setting, possibly null, before requesting the route.
+  val sport: String? = viewModel.sportSettings.flow.first()
+  runCatching { viewModel.api.getRoute(routeId, sport) }
+    .onSuccess { route: RouteDetailDto ->
+      viewModel.selectedFlow.value = route
+    }
+    .onFailure { loading.value = true }
+  val runs = viewModel.runsFlow
+  // Runs load even if the route request failed; errors here are ignored.
+  runCatching { viewModel.api.getRuns(routeId) }
+    .onSuccess { runList ->
+      runs.value = runList.sortedWith(RunComparator(2))
+    }
+}

@@ -1,0 +1,66 @@
+package app.dorrivo.ui3;
+
+import android.content.Intent;
+import android.os.Build;
+
+import java.util.ArrayList;
+
+import activity.ResultLauncher;
+import collections.CollectionsKt;
+import core.Unit;
+import functions.Function0;
+import lazy.LazyItemScope;
+import result.ResultKt;
+
+public final class PermissionRequester implements Function0 {
+	public final int $switch_field;
+	public final ResultLauncher $launcher;
+
+	/**
+	 * This constructor ignores the item scope and always selects index 0, the Bluetooth enable
+	 * request.
+	 */
+	public PermissionRequester(LazyItemScope itemScope, ResultLauncher launcher) {
+		this.$switch_field = 0;
+		this.$launcher = launcher;
+	}
+
+	public PermissionRequester(ResultLauncher launcher, int switch_field) {
+		this.$switch_field = switch_field;
+		this.$launcher = launcher;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.$switch_field) {
+		case 0: {
+			ResultLauncher launcher = this.$launcher;
+			// Any throwable from launch is caught, so a failed launch returns normally without
+			// further effect.
+			try {
+				launcher.launch(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+			} catch (Throwable e) {
+				ResultKt.createFailure(e);
+			}
+			return Unit.INSTANCE;
+		}
+		case 1: {
+			// Asks for both fine and coarse location together.
+			ArrayList permissions = CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+					"android.permission.ACCESS_COARSE_LOCATION"});
+			// Notification permission only exists from Android 13 (API 33).
+			if (Build.VERSION.SDK_INT >= 33) {
+				permissions.add("android.permission.POST_NOTIFICATIONS");
+			}
+			// Index 1 passes a String array, while the default passes a single permission string.
+			// The launcher given for each index must accept that input.
+			Object[] requested = permissions.toArray(new String[0]);
+			this.$launcher.launch(requested);
+			return Unit.INSTANCE;
+		}
+		default:
+			this.$launcher.launch("android.permission.ACCESS_FINE_LOCATION");
+			return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package app.dorrivo.ui3;
+
+import android.os.Build;
+
+import activity.PermissionLauncher;
+import collections.ListUtils;
+import continuations.Completion;
+import core.Unit;
+import coroutines.SuspendBlock;
+import errors.ErrorLogger;
+import intrinsics.CoroutineSingletons;
+import runtime.MutableState;
+import scope.Scope;
+import app.race.sync.TrackingUiState;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine block that fires the permission request once when started. It never suspends, so
+ * invoke runs it to completion immediately.
+ */
+public final class PermissionRequester2 extends SuspendBlock implements functions.BiFunction {
+    public final PermissionLauncher launcher;
+    public final MutableState uiState;
+
+    public PermissionRequester2(PermissionLauncher permissionLauncher, MutableState mutableState, Completion completion) {
+        super(2, completion);
+        this.launcher = permissionLauncher;
+        this.uiState = mutableState;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object obj) {
+        return new PermissionRequester2(this.launcher, this.uiState, completion);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Scope scope = (Scope) p1;
+        PermissionRequester2 permissionRequester = (PermissionRequester2) create((Completion) p2, scope);
+        Unit unit = Unit.INSTANCE;
+        permissionRequester.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorLogger.rethrow(obj);
+        // Ask for location (and notification) permissions only while not recording
+        if (!((TrackingUiState) this.uiState.getValue()).recording) {
+            ArrayList perms = ListUtils.mutableListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            // POST_NOTIFICATIONS is a runtime permission only from API 33, so it is requested only
+            // there.
+            if (Build.VERSION.SDK_INT >= 33) {
+                perms.add("android.permission.POST_NOTIFICATIONS");
+            }
+            // Fine and coarse are asked together so the user may grant approximate location
+            // instead of precise.
+            this.launcher.launch(perms.toArray(new String[0]));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,195 @@
+package app.dorrivo.ui3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.dorrivo.core.ChallengeEntity;
+import app.dorrivo.route.Mapper;
+import app.ui.ComposeHelpers;
+
+import checks.ParamChecks;
+import collections.ListOps;
+import collections.SetBuilders;
+import defaults.EmptyCreationExtras;
+import extras.CreationExtras;
+import factories.ViewModelFactory;
+import functions.Action;
+import functions.Consumer;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import lists.LazyListScope;
+import material.Scaffolds;
+import owners.LocalStoreOwner;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.RestartScope;
+import state.StateHelpers;
+import theme.AppColors;
+import widgets.Cards;
+import widgets.MenuLambdas1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class RaceComposables {
+    /**
+     * A challenge with one of these statuses counts as still open. Every other status, including
+     * an unknown one, lands in the recent list.
+     */
+    public static final Set OPEN_STATUSES = SetBuilders.setOf(new String[]{"open", "accepted"});
+
+    /**
+     * Card for a single challenge. Each parameter ORs one of two values into $dirty, depending on
+     * whether the composer reports it changed.
+     */
+    public static final void RaceItem(final ChallengeEntity challenge, final String owner, final RacedSection kind, final Action onRace, final Action onDecline, final Consumer onAccept, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(1794687155);
+        int $dirty = $changed;
+        $dirty |= $composer.changed(challenge) ? 4 : 2;
+        $dirty |= $composer.changed(owner) ? 32 : 16;
+        $dirty |= $composer.changed(kind) ? 256 : 128;
+        $dirty |= $composer.changedInstance(onRace) ? 2048 : 1024;
+        $dirty |= $composer.changedInstance(onDecline) ? 16384 : 8192;
+        $dirty |= $composer.changedInstance(onAccept) ? 131072 : 65536;
+        // The card body runs unless the flags match the all-unchanged pattern and the composer
+        // permits skipping.
+        if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
+            Cards.AndroidCard(SizeKt.FillWholeMaxWidth, null, false, ComposableLambdas.rememberComposableLambda(-2078112281, new RaceItemContent(kind, challenge, onRace, owner, onAccept, onDecline), $composer), $composer, 3078, 6);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // endRestartGroup may return null. When it does not, the block repeats this call with the
+        // original $changed so the item can recompose on its own.
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RaceComposables8(challenge, owner, kind, onRace, onDecline, onAccept, $changed);
+        }
+    }
+
+    public static final void RaceScreen(final Action onBack, final Consumer onReady, final Consumer onLiveRace, ChallengesViewModel challengesViewModel, Composer $composer, final int $changed) {
+        // Null callbacks are rejected before any composer group is started.
+        ParamChecks.checkNotNull("onBack", onBack);
+        ParamChecks.checkNotNull("onReady", onReady);
+        ParamChecks.checkNotNull("onLiveRace", onLiveRace);
+        $composer.startRestartGroup(-1582470586);
+        int $dirty = $changed;
+        $dirty |= $composer.changedInstance(onBack) ? 4 : 2;
+        $dirty |= $composer.changedInstance(onReady) ? 32 : 16;
+        $dirty |= $composer.changedInstance(onLiveRace) ? 256 : 128;
+        // The view model argument is never compared; its flag is set unconditionally.
+        $dirty |= 1024;
+        if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
+            $composer.startDefaults();
+            // When the lowest bit of $changed is clear or defaults are invalid, the passed view
+            // model is replaced by one from the nearest ViewModelStoreOwner.
+            if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
+                $composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner localOwner$iv = LocalStoreOwner.current($composer);
+                if (localOwner$iv != null) {
+                    ViewModelFactory factory = StateHelpers.viewModelFactory(localOwner$iv, $composer);
+                    $composer.startReplaceableGroup(1729797275);
+                    // An owner without a default factory gets empty creation extras.
+                    CreationExtras extras = localOwner$iv instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) localOwner$iv).getDefaultViewModelCreationExtras()
+                            : EmptyCreationExtras.INSTANCE;
+                    ViewModel created = ComposeHelpers.viewModel(ChallengesViewModel.class, localOwner$iv, factory, extras, $composer);
+                    // These two end calls close the two replaceable groups started above and must
+                    // stay paired with them.
+                    $composer.end(false);
+                    $composer.end(false);
+                    challengesViewModel = (ChallengesViewModel) created;
+                } else {
+                    // Without a ViewModelStoreOwner in the composition no view model can be
+                    // obtained, so this throws.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            $composer.endDefaults();
+            // Each flow is collected as state, so an emission from any of them recomposes the
+            // screen.
+            MutableState challenges = StateHelpers.collectAsState(challengesViewModel.challenges, $composer);
+            MutableState pendingInvites = StateHelpers.collectAsState(challengesViewModel.pendingInvites, $composer);
+            MutableState events = StateHelpers.collectAsState(challengesViewModel.events, $composer);
+            MutableState userId = StateHelpers.collectAsState(challengesViewModel.userId, $composer);
+            MutableState joinedRaces = StateHelpers.collectAsState(challengesViewModel.joinedRaces, $composer);
+            MutableState profile = StateHelpers.collectAsState(challengesViewModel.profile, $composer);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Set openStatuses = OPEN_STATUSES;
+            // The challenges are split three ways: open and incoming, open and outgoing, and not
+            // open. For example, an incoming "open", an outgoing "accepted" and a "declined" put
+            // one entry in each list. Each list keeps the source order, and an empty source gives
+            // three empty lists.
+            Iterable races = (List) challenges.getValue();
+            ArrayList incoming = new ArrayList();
+            Iterator iterator = races.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                ChallengeEntity it2 = (ChallengeEntity) element;
+                if (it2.incoming && openStatuses.contains(it2.status)) {
+                    incoming.add(element);
+                }
+            }
+            Iterable races2 = (List) challenges.getValue();
+            ArrayList outgoing = new ArrayList();
+            for (Object element : races2) {
+                ChallengeEntity it3 = (ChallengeEntity) element;
+                if (!it3.incoming && openStatuses.contains(it3.status)) {
+                    outgoing.add(element);
+                }
+            }
+            Iterable races3 = (List) challenges.getValue();
+            ArrayList recent = new ArrayList();
+            for (Object element : races3) {
+                ChallengeEntity it4 = (ChallengeEntity) element;
+                if (!openStatuses.contains(it4.status)) {
+                    recent.add(element);
+                }
+            }
+            // ListOps.take is called with 20 to cap the recent entries handed to the screen.
+            List recentLimited = ListOps.take(recent, 20);
+            // The filtered lists are rebuilt on every pass through this body and passed together
+            // with the raw states into the content lambda.
+            Scaffolds.AndroidScaffold(null, ComposableLambdas.rememberComposableLambda(356740354, new ScreenContentWrapper(onBack, profile, context, 0), $composer), null, null, null, 0, AppColors.background, 0L, null, ComposableLambdas.rememberComposableLambda(-1580463913, new ChallengeSection(onLiveRace, onReady, challengesViewModel, incoming, outgoing, recentLimited, userId, joinedRaces, challenges, pendingInvites, events), $composer), $composer, 806879280, 445);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block passes the view model actually used, which may be the one resolved
+            // above rather than the caller's.
+            endRestartGroup.block = new ChallengesScreen3(onBack, onReady, onLiveRace, challengesViewModel, $changed, 0);
+        }
+    }
+
+    /**
+     * Adds a header, one row per challenge and a trailing gap to a lazy list.
+     */
+    public static final void addRaceSection(LazyListScope $this$addRaceSection, final String title, final List challenges, final String userId, final Map challengeRuns, final ChallengesViewModel vm, final Consumer onRaceReady) {
+        // An empty list adds nothing, not even the header or the gap.
+        if (challenges.isEmpty()) {
+            return;
+        }
+        // Item keys are built from the title. Two sections with the same title would produce
+        // duplicate keys in one list.
+        String str = "title-".concat(title);
+        MenuLambdas1 menuLambdas1 = new MenuLambdas1(title, 1);
+        LazyListScope.item($this$addRaceSection, str, new ComposableLambda(menuLambdas1, true, 1818858735), 2);
+        int size = challenges.size();
+        Mapper mapper = new Mapper(23);
+        DispatchLambda dispatchLambda = new DispatchLambda(0, mapper, challenges);
+        ListItemLookup listItemLookup = new ListItemLookup(challenges, 0);
+        ComposableLambda composableLambdaInstance = new ComposableLambda(new RaceListLambda(challenges, userId, challengeRuns, vm, onRaceReady, 0), true, -632812321);
+        $this$addRaceSection.items(size, dispatchLambda, listItemLookup, composableLambdaInstance);
+        LazyListScope.item($this$addRaceSection, "gap-" + title, ComposableSingletons$RunModeKt.gapSpacer, 2);
+    }
+}

@@ -1,0 +1,209 @@
+package app.dorrivo.ui3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.dorrivo.data.remote.ProfileDto;
+import app.dorrivo.race.OpponentPick;
+import app.dorrivo.race.TrackPick;
+import app.geo.util.PaddingValues;
+import app.geo.util.SpacerBlock;
+import app.geo.util.WeightModifiers;
+import app.geo.util.WindowInsetsModifiers;
+import app.ui.ComposeHelpers;
+
+import checks.ParamChecks;
+import core.Unit;
+import functions.Action;
+import functions.ComposableLambda3;
+import functions.Consumer;
+import platform.PlatformController;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.RememberedValues;
+import ui.Modifier;
+
+/**
+ * One lambda type for three content slots. Mode 0 builds a FriendsViewModel list, mode 1 a
+ * ProfileViewModel list, and mode 2 a bottom-sheet list. trackPick, opponentPick, sheetState and
+ * onDismiss are typed Object because each mode stores something different in them, and each branch
+ * casts them back.
+ */
+public final class RaceSheetContent implements ComposableLambda3 {
+    public final int mode;
+    public final Object trackPick;
+    public final Object opponentPick;
+    public final MutableState selectedTrack;
+    public final Consumer onSelect;
+    public final MutableState selectedOpponent;
+    public final Object sheetState;
+    public final Object onDismiss;
+    public final MutableState trackState;
+    public final MutableState opponentState;
+    public final MutableState dismissState;
+    public final MutableState readyState;
+    public final MutableState liveState;
+
+    /**
+     * Mode 2: trackPick and opponentPick hold the picks, sheetState holds the RaceSetupViewModel,
+     * and onDismiss holds the Action.
+     */
+    public RaceSheetContent(Action action, Consumer consumer, OpponentPick opponentPick, TrackPick trackPick, RaceSetupViewModel raceSetupViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+        this.mode = 2;
+        this.trackPick = trackPick;
+        this.opponentPick = opponentPick;
+        this.selectedTrack = mutableState;
+        this.onSelect = consumer;
+        this.selectedOpponent = mutableState2;
+        this.sheetState = raceSetupViewModel;
+        this.onDismiss = action;
+        this.trackState = mutableState3;
+        this.opponentState = mutableState4;
+        this.dismissState = mutableState5;
+        this.readyState = mutableState6;
+        this.liveState = mutableState7;
+    }
+
+    /**
+     * Mode 0: opponentPick holds the FriendsViewModel, sheetState the PlatformController and
+     * onDismiss the Context. trackPick holds the eighth MutableState.
+     */
+    public RaceSheetContent(Consumer consumer, Context context, PlatformController platformController, FriendsViewModel friendsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+        this.mode = 0;
+        this.selectedTrack = mutableState;
+        this.opponentPick = friendsViewModel;
+        this.sheetState = platformController;
+        this.selectedOpponent = mutableState2;
+        this.onSelect = consumer;
+        this.trackState = mutableState3;
+        this.opponentState = mutableState4;
+        this.onDismiss = context;
+        this.dismissState = mutableState5;
+        this.readyState = mutableState6;
+        this.liveState = mutableState7;
+        this.trackPick = mutableState8;
+    }
+
+    /**
+     * Mode 1: opponentPick holds the ProfileViewModel and sheetState the second Consumer.
+     * trackPick is the state read as a ProfileDto, and onDismiss is the ninth state.
+     */
+    public RaceSheetContent(MutableState mutableState, MutableState mutableState2, ProfileViewModel profileViewModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Consumer consumer, MutableState mutableState6, MutableState mutableState7, Consumer consumer2, MutableState mutableState8, MutableState mutableState9) {
+        this.mode = 1;
+        this.selectedTrack = mutableState;
+        this.selectedOpponent = mutableState2;
+        this.opponentPick = profileViewModel;
+        this.trackState = mutableState3;
+        this.opponentState = mutableState4;
+        this.dismissState = mutableState5;
+        this.onSelect = consumer;
+        this.readyState = mutableState6;
+        this.liveState = mutableState7;
+        this.sheetState = consumer2;
+        this.trackPick = mutableState8;
+        this.onDismiss = mutableState9;
+    }
+
+    @Override
+    public final Object invoke(Object ms, Object composer, Object flags) {
+        // Mode is only ever 0, 1 or 2, so default handles the bottom sheet.
+        switch (this.mode) {
+            case 0: {
+                PaddingValues padding = (PaddingValues) ms;
+                Composer $composer = (Composer) composer;
+                int $changed$iv = ((Number) flags).intValue();
+                ParamChecks.checkNotNull("padding", padding);
+                // Padding is compared only when the caller left its flag unset.
+                if (($changed$iv & 6) == 0) {
+                    $changed$iv |= $composer.changed(padding) ? 4 : 2;
+                }
+                // Skips only when padding is reported unchanged and the composer permits skipping.
+                if (($changed$iv & 19) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The scaffold padding is applied and then consumed as insets, so nested
+                    // content does not apply the same insets a second time.
+                    Modifier it$iv = WindowInsetsModifiers.consumeWindowInsets(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding), padding);
+                    PaddingValues contentPadding$iv = PaddingKt.paddingValues(20, 20, 20, 2);
+                    $composer.startReplaceGroup(8061417);
+                    // The non-short-circuit | makes every changed() call run on each pass, even
+                    // after one has already returned true.
+                    boolean changed$iv = $composer.changed(this.selectedTrack) | $composer.changedInstance(this.opponentPick) | $composer.changed(this.sheetState) | $composer.changed(this.selectedOpponent) | $composer.changed(this.onSelect) | $composer.changed(this.trackState) | $composer.changed(this.opponentState) | $composer.changedInstance(this.onDismiss) | $composer.changed(this.dismissState) | $composer.changed(this.readyState) | $composer.changed(this.liveState) | $composer.changed(this.trackPick);
+                    Object localFun$iv = $composer.rememberedValue();
+                    // The list content is rebuilt only when a captured value changed or nothing is
+                    // remembered yet. Otherwise the same instance goes to lazyColumn again.
+                    if (changed$iv || localFun$iv == RememberedValues.EMPTY) {
+                        RaceScreenContent2 content = new RaceScreenContent2(this.onSelect, (Context) this.onDismiss, (PlatformController) this.sheetState, (FriendsViewModel) this.opponentPick, this.selectedTrack, this.selectedOpponent, this.trackState, this.opponentState, this.dismissState, this.readyState, this.liveState, (MutableState) this.trackPick);
+                        $composer.updateRememberedValue(content);
+                        localFun$iv = content;
+                    }
+                    Consumer listContent = (Consumer) localFun$iv;
+                    // Closes the replace group opened before the remembered value was read.
+                    $composer.end(false);
+                    ComposeHelpers.lazyColumn(it$iv, null, contentPadding$iv, null, null, null, false, listContent, $composer, 384, 250);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PaddingValues padding2 = (PaddingValues) ms;
+                Composer $composer2 = (Composer) composer;
+                int $changed$iv2 = ((Number) flags).intValue();
+                ParamChecks.checkNotNull("padding", padding2);
+                if (($changed$iv2 & 6) == 0) {
+                    $changed$iv2 |= $composer2.changed(padding2) ? 4 : 2;
+                }
+                if (($changed$iv2 & 19) == 18 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
+                } else {
+                    // The profile is read before the remember check, so a new ProfileDto counts as
+                    // a change and rebuilds the content.
+                    ProfileDto freshProfile = (ProfileDto) ((MutableState) this.trackPick).getValue();
+                    Modifier it$iv2 = WindowInsetsModifiers.consumeWindowInsets(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding2), padding2);
+                    PaddingValues contentPadding$iv2 = PaddingKt.paddingValues(20, 20, 20, 2);
+                    $composer2.startReplaceGroup(1671532842);
+                    boolean changed$iv2 = $composer2.changed(freshProfile) | $composer2.changed(this.selectedTrack) | $composer2.changed(this.selectedOpponent) | $composer2.changedInstance(this.opponentPick) | $composer2.changed(this.trackState) | $composer2.changed(this.opponentState) | $composer2.changed(this.dismissState) | $composer2.changed(this.onSelect) | $composer2.changed(this.readyState) | $composer2.changed(this.liveState) | $composer2.changed(this.sheetState);
+                    Object localFun$iv2 = $composer2.rememberedValue();
+                    if (changed$iv2 || localFun$iv2 == RememberedValues.EMPTY) {
+                        RaceScreenContent2 content = new RaceScreenContent2(freshProfile, this.selectedTrack, this.selectedOpponent, (ProfileViewModel) this.opponentPick, this.trackState, this.opponentState, this.dismissState, this.onSelect, (Consumer) this.sheetState, this.readyState, this.liveState, (MutableState) this.onDismiss);
+                        $composer2.updateRememberedValue(content);
+                        localFun$iv2 = content;
+                    }
+                    Consumer listContent = (Consumer) localFun$iv2;
+                    $composer2.end(false);
+                    ComposeHelpers.lazyColumn(it$iv2, null, contentPadding$iv2, null, null, null, false, listContent, $composer2, 384, 250);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                WeightModifiers $this$ModalBottomSheet = (WeightModifiers) ms;
+                Composer $composer3 = (Composer) composer;
+                int $changed$iv3 = ((Number) flags).intValue();
+                // The sheet receiver must be non-null. Unlike the other branches, the skip check
+                // here reads only the caller's flags.
+                ParamChecks.checkNotNull("$this$ModalBottomSheet", $this$ModalBottomSheet);
+                if (($changed$iv3 & 17) == 16 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
+                } else {
+                    Modifier sheetModifier = PaddingKt.paddingSymmetric(SpacerBlock.windowInsetsPadding(SizeKt.FillWholeMaxWidth), 20, 0.0f, 2);
+                    PaddingValues contentPadding = PaddingKt.paddingValues(0.0f, 0.0f, 24, 7);
+                    $composer3.startReplaceGroup(-1536745070);
+                    // These casts throw ClassCastException unless the object was built by the mode
+                    // 2 constructor.
+                    boolean changed$iv3 = $composer3.changed((TrackPick) this.trackPick) | $composer3.changed((OpponentPick) this.opponentPick) | $composer3.changed(this.selectedTrack) | $composer3.changed(this.onSelect) | $composer3.changed(this.selectedOpponent) | $composer3.changedInstance((RaceSetupViewModel) this.sheetState) | $composer3.changed((Action) this.onDismiss) | $composer3.changed(this.trackState) | $composer3.changed(this.opponentState) | $composer3.changed(this.dismissState) | $composer3.changed(this.readyState) | $composer3.changed(this.liveState);
+                    Object localFun$iv3 = $composer3.rememberedValue();
+                    if (changed$iv3 || localFun$iv3 == RememberedValues.EMPTY) {
+                        RaceScreenContent2 content = new RaceScreenContent2((Action) this.onDismiss, this.onSelect, (OpponentPick) this.opponentPick, (TrackPick) this.trackPick, (RaceSetupViewModel) this.sheetState, this.selectedTrack, this.selectedOpponent, this.trackState, this.opponentState, this.dismissState, this.readyState, this.liveState);
+                        $composer3.updateRememberedValue(content);
+                        localFun$iv3 = content;
+                    }
+                    Consumer listContent = (Consumer) localFun$iv3;
+                    $composer3.end(false);
+                    ComposeHelpers.lazyColumn(sheetModifier, null, contentPadding, null, null, null, false, listContent, $composer3, 384, 250);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

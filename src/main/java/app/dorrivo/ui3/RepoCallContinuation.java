@@ -1,0 +1,23 @@
+package app.dorrivo.ui3;
+
+import app.dorrivo.store.StepCollector;
+
+public final class RepoCallContinuation extends J4.c_2 {
+    public Object result;
+    public int label;
+    public final StepCollector owner;
+
+    public RepoCallContinuation(StepCollector stepCollector, H4.d_2 completion) {
+        super(completion);
+        this.owner = stepCollector;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Only the sign bit of label is set; its lower bits are kept before the call goes back to
+        // owner.c.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.c(null, this);
+    }
+}

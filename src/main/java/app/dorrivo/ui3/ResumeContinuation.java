@@ -1,0 +1,26 @@
+package app.dorrivo.ui3;
+
+import continuations.TaskContinuation;
+import app.dorrivo.store.StepCollector;
+import suspension.ResumableTask;
+
+public final class ResumeContinuation extends ResumableTask {
+   public Object input;
+   public int resumeLabel;
+   public final StepCollector collector;
+
+   public ResumeContinuation(StepCollector collector, TaskContinuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object input) {
+      this.input = input;
+      // Sets the top bit and keeps the lower bits. For example, a label of 1 becomes 0x80000001.
+      this.resumeLabel |= Integer.MIN_VALUE;
+      // Re-enters emit with a null value and this object as the continuation, and returns its
+      // result unchanged.
+      return this.collector.emit(null, this);
+   }
+}

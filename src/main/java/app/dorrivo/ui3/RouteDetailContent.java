@@ -1,0 +1,39 @@
+package app.dorrivo.ui3;
+
+import app.dorrivo.data.remote.RouteDetailDto;
+
+import core.Unit;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Restart lambda: re-runs RouteDetailScreen with the captured arguments when its scope is
+ * invalidated.
+ */
+public final class RouteDetailContent implements functions.BiFunction {
+    public final ui.Modifier layout;
+    public final RouteDetailDto route;
+    public final List stops;
+    public final Set selectedIds;
+    public final functions.VoiceConfigMapper onDelete;
+    public final String title;
+    public final functions.VoiceConfigMapper onSave;
+    public final functions.VoiceConfigMapper onShare;
+
+    public RouteDetailContent(RouteDetailDto route, List stops, Set selectedIds, String title, functions.VoiceConfigMapper onSave, functions.VoiceConfigMapper onShare, functions.VoiceConfigMapper onDelete, ui.Modifier layout, int changed) {
+        this.route = route; this.stops = stops; this.selectedIds = selectedIds;
+        this.title = title; this.onSave = onSave; this.onShare = onShare;
+        this.onDelete = onDelete; this.layout = layout;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object fl) {
+        Composer composer = (Composer) composerArg;
+        // Flag 1 makes the screen recompose rather than skip on this restart.
+        G5.ScreenComposablesKt.RouteDetailScreen(this.route, this.stops, this.selectedIds, this.title, this.onSave, this.onShare, this.onDelete, this.layout, composer, ComposeRuntime.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

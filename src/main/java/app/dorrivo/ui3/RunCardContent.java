@@ -1,0 +1,343 @@
+package app.dorrivo.ui3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.checks.Checks;
+import app.collections.CollectionOps;
+import app.collections.EmptyList;
+import app.collections.ListUtils;
+import app.core.UnitValue;
+import app.dorrivo.store.SplitRow;
+import app.dorrivo.ui2.UiComponentsKt;
+import app.fonts.FontWeights;
+import app.format.ActivityFormatter;
+import app.format.DistanceStyle;
+import app.functions.Action;
+import app.functions.ComposableLambda3;
+import app.geo.util.Arrangement;
+import app.geo.util.Arrangements;
+import app.geo.util.BoxKt;
+import app.geo.util.ColumnKt;
+import app.geo.util.ColumnKtHelper;
+import app.geo.util.RowContentScope;
+import app.geo.util.RowMeasurePolicy;
+import app.geo.util.RowWeightScope;
+import app.geo.util.SpacerBlock;
+import app.geo.util.WeightModifiers;
+import app.heartrate.HrDevice;
+import app.icons.ErrorLogger;
+import app.lists.SingleLists;
+import app.material.AppIcon;
+import app.material.AppText;
+import app.material.AppTheme;
+import app.material.LocalAppTheme;
+import app.node.ComposeNodeSetters;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.runtime.ComposeRuntime;
+import app.runtime.Composer;
+import app.runtime.CompositionContext;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableValue;
+import app.runtime.ProvidableLocal;
+import app.runtime.RememberSentinel;
+import app.strings.FloatMessages;
+import app.theme.AppColors;
+import app.typography.AppTextStyle;
+import app.ui.ComposeHelpers;
+import app.ui.modifier.Alignment;
+import app.ui.modifier.AlignmentCompanion;
+import app.ui.modifier.ModifierChain;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.modifier.UiModifier;
+import app.util.ComposeUpdater;
+
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Content lambda for several cards, picked by kind: 0 draws a heart-rate device row, 1 a table of
+ * splits, any other value a row of metric chips; payload holds each kind's data
+ */
+public final class RunCardContent implements ComposableLambda3 {
+    public final int kind;
+    public final Object payload;
+    public final boolean paired;
+
+    /**
+     * Splits table (kind 1); splits must be a List of SplitRow
+     */
+    public RunCardContent(List splits, boolean paired) {
+        this.kind = 1;
+        this.payload = splits;
+        this.paired = paired;
+    }
+
+    /**
+     * payload must match kind: an HrDevice for 0, a List of SplitRow for 1, a MutableValue for
+     * anything else, or the cast in invoke fails
+     */
+    public RunCardContent(boolean paired, Object payload, int kind) {
+        this.kind = kind;
+        this.paired = paired;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj22) {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        float weight = 1.0F;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean paired = this.paired;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0: {
+                WeightModifiers DorriVoCard = (WeightModifiers) obj;
+                final Composer composer = (Composer) obj2;
+                int iIntValue = ((Number) obj22).intValue();
+                Checks.paramNotNull("$this$DorriVoCard", DorriVoCard);
+                // the body is skipped only when bit 16 of the flags is set, bit 1 is clear (16 or
+                // 48 skip, 17 never does) and the composer allows skipping
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Alignment centerVertically = AlignmentCompanion.centerVertically;
+                    RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                    int groupKey = composer.compoundKeyHash;
+                    CompositionContext compositionContextN = composer.getCurrentLocals();
+                    UiModifier rowModifier = ModifierChain.materialize(companion, composer);
+                    NodeFactory constructor = ComposeNodeSetters.constructor;
+                    composer.startReusableNode();
+                    // a new layout node is created on first insertion; on later passes the
+                    // existing node is reused and only its setters run
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
+                    NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+                    ComposeRuntime.set(setLocalMap, compositionContextN, composer);
+                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    // the composite key is written on insertion or when the remembered value
+                    // differs from this group's key, so unchanged passes skip the write
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
+                        ComposeUpdater.applyCompositeKey(groupKey, composer, groupKey, setCompositeKeyHash);
+                    }
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    ComposeRuntime.set(setModifier, rowModifier, composer);
+                    // weight must be positive; with the fixed 1.0 this passes
+                    if (!(weight > 0.0)) {
+                        String message = FloatMessages.format("invalid weight ", weight, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // values above Float.MAX_VALUE are capped, so 1.0 stays 1.0
+                    LayoutWeightElement element = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE
+                            : weight, true);
+                    ColumnKt columnKtA = ColumnKtHelper.columnPolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    int groupKey2 = composer.compoundKeyHash;
+                    CompositionContext compositionContextN2 = composer.getCurrentLocals();
+                    // the weighted column takes the width the row has left, which pushes the check
+                    // mark to the end
+                    UiModifier columnModifier = ModifierChain.materialize(element, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(setMeasurePolicy, columnKtA, composer);
+                    ComposeRuntime.set(setLocalMap, compositionContextN2, composer);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey2))) {
+                        ComposeUpdater.applyCompositeKey(groupKey2, composer, groupKey2, setCompositeKeyHash);
+                    }
+                    ComposeRuntime.set(setModifier, columnModifier, composer);
+                    HrDevice hrDevice = (HrDevice) payload;
+                    String str = hrDevice.name;
+                    ProvidableLocal local = LocalAppTheme.LOCAL;
+                    AppTextStyle titleStyle = ((AppTheme) composer.consume(local)).titleMedium;
+                    // the device name turns accent-coloured when paired
+                    AppText.text(str, null, paired ? AppColors.accent : AppColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    AppTextStyle bodyStyle = ((AppTheme) composer.consume(local)).bodySmall;
+                    long secondaryText = AppColors.secondaryText;
+                    AppText.text(hrDevice.address, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
+                    // closes the column node; the ends that follow must mirror the starts in
+                    // reverse order
+                    composer.end(true);
+                    // the replace group wraps the paired-only spacer and icon, so toggling paired
+                    // does not shift the slots around it
+                    composer.startReplaceGroup(-1564873263);
+                    if (paired) {
+                        SpacerBlock.spacer(SizeKt.width(8), composer);
+                        AppIcon.icon(ErrorLogger.checkMark(), "Paired", null, AppColors.accent, composer, 3120, 4);
+                    }
+                    composer.end(false);
+                    // closes the outer row node
+                    composer.end(true);
+                }
+                return unit;
+            }
+            case 1: {
+                WeightModifiers DorriVoCard2 = (WeightModifiers) obj;
+                final Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Number) obj22).intValue();
+                Checks.paramNotNull("$this$DorriVoCard", DorriVoCard2);
+                if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                    Arrangement start = Arrangements.start;
+                    Alignment alignment = AlignmentCompanion.top;
+                    RowMeasurePolicy headerPolicy = BoxKt.rowPolicy(start, alignment, composer2, 0);
+                    int groupKey = composer2.compoundKeyHash;
+                    CompositionContext compositionContextN3 = composer2.getCurrentLocals();
+                    UiModifier headerModifier = ModifierChain.materialize(fillElement, composer2);
+                    NodeFactory constructor = ComposeNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeRuntime.set(ComposeNodeSetters.setMeasurePolicy, headerPolicy, composer2);
+                    ComposeRuntime.set(ComposeNodeSetters.setLocalMap, compositionContextN3, composer2);
+                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey))) {
+                        ComposeUpdater.applyCompositeKey(groupKey, composer2, groupKey, setCompositeKeyHash);
+                    }
+                    ComposeRuntime.set(ComposeNodeSetters.setModifier, headerModifier, composer2);
+                    RowWeightScope rowScope = RowWeightScope.INSTANCE;
+                    composer2.startReplaceGroup(181348845);
+                    // header labels; bpm is appended only when paired, giving 5 columns instead of
+                    // 4
+                    for (String str2 : (List<String>) CollectionOps.plus(ListUtils.listOf(new String[]{"km", "time", "effort",
+                            "climb"}), paired ? SingleLists.of("bpm") : EmptyList.INSTANCE)) {
+                        // Locale.ROOT keeps the uppercasing the same on every device locale
+                        String upperCase = str2.toUpperCase(Locale.ROOT);
+                        Checks.valueNotNull("toUpperCase(...)", upperCase);
+                        // every cell has weight 1, so each column gets an equal share of the
+                        // width, one fifth each when paired
+                        UiModifier cellModifier = rowScope.weight(1.0F, true);
+                        AppTextStyle labelStyle = ((AppTheme) composer2.consume(LocalAppTheme.LOCAL)).labelSmall;
+                        AppText.text(upperCase, cellModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65528);
+                    }
+                    composer2.end(false);
+                    composer2.end(true);
+                    // one row per split; an empty list shows only the header
+                    for (SplitRow splitRow : (List<SplitRow>) payload) {
+                        // a 6-unit gap before each row, the first included, separates it from the
+                        // header
+                        SpacerBlock.spacer(SizeKt.height(companion, 6), composer2);
+                        FillElement fillElement2 = SizeKt.FillWholeMaxWidth;
+                        RowMeasurePolicy splitPolicy = BoxKt.rowPolicy(Arrangements.start, alignment, composer2, 0);
+                        int groupKey2 = composer2.compoundKeyHash;
+                        CompositionContext compositionContextN4 = composer2.getCurrentLocals();
+                        UiModifier splitModifier = ModifierChain.materialize(fillElement2, composer2);
+                        NodeFactory constructor2 = ComposeNodeSetters.constructor;
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(constructor2);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposeRuntime.set(ComposeNodeSetters.setMeasurePolicy, splitPolicy, composer2);
+                        ComposeRuntime.set(ComposeNodeSetters.setLocalMap, compositionContextN4, composer2);
+                        NodeSetter setCompositeKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
+                        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
+                            ComposeUpdater.applyCompositeKey(groupKey2, composer2, groupKey2, setCompositeKeyHash2);
+                        }
+                        ComposeRuntime.set(ComposeNodeSetters.setModifier, splitModifier, composer2);
+                        int lap = splitRow.index;
+                        DateTimeFormatter timeFormatter = ActivityFormatter.TIME_FORMATTER;
+                        double distanceM = splitRow.distanceM;
+                        String str3;
+                        // a split of about one kilometre shows its number instead of its distance
+                        if (950.0 <= distanceM && distanceM <= 1050.0) {
+                            // the shown number is index plus one, so index 0 with 1000 m shows
+                            // "1"; both bounds are inclusive
+                            lap++;
+                            str3 = String.valueOf(lap);
+                        } else {
+                            str3 = ActivityFormatter.formatDistance(distanceM, new DistanceStyle());
+                        }
+                        // these cells also use weight 1, so they line up under the header labels
+                        AppText.text(str3, rowScope.weight(1.0F, true), 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 1, 0, null, composer2, 196608, 3072, 122844);
+                        AppText.text(ActivityFormatter.formatDuration(splitRow.timeS), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
+                        AppText.text(ActivityFormatter.formatDistanceDefault(splitRow.effortM), rowScope.weight(1.0F, true), AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
+                        AppText.text(ActivityFormatter.formatDistanceWithUnit(splitRow.ascentM), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
+                        composer2.startReplaceGroup(-319821661);
+                        // the bpm cell exists only when paired, keeping the cell count equal to
+                        // the header's
+                        if (paired) {
+                            Double d = splitRow.avgHr;
+                            // a null average heart rate shows an en dash; otherwise the value goes
+                            // through roundToInt and is shown as a whole number
+                            String string = d != null ? Integer.valueOf(ComposeHelpers.roundToInt(d.doubleValue())).toString() : null;
+                            if (string == null) {
+                                string = "–";
+                            }
+                            AppText.text(string, rowScope.weight(1.0F, true), AppColors.alert, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
+                        }
+                        composer2.end(false);
+                        composer2.end(true);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                RowContentScope ChipScrollRow = (RowContentScope) obj;
+                final Composer composer3 = (Composer) obj2;
+                int iIntValue3 = ((Number) obj22).intValue();
+                Checks.paramNotNull("$this$ChipScrollRow", ChipScrollRow);
+                if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // payload holds the selected metric key, compared against "time", "distance"
+                    // and "laps"
+                    MutableValue selected = (MutableValue) payload;
+                    boolean timeSelected = Checks.areEqual(selected.getValue(), "time");
+                    composer3.startReplaceGroup(-628414808);
+                    Object onTime = composer3.rememberedValue();
+                    EmptyMarker empty = RememberSentinel.EMPTY;
+                    // the action is built only on first composition; later passes reuse it even if
+                    // payload changes
+                    if (onTime == empty) {
+                        onTime = new MetricSelect(selected, 5);
+                        composer3.updateRememberedValue(onTime);
+                    }
+                    Action timeAction = (Action) onTime;
+                    composer3.end(false);
+                    UiComponentsKt.chip(timeSelected, timeAction, "Time", false, null, composer3, 432, 24);
+                    boolean distanceSelected = Checks.areEqual(selected.getValue(), "distance");
+                    composer3.startReplaceGroup(-628411572);
+                    Object onDistance = composer3.rememberedValue();
+                    if (onDistance == empty) {
+                        onDistance = new MetricSelect(selected, 6);
+                        composer3.updateRememberedValue(onDistance);
+                    }
+                    Action distanceAction = (Action) onDistance;
+                    composer3.end(false);
+                    UiComponentsKt.chip(distanceSelected, distanceAction, "Distance", false, null, composer3, 432, 24);
+                    // the laps chip appears only when paired
+                    if (paired) {
+                        boolean lapsSelected = Checks.areEqual(selected.getValue(), "laps");
+                        composer3.startReplaceGroup(-628407896);
+                        Object onLaps = composer3.rememberedValue();
+                        if (onLaps == empty) {
+                            onLaps = new MetricSelect(selected, 7);
+                            composer3.updateRememberedValue(onLaps);
+                        }
+                        Action lapsAction = (Action) onLaps;
+                        composer3.end(false);
+                        UiComponentsKt.chip(lapsSelected, lapsAction, "Laps", false, null, composer3, 432, 24);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.dorrivo.ui3
+
+import app.dorrivo.store.ProfileData
+import app.input.runDisplayName
+import app.live.TrailMath
+
+internal suspend fun runLoader(vm: RunDetailViewModel3) {
+    val points = vm.repo.fetchProcessedPoints(vm.runId)
+    // Set before the split below, which falls back to this track when the run has no processed
+    // points.
+    vm.comments.value = points.map { point ->
+        Pair(point.lat, point.lon)
+    }
+    val processed = vm.repo.processRun(vm.runId)
+    vm.editing.value = processed
+    vm.likes.value = processed?.points?.map { p ->
+        Triple(p.lat, p.lon, p.bridge)
+    }
+        ?.let { raw ->
+            // A processed run carries per-point bridge flags; without one the raw track is split by gaps.
+            TrailMath.splitBySegmentFlags(raw)
+        }
+        ?: TrailMath.splitByGap(vm.comments.value)
+    // An error message already in place is kept, and the profile and names are then not written.
+    if (vm.errorMessage.value == null) {
+        val pts = processed?.points
+        // Index 0 is never a bridge index, so bridge flags at points 0 and 3 give [3]. A null run
+        // leaves this null.
+        vm.errorMessage.value =
+            pts?.let { p ->
+                ProfileData(
+                    cumDistM = p.map { pt -> pt.cumDistM },
+                    alt = p.map { pt -> pt.alt },
+                    grade = p.map { pt -> pt.grade },
+                    bridgeIndices = p.indices.filter { i -> i > 0 && p[i].bridge == true },
+                    hr = p.map { pt -> pt.hr?.toInt() },
+                )
+            }
+        vm.loading.value = (processed?.let { runDisplayName(it) } ?: emptyList())
+    }
+}

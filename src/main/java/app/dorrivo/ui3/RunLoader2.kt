@@ -1,0 +1,35 @@
+package app.dorrivo.ui3
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class RunLoader2(private val viewModel: RunViewModel)
+{
+    suspend fun load() 
+    {
+        // Clears any earlier error before this attempt.
+        viewModel.pendingError.value = null
+        runCatching
+        {
+            viewModel.api.getRunView(viewModel.id)
+        }.onSuccess
+        {
+            viewModel.pendingAction.value = it
+            if (viewModel.pendingAction.value != null)
+            {
+                // Comments load separately; this load does not wait for them.
+                viewModel.viewModelScope.launch {
+                    CommentsLoader(viewModel).load()
+                }}
+        }.onFailure()
+        {
+            val shared_away = (it is app.dorrivo.auth.NetworkException && (it.status == m4.t_2.k || it.status == m4.t_2.l))
+            // Other failures keep the shown run and report offline.
+            if (shared_away)
+            {
+                viewModel.pendingAction.value = null
+            }
+            viewModel.pendingError.value = if (shared_away) "This run is not shared with you." else "Offline. A friend’s run needs a connection."
+        }
+    }
+}

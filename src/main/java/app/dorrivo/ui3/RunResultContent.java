@@ -1,0 +1,153 @@
+package app.dorrivo.ui3;
+
+import android.content.Context;
+import app.arcamera.ActionRunnable;
+import app.dorrivo.core.RunEntity;
+import app.dorrivo.ui2.ScreenContentLambda;
+import common.Unit;
+import functions.Action;
+import functions.BiFunction;
+import graphics.VectorIcon;
+import icons.AppIcons;
+import lambdas.ComposableLambdaInfo;
+import app.dorrivo.ui3.ComposableLambdas;
+import material.TopBarDefaults;
+import material.TopBars;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.MutableState;
+import G5.ScreenComposablesKt;
+import theme.AppColors;
+import toolbar.ToolbarButtons;
+
+/**
+ * Top-bar and share-button content in one class. mode picks the branch, and the type of primary,
+ * secondary and state depends on which constructor ran.
+ */
+public final class RunResultContent implements BiFunction {
+    public final int mode;
+    public final Context context;
+    public final Object primary;
+    public final Object secondary;
+    public final Object state;
+
+    /**
+     * Mode 0: primary is the Action, secondary the String, and state the ProfileViewModel.
+     */
+    public RunResultContent(
+            Action action, Context context, String str, ProfileViewModel profileViewModel) {
+        this.mode = 0;
+        this.primary = action;
+        this.context = context;
+        this.secondary = str;
+        this.state = profileViewModel;
+    }
+
+    /**
+     * Mode 1: primary is the run, secondary the view model, and state a MutableState that must
+     * hold a non-null Boolean.
+     */
+    public RunResultContent(
+            RunEntity runEntity,
+            RunDetailViewModel3 runDetailViewModel3,
+            Context context,
+            MutableState mutableState) {
+        this.mode = 1;
+        this.primary = runEntity;
+        this.secondary = runDetailViewModel3;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Context context = this.context;
+        Object obj3 = this.secondary;
+        Object obj4 = this.state;
+        Object obj5 = this.primary;
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The low two bits equal 2 when no argument changed. If the composer also allows
+                // skipping, the earlier output is kept.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                ComposableLambdaInfo title = ProfileLambdas.title;
+                // Remembering by key hands back the same lambda instances across recompositions,
+                // so the top bar sees unchanged content.
+                ComposableLambdaInfo leadingContent =
+                        ComposableLambdas.rememberLambda(
+                                -125400741, new ScreenContentLambda((Action) obj5, 23), composer);
+                ComposableLambdaInfo trailingContent =
+                        ComposableLambdas.rememberLambda(
+                                612362450,
+                                new RunnerScreenLambda(
+                                        context, (String) obj3, (ProfileViewModel) obj4, 9),
+                                composer);
+                float height = TopBarDefaults.height;
+                TopBars.topBar(
+                        title,
+                        null,
+                        leadingContent,
+                        trailingContent,
+                        0.0F,
+                        null,
+                        TopBarDefaults.colors(AppColors.barBackground, composer),
+                        composer,
+                        3462,
+                        178);
+                return unit;
+            // Any mode other than 0 lands here.
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                VectorIcon icon = AppIcons.share();
+                RunEntity runEntity = (RunEntity) obj5;
+                // The label is "Share run" only when the run has neither a summary nor a pace.
+                // Either one present gives "Share result".
+                String label =
+                        ScreenComposablesKt.formatRunSummary(runEntity) == null
+                                        && ScreenComposablesKt.formatRunPace(runEntity) == null
+                                ? "Share run"
+                                : "Share result";
+                composer2.startReplaceGroup(152749503);
+                RunDetailViewModel3 viewModel = (RunDetailViewModel3) obj3;
+                // The non-short-circuit | makes every changed call run and record its current
+                // value. With ||, later arguments could go unrecorded.
+                boolean changed =
+                        composer2.changedInstance(viewModel)
+                                | composer2.changedInstance(context)
+                                | composer2.changed(runEntity);
+                Object remembered = composer2.rememberedValue();
+                // The share action is rebuilt only on first composition, or when the view model,
+                // context or run changes.
+                if (changed || remembered == Composers.EMPTY) {
+                    ActionRunnable shareAction =
+                            new ActionRunnable(16, viewModel, context, runEntity, false);
+                    composer2.updateRememberedValue(shareAction);
+                    remembered = shareAction;
+                }
+                Action onShare = (Action) remembered;
+                // Closes the group opened above. The start and end calls must stay paired around
+                // the remember block.
+                composer2.endGroup(false);
+                // The button is disabled while the state holds true.
+                ToolbarButtons.labeledIconButton(
+                        icon,
+                        label,
+                        onShare,
+                        !((Boolean) ((MutableState) obj4).getValue()).booleanValue(),
+                        0L,
+                        composer2,
+                        0,
+                        112);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.dorrivo.ui3;
+
+import app.dorrivo.store.StepCollector;
+
+public final class SaveContinuation extends J4.c_2 {
+    public Object result;
+    public int label;
+    public final StepCollector collector;
+
+    public SaveContinuation(StepCollector stepCollector, H4.d_2 completion) {
+        super(completion);
+        this.collector = stepCollector;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption before emit is re-entered with the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,67 @@
+package app.dorrivo.ui3;
+
+import components.ComponentContent;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import lambdas.ComposableLambdaInfo;
+import lambdas.ComposableLambdas;
+import material.AppBarDefaults;
+import material.AppBars;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import theme.AppColors;
+
+/**
+ * Top app bar slot content. It builds title, navigation and actions slots from the captured state
+ * and passes them to TopAppBar with the background colour.
+ */
+public final class ScaffoldContent implements Function2 {
+	public final MutableState $state$delegate;
+	public final Function0 $onAction;
+	public final Function2 $body;
+	public final String $title;
+	public final MutableState $listState$delegate;
+
+	static Unit invoke$lambda$1(
+			MutableState $state$delegate, Function0 $onAction, Function2 $body, String $title, MutableState $listState$delegate, ComposerImpl $composer, int $changed
+	) {
+		// Skips when the caller reports no change and the composer allows skipping, so the
+		// remembered slots stay as they are.
+		if (($changed & 3) == 2 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
+		} else {
+			// Each slot is remembered under its own fixed key, so recomposition reuses the same
+			// slot objects rather than rebuilding them.
+			ComposableLambdaInfo titleLambda = ComposableLambdas.rememberLambda(760337071, new TitleContent($state$delegate, 0), $composer);
+			ComposableLambdaInfo navigationLambda = ComposableLambdas.rememberLambda(-1205649683, new ComponentContent($onAction, 6), $composer);
+			ComposableLambdaInfo actionsLambda = ComposableLambdas.rememberLambda(-467886492, new ActionsContent($body, $title, $listState$delegate, 2), $composer);
+			float expandedHeight = AppBarDefaults.expandedHeight;
+			AppBars.TopAppBar(titleLambda, null, navigationLambda, actionsLambda, 0.0F, null, AppBarDefaults.colors(AppColors.background, $composer), $composer, 3462, 178);
+		}
+		return Unit.INSTANCE;
+	}
+
+	public ScaffoldContent(MutableState t0, Function0 t1, Function2 t2, String t3, MutableState t4) {
+		this.$state$delegate = t0;
+		this.$onAction = t1;
+		this.$body = t2;
+		this.$title = t3;
+		this.$listState$delegate = t4;
+	}
+
+	@Override
+	public final Object invoke(final Object p1, final Object p2) {
+		ComposerImpl $composer = (ComposerImpl) p1;
+		int $changed = ((Number) p2).intValue();
+		return ScaffoldContent.invoke$lambda$1(
+				this.$state$delegate,
+				this.$onAction,
+				this.$body,
+				this.$title,
+				this.$listState$delegate,
+				$composer,
+				$changed
+		);
+	}
+}

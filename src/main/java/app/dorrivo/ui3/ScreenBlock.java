@@ -1,0 +1,114 @@
+package app.dorrivo.ui3;
+
+import app.dorrivo.core.RunEntity;
+import app.dorrivo.screens.RaceScreens;
+import app.dorrivo.ui.UiHelpersKt;
+
+import java.util.List;
+
+import uniffi.dorrivo_core.ProcessedRun;
+
+/**
+ * Wraps one screen. kind chooses which screen; the untyped fields are cast per kind, so each
+ * constructor only suits certain kinds.
+ */
+public final class ScreenBlock implements Q4.e_2 {
+
+   public final int kind;
+   public final Object data;
+   public final Object onRun;
+   public final Object extra;
+   public final Object onComplete;
+
+   /**
+    * Always kind 4 (the default branch); value is ignored. Fields hold the run, the processed run,
+    * the list and the completion consumer.
+    */
+   public ScreenBlock(RunEntity runEntity, ProcessedRun processedRun, List list, Q4.c_2 consumer, int value) {
+      this.kind = 4;
+
+      this.data = runEntity;
+      this.onRun = processedRun;
+      this.extra = list;
+      this.onComplete = consumer;
+   }
+
+   /**
+    * kind comes from value2. Only 0, 2 or 3 match these fields, and extra must be a RaceViewModel,
+    * PickerViewModel or ProfileViewModel respectively. value is ignored.
+    */
+   public ScreenBlock(Q4.a_2 action, Q4.c_2 consumer, Q4.c_2 secondConsumer, androidx.lifecycle.d0_2 viewModel, int value, int value2) {
+      this.kind = value2;
+      this.data = action;
+      this.onComplete = consumer;
+      this.onRun = secondConsumer;
+      this.extra = viewModel;
+   }
+
+   /**
+    * Always kind 1. Here onComplete holds the title string passed to screenScaffold.
+    */
+   public ScreenBlock(String string, Q4.a_2 action, Q4.e_2 function, ScaffoldOptions options, int value) {
+      this.kind = 1;
+      this.onComplete = string;
+      this.data = action;
+      this.onRun = function;
+      this.extra = options;
+   }
+
+   @Override
+   public final Object i(Object p1, Object p2) {
+      switch (kind) {
+         case 0: {
+            r0.o_2 composer = (r0.o_2) p1;
+            ((Integer) p2).getClass();
+            int changed = r0.d_2.Z(1);
+            Q4.c_2 onRun = (Q4.c_2) this.onRun;
+            RaceViewModel extra = (RaceViewModel) this.extra;
+            RaceComposables.content((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
+            return D4.B_2.a;
+         }
+         case 1: {
+            r0.o_2 composer = (r0.o_2) p1;
+            ((Integer) p2).getClass();
+            int changed = r0.d_2.Z(1);
+
+            String onComplete = (String) this.onComplete;
+            Q4.e_2 onRun = (Q4.e_2) this.onRun;
+            ScaffoldOptions extra = (ScaffoldOptions) this.extra;
+            UiHelpersKt.screenScaffold(onComplete, (Q4.a_2) this.data, onRun, extra, composer, changed);
+            return D4.B_2.a;
+         }
+         case 2: {
+            r0.o_2 composer = (r0.o_2) p1;
+            ((Integer) p2).getClass();
+            int changed = r0.d_2.Z(1);
+
+            Q4.c_2 onRun = (Q4.c_2) this.onRun;
+            PickerViewModel extra = (PickerViewModel) this.extra;
+            RaceScreens.pickerScreen((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
+            return D4.B_2.a;
+         }
+         case 3: {
+            r0.o_2 composer = (r0.o_2) p1;
+            ((Integer) p2).getClass();
+            int changed = r0.d_2.Z(1);
+            Q4.c_2 onRun = (Q4.c_2) this.onRun;
+            ProfileViewModel extra = (ProfileViewModel) this.extra;
+            ProfileScreenKt.profileScreen((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
+            return D4.B_2.a;
+         }
+         default: {
+            r0.o_2 composer = (r0.o_2) p1;
+            ((Integer) p2).getClass();
+            int changed = r0.d_2.Z(1);
+            RunEntity data = (RunEntity) this.data;
+            List extra = (List) this.extra;
+            Q4.c_2 onComplete = (Q4.c_2) this.onComplete;
+            RaceScreens.runScreen(data, (ProcessedRun) this.onRun, extra, onComplete, composer, changed);
+
+            return D4.B_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.dorrivo.ui3
+
+import android.content.Context
+import android.widget.Toast
+import app.dorrivo.data.remote.RouteDetailDto
+import share.shareFile
+import util.toFileName
+
+internal suspend fun shareRouteGpxJob(
+    viewModel: RouteDetailViewModel,
+    context: Context,
+    route: RouteDetailDto,
+) {
+    viewModel.savingFlow.value = true
+    // A null route or failed download lands here too and shows the toast.
+    runCatching {
+        shareFile(
+            context,
+            // The GPX is fetched for the route currently held by the view model.
+            viewModel.api.downloadGpx(viewModel.route.value!!.id),
+            route.name.toFileName(),
+            "application/gpx+xml",
+            route.name,
+            "Share route",
+        )
+    }.onFailure { Toast.makeText(context, "Could not share.", Toast.LENGTH_SHORT).show() }
+    // Always reset, since runCatching keeps any failure from skipping this.
+    viewModel.savingFlow.value = false
+}

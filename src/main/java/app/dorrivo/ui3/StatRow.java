@@ -1,0 +1,55 @@
+package app.dorrivo.ui3;
+
+import compose.ComposeContext;
+import app.format.ActivityFormatter;
+import functions.Lambda3;
+import intrinsics.NullChecks;
+import lang.UnitValue;
+import layout.RowContent;
+import theme.Palette;
+import widgets.CommonWidgets;
+
+/**
+ * Row content showing distance, effort and time; delta matters here only as null or not null.
+ */
+public final class StatRow implements Lambda3 {
+    public final double distance;
+    public final Float delta;
+    public final double effort;
+    public final double time;
+
+    public StatRow(double distance, Float delta, double effort, double time) {
+        this.distance = distance;
+        this.delta = delta;
+        this.effort = effort;
+        this.time = time;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowContent row = (RowContent) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int intValue = ((Number) obj3).intValue();
+        NullChecks.requireParameter("$this$StatRow", row);
+        // When the caller left the row's change bits unset, they are filled in from
+        // composer.changed(row) so the skip test below can use them.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(row) ? 4 : 2;
+        }
+        // Redrawing is skipped only when the flags show nothing changed and the composer allows
+        // skipping.
+        if ((intValue & 19) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String distanceText = ActivityFormatter.formatNumber(this.distance);
+            Float f = this.delta;
+            int i = intValue & 14;
+            // Each item is passed the row's change bits (i) plus its own flags, and the same
+            // "delta is null" flag.
+            CommonWidgets.statItem(row, distanceText, "distance", 0, f == null, composer, i | 384, 4);
+            CommonWidgets.statItem(row, ActivityFormatter.formatNumber(this.effort), "effort", Palette.accent, f == null, composer, i | 3456, 0);
+            CommonWidgets.statItem(row, ActivityFormatter.formatDuration(this.time), "time", 0, f == null, composer, i | 384, 4);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

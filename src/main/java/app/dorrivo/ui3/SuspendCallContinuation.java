@@ -1,0 +1,26 @@
+package app.dorrivo.ui3;
+
+import app.dorrivo.store.StepCollector;
+
+/**
+ * Continuation for StepCollector.collect. It keeps the result it is resumed with and re-enters
+ * collect with itself.
+ */
+public final class SuspendCallContinuation extends J4.c_2 {
+    public Object result;
+    public int state;
+    public final StepCollector call;
+
+    public SuspendCallContinuation(StepCollector call, H4.d_2 completion) {
+        this.call = call;
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // the sign bit tells collect that it is being resumed
+        this.state |= Integer.MIN_VALUE;
+        return call.collect(null, this);
+    }
+}

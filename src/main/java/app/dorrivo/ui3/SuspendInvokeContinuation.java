@@ -1,0 +1,23 @@
+package app.dorrivo.ui3;
+
+import app.continuation.Continuation;
+import app.coroutines.ContinuationBase;
+
+public final class SuspendInvokeContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowMapper mapper;
+
+    public SuspendInvokeContinuation(FlowMapper flowMapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.emit(null, this);
+    }
+}

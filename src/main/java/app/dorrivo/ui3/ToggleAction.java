@@ -1,0 +1,34 @@
+package app.dorrivo.ui3;
+
+import core.Unit;
+import functions.Action;
+import runtime.MutableState;
+
+public final class ToggleAction implements Action {
+    public final boolean enabled;
+    public final int step;
+    public final Action action;
+    public final MutableState state;
+
+    public ToggleAction(boolean z, int i, Action action, MutableState mutableState) {
+        this.enabled = z;
+        this.step = i;
+        this.action = action;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object run() {
+        // Does nothing while enabled is true. Otherwise step 0 runs the action, and any other step
+        // sets the state to true.
+        if (!this.enabled) {
+            if (this.step == 0) {
+                this.action.run();
+            } else {
+                Boolean bool = Boolean.valueOf(true);
+                this.state.setValue(bool);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

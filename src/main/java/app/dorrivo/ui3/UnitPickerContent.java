@@ -1,0 +1,134 @@
+package app.dorrivo.ui3;
+
+import app.arcamera.ActionRunnable;
+import app.dorrivo.ui2.UiComponentsKt;
+import app.format.Destination;
+import app.format.PaceStyle;
+import app.geo.util.CardScope;
+import app.geo.util.RowScope;
+import app.geo.util.SpacerBlock;
+import app.geo.util.WeightModifiers;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable content shared by three classIds. 0 draws the kilometre and mile buttons, 1 draws the
+ * pace style buttons, and any other value draws the whole units card hosting both rows.
+ */
+public final class UnitPickerContent implements Function3 {
+    public final int classId;
+    public final Function1 onSelect;
+    public final Destination state;
+
+    public UnitPickerContent(int classId, Function1 onSelect, Destination state) {
+        this.classId = classId;
+        this.state = state;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.classId) {
+            case 0:
+                RowScope ChipScrollRow = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(ChipScrollRow, "$this$ChipScrollRow");
+                // When the composer allows skipping and the flags show no change, the previous
+                // output is kept and nothing below runs.
+                if ((changed & 17) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    boolean metric = this.state.isMetric();
+                    composer.startReplaceableGroup(-628080140);
+                    // The click handler is remembered and rebuilt only when onSelect or state
+                    // changes, so the button keeps a stable lambda across recompositions.
+                    boolean changedInstance = composer.changed(this.onSelect) | composer.changed(this.state);
+                    Object rememberedValue = composer.rememberedValue();
+                    Empty empty = ComposerKt.Empty;
+                    if (changedInstance || rememberedValue == empty) {
+                        rememberedValue = new UnitSwitchAction(0, this.onSelect, this.state);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    composer.endReplaceableGroup(false);
+                    // Both buttons read isMetric, so exactly one of the two shows as selected.
+                    UiComponentsKt.actionButton(metric, (Function0) rememberedValue, "Kilometres", false, null, composer, 384, 24);
+                    boolean milesSelected = !this.state.isMetric();
+                    composer.startReplaceableGroup(-628075788);
+                    boolean changedInstance2 = composer.changed(this.onSelect) | composer.changed(this.state);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new UnitSwitchAction(1, this.onSelect, this.state);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    composer.endReplaceableGroup(false);
+                    UiComponentsKt.actionButton(milesSelected, (Function0) rememberedValue2, "Miles", false, null, composer, 384, 24);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                RowScope ChipScrollRow2 = (RowScope) p1;
+                Composer composer2 = (Composer) p2;
+                int changed2 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(ChipScrollRow2, "$this$ChipScrollRow");
+                if ((changed2 & 17) == 16 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The order of the pairs sets the button order: By sport, Pace, Speed.
+                    Pair[] pairs = new Pair[3];
+                    pairs[0] = new Pair(PaceStyle.AUTO, "By sport");
+                    pairs[1] = new Pair(PaceStyle.PACE, "Pace");
+                    pairs[2] = new Pair(PaceStyle.SPEED, "Speed");
+                    for (Pair pair : CollectionsKt.listOf(pairs)) {
+                        PaceStyle style = (PaceStyle) pair.getFirst();
+                        String label = (String) pair.getSecond();
+                        boolean selected = this.state.paceStyle == style;
+                        // A group is opened on each loop pass so every style keeps its own
+                        // remembered handler. style is part of the change key, so handlers are not
+                        // shared between buttons.
+                        composer2.startReplaceableGroup(-628061786);
+                        boolean changedInstance3 = composer2.changed(this.onSelect) | composer2.changed(this.state) | composer2.changed(style);
+                        Object rememberedValue3 = composer2.rememberedValue();
+                        if (changedInstance3 || rememberedValue3 == ComposerKt.Empty) {
+                            rememberedValue3 = new ActionRunnable(this.onSelect, this.state, style, 18);
+                            composer2.updateRememberedValue(rememberedValue3);
+                        }
+                        composer2.endReplaceableGroup(false);
+                        UiComponentsKt.actionButton(selected, (Function0) rememberedValue3, label, false, null, composer2, 0, 24);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                CardScope DorriVoCard = (CardScope) p1;
+                Composer composer3 = (Composer) p2;
+                int changed3 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(DorriVoCard, "$this$DorriVoCard");
+                if ((changed3 & 17) == 16 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ProvidedLocal typographyLocal = ThemeLocals.typography;
+                    AppText.Text("Units", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer3.consume(typographyLocal)).heading, composer3, 6, 0, 65534);
+                    SpacerBlock.Spacer(WeightModifiers.height(ModifierCompanion.INSTANCE, 10), composer3);
+                    AppText.Text("Distance", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer3.consume(typographyLocal)).label, composer3, 390, 0, 65530);
+                    // The nested rows reuse this class with classId 0 and 1 and receive the same
+                    // onSelect and state.
+                    UiComponentsKt.Section(null, ComposableLambdaHelper.composableLambda(-445466795, new UnitPickerContent(0, this.onSelect, this.state), composer3), composer3, 48);
+                    SpacerBlock.Spacer(WeightModifiers.height(ModifierCompanion.INSTANCE, 8), composer3);
+                    AppText.Text("Pace or speed", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer3.consume(typographyLocal)).label, composer3, 390, 0, 65530);
+                    UiComponentsKt.Section(null, ComposableLambdaHelper.composableLambda(492982668, new UnitPickerContent(1, this.onSelect, this.state), composer3), composer3, 48);
+                    // The caption follows the chosen distance unit: metric shows min/km and km/h,
+                    // otherwise min/mi and mph.
+                    AppText.Text(this.state.isMetric() ? "Pace is min/km, speed km/h" : "Pace is min/mi, speed mph", null, AppColors.mutedColor, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer3.consume(typographyLocal)).caption, composer3, 384, 0, 65530);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dorrivo.ui3
+
+/**
+ * Syncs the current user profile.
+ * Stores whether bests are public (false if unset) in the pendingAction flow.
+ */
+class UserSyncer(private val owner: StartViewModel) {
+    suspend fun sync() {
+        runCatching {
+            // On failure, pendingAction keeps its previous value.
+            owner.api.fetchCurrentUser()
+        }.onSuccess { user ->
+            owner.pendingAction.value = user.bestsPublic ?: false
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.dorrivo.ui3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.alert.VoiceSettingsRepository;
+import app.dorrivo.notify.SyncScheduler;
+import app.state3.ChannelKt;
+import app.state3.CombinedFlow;
+import app.state3.FlowKt;
+import app.state3.MutableStateFlow;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
+import uniffi.dorrivo_core.VoiceConfig;
+
+public final class VoiceViewModel extends ViewModel {
+    public final CombinedFlow voiceConfig;
+    public final VoiceSettingsRepository settings;
+    public final SyncScheduler sync;
+
+    public VoiceViewModel(VoiceSettingsRepository settings, SyncScheduler sync) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(sync, "sync");
+        super();
+        this.settings = settings;
+        this.sync = sync;
+        // voiceConfig holds null until the settings repository first emits.
+        this.voiceConfig = FlowKt.stateIn(settings.repository, ViewModelKt.getViewModelScope(this), ChannelKt.Channel(2), null);
+    }
+
+    /**
+     * viewModelScope is already cancelled by the time onCleared runs, so the sync goes through the
+     * scheduler instead of a coroutine.
+     */
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
+        this.sync.enqueue();
+    }
+
+    /**
+     * Uses the config value at the moment of the call. If nothing is loaded yet, the block is
+     * dropped, not queued.
+     */
+    public final void runWithVoiceConfig(Function1 block) {
+        Object value = ((MutableStateFlow) voiceConfig.stateFlow).getValue();
+        VoiceConfig v = (VoiceConfig) value;
+        if (v == null) {
+            return;
+        }
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveVoiceConfigCoroutine(this, block, v, null), 3, null);
+    }
+}

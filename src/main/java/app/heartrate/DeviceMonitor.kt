@@ -1,0 +1,33 @@
+package app.heartrate
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Monitors [device]: connects through the first source that accepts its
+ * address (or else the first source) and reconnects five seconds after each
+ * time the connection flow ends.
+ */
+internal suspend fun HrSessionManager.deviceMonitor(
+    device: HrDevice?,
+) {
+    if (device == null) {
+        state.value = Idle
+        return
+    }
+    val source = devices.firstOrNull { it.accepts(device.address) } ?: devices.firstOrNull()
+    if (source == null) {
+        state.value = Idle
+        return
+    }
+    while (true) {
+        state.value = Connecting(device)
+        // Errors are swallowed, so any ending, normal or failed, leads to the reconnect delay.
+        source.connect(device)
+            .catch { }
+            .collect { state.value = it }
+        // Keeps a Lost from the source; a Failed or last sample becomes Lost.
+        if (state.value !is Lost) state.value = Lost(device)
+        delay(5_000)
+    }
+}

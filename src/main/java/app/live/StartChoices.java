@@ -1,0 +1,97 @@
+package app.live;
+
+import app.dorrivo.auth.RpcDefaults;
+import app.dorrivo.core.ChallengeEntity;
+import app.dorrivo.core.RunEntity;
+import app.dorrivo.data.remote.RouteDto;
+import app.dorrivo.race.GoalPick;
+import app.dorrivo.race.OpponentPick;
+import app.dorrivo.race.StartChoice;
+import app.dorrivo.race.TrackPick;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/** Conversions from runs, challenges and routes to start choices. */
+public abstract class StartChoices {
+    public static final GoalPick DEFAULT_GOAL = new GoalPick("route", 1.0d, null);
+    /**
+     * Month names follow the device locale as read when this class loads. Titles from trackFromRun
+     * use it.
+     */
+    public static final DateTimeFormatter SHORT_DATE = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault());
+
+    /** Parses a saved start choice; null when it does not parse or is stale. */
+    public static final StartChoice decodeStartChoice(String json) {
+        Object decoded;
+        try {
+            // Any Throwable from parsing is caught here, so bad or outdated JSON does not escape
+            // to the caller.
+            decoded = (StartChoice) RpcDefaults.shared.b(json, StartChoice.Companion.serializer());
+        } catch (Throwable e) {
+            decoded = A2.B_2.s(e);
+        }
+        boolean failed = decoded instanceof D4.m_2;
+        StartChoice choice = null;
+        StartChoice parsed = (StartChoice) (failed ? null : decoded);
+        if (parsed != null) {
+            // Staleness is checked before conversion, so a stale choice never reaches
+            // toLaunchSpec.
+            if (StartChoiceChecks.isStale(parsed)) {
+                parsed = null;
+            }
+            if (parsed != null) {
+                choice = StartChoiceChecks.toLaunchSpec(parsed);
+            }
+        }
+        return choice;
+    }
+
+    /** ChallengeEntity → a ready start choice. */
+    public static final StartChoice fromRouteDraft(ChallengeEntity challenge, Double achievedTimeS, Double achievedDistanceM) {
+        String title = challenge.title;
+        // A null or blank title falls back to the owner's name, a typographic apostrophe and the
+        // activity label.
+        if (title == null || Z4.l_2.v0(title)) {
+            String activityLabel = x.c_2.w(challenge.sport);
+            title = b.i_2.p(new StringBuilder(), challenge.ownerName, "’s ", activityLabel);
+        }
+        // The challenge's run id is used both as the track id and as the shape run id.
+        TrackPick trackPick = new TrackPick(64, "run", challenge.runId, title, challenge.sport, challenge.runId);
+        OpponentPick opponentPick = new OpponentPick("friend", challenge.runId, challenge.ownerName, challenge.ownerId, achievedTimeS, achievedDistanceM, 120);
+        return new StartChoice(trackPick, opponentPick, null, 12);
+    }
+
+    /** Run header → a ready setup (track = this run, opponent = me). */
+    public static final StartChoice fromRun(RunEntity run) {
+        R4.k_2.f("run", run);
+        TrackPick trackPick = trackFromRun(run);
+        // The opponent's id is the same run id as the track, so the run is raced against itself.
+        return new StartChoice(trackPick, new OpponentPick("me", run.runId, RunLabels.myLabel(run.sport, false), null, null, null, 1016), null, 12);
+    }
+
+    /** A track from a saved route. */
+    public static final TrackPick trackFromRoute(RouteDto route, String shapeRunId, String shapeRunSport) {
+        R4.k_2.f("r", route);
+        R4.k_2.f("sport", shapeRunSport);
+        return new TrackPick("route", route.id, route.name, shapeRunSport, shapeRunId, route.isMine, route.loop);
+    }
+
+    /** A track from a past run; a blank title becomes "past <activity> <date>". */
+    public static final TrackPick trackFromRun(RunEntity run) {
+        R4.k_2.f("run", run);
+        String title = run.title;
+        if (title == null || Z4.l_2.v0(title)) {
+            String activityLabel = x.c_2.w(run.sport);
+            // The date uses the device time zone, so the same run can show a different day in
+            // another zone.
+            LocalDate localDate = Instant.ofEpochMilli(run.startedAt).atZone(ZoneId.systemDefault()).toLocalDate();
+            title = b.i_2.l("past ", activityLabel, " ", SHORT_DATE.format(localDate));
+        }
+        return new TrackPick(96, "run", run.runId, title, run.sport, run.runId);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.live;
+
+public final class StepDContinuation extends J4.c_2 {
+    public EffortRepository repository;
+    public Object result;
+    public int label;
+    public final EffortRepository owner;
+
+    public StepDContinuation(EffortRepository effortRepository, J4.c_2 continuation) {
+        super(continuation);
+        this.owner = effortRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Stores the result and sets label's sign bit, keeping the lower bits, then re-enters
+        // loadPointsById with this object.
+        return this.owner.loadPointsById(null, this);
+    }
+}

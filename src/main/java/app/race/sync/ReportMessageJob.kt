@@ -1,0 +1,11 @@
+package app.race.sync
+
+import app.dorrivo.tracking.TrackingService
+
+internal class ReportMessageJob(private val service: TrackingService, private val raceId: String) {
+
+    internal suspend fun run() {
+        // Marks the entry keyed by raceId flagged, with a null score.
+        service.runStore().setFlagged(true, null, raceId)
+    }
+}

@@ -1,0 +1,12 @@
+package app.race.sync
+
+import app.dorrivo.tracking.TrackingService
+
+import uniffi.dorrivo_core.RaceEvent
+
+/**
+ * Reports the finish using the event's timeS and the given distance.
+ */
+suspend fun TrackingService.ReportRaceFinish(finished: RaceEvent.Finished, distance: Double) {
+    liveRaceSync().finishOverRest(finished.timeS, distance, true)
+}

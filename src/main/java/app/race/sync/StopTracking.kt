@@ -1,0 +1,8 @@
+package app.race.sync
+
+import app.dorrivo.tracking.TrackingService
+
+/**
+ * Suspending extension wrapper around the service's own stopTracking.
+ */
+suspend fun TrackingService.StopTracking() = stopTracking()

@@ -1,0 +1,42 @@
+package app.race.sync;
+
+import app.dorrivo.tracking.TrackingService;
+
+import app.state3.FlowCollector;
+
+import core.Unit;
+
+import heartrate.HrSample;
+
+import kotlin.coroutines.Continuation;
+
+import shared.UpdateLambda;
+
+import uniffi.dorrivo_core.VoiceConfig;
+
+public final class VoiceConfigCollector implements FlowCollector {
+    public final int mode;
+    public final TrackingService service;
+
+    public VoiceConfigCollector(TrackingService trackingService, int i) {
+        this.mode = i;
+        this.service = trackingService;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Mode 0 copies proximityBeeps from each VoiceConfig. Other modes expect HrSample values
+        // and push each one into the UI state.
+        switch (this.mode) {
+            case 0:
+                VoiceConfig config = (VoiceConfig) obj;
+                this.service.proximityBeeps = config.getProximityBeeps();
+                return Unit.INSTANCE;
+            default:
+                // An emitted value of any other type fails this cast.
+                HrSample hrSample = (HrSample) obj;
+                this.service.uiState().update(new UpdateLambda(10, hrSample));
+                return Unit.INSTANCE;
+        }
+    }
+}

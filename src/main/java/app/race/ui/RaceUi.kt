@@ -1,0 +1,2414 @@
+package app.race.ui
+
+import D0.q_2
+import E4.n_2
+import H4.g_2
+import H4.h_2
+import H4.i_2
+import N2.C_2
+import N2.N_2
+import Q0.f_2
+import S1.c_2
+import S1.d_2
+import U.r0_2
+import U.s0_2
+import U.t0_2
+import U2.E_2
+import U2.M_2
+import U2.Q_2
+import U2.S_2
+import U2.U_2
+import U2.W_2
+import U2.X_2
+import W.Y_2
+import W.o_2
+import W.v0_2
+import Y.w0_2
+import Y.w_2
+import Y.x0_2
+import Y2.p_2
+import Y4.j_2
+import Z4.l_2
+import Z4.s_2
+import app.dorrivo.ui2.S0_2
+import app.dorrivo.ui2.Z_2
+import app.dorrivo.ui2.a0_2
+import app.dorrivo.ui2.r_2
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Color
+import android.hardware.SensorManager
+import android.net.NetworkRequest
+import android.os.Build
+import android.util.Log
+import android.widget.EdgeEffect
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import app.dorrivo.data.remote.EventDetailDto
+import app.dorrivo.data.remote.EventResultDto
+import app.dorrivo.data.remote.EventSponsorDto
+import app.dorrivo.race.TrainerPick
+import c5.B_2
+import d1.o0_2
+import app.dorrivo.ui3.B1_2
+import app.dorrivo.ui3.D1_2
+import app.dorrivo.ui3.E1_2
+import app.dorrivo.ui3.E7
+import app.dorrivo.ui3.F7
+import app.dorrivo.ui3.G7
+import app.dorrivo.ui3.H7
+import app.dorrivo.ui3.I6
+import app.dorrivo.ui3.I7
+import app.dorrivo.ui3.J7
+import app.dorrivo.ui3.K1
+import app.dorrivo.ui3.W4_2
+import app.dorrivo.ui3.X0_2
+import app.dorrivo.ui3.X4_2
+import app.dorrivo.ui3.Y4_2
+import app.dorrivo.ui3.Z4_2
+import app.dorrivo.ui3.a5_2
+import app.dorrivo.ui3.b5_2
+import app.dorrivo.ui3.d5_2
+import app.dorrivo.ui3.e5_2
+import app.dorrivo.ui3.f5_2
+import app.dorrivo.ui3.g5_2
+import app.dorrivo.ui3.h5_2
+import app.dorrivo.ui3.h6_2
+import app.dorrivo.ui3.i5
+import app.dorrivo.ui3.j5_2
+import app.dorrivo.ui3.k5_2
+import app.dorrivo.ui3.l5_2
+import app.dorrivo.ui3.o3_2
+import app.dorrivo.ui3.r1_2
+import app.dorrivo.ui3.v1_2
+import app.dorrivo.ui3.w1_2
+import app.dorrivo.ui3.x1_2
+import app.dorrivo.ui3.x4_2
+import app.dorrivo.ui3.y1_2
+import app.dorrivo.ui3.z1
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.m_2
+import j5.e_2
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.concurrent.CancellationException
+import l2.x_2
+import o0.G1_2
+import o0.R2_2
+import o0.X2_2
+import o0.Y2_2
+import o0.a3_2
+import org.maplibre.android.maps.J_2
+import org.maplibre.android.maps.MapLibreMapOptions
+import org.maplibre.android.maps.MapView
+import r0.P_2
+import r0.V_2
+import r0.b0_2
+import r0.v
+import uniffi.dorrivo_core.ClimbInfo
+import uniffi.dorrivo_core.LatLonPoint
+import uniffi.dorrivo_core.LiveStats
+import uniffi.dorrivo_core.ProfilePoint
+import uniffi.dorrivo_core.RacePhase
+import uniffi.dorrivo_core.RaceTick
+import z2.z_2
+import kotlin.math.sqrt
+
+abstract class RaceUi {
+
+    companion object {
+        @JvmField
+        var appContext: Context? = null
+
+        @JvmField
+        var cachedFlag: Boolean? = null
+
+        const val ZERO_COUNT = 0
+        const val ZERO_INDEX = 0
+        const val ZERO_OFFSET = 0
+
+        @JvmField
+        var cachedIcon: f_2? = null
+
+        @JvmField
+        var cachedIconSecondary: f_2? = null
+
+        @JvmField
+        var cachedIconTertiary: f_2? = null
+
+        @JvmField
+        var cachedIconExtra: f_2? = null
+
+        @JvmStatic
+        fun withCount(count: Int, label: String): String {
+            // A zero or negative count shows the label alone; 3 and "Runners" give "Runners · 3".
+            if (count > 0) {
+                return "$label \u00b7 $count"
+            }
+            return label
+        }
+
+        @JvmStatic
+        fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): J2.f_2 {
+            val builder = NetworkRequest.Builder()
+            for (capability in capabilities) {
+                // An unsupported capability throws IllegalArgumentException; it is skipped and
+                // logged, at warning level only when logger.a <= 5.
+                try {
+                    builder.addCapability(capability)
+                } catch (e: IllegalArgumentException) {
+                    val logger = z_2.d()
+                    val tag = J2.f_2.b
+                    val message = "Ignoring adding capability '$capability'"
+                    if (logger.a <= 5) {
+                        Log.w(tag, message, e)
+                    }
+                }
+            }
+            // Transport types are not guarded, so an invalid one throws out of this method.
+            for (transport in transports) {
+                builder.addTransportType(transport)
+            }
+            val request = builder.build()
+            return J2.f_2(request)
+        }
+
+        @JvmStatic
+        fun dot(first: FloatArray, second: FloatArray): Float {
+            // Iterates over first's length; second must be at least as long, and empty arrays give
+            // 0.
+            val length = first.size
+            var sum = 0.0f
+            for (index in 0 until length) {
+                sum += first[index] * second[index]
+            }
+            return sum
+        }
+
+        @JvmStatic
+        fun downsample(points: List<Any?>, factor: Int): List<Any?> {
+            // Factors of 1 or less, and lists with fewer than 2 points, are returned as they are.
+            return if (factor > 1 && points.size >= 2) n_2.w0(points, (points.size - 1) / factor + 1) else points
+        }
+
+        @JvmStatic
+        fun elementOrNull(element: g_2, key: h_2): g_2? {
+            if (element.key == key) {
+                return element
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun resourceName(context: Context, id: Int): String {
+            // Ids up to 0xFFFFFF have no package byte and so cannot name a resource; they are
+            // returned as plain numbers without a lookup.
+            if (id <= 16777215) {
+                return id.toString()
+            }
+            val name = try {
+                context.resources.getResourceName(id)
+            } catch (e: Resources.NotFoundException) {
+                id.toString()
+            }
+            return name
+        }
+
+        @JvmStatic
+        fun edgeEffectDistance(effect: EdgeEffect): Float {
+            // Below API 31 the effect has no distance, so 0 is reported.
+            if (Build.VERSION.SDK_INT >= 31) {
+                return d_2.b(effect)
+            }
+            return 0.0f
+        }
+
+        @JvmStatic
+        fun ancestors(node: x_2): Y4.h_2 {
+            return j_2.H(node, l2.b_2.i)
+        }
+
+        @JvmStatic
+        fun minusKey(element: g_2, key: h_2): i_2 {
+            return if (element.key == key) H4.j_2.a else element
+        }
+
+        @JvmStatic
+        fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
+            if (Build.VERSION.SDK_INT >= 31) {
+                return d_2.c(effect, deltaDistance, displacement)
+            }
+            // Below API 31 the pull is applied through c_2.a and the whole delta is reported as
+            // consumed.
+            c_2.a(effect, deltaDistance, displacement)
+            return deltaDistance
+        }
+
+        @JvmStatic
+        fun plusContext(element: g_2, context: i_2): i_2 {
+            // Adding to H4.j_2.a returns the element alone rather than folding it in.
+            if (context === H4.j_2.a) {
+                return element
+            }
+            return context.w(element, H4.b_2(1, 0.toByte())) as i_2
+        }
+
+        // Least-squares polynomial fit (degree at most 2) using a Gram-Schmidt QR decomposition.
+        @JvmStatic
+        fun polyFitLeastSquares(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray) {
+            // With no samples there is nothing to fit; a.a_2.A is handed the message and then a
+            // NullPointerException is thrown, so callers must pass sampleCount >= 1.
+            if (sampleCount == 0) {
+                a.a_2.A("At least one point must be provided")
+                throw NullPointerException()
+            }
+            // Fits at most a quadratic but never more terms than samples: 1 sample gives degree 0
+            // (a constant), 2 samples a line, 3 or more a quadratic. The result goes in
+            // coefficients[0..degree], constant term first, so coefficients needs at least degree
+            // + 1 slots.
+            var degree = 2
+            if (2 >= sampleCount) {
+                degree = sampleCount - 1
+            }
+            val terms = degree + 1
+            val basis = Array(terms) { FloatArray(sampleCount) }
+            // basis[j][i] is x[i] raised to the j-th power, so row 0 is all ones, row 1 is x and
+            // row 2 is x squared. x must hold at least sampleCount values.
+            for (i in 0 until sampleCount) {
+                basis[0][i] = 1.0f
+                for (j in 1 until terms) {
+                    basis[j][i] = basis[j - 1][i] * x[i]
+                }
+            }
+            val q = Array(terms) { FloatArray(sampleCount) }
+            val r = Array(terms) { FloatArray(terms) }
+            for (j in 0 until terms) {
+                val qRow = q[j]
+                val basisRow = basis[j]
+                basisRow.copyInto(qRow, 0, 0, sampleCount)
+                // Subtracting each earlier q row's projection leaves this row orthogonal to all
+                // rows before it; this only works if those rows are already unit length, so the
+                // rows must be processed in ascending j.
+                for (k in 0 until j) {
+                    val previous = q[k]
+                    val projection = dot(qRow, previous)
+                    for (i in 0 until sampleCount) {
+                        qRow[i] -= previous[i] * projection
+                    }
+                }
+                var norm = sqrt(dot(qRow, qRow))
+                // Repeated x values make a power column depend on the earlier ones and its
+                // residual norm collapse to zero; flooring at 1e-6 keeps the division below
+                // finite.
+                if (norm < 1e-06f) {
+                    norm = 1e-06f
+                }
+                val inverse = 1.0f / norm
+                for (i in 0 until sampleCount) {
+                    qRow[i] *= inverse
+                }
+                val rRow = r[j]
+                // r is upper triangular: entries left of the diagonal are zero and r[j][k] = q_j ·
+                // basis_k for k >= j, so basis = q·r row by row.
+                for (k in 0 until terms) {
+                    rRow[k] = if (k < j) 0.0f else dot(qRow, basis[k])
+                }
+            }
+            // Back-substitution runs from the highest coefficient down because row j needs
+            // coefficients j+1..degree already solved. Example: x = [0, 1, 2], y = [1, 3, 5] gives
+            // coefficients close to [1, 2, 0].
+            for (j in degree downTo 0) {
+                // y must hold at least sampleCount values; dot walks the length of q[j], which is
+                // sampleCount.
+                var value = dot(q[j], y)
+                val rRow = r[j]
+                val next = j + 1
+                if (next <= degree) {
+                    var k = degree
+                    while (true) {
+                        value -= rRow[k] * coefficients[k]
+                        if (k == next) {
+                            break
+                        }
+                        k--
+                    }
+                }
+                coefficients[j] = value / rRow[j]
+            }
+        }
+
+        @JvmStatic
+        fun preferencesStore(name: String): Z1.b_2 {
+            val produceMigrations = Z1.a_2.b
+            val io = e_2.c
+            val job = B_2.d()
+            val scope = B_2.b(plusContext(io, job))
+            return Z1.b_2(name, produceMigrations, scope)
+        }
+
+        @JvmStatic
+        fun formatRange(first: Double, second: Double): String {
+            val firstText = b3.b_2.e(first)
+            val secondText = b3.b_2.e(second)
+            // If the first text ends with a space plus the tail l_2.M0 takes from the second, it
+            // passes through l_2.C0 with that suffix before joining; otherwise both are joined as
+            // they are with " / ".
+            val unitSuffix = " " + l_2.M0(secondText, ' ', secondText)
+            if (s_2.a0(firstText, unitSuffix, false)) {
+                return b.i_2.k(l_2.C0(firstText, unitSuffix), " / ", secondText)
+            }
+            return b.i_2.k(firstText, " / ", secondText)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readAllBytes(stream: InputStream): ByteArray {
+            // Starts with at least 8 KiB, more when available() reports more, to limit regrowth of
+            // the output.
+            val output = ByteArrayOutputStream(Math.max(8192, stream.available()))
+            val buffer = ByteArray(8192)
+            var read = stream.read(buffer)
+            // Reads until -1; the stream is left open for the caller to close, and an IOException
+            // discards what was read.
+            while (read >= 0) {
+                output.write(buffer, 0, read)
+                read = stream.read(buffer)
+            }
+            return output.toByteArray()
+        }
+
+        @JvmStatic
+        fun readCloseReason(frame: m_2): CloseReason? {
+            val data = frame.b
+            // A close payload starts with a 2-byte status code (RFC 6455); shorter payloads carry
+            // no code, so null is returned.
+            if (data.size < 2) {
+                return null
+            }
+            val buffer = n5.a_2()
+            I2.f_2.A(buffer, data)
+            val code = buffer.a()
+            val message = T4.a_2.M(buffer, null, 3)
+            return CloseReason(code, message)
+        }
+
+        @JvmStatic
+        fun friendActionLabel(relation: String): String {
+            return when (relation) {
+                "pending_in" -> "Accept"
+                "pending_out" -> "Request sent"
+                "friends" -> "Friends"
+                else -> "Add friend"
+            }
+        }
+
+        @JvmStatic
+        fun scrollableWithOverscroll(
+            modifier: q_2,
+            state: v0_2,
+            orientation: Y_2,
+            enabled: Boolean,
+            flingBehavior: o_2?,
+            interactionSource: X.j_2?,
+            composer: r0.o_2,
+        ): q_2 {
+            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+            val overscrollConfig = composer.l(t0_2.a) as s0_2?
+            val overscroll: U.u0_2
+            // With an overscroll configuration the effect is remembered per context and
+            // configuration and rebuilt if either changes; without one r0_2.c is used and nothing
+            // is remembered.
+            if (overscrollConfig != null) {
+                composer.V(1586021609)
+                val changed = composer.g(context) or composer.g(overscrollConfig)
+                var remembered = composer.L()
+                if (changed || remembered == r0.l_2.a) {
+                    remembered = U.n_2(context, overscrollConfig)
+                    composer.f0(remembered)
+                }
+                overscroll = remembered as U.n_2
+                composer.q(false)
+            } else {
+                composer.V(1586120933)
+                composer.q(false)
+                overscroll = r0_2.c
+            }
+            val vertical = Y_2.Vertical
+            val clipped = modifier.h(if (orientation == vertical) U.B_2.c else U.B_2.b).h(overscroll.b())
+            val defaultDirection: Boolean
+            // Only horizontal scrolling under right-to-left layout flips the default direction;
+            // vertical scrolling never does.
+            if (composer.l(o0_2.l) as x1.k_2 == x1.k_2.Rtl && orientation != vertical) {
+                defaultDirection = false
+            } else {
+                defaultDirection = true
+            }
+            return androidx.compose.foundation.gestures.a_2.b(
+                clipped, state, orientation, overscroll, enabled, defaultDirection, flingBehavior, interactionSource
+            )
+        }
+
+        @JvmStatic
+        fun raceControls(header: z0.a_2, status: z0.a_2, actions: z0.a_2, composer: r0.o_2, changed: Int) {
+            composer.X(507331948)
+            // Each parameter has a 3-bit slot where 2 means unchanged and 4 changed; 0x93 == 146
+            // holds only when all three read 2 and bit 0 is clear, and then the body is skipped.
+            if ((changed and 0x93) == 146 && composer.C()) {
+                composer.Q()
+            } else {
+                val base = D0.n_2.a
+                val columnModifier = androidx.compose.foundation.layout.b_2.k(
+                    Y.d_2.j(androidx.compose.foundation.layout.c_2.c), 20f, 0.0f, 2
+                )
+                val alignment = D0.b_2.n
+                val columnPolicy = w_2.a(Y.l_2.c, alignment, composer, 48)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnContent = D0.a_2.c(columnModifier, composer)
+                val nodeFactory = c1.j_2.b
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = c1.j_2.f
+                r0.d_2.V(setMeasurePolicy, columnPolicy, composer)
+                val setLocals = c1.j_2.e
+                r0.d_2.V(setLocals, columnLocals, composer)
+                val setKeyHash = c1.j_2.g
+                if (composer.O || composer.L() != columnKeyHash) {
+                    B0.w_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = c1.j_2.d
+                r0.d_2.V(setModifier, columnContent, composer)
+                Y.d_2.b(Y.z_2.a(base), composer)
+                header.i(composer, 6)
+                status.i(composer, 6)
+                Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 10f), composer)
+                val fill: q_2 = androidx.compose.foundation.layout.c_2.a
+                val rowAlignment = D0.b_2.l
+                val rowPolicy = Y.u0_2.b(Y.l_2.a, rowAlignment, composer, 48)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.n()
+                val rowContent = D0.a_2.c(fill, composer)
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.i0()
+                }
+                r0.d_2.V(setMeasurePolicy, rowPolicy, composer)
+                r0.d_2.V(setLocals, rowLocals, composer)
+                if (composer.O || composer.L() != rowKeyHash) {
+                    B0.w_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                r0.d_2.V(setModifier, rowContent, composer)
+                val rowScope = x0_2.a
+                // Equal weights on both sides of the actions keep them centered in the row.
+                Y.q_2.a(rowScope.a(1.0f, true), composer, 0)
+                actions.i(composer, 6)
+                Y.q_2.a(rowScope.a(1.0f, true), composer, 0)
+                composer.q(true)
+                Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
+                composer.q(true)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                // Registers a lambda that reruns this function with the same arguments when its
+                // scope is invalidated.
+                scope.d = Z2.b_2(header, status, actions, changed, 7)
+            }
+        }
+
+        @JvmStatic
+        fun channel(capacityArg: Int, mask: Int, overflowArg: e5.c_2?): e5.j_2 {
+            var capacity = capacityArg
+            var overflow = overflowArg
+            // Bits of mask stand for omitted arguments: bit 1 forces capacity to 0 and bit 2
+            // forces overflow to SUSPEND, whatever was passed.
+            if ((mask and 1) != 0) {
+                capacity = 0
+            }
+            if ((mask and 2) != 0) {
+                overflow = e5.c_2.SUSPEND
+            }
+            // -2, -1, 0 and Int.MAX_VALUE are special capacities, -1 being the conflated one named
+            // in the exception; any other value is used as the buffer size, with j_2 when overflow
+            // is SUSPEND and w_2 otherwise.
+            if (capacity != -2) {
+                if (capacity != -1) {
+                    if (capacity != 0) {
+                        if (capacity != Int.MAX_VALUE) {
+                            if (overflow == e5.c_2.SUSPEND) {
+                                return e5.j_2(capacity)
+                            }
+                            return e5.w_2(capacity, overflow)
+                        }
+                        // Int.MAX_VALUE always yields j_2(Int.MAX_VALUE); the overflow policy is
+                        // ignored.
+                        return e5.j_2(Int.MAX_VALUE)
+                    }
+                    if (overflow == e5.c_2.SUSPEND) {
+                        return e5.j_2(0)
+                    }
+                    // Capacity 0 with a non-suspending overflow becomes a one-slot w_2 with that
+                    // overflow, since a zero-size buffer has nothing to drop.
+                    return e5.w_2(1, overflow)
+                }
+                // Capacity -1 only accepts SUSPEND and always maps to one slot with DROP_OLDEST;
+                // any other overflow throws IllegalArgumentException.
+                if (overflow != e5.c_2.SUSPEND) {
+                    throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                }
+                val dropOldest = e5.c_2.DROP_OLDEST
+                return e5.w_2(1, dropOldest)
+            }
+            // Capacity -2 takes its size from e5.m_2.b when suspending; with another overflow it
+            // becomes a one-slot w_2 with that overflow.
+            if (overflow == e5.c_2.SUSPEND) {
+                val defaultCapacity = e5.m_2.b
+                return e5.j_2(defaultCapacity)
+            }
+            return e5.w_2(1, overflow)
+        }
+
+        @JvmStatic
+        fun raceLobbyScreen(onBack: Q4.a_2, onRace: Q4.c_2, viewModelArg: K1?, composer: r0.o_2, changed: Int) {
+            composer.X(-638466399)
+            val viewModel: K1?
+            if (((changed or (if (composer.i(onBack)) 4 else 2) or (if (composer.i(onRace)) 32 else 16) or 0x80) and 0x93) == 146 &&
+                composer.C()
+            ) {
+                composer.Q()
+                viewModel = viewModelArg
+            } else {
+                composer.S()
+                val model: K1
+                // Bit 0 of changed with composer.A() false means the model was resolved on an
+                // earlier pass, so viewModelArg is reused and must be non-null.
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.Q()
+                    model = viewModelArg!!
+                } else {
+                    composer.W(1890788296)
+                    val owner = j2.b_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = a.a_2.o(owner, composer)
+                    composer.W(1729797275)
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else i2.a_2.b
+                    val created = T4.a_2.X(K1::class.java, owner, factory, extras, composer)
+                    composer.q(false)
+                    composer.q(false)
+                    model = created as K1
+                }
+                viewModel = model
+                composer.r()
+                val eventsState = a.a_2.k(model.h, composer)
+                val filterState = a.a_2.k(model.l, composer)
+                val joinedState = a.a_2.k(model.m, composer)
+                val loadingState = a.a_2.k(model.i, composer)
+                val errorState = a.a_2.k(model.j, composer)
+                val bannerState = a.a_2.k(model.n, composer)
+                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val unit = D4.B_2.a
+                composer.V(-2004056345)
+                val changedModel = composer.i(model)
+                var eventHolder = composer.L()
+                val empty = r0.l_2.a
+                if (changedModel || eventHolder == empty) {
+                    eventHolder = E4.a_2(21, model)
+                    composer.f0(eventHolder)
+                }
+                val onLifecycleEvent = eventHolder as Q4.c_2
+                composer.q(false)
+                lifecycleEffect(null, onLifecycleEvent, composer, 6)
+                composer.V(-2004053883)
+                var clockHolder = composer.L()
+                if (clockHolder == empty) {
+                    // The clock starts at the time this screen first composed and is kept across
+                    // recompositions.
+                    clockHolder = r0.d_2.M(System.currentTimeMillis())
+                    composer.f0(clockHolder)
+                }
+                val nowState = clockHolder as b0_2
+                composer.q(false)
+                composer.V(-2004048445)
+                val changedTicker = composer.i(model)
+                var tickerHolder = composer.L()
+                if (changedTicker || tickerHolder == empty) {
+                    tickerHolder = x1_2(model, nowState, null)
+                    composer.f0(tickerHolder)
+                }
+                val ticker = tickerHolder as Q4.e_2
+                composer.q(false)
+                r0.d_2.f(ticker, unit, composer)
+                val background = e3.a_2.a
+                G1_2.a(
+                    null, z0.f_2.b(1063946341, r1_2(1, onBack, eventsState), composer), null, null, null, 0, background, 0L, null,
+                    z0.f_2.b(
+                        -992162064,
+                        z1(model, onRace, context, eventsState, filterState, errorState, nowState, joinedState, loadingState, bannerState),
+                        composer
+                    ),
+                    composer, 806879280, 445
+                )
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = Z2.b_2(onBack, onRace, viewModel, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun lifecycleEffect(ownerArg: LifecycleOwner?, onEvent: Q4.c_2, composer: r0.o_2, changed: Int) {
+            var owner = ownerArg
+            val key = D4.B_2.a
+            composer.X(1220373486)
+            val flags = changed or 0x10 or (if (composer.i(onEvent)) 256 else 128)
+            if ((flags and 0x93) == 146 && composer.C()) {
+                composer.Q()
+            } else {
+                composer.S()
+                // When bit 0 is set and composer.A() is false, ownerArg is reused; otherwise the
+                // owner comes from the h2.j_2.a local, replacing any passed owner.
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.Q()
+                } else {
+                    owner = composer.l(h2.j_2.a) as LifecycleOwner
+                }
+                val dirty = flags and 0x70.inv()
+                composer.r()
+                val changedKeys = composer.g(key) or composer.g(owner)
+                var observerHolder = composer.L()
+                if (changedKeys || observerHolder == r0.l_2.a) {
+                    // The h2.h_2 wrapper is rebuilt only when the owner differs; owner must be
+                    // non-null here.
+                    observerHolder = h2.h_2(owner!!.lifecycle)
+                    composer.f0(observerHolder)
+                }
+                // Only bits 0x380 (the onEvent slot) are forwarded; the owner and state slots are
+                // re-read inside.
+                lifecycleEffectImpl(owner, observerHolder as h2.h_2, onEvent, composer, dirty and 0x380)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = B1.q_2(changed, 12, owner, onEvent)
+            }
+        }
+
+        @JvmStatic
+        fun lifecycleEffectImpl(owner: LifecycleOwner?, lifecycleState: h2.h_2, onEvent: Q4.c_2, composer: r0.o_2, changed: Int) {
+            composer.X(912823238)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.i(owner)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(lifecycleState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onEvent)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.C()) {
+                composer.Q()
+            } else {
+                // A slot value of 256 means onEvent changed, so the effect holder is rebuilt with
+                // the new callback.
+                val invalid = ((dirty and 0x380) == 256) or composer.i(lifecycleState) or composer.i(owner)
+                var effectHolder = composer.L()
+                if (invalid || effectHolder == r0.l_2.a) {
+                    effectHolder = A0.k_2(owner, lifecycleState, onEvent, 20)
+                    composer.f0(effectHolder)
+                }
+                r0.d_2.d(owner, lifecycleState, effectHolder as Q4.c_2, composer)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = A0.l_2(owner, lifecycleState, onEvent, changed, 9)
+            }
+        }
+
+        @JvmStatic
+        fun backHandler(enabled: Boolean, onBack: Q4.e_2, composer: r0.o_2, changed: Int) {
+            composer.X(-642000585)
+            val dirty = (if (composer.h(enabled)) 4 else 2) or changed or (if (composer.i(onBack)) 32 else 16)
+            // Two parameters: 0x13 == 18 holds only when both slots read unchanged and bit 0 is
+            // clear.
+            if ((dirty and 0x13) == 18 && composer.C()) {
+                composer.Q()
+            } else {
+                val currentOnBack = r0.d_2.R(onBack, composer)
+                var scopeHolder = composer.L()
+                val empty = r0.l_2.a
+                if (scopeHolder == empty) {
+                    val createdScope = r0.d_2.A(composer)
+                    val holder = v(createdScope)
+                    composer.f0(holder)
+                    scopeHolder = holder
+                }
+                val coroutineScope = (scopeHolder as v).a
+                var callbackHolder = composer.L()
+                // The callback object is created once with the first enabled value; later handlers
+                // and scopes are written into it so the registered instance stays the same.
+                if (callbackHolder == empty) {
+                    val handler = currentOnBack.value as Q4.e_2
+                    val created = c.j_2(enabled)
+                    callbackHolder = created
+                    created.d = coroutineScope
+                    created.e = handler
+                    composer.f0(callbackHolder)
+                }
+                val backCallback = callbackHolder as c.j_2
+                val changedHandler = composer.g(currentOnBack.value as Q4.e_2) or composer.g(coroutineScope)
+                val marker = composer.L()
+                if (changedHandler || marker == empty) {
+                    // Keeps the live callback's handler and scope current without re-registering
+                    // it with the dispatcher.
+                    backCallback.e = currentOnBack.value as Q4.e_2
+                    backCallback.d = coroutineScope
+                    composer.f0(D4.B_2.a)
+                }
+                // The enabled flag reaches the callback through an effect keyed on enabled rather
+                // than by rebuilding the callback.
+                val changedEnabled = ((dirty and 0xe) == 4) or composer.i(backCallback)
+                var enableHolder = composer.L()
+                if (changedEnabled || enableHolder == empty) {
+                    enableHolder = c.k_2(backCallback, enabled, null)
+                    composer.f0(enableHolder)
+                }
+                r0.d_2.f(enableHolder as Q4.e_2, enabled, composer)
+                val dispatcherOwner = c.g_2.a(composer)
+                    ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
+                val dispatcher = dispatcherOwner.b()
+                val lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
+                val changedOwners = composer.i(dispatcher) or composer.i(lifecycleOwner) or composer.i(backCallback)
+                var registrationHolder = composer.L()
+                // Registration is rebuilt only when the dispatcher, lifecycle owner or callback
+                // instance changes.
+                if (changedOwners || registrationHolder == empty) {
+                    registrationHolder = A0.k_2(dispatcher, lifecycleOwner, backCallback, 14)
+                    composer.f0(registrationHolder)
+                }
+                r0.d_2.d(lifecycleOwner, dispatcher, registrationHolder as Q4.c_2, composer)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = c.l_2(enabled, onBack, changed)
+            }
+        }
+
+        @JvmStatic
+        fun raceHud(
+            race: Q_2?,
+            tick: RaceTick?,
+            mode: U2.P_2?,
+            liveMode: Boolean,
+            event: E_2?,
+            eventLive: Boolean,
+            place: Int?,
+            finishedCount: Int,
+            showResults: Boolean,
+            opponentName: String?,
+            routeEmpty: Boolean,
+            label: String?,
+            distance: Double,
+            modifierArg: q_2?,
+            composer: r0.o_2,
+            changed: Int,
+        ) {
+            composer.X(508756716)
+            val dirty = changed or (if (composer.i(race)) 4 else 2) or (if (composer.i(tick)) 32 else 16) or
+                (if (composer.g(mode)) 256 else 128) or (if (composer.h(liveMode)) 2048 else 1024) or
+                (if (composer.i(event)) 16384 else 8192) or (if (composer.h(eventLive)) 131072 else 65536) or
+                (if (composer.g(place)) 1048576 else 524288) or (if (composer.e(finishedCount)) 8388608 else 4194304) or
+                (if (composer.h(showResults)) 67108864 else 33554432) or (if (composer.g(opponentName)) 536870912 else 268435456)
+            // 0xc00 marks the modifier slot as static, so modifierArg never causes a redraw on its
+            // own.
+            val dirtyExtra = (if (composer.h(routeEmpty)) 4 else 2) or (if (composer.g(label)) 32 else 16) or
+                (if (composer.c(distance)) 256 else 128) or 0xc00
+            val modifier: q_2?
+            if ((dirty and 0x12492493) == 306783378 && (dirtyExtra and 0x493) == 1170 && composer.C()) {
+                composer.Q()
+                modifier = modifierArg
+            } else {
+                val base = D0.n_2.a
+                S0_2.c(
+                    androidx.compose.foundation.layout.c_2.a, null, true,
+                    z0.f_2.b(
+                        789426720,
+                        d5_2(race, tick, liveMode, event, eventLive, routeEmpty, label, mode, opponentName, showResults, place, finishedCount, distance),
+                        composer
+                    ),
+                    composer, 3456, 2
+                )
+                modifier = base
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = Y4_2(
+                    race, tick, mode, liveMode, event, eventLive, place, finishedCount, showResults, opponentName, routeEmpty, label,
+                    distance, modifier, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun raceScreen(
+            mode: U2.P_2?,
+            route: W_2?,
+            pick: TrainerPick?,
+            onFinished: Q4.c_2,
+            onBack: Q4.a_2,
+            viewModelArg: h6_2?,
+            composer: r0.o_2,
+            changed: Int,
+        ) {
+            composer.X(-1734678842)
+            val dirty = changed or (if (composer.g(mode)) 4 else 2) or (if (composer.g(route)) 32 else 16) or
+                (if (composer.g(pick)) 256 else 128) or (if (composer.i(onFinished)) 2048 else 1024) or
+                (if (composer.i(onBack)) 16384 else 8192) or 0x10000
+            val resolvedModel: h6_2?
+            if ((dirty and 0x12493) == 74898 && composer.C()) {
+                composer.Q()
+                resolvedModel = viewModelArg
+            } else {
+                composer.S()
+                val empty = r0.l_2.a
+                val model: h6_2
+                val flags: Int
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.Q()
+                    // Bits 0x70000 hold the view-model slot; they are cleared so later key checks
+                    // look only at the other parameters.
+                    flags = dirty and 0x70000.inv()
+                    model = viewModelArg!!
+                } else {
+                    composer.W(1890788296)
+                    val owner = j2.b_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = a.a_2.o(owner, composer)
+                    composer.W(1729797275)
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else i2.a_2.b
+                    val created = T4.a_2.X(h6_2::class.java, owner, factory, extras, composer)
+                    composer.q(false)
+                    composer.q(false)
+                    model = created as h6_2
+                    flags = dirty and 0x70000.inv()
+                }
+                resolvedModel = model
+                composer.r()
+                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                T4.a_2.l(0, composer)
+                val uiState = a.a_2.k(model.j().a(), composer)
+                val mapFollowState = a.a_2.k(model.h(), composer)
+                val arOverlayState = a.a_2.k(model.e(), composer)
+                val arHintsState = a.a_2.k(model.f(), composer)
+                val noKeys = arrayOfNulls<Any>(0)
+                composer.V(1199391698)
+                var arOpenInit = composer.L()
+                if (arOpenInit == empty) {
+                    arOpenInit = T2.a_2(8)
+                    composer.f0(arOpenInit)
+                }
+                val arOpenFactory = arOpenInit as Q4.a_2
+                composer.t()
+                // Both AR flags come from T2.a_2 factories with an empty key array, so they are
+                // never re-created by a key change.
+                val arViewOpen = A2.B_2.O(noKeys, null, arOpenFactory, composer, 3072, 6) as V_2
+                val noKeysFullscreen = arrayOfNulls<Any>(0)
+                composer.V(1199397170)
+                var fullscreenInit = composer.L()
+                if (fullscreenInit == empty) {
+                    fullscreenInit = T2.a_2(9)
+                    composer.f0(fullscreenInit)
+                }
+                val fullscreenFactory = fullscreenInit as Q4.a_2
+                composer.t()
+                val arFullscreen = A2.B_2.O(noKeysFullscreen, null, fullscreenFactory, composer, 3072, 6) as V_2
+                val arOpenKey = arViewOpen.value as Boolean
+                composer.V(1199398806)
+                val changedAr = composer.g(arViewOpen) or composer.g(arFullscreen)
+                var arEffectHolder = composer.L()
+                if (changedAr || arEffectHolder == empty) {
+                    arEffectHolder = h5_2(arViewOpen, arFullscreen, null)
+                    composer.f0(arEffectHolder)
+                }
+                val arEffect = arEffectHolder as Q4.e_2
+                composer.t()
+                r0.d_2.f(arEffect, arOpenKey, composer)
+                // Fullscreen counts only while the AR view is also open; a stale fullscreen flag
+                // after closing AR has no effect.
+                val fullscreenActive = (arViewOpen.value as Boolean) && (arFullscreen.value as Boolean)
+                composer.V(1199401099)
+                val changedFullscreen = composer.g(arFullscreen)
+                var exitFullscreenHolder = composer.L()
+                if (changedFullscreen || exitFullscreenHolder == empty) {
+                    exitFullscreenHolder = a3.k0(arFullscreen, 15)
+                    composer.f0(exitFullscreenHolder)
+                }
+                val onExitFullscreen = exitFullscreenHolder as Q4.a_2
+                composer.t()
+                a.a_2.a(fullscreenActive, onExitFullscreen, composer, 0, 0)
+                composer.V(1199405795)
+                var messageHolder = composer.L()
+                if (messageHolder == empty) {
+                    messageHolder = r0.d_2.O(null)
+                    composer.f0(messageHolder)
+                }
+                val arMessage = messageHolder as V_2
+                composer.t()
+                // Back is intercepted while the AR view is open or an AR message is shown, so it
+                // closes those before leaving the screen.
+                val interceptBack = (arViewOpen.value as Boolean) || arMessage.value != null
+                composer.V(1199409043)
+                val changedOpen = composer.g(arViewOpen)
+                var closeArHolder = composer.L()
+                if (changedOpen || closeArHolder == empty) {
+                    closeArHolder = x4_2(arViewOpen, arMessage, 1)
+                    composer.f0(closeArHolder)
+                }
+                val onCloseAr = closeArHolder as Q4.c_2
+                composer.t()
+                N_2.g(interceptBack, onCloseAr, composer, 0)
+                composer.V(1199416556)
+                var cameraHolder = composer.L()
+                if (cameraHolder == empty) {
+                    // Camera presence is read once and cached for the life of this composition; it
+                    // is not rechecked later.
+                    cameraHolder = context.packageManager.hasSystemFeature("android.hardware.camera.any")
+                    composer.f0(cameraHolder)
+                }
+                val hasCamera = cameraHolder as Boolean
+                composer.t()
+                composer.V(1199419861)
+                var gyroscopeHolder = composer.L()
+                if (gyroscopeHolder == empty) {
+                    val sensorManager = context.getSystemService("sensor") as SensorManager
+                    // Sensor type 4 is the gyroscope; the check runs once and is cached like the
+                    // camera flag.
+                    gyroscopeHolder = sensorManager.getDefaultSensor(4) != null
+                    composer.f0(gyroscopeHolder)
+                }
+                val hasGyroscope = gyroscopeHolder as Boolean
+                composer.t()
+                composer.V(1199424667)
+                var deniedHolder = composer.L()
+                if (deniedHolder == empty) {
+                    deniedHolder = r0.d_2.O(false)
+                    composer.f0(deniedHolder)
+                }
+                val permissionDenied = deniedHolder as V_2
+                composer.t()
+                composer.V(1199426427)
+                var finishingHolder = composer.L()
+                if (finishingHolder == empty) {
+                    finishingHolder = r0.d_2.O(false)
+                    composer.f0(finishingHolder)
+                }
+                val finishing = finishingHolder as V_2
+                composer.t()
+                composer.V(1199431299)
+                var pendingHolder = composer.L()
+                if (pendingHolder == empty) {
+                    pendingHolder = r0.d_2.O(null)
+                    composer.f0(pendingHolder)
+                }
+                val pendingResult = pendingHolder as V_2
+                composer.t()
+                composer.V(1199436411)
+                var summaryHolder = composer.L()
+                if (summaryHolder == empty) {
+                    summaryHolder = r0.d_2.O(false)
+                    composer.f0(summaryHolder)
+                }
+                val summaryVisible = summaryHolder as V_2
+                composer.t()
+                composer.V(1199438203)
+                var discardedHolder = composer.L()
+                if (discardedHolder == empty) {
+                    discardedHolder = r0.d_2.O(false)
+                    composer.f0(discardedHolder)
+                }
+                val discarded = discardedHolder as V_2
+                composer.t()
+                val contract = f.a_2(2)
+                composer.V(1199442930)
+                // The permission callback is rebuilt when context, mode, route or pick differ;
+                // slot values 4, 32 and 256 mark those as changed.
+                val changedLauncher = ((flags and 0xe) == 4) or composer.i(context) or ((flags and 0x70) == 32) or
+                    ((flags and 0x380) == 256)
+                var permissionResultHolder = composer.L()
+                if (changedLauncher || permissionResultHolder == empty) {
+                    permissionResultHolder = p_2(context, mode, route, pick, permissionDenied, 3)
+                    composer.f0(permissionResultHolder)
+                }
+                val onPermissionResult = permissionResultHolder as Q4.c_2
+                composer.t()
+                val launcher = U0.c_2.I(contract, onPermissionResult, composer, 0)
+                val unit = D4.B_2.a
+                composer.V(1199449810)
+                val changedLaunch = composer.g(uiState) or composer.i(launcher)
+                var launchHolder = composer.L()
+                if (changedLaunch || launchHolder == empty) {
+                    launchHolder = i5(launcher, uiState, null)
+                    composer.f0(launchHolder)
+                }
+                val launchEffect = launchHolder as Q4.e_2
+                composer.t()
+                r0.d_2.f(launchEffect, unit, composer)
+                val permissionKey = raceState(uiState).b()
+                composer.V(1199463660)
+                val changedPermission = composer.g(uiState)
+                var permissionHolder = composer.L()
+                if (changedPermission || permissionHolder == empty) {
+                    permissionHolder = j5_2(uiState, summaryVisible, pendingResult, finishing, null)
+                    composer.f0(permissionHolder)
+                }
+                val permissionEffect = permissionHolder as Q4.e_2
+                composer.t()
+                r0.d_2.f(permissionEffect, permissionKey, composer)
+                composer.V(1199470363)
+                var handledHolder = composer.L()
+                if (handledHolder == empty) {
+                    handledHolder = r0.d_2.O(false)
+                    composer.f0(handledHolder)
+                }
+                val finishHandled = handledHolder as V_2
+                composer.t()
+                val finishedKey = raceState(uiState).b_3
+                val resultId = raceState(uiState).v
+                val finishingKey = isFinishing(finishing)
+                composer.V(1199479953)
+                val changedFinish = composer.g(uiState) or composer.i(model) or ((flags and 0x1c00) == 2048)
+                var finishHolder = composer.L()
+                if (changedFinish || finishHolder == empty) {
+                    finishHolder = k5_2(uiState, finishHandled, finishing, pendingResult, discarded, model, onFinished, null)
+                    composer.f0(finishHolder)
+                }
+                val finishEffect = finishHolder as Q4.e_2
+                composer.t()
+                // The finish effect is keyed on the finished flag, the result id and the finishing
+                // flag, so it reruns whenever any of them changes.
+                r0.d_2.g(finishedKey, resultId, finishingKey, finishEffect, composer)
+                composer.V(1199493356)
+                val changedModel = composer.i(model)
+                var disposeHolder = composer.L()
+                if (changedModel || disposeHolder == empty) {
+                    disposeHolder = E4.a_2(27, model)
+                    composer.f0(disposeHolder)
+                }
+                val onDispose = disposeHolder as Q4.c_2
+                composer.t()
+                // The dispose callback is keyed on a constant and cleans up through the model when
+                // the screen leaves composition.
+                r0.d_2.c(unit, onDispose, composer)
+                // A result id with the finished flag still false returns early and only
+                // re-registers the restart; nothing else is drawn in that pass.
+                if (!raceState(uiState).b_3 && raceState(uiState).v != null) {
+                    val scope = composer.u()
+                    if (scope != null) {
+                        scope.f(X4_2(mode, route, pick, onFinished, onBack, model, changed, 0))
+                        return
+                    }
+                    return
+                }
+                val race = raceState(uiState).e()
+                val tick: RaceTick? = race?.h()
+                val stats: LiveStats? = raceState(uiState).f()
+                val isLiveMode = mode is M_2
+                var event = liveEvent(a.a_2.k(model.i().e, composer))
+                // The live event is kept only in live mode and only when its id a equals the live
+                // mode's b_3; otherwise the HUD treats this as a non-event race.
+                if (event != null && isLiveMode) {
+                    val liveRaceMode = mode as M_2
+                    if (event.a != liveRaceMode.b_3) {
+                        event = null
+                    }
+                } else {
+                    event = null
+                }
+                composer.V(1199511657)
+                val denied = isPermissionDenied(permissionDenied)
+                val base = D0.n_2.a
+                // A denied location permission or any error replaces the whole race screen with a
+                // message and a Back button, falling back to a default text when g is null.
+                if (denied || raceState(uiState).g != null) {
+                    val screenModifier = Y.d_2.j(androidx.compose.foundation.layout.c_2.c(base))
+                    val vertical = Y.l_2.c
+                    val start = D0.b_2.m
+                    val columnPolicy = w_2.a(vertical, start, composer, 0)
+                    val columnKeyHash = r0.d_2.G(composer)
+                    val columnLocals = composer.y()
+                    val columnContent = D0.a_2.c(screenModifier, composer)
+                    val columnFactory = c1.j_2.a()
+                    composer.Z()
+                    if (composer.B()) {
+                        composer.m(columnFactory)
+                    } else {
+                        composer.i0()
+                    }
+                    r0.d_2.V(c1.j_2.c(), columnPolicy, composer)
+                    r0.d_2.V(c1.j_2.e(), columnLocals, composer)
+                    val setColumnKeyHash = c1.j_2.b()
+                    if (composer.B() || composer.L() != columnKeyHash) {
+                        B0.w_2.v(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
+                    }
+                    r0.d_2.V(c1.j_2.d(), columnContent, composer)
+                    composer.V(7899473)
+                    // The onBack slot is read as changed when it reads 16384, or when it is
+                    // uncertain (above 16384 after xor with 0x6000) and composer.g reports a
+                    // difference.
+                    val changedLeave = composer.g(uiState) or composer.i(context) or
+                        ((((flags and 0xe000) xor 0x6000) > 16384 && composer.g(onBack)) || (flags and 0x6000) == 16384)
+                    var leaveHolder = composer.L()
+                    if (changedLeave || leaveHolder == empty) {
+                        leaveHolder = C_2(context, onBack, uiState, 10)
+                        composer.f0(leaveHolder)
+                    }
+                    val onLeave = leaveHolder as Q4.a_2
+                    composer.t()
+                    val titleSlot = X0_2.a
+                    val navigationSlot = z0.f_2.b(1122217284, r_2(onLeave, 24), composer)
+                    o0.s_2.b(titleSlot, null, navigationSlot, null, 0.0f, null, X2_2.a(e3.a_2.a, composer), composer, 390, 186)
+                    val paddedModifier = androidx.compose.foundation.layout.b_2.i(base, 24f)
+                    val innerPolicy = w_2.a(vertical, start, composer, 0)
+                    val innerKeyHash = r0.d_2.G(composer)
+                    val innerLocals = composer.y()
+                    val innerContent = D0.a_2.c(paddedModifier, composer)
+                    val innerFactory = c1.j_2.a()
+                    composer.Z()
+                    if (composer.B()) {
+                        composer.m(innerFactory)
+                    } else {
+                        composer.i0()
+                    }
+                    r0.d_2.V(c1.j_2.c(), innerPolicy, composer)
+                    r0.d_2.V(c1.j_2.e(), innerLocals, composer)
+                    val setInnerKeyHash = c1.j_2.b()
+                    if (composer.B() || composer.L() != innerKeyHash) {
+                        B0.w_2.v(innerKeyHash, composer, innerKeyHash, setInnerKeyHash)
+                    }
+                    r0.d_2.V(c1.j_2.d(), innerContent, composer)
+                    val error = raceState(uiState).g
+                    R2_2.b(
+                        error ?: "Location permission is required.", null, e3.a_2.l, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 384, 0, 131066
+                    )
+                    Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 16f), composer)
+                    S0_2.n("Back", onLeave, null, false, false, 0.0f, false, composer, 6, 124)
+                    composer.s()
+                    composer.s()
+                    composer.t()
+                    val scope = composer.u()
+                    if (scope != null) {
+                        scope.f(X4_2(mode, route, pick, onFinished, onBack, model, changed, 1))
+                    }
+                    return
+                }
+                composer.t()
+                val ghost = race?.g()
+                // A race is treated as routeless when its ghost has no points in e; with no ghost
+                // at all G5.l_2.L(mode) decides.
+                val withoutRoute = if (ghost != null) ghost.e.isEmpty() else G5.l_2.L(mode)
+                var ghostLabel = "Ghost"
+                val opponentName: String = race?.g()?.c() ?: "Ghost"
+                val eventLive = event?.c() == "event_live"
+                val selfIdState = a.a_2.k(model.g(), composer)
+                val myPlace: Int?
+                val entries = event?.d()
+                // Looks up the standing whose id matches the local runner's entry; no match leaves
+                // myPlace null, and the self entry is looked up again on every iteration.
+                if (event != null && entries != null) {
+                    val iterator = entries.iterator()
+                    var match: Any?
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null
+                            break
+                        }
+                        match = iterator.next()
+                        val entryId = (match as S_2).a()
+                        val self = event.e(selfIdState.value as String?)
+                    } while (entryId != self?.a)
+                    val entry = match as S_2?
+                    myPlace = entry?.b_3
+                } else {
+                    myPlace = null
+                }
+                val standings = event?.d()
+                val finishedCount: Int
+                if (event != null && standings != null) {
+                    // Counts only standings with a non-null b_3, so runners still on course are
+                    // not included.
+                    finishedCount = standings.count { (it as S_2).b_3 != null }
+                } else {
+                    finishedCount = 0
+                }
+                // Results show only in a live event and only once the race phase is FINISHED or
+                // standings exist.
+                val showResults = eventLive && (tick?.phase == RacePhase.FINISHED || event?.d() != null)
+                composer.V(1199559125)
+                val changedStop = composer.i(stats) or composer.g(uiState) or composer.h(isLiveMode) or composer.i(context)
+                var stopHolder = composer.L()
+                if (changedStop || stopHolder == empty) {
+                    stopHolder = W4_2(stats, isLiveMode, context, uiState, summaryVisible, pendingResult, finishing)
+                    composer.f0(stopHolder)
+                }
+                val onStop = stopHolder as Q4.a_2
+                composer.t()
+                val hud = z0.f_2.b(
+                    1192739068,
+                    l5_2(race, tick, mode, isLiveMode, event, eventLive, myPlace, finishedCount, showResults, opponentName, withoutRoute, stats, uiState),
+                    composer
+                )
+                val accent = A.i_2.P(raceState(uiState).q.a(), composer)
+                // The AR view needs a race with a route; a routeless race always shows the
+                // progress bar even if AR was opened.
+                val arActive = (arViewOpen.value as Boolean) && race != null && !withoutRoute
+                val boxModifier = androidx.compose.foundation.layout.c_2.c(base)
+                val boxPolicy = Y.q_2.e(D0.b_2.a, false)
+                val boxKeyHash = r0.d_2.G(composer)
+                val boxLocals = composer.y()
+                val boxContent = D0.a_2.c(boxModifier, composer)
+                val boxFactory = c1.j_2.a()
+                composer.Z()
+                if (composer.B()) {
+                    composer.m(boxFactory)
+                } else {
+                    composer.i0()
+                }
+                r0.d_2.V(c1.j_2.c(), boxPolicy, composer)
+                r0.d_2.V(c1.j_2.e(), boxLocals, composer)
+                val setBoxKeyHash = c1.j_2.b()
+                if (composer.B() || composer.L() != boxKeyHash) {
+                    B0.w_2.v(boxKeyHash, composer, boxKeyHash, setBoxKeyHash)
+                }
+                r0.d_2.V(c1.j_2.d(), boxContent, composer)
+                var ghostKind = "ghost"
+                val noElapsed = 0.0
+                // The top area is one of three: a 280 dp progress bar for routeless races, the AR
+                // view, or a 300 dp map; the panel spacer below must match these heights.
+                if (withoutRoute) {
+                    composer.V(247039126)
+                    val progress = tick?.progressM ?: 0.0
+                    val opponentProgress = tick?.opponentProgressM ?: 0.0
+                    if (race != null) {
+                        val info = race.g()
+                        if (info != null) {
+                            val name = info.c()
+                            if (name != null) {
+                                ghostLabel = name
+                            }
+                        }
+                    }
+                    if (race != null) {
+                        val info = race.g()
+                        if (info != null) {
+                            val kind = info.d
+                            if (kind != null) {
+                                ghostKind = kind
+                            }
+                        }
+                    }
+                    val started = tick != null && tick.phase != RacePhase.WAITING
+                    A.i_2.j(
+                        progress, opponentProgress, ghostLabel, ghostKind, started,
+                        androidx.compose.foundation.layout.c_2.e(
+                            androidx.compose.foundation.layout.c_2.d(Y.d_2.k(base)), 280f
+                        ),
+                        composer, 0
+                    )
+                    composer.t()
+                } else if (arActive) {
+                    composer.V(247612378)
+                    val activeRace = race!!
+                    val position = raceState(uiState).d()
+                    val heading = raceState(uiState).n
+                    val overlayOn = isArOverlayEnabled(arOverlayState)
+                    val hintsOn = isArHintsEnabled(arHintsState)
+                    composer.V(7991464)
+                    val changedClose = composer.g(arViewOpen)
+                    var closeHolder = composer.L()
+                    if (changedClose || closeHolder == empty) {
+                        closeHolder = a3.k0(arViewOpen, 16)
+                        composer.f0(closeHolder)
+                    }
+                    val onCloseArView = closeHolder as Q4.a_2
+                    composer.t()
+                    val fullscreen = arFullscreen.value as Boolean
+                    composer.V(7994412)
+                    val changedToggle = composer.g(arFullscreen)
+                    var toggleHolder = composer.L()
+                    if (changedToggle || toggleHolder == empty) {
+                        toggleHolder = a3.k0(arFullscreen, 17)
+                        composer.f0(toggleHolder)
+                    }
+                    val onToggleFullscreen = toggleHolder as Q4.a_2
+                    composer.t()
+                    N_2.b(
+                        activeRace, tick, position, heading, overlayOn, hintsOn, onCloseArView, fullscreen, onToggleFullscreen,
+                        if (arFullscreen.value as Boolean) androidx.compose.foundation.layout.c_2.c(base)
+                        else androidx.compose.foundation.layout.c_2.e(
+                            androidx.compose.foundation.layout.c_2.d(Y.d_2.k(base)), 300f
+                        ),
+                        composer, 0
+                    )
+                    composer.t()
+                } else {
+                    composer.V(248031839)
+                    val routePoints: List<Any?> = race?.g()?.d() ?: E4.w_2.a
+                    // The route is thinned by the ghost's stride, defaulting to 1, which leaves
+                    // all points; downsample requests (size - 1) / stride + 1 points, e.g. 101
+                    // points at stride 10 request 11.
+                    val stride = race?.g()?.b() ?: 1
+                    val sampled = downsample(routePoints, stride)
+                    val routeLatLon = ArrayList<D4.k_2>(E4.p_2.O(sampled, 10))
+                    for (point in sampled as Iterable<LatLonPoint>) {
+                        routeLatLon.add(D4.k_2(point.lat, point.lon))
+                    }
+                    val segments: List<Any?> = race?.i() ?: E4.w_2.a
+                    val startPosition: D4.k_2?
+                    val startLat = race?.e()
+                    // race.f() must be non-null whenever race.e() is, or the !! throws here.
+                    if (race != null && startLat != null) {
+                        val lat = startLat.toDouble()
+                        val lon = race.f()!!
+                        startPosition = D4.k_2(lat, lon)
+                    } else {
+                        startPosition = null
+                    }
+                    var mapGhostKind = "ghost"
+                    val opponentPosition: D4.k_2?
+                    if (tick != null) {
+                        opponentPosition = D4.k_2(tick.opponentLat, tick.opponentLon)
+                    } else {
+                        opponentPosition = null
+                    }
+                    if (race != null) {
+                        val info = race.g()
+                        if (info != null) {
+                            val kind = info.d
+                            if (kind != null) {
+                                mapGhostKind = kind
+                            }
+                        }
+                    }
+                    val started = tick != null && tick.phase != RacePhase.WAITING
+                    val mapModifier = androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.layout.c_2.d(Y.d_2.k(base)), 300f
+                    )
+                    val heading = raceState(uiState).n
+                    val following = isMapFollowing(mapFollowState)
+                    composer.V(8024619)
+                    val changedRecenter = composer.i(model)
+                    var recenterHolder = composer.L()
+                    if (changedRecenter || recenterHolder == empty) {
+                        recenterHolder = I0.g_2(model)
+                        composer.f0(recenterHolder)
+                    }
+                    val onRecenter = recenterHolder as R4.i_2
+                    composer.t()
+                    composer.V(8026151)
+                    val changedOpenAr = composer.g(arViewOpen)
+                    var openArHolder = composer.L()
+                    if (changedOpenAr || openArHolder == empty) {
+                        openArHolder = a3.k0(arViewOpen, 18)
+                        composer.f0(openArHolder)
+                    }
+                    var onOpenAr: Q4.a_2? = openArHolder as Q4.a_2
+                    composer.t()
+                    // The AR button is dropped (null) when there is no race, while an AR message
+                    // is shown, or when N2.k_2.d rejects the camera and gyroscope flags.
+                    if (race == null || arMessage.value as String? != null || !N2.k_2.d(hasCamera, hasGyroscope)) {
+                        onOpenAr = null
+                    }
+                    O5.b_2.b(
+                        routeLatLon, segments, startPosition, opponentPosition, mapModifier, mapGhostKind, started, heading, following,
+                        onRecenter as Q4.a_2, onOpenAr, composer, 0, 0
+                    )
+                    composer.t()
+                }
+                // In fullscreen AR only the compact controls overlay the camera; the full panel is
+                // skipped.
+                if (arActive && arFullscreen.value as Boolean) {
+                    composer.V(248977308)
+                    raceControls(
+                        hud,
+                        z0.f_2.b(-1237754134, g5_2(accent, uiState), composer),
+                        z0.f_2.b(974661803, e5_2(onStop, finishing, uiState), composer),
+                        composer, 438
+                    )
+                    composer.t()
+                } else {
+                    composer.V(8050838)
+                    val panelModifier = androidx.compose.foundation.layout.b_2.k(
+                        Y.d_2.j(androidx.compose.foundation.layout.c_2.c(base)), 20f, 0.0f, 2
+                    )
+                    val panelAlignment = D0.b_2.n
+                    val panelPolicy = w_2.a(Y.l_2.c, panelAlignment, composer, 48)
+                    val panelKeyHash = r0.d_2.G(composer)
+                    val panelLocals = composer.y()
+                    val panelContent = D0.a_2.c(panelModifier, composer)
+                    val panelFactory = c1.j_2.a()
+                    composer.Z()
+                    if (composer.B()) {
+                        composer.m(panelFactory)
+                    } else {
+                        composer.i0()
+                    }
+                    r0.d_2.V(c1.j_2.c(), panelPolicy, composer)
+                    r0.d_2.V(c1.j_2.e(), panelLocals, composer)
+                    val setPanelKeyHash = c1.j_2.b()
+                    if (composer.B() || composer.L() != panelKeyHash) {
+                        B0.w_2.v(panelKeyHash, composer, panelKeyHash, setPanelKeyHash)
+                    }
+                    r0.d_2.V(c1.j_2.d(), panelContent, composer)
+                    // Pushes the panel below the top area: 280 dp over the progress bar, 300 dp
+                    // over the map or AR view, plus 12 dp of gap.
+                    Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, if (withoutRoute) 280f else 300f), composer)
+                    Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 12f), composer)
+                    hud.i(composer, 6)
+                    if (raceState(uiState).q.a()) {
+                        composer.V(1169768001)
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
+                        S0_2.m(
+                            A2.B_2.N(raceState(uiState).q, accent, raceState(uiState).h), e3.a_2.a(), false, composer, 48, 4
+                        )
+                        composer.t()
+                    } else {
+                        composer.V(1169921017)
+                        val gpsStatus = raceState(uiState).c()
+                        if (gpsStatus != null) {
+                            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
+                            S0_2.m(
+                                U_2.d(gpsStatus), if (gpsStatus.b()) e3.a_2.c() else e3.a_2.a(), false, composer, 0, 4
+                            )
+                        }
+                        composer.t()
+                    }
+                    val message = arMessage.value as String?
+                    composer.V(1561765436)
+                    if (message != null) {
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
+                        S0_2.m(message, e3.a_2.a(), false, composer, 48, 4)
+                    }
+                    composer.t()
+                    composer.V(1561769172)
+                    if (race != null) {
+                        val info = race.g()
+                        // Shown only when the ghost info sets j and the tick reports the opponent
+                        // finished.
+                        if (info != null && info.j && tick != null && tick.opponentFinished) {
+                            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
+                            S0_2.m("$opponentName is at the line", e3.a_2.c(), false, composer, 48, 4)
+                        }
+                    }
+                    composer.t()
+                    composer.V(1561777669)
+                    if (isLiveMode) {
+                        val gap = 6f
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
+                        val statusPolicy = Y.u0_2.b(Y.l_2.g(8f), D0.b_2.j, composer, 6)
+                        val statusKeyHash = r0.d_2.G(composer)
+                        val statusLocals = composer.y()
+                        val statusContent = D0.a_2.c(base, composer)
+                        val statusFactory = c1.j_2.a()
+                        composer.Z()
+                        if (composer.B()) {
+                            composer.m(statusFactory)
+                        } else {
+                            composer.i0()
+                        }
+                        r0.d_2.V(c1.j_2.c(), statusPolicy, composer)
+                        r0.d_2.V(c1.j_2.e(), statusLocals, composer)
+                        val setStatusKeyHash = c1.j_2.b()
+                        if (composer.B() || composer.L() != statusKeyHash) {
+                            B0.w_2.v(statusKeyHash, composer, statusKeyHash, setStatusKeyHash)
+                        }
+                        r0.d_2.V(c1.j_2.d(), statusContent, composer)
+                        // A live event suppresses the opponent's finished and signal-lost lines;
+                        // the event's own standings cover that state.
+                        if (eventLive) {
+                            composer.V(-1593537814)
+                            composer.t()
+                        } else if (tick != null && tick.opponentFinished) {
+                            composer.V(1749712854)
+                            S0_2.m("$opponentName finished", e3.a_2.c(), false, composer, 48, 4)
+                            composer.t()
+                        } else if (tick != null && tick.opponentSignalLost) {
+                            composer.V(1749715835)
+                            S0_2.m("$opponentName: signal lost", e3.a_2.l, false, composer, 48, 4)
+                            composer.t()
+                        } else {
+                            composer.V(-1593326580)
+                            composer.t()
+                        }
+                        composer.V(1749718505)
+                        // The connection line shows only while the event has no standings and f is
+                        // false; g picks "Connection lost" over "Reconnecting…".
+                        if (event != null && (!event.f && event.d() == null)) {
+                            S0_2.m(if (event.g) "Connection lost" else "Reconnecting\u2026", e3.a_2.a(), false, composer, 48, 4)
+                        }
+                        composer.t()
+                        composer.s()
+                        composer.V(1561798371)
+                        if (showResults) {
+                            val results = event?.d()
+                            composer.V(1561799747)
+                            if (results != null) {
+                                Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
+                                val official = event!!.i
+                                S0_2.m(
+                                    if (official) "Official live finish" else "Provisional live finish",
+                                    if (official) e3.a_2.c() else e3.a_2.a(), false, composer, 0, 4
+                                )
+                            }
+                            composer.t()
+                            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
+                            val countdown = A.i_2.N(event?.b())
+                            val style = (composer.l(a3_2.a) as Y2_2).a()
+                            R2_2.b(
+                                countdown, null, e3.a_2.d(), 0L, null, 0L, w1.i_2(3), 0L, 0, false, 0, 0, style, composer, 384, 0,
+                                65018
+                            )
+                        }
+                        composer.t()
+                        var finalStandings: List<Any?>? = event?.d()
+                        // Final standings and the verdict show only once the event is no longer
+                        // live; during the live phase the results block above is used.
+                        if (event == null || finalStandings == null || eventLive) {
+                            finalStandings = null
+                        }
+                        if (finalStandings != null) {
+                            val self = event!!.e(selfIdState.value as String?)
+                            // With no self entry an empty id is passed, so A2.B_2.H works without
+                            // a matching row.
+                            val margin = A2.B_2.H(if (self != null) self.a else "", finalStandings)
+                            val gapSeconds = margin.a as Double?
+                            val stoppedEarly = margin.b as Boolean
+                            val verdict: String
+                            // A null gap means no timed comparison: if margin.b is set the
+                            // opponent stopped early and the local runner wins; otherwise the
+                            // local runner stopped early and the opponent takes it.
+                            if (gapSeconds == null && stoppedEarly) {
+                                verdict = B0.w_2.o("Beat ", opponentName, ", they stopped early")
+                            } else {
+                                verdict = if (gapSeconds == null) B0.w_2.o("Stopped early; ", opponentName, " took it")
+                                else if (gapSeconds < -0.5) b.i_2.l("Beat ", opponentName, " by ", b3.b_2.f(-gapSeconds))
+                                else if (gapSeconds > 0.5) b.i_2.k(opponentName, " won by ", b3.b_2.f(gapSeconds))
+                                else "Dead heat with " + opponentName
+                            }
+                            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
+                            val official = event.i
+                            S0_2.m(
+                                if (official) "Official" else "Provisional", if (official) e3.a_2.c() else e3.a_2.a(), false,
+                                composer, 0, 4
+                            )
+                            val style = (composer.l(a3_2.a) as Y2_2).h
+                            R2_2.b(verdict, null, e3.a_2.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
+                        }
+                    }
+                    composer.t()
+                    val spacing = 8f
+                    Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, spacing), composer)
+                    // The elevation profile needs a ghost with route points; without them the
+                    // whole profile block is skipped.
+                    val profileRace = if (race != null && !race.g().e.isEmpty()) race else null
+                    composer.V(1561850176)
+                    if (profileRace != null) {
+                        val distancePoints = profileRace.g().f
+                        val distances = ArrayList<Double>(E4.p_2.O(distancePoints, 10))
+                        for (point in distancePoints as Iterable<ProfilePoint>) {
+                            distances.add(point.distM)
+                        }
+                        val altitudePoints = profileRace.g().f
+                        val altitudes = ArrayList<Double>(E4.p_2.O(altitudePoints, 10))
+                        for (point in altitudePoints as Iterable<ProfilePoint>) {
+                            altitudes.add(point.altM)
+                        }
+                        val gradePoints = profileRace.g().f
+                        val grades = ArrayList<Double>(E4.p_2.O(gradePoints, 10))
+                        for (point in gradePoints as Iterable<ProfilePoint>) {
+                            grades.add(point.grade)
+                        }
+                        val profileModifier = androidx.compose.foundation.layout.c_2.e(
+                            androidx.compose.foundation.layout.c_2.d(base), 70f
+                        )
+                        val opponentMarker: D4.k_2?
+                        if (tick != null) {
+                            val opponentProgress = tick.opponentProgressM
+                            // Color.parseColor throws IllegalArgumentException on an unrecognized
+                            // color string, so the ghost's color c must be a valid color text.
+                            val color = K0.x_2.a(K0.P_2.c(Color.parseColor(profileRace.g().c)))
+                            opponentMarker = D4.k_2(opponentProgress, color)
+                        } else {
+                            opponentMarker = null
+                        }
+                        val selfMarker: D4.k_2?
+                        if (tick != null) {
+                            // The local marker appears only after the WAITING phase; the opponent
+                            // marker appears as soon as any tick exists.
+                            val activeTick = if (tick.phase != RacePhase.WAITING) tick else null
+                            if (activeTick != null) {
+                                val progress = activeTick.progressM
+                                val color = K0.x_2.a(e3.a_2.b())
+                                selfMarker = D4.k_2(progress, color)
+                            } else {
+                                selfMarker = null
+                            }
+                        } else {
+                            selfMarker = null
+                        }
+                        G5.l_2.f(
+                            distances, altitudes, grades, profileModifier, E4.o_2.J(arrayOf(opponentMarker, selfMarker)), null, null,
+                            composer, 3072, 96
+                        )
+                    }
+                    composer.t()
+                    Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, spacing), composer)
+                    S0_2.q(z0.f_2.b(-1170694628, o3_2(tick, stats, race, uiState, 3), composer), composer, 6)
+                    val climb: ClimbInfo? = race?.b()
+                    composer.V(1561920020)
+                    if (climb != null) {
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
+                        // The grade is a fraction truncated to whole percent: 0.057 shows as 5%.
+                        val climbText = "Climb " + (climb.grade * 100).toInt() + "% for " + b3.b_2.b(climb.lengthM)
+                        val style = (composer.l(a3_2.a) as Y2_2).a()
+                        val color = e3.a_2.a()
+                        R2_2.b(climbText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
+                    }
+                    composer.t()
+                    composer.V(1561930254)
+                    var clockHolder = composer.L()
+                    if (clockHolder == empty) {
+                        clockHolder = r0.d_2.O(System.currentTimeMillis())
+                        composer.f0(clockHolder)
+                    }
+                    val nowState = clockHolder as V_2
+                    composer.t()
+                    composer.V(1561933195)
+                    var tickerHolder = composer.L()
+                    if (tickerHolder == empty) {
+                        tickerHolder = f5_2(nowState, null)
+                        composer.f0(tickerHolder)
+                    }
+                    val ticker = tickerHolder as Q4.e_2
+                    composer.t()
+                    r0.d_2.f(ticker, unit, composer)
+                    Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 10f), composer)
+                    val countdownModifier = androidx.compose.foundation.layout.c_2.g(
+                        androidx.compose.foundation.layout.c_2.d(base), 44f, 0.0f, 2
+                    )
+                    val countdownPolicy = Y.q_2.e(D0.b_2.e, false)
+                    val countdownKeyHash = r0.d_2.G(composer)
+                    val countdownLocals = composer.y()
+                    val countdownContent = D0.a_2.c(countdownModifier, composer)
+                    val countdownFactory = c1.j_2.a()
+                    composer.Z()
+                    if (composer.B()) {
+                        composer.m(countdownFactory)
+                    } else {
+                        composer.i0()
+                    }
+                    r0.d_2.V(c1.j_2.c(), countdownPolicy, composer)
+                    r0.d_2.V(c1.j_2.e(), countdownLocals, composer)
+                    val setCountdownKeyHash = c1.j_2.b()
+                    if (composer.B() || composer.L() != countdownKeyHash) {
+                        B0.w_2.v(countdownKeyHash, composer, countdownKeyHash, setCountdownKeyHash)
+                    }
+                    r0.d_2.V(c1.j_2.d(), countdownContent, composer)
+                    val countdownText: String
+                    // The countdown is blank while results show; otherwise I2.f_2.s gets the start
+                    // value (0 when unknown) and the ticking clock, and a null result also shows
+                    // blank.
+                    if (!showResults) {
+                        val startLabel = race?.c()
+                        val text = I2.f_2.s(race?.d() ?: 0L, currentMillis(nowState), startLabel)
+                        countdownText = text ?: ""
+                    } else {
+                        countdownText = ""
+                    }
+                    val countdownStyle = (composer.l(a3_2.a) as Y2_2).k
+                    R2_2.b(
+                        countdownText, null, e3.a_2.d(), 0L, null, 0L, w1.i_2(3), 0L, 2, false, 2, 0, countdownStyle, composer,
+                        384, 3120, 54778
+                    )
+                    composer.s()
+                    Y.d_2.b(Y.z_2.a(base), composer)
+                    val actionsModifier = androidx.compose.foundation.layout.c_2.d(base)
+                    val actionsAlignment = D0.b_2.l
+                    val actionsPolicy = Y.u0_2.b(Y.l_2.a, actionsAlignment, composer, 48)
+                    val actionsKeyHash = r0.d_2.G(composer)
+                    val actionsLocals = composer.y()
+                    val actionsContent = D0.a_2.c(actionsModifier, composer)
+                    val actionsFactory = c1.j_2.a()
+                    composer.Z()
+                    if (composer.B()) {
+                        composer.m(actionsFactory)
+                    } else {
+                        composer.i0()
+                    }
+                    r0.d_2.V(c1.j_2.c(), actionsPolicy, composer)
+                    r0.d_2.V(c1.j_2.e(), actionsLocals, composer)
+                    val setActionsKeyHash = c1.j_2.b()
+                    if (composer.B() || composer.L() != actionsKeyHash) {
+                        B0.w_2.v(actionsKeyHash, composer, actionsKeyHash, setActionsKeyHash)
+                    }
+                    r0.d_2.V(c1.j_2.d(), actionsContent, composer)
+                    val rowScope = x0_2.a
+                    val weighted = w0_2.b(rowScope, 1.0f)
+                    val leadingPolicy = Y.q_2.e(D0.b_2.i, false)
+                    val leadingKeyHash = r0.d_2.G(composer)
+                    val leadingLocals = composer.y()
+                    val leadingContent = D0.a_2.c(weighted, composer)
+                    val leadingFactory = c1.j_2.a()
+                    composer.Z()
+                    if (composer.B()) {
+                        composer.m(leadingFactory)
+                    } else {
+                        composer.i0()
+                    }
+                    r0.d_2.V(c1.j_2.c(), leadingPolicy, composer)
+                    r0.d_2.V(c1.j_2.e(), leadingLocals, composer)
+                    val setLeadingKeyHash = c1.j_2.b()
+                    if (composer.B() || composer.L() != leadingKeyHash) {
+                        B0.w_2.v(leadingKeyHash, composer, leadingKeyHash, setLeadingKeyHash)
+                    }
+                    r0.d_2.V(c1.j_2.d(), leadingContent, composer)
+                    // "Start here" is offered only for a race with a route before it starts; once
+                    // ticking past WAITING the status view takes its place.
+                    if (race != null && !withoutRoute && (tick == null || tick.phase == RacePhase.WAITING)) {
+                        composer.V(-1553593478)
+                        val icon = T4.a_2.G()
+                        composer.V(-1435586628)
+                        val changedContext = composer.i(context)
+                        var startHereHolder = composer.L()
+                        if (changedContext || startHereHolder == empty) {
+                            startHereHolder = y1_2(context, 3)
+                            composer.f0(startHereHolder)
+                        }
+                        val onStartHere = startHereHolder as Q4.a_2
+                        composer.t()
+                        z.d_2.d(icon, "Start here", onStartHere, false, 0L, composer, 48, 120)
+                        composer.t()
+                    } else {
+                        composer.V(-1553443996)
+                        A.i_2.h(raceState(uiState), isFinishing(finishing), composer, 0)
+                        composer.t()
+                    }
+                    composer.s()
+                    z.d_2.k(isFinishing(finishing), onStop, null, raceState(uiState).b_3, null, 0, composer, 0)
+                    Y.d_2.b(w0_2.b(rowScope, 1.0f), composer)
+                    composer.s()
+                    Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
+                    composer.s()
+                    composer.t()
+                }
+                composer.s()
+                // The save/discard summary appears only when requested and no finish is already in
+                // progress.
+                if (isSummaryVisible(summaryVisible) && !isFinishing(finishing)) {
+                    val distance = stats?.distanceM ?: 0.0
+                    // Missing stats report zero distance and zero elapsed time.
+                    val elapsed = stats?.elapsedS ?: noElapsed
+                    val routeName = raceState(uiState).h
+                    composer.V(1199916592)
+                    val changedContext = composer.i(context)
+                    var discardHolder = composer.L()
+                    if (changedContext || discardHolder == empty) {
+                        discardHolder = a5_2(context, summaryVisible, discarded, finishing, 0)
+                        composer.f0(discardHolder)
+                    }
+                    val onDiscard = discardHolder as Q4.a_2
+                    composer.t()
+                    composer.V(1199920114)
+                    val changedSave = composer.g(uiState) or composer.i(context)
+                    var saveHolder = composer.L()
+                    if (changedSave || saveHolder == empty) {
+                        saveHolder = b5_2(context, summaryVisible, uiState, pendingResult, finishing, 0)
+                        composer.f0(saveHolder)
+                    }
+                    val onSave = saveHolder as Q4.a_2
+                    composer.t()
+                    G5.d_2.a(distance, elapsed, routeName, onDiscard, onSave, composer, 0)
+                }
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.f(X4_2(mode, route, pick, onFinished, onBack, resolvedModel, changed, 2))
+                return
+            }
+        }
+
+        @JvmStatic
+        fun currentMillis(state: V_2): Long {
+            // These readers cast the state value directly; a value of another type throws
+            // ClassCastException.
+            return (state.value as Number).toLong()
+        }
+
+        @JvmStatic
+        fun raceState(state: V_2): Y2.E0_2 {
+            return state.value as Y2.E0_2
+        }
+
+        @JvmStatic
+        fun isPermissionDenied(state: V_2): Boolean {
+            return state.value as Boolean
+        }
+
+        @JvmStatic
+        fun isFinishing(state: V_2): Boolean {
+            return state.value as Boolean
+        }
+
+        @JvmStatic
+        fun isMapFollowing(state: V_2): Boolean {
+            return state.value as Boolean
+        }
+
+        @JvmStatic
+        fun isSummaryVisible(state: V_2): Boolean {
+            return state.value as Boolean
+        }
+
+        @JvmStatic
+        fun isArOverlayEnabled(state: V_2): Boolean {
+            return state.value as Boolean
+        }
+
+        @JvmStatic
+        fun isArHintsEnabled(state: V_2): Boolean {
+            return state.value as Boolean
+        }
+
+        @JvmStatic
+        fun liveEvent(state: V_2): E_2? {
+            return state.value as E_2?
+        }
+
+        @JvmStatic
+        fun eventResultsCard(event: EventDetailDto, isMember: Boolean, onOpen: Q4.c_2, composer: r0.o_2, changed: Int) {
+            composer.X(-95377867)
+            if ((((if (composer.i(event)) 4 else 2) or changed or (if (composer.h(isMember)) 32 else 16) or
+                    (if (composer.i(onOpen)) 256 else 128)) and 0x93) == 146 && composer.C()
+            ) {
+                composer.Q()
+            } else {
+                val result: EventResultDto? = event.y
+                // With no result and an empty x there is nothing to show; the restart lambda is
+                // registered before returning.
+                if (result == null && event.x.isEmpty()) {
+                    val scope = composer.u()
+                    if (scope != null) {
+                        scope.d = w1_2(event, isMember, onOpen, changed, 0)
+                        return
+                    }
+                    return
+                }
+                val hasRoute = event.o != null
+                S0_2.c(
+                    androidx.compose.foundation.layout.c_2.a, null, false,
+                    z0.f_2.b(-1057766527, B1_2(result, event, hasRoute, onOpen, isMember), composer), composer, 3078, 6
+                )
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = w1_2(event, isMember, onOpen, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun segmentMap(segments: List<Any?>, modifier: q_2?, colorArg: Long, composer: r0.o_2, changed: Int) {
+            var color = colorArg
+            composer.X(-962390653)
+            val dirty = changed or (if (composer.i(segments)) 4 else 2) or (if (composer.g(modifier)) 32 else 16) or 0x180
+            if ((dirty and 0x93) == 146 && composer.C()) {
+                composer.Q()
+            } else {
+                color = e3.a_2.p
+                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val lifecycle = (composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner).lifecycle
+                composer.V(-1123494631)
+                var mapViewHolder = composer.L()
+                val empty = r0.l_2.a
+                // The MapView is created once for this composition; later context changes do not
+                // replace it.
+                if (mapViewHolder == empty) {
+                    val options = MapLibreMapOptions.createFromAttributes(context)
+                    options.G = true
+                    mapViewHolder = MapView(context, options)
+                    composer.f0(mapViewHolder)
+                }
+                val mapView = mapViewHolder as MapView
+                var styleHolder = B0.w_2.k(composer, false, -1123484413)
+                val policy = P_2.f
+                if (styleHolder == empty) {
+                    styleHolder = r0.d_2.N(null, policy)
+                    composer.f0(styleHolder)
+                }
+                val styleState = styleHolder as V_2
+                var mapHolder = B0.w_2.k(composer, false, -1123482339)
+                if (mapHolder == empty) {
+                    mapHolder = r0.d_2.N(null, policy)
+                    composer.f0(mapHolder)
+                }
+                val mapState = mapHolder as V_2
+                composer.q(false)
+                composer.V(-1123479084)
+                val changedLifecycle = composer.i(mapView) or composer.i(lifecycle)
+                var bindingHolder = composer.L()
+                // The lifecycle binding is rebuilt when the map view or lifecycle changes, so the
+                // view follows the current lifecycle.
+                if (changedLifecycle || bindingHolder == empty) {
+                    bindingHolder = a3.w_2(lifecycle, mapView, 2)
+                    composer.f0(bindingHolder)
+                }
+                val lifecycleBinding = bindingHolder as Q4.c_2
+                composer.q(false)
+                r0.d_2.d(lifecycle, mapView, lifecycleBinding, composer)
+                composer.V(-1123458554)
+                val changedFactory = composer.i(mapView) or composer.i(context)
+                var factoryHolder = composer.L()
+                if (changedFactory || factoryHolder == empty) {
+                    factoryHolder = Z_2(mapView, context, color, styleState, mapState)
+                    composer.f0(factoryHolder)
+                }
+                val viewFactory = factoryHolder as Q4.c_2
+                composer.q(false)
+                androidx.compose.ui.viewinterop.a_2.b(viewFactory, modifier, null, composer, dirty and 0x70, 4)
+                val map = mapState.value as J_2?
+                composer.V(-1123431465)
+                val changedSegments = composer.i(segments) or composer.i(context)
+                var drawHolder = composer.L()
+                // The draw effect is keyed on the map instance and segments, so it runs again once
+                // mapState is filled after the view is created.
+                if (changedSegments || drawHolder == empty) {
+                    val draw = a3.d0_2(segments, context, mapState, styleState, null)
+                    composer.f0(draw)
+                    drawHolder = draw
+                }
+                val drawSegments = drawHolder as Q4.e_2
+                composer.q(false)
+                r0.d_2.h(map, segments, drawSegments, composer)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = a0_2(segments, modifier, color, changed)
+            }
+        }
+
+        @JvmStatic
+        fun sponsorCard(sponsors: List<Any?>, composer: r0.o_2, changed: Int) {
+            composer.X(1210133912)
+            if ((((if (composer.i(sponsors)) 4 else 2) or changed) and 3) == 2 && composer.C()) {
+                composer.Q()
+            } else {
+                val uriHandler = composer.l(o0_2.p) as d1.d0_2
+                // The lead sponsor comes from n_2.a0(sponsors) and must be an EventSponsorDto.
+                val lead = n_2.a0(sponsors) as EventSponsorDto
+                S0_2.c(
+                    androidx.compose.foundation.layout.c_2.a, null, false,
+                    z0.f_2.b(2129458404, d3.c_2(lead, uriHandler, sponsors, 3), composer), composer, 3078, 6
+                )
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = Z4.t_2(sponsors, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun leaderboardRows(rows: List<Any?>, showGap: Boolean, composer: r0.o_2, changed: Int) {
+            composer.X(-677163774)
+            if (((changed or (if (composer.i(rows)) 4 else 2) or (if (composer.h(showGap)) 32 else 16)) and 0x13) == 18 &&
+                composer.C()
+            ) {
+                composer.Q()
+            } else {
+                val fill: q_2 = androidx.compose.foundation.layout.c_2.a
+                val columnPolicy = w_2.a(Y.i_2(6), D0.b_2.m, composer, 6)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnContent = D0.a_2.c(fill, composer)
+                val columnFactory = c1.j_2.b
+                composer.Z()
+                if (composer.O) {
+                    composer.m(columnFactory)
+                } else {
+                    composer.i0()
+                }
+                r0.d_2.V(c1.j_2.f, columnPolicy, composer)
+                r0.d_2.V(c1.j_2.e, columnLocals, composer)
+                val setColumnKeyHash = c1.j_2.g
+                if (composer.O || composer.L() != columnKeyHash) {
+                    B0.w_2.v(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
+                }
+                r0.d_2.V(c1.j_2.d, columnContent, composer)
+                composer.V(-1354541765)
+                for (row in rows as List<X_2>) {
+                    val base = D0.n_2.a
+                    val rowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 48f, 0.0f, 2)
+                    val rowAlignment = D0.b_2.k
+                    val rowPolicy = Y.u0_2.b(Y.l_2.a, rowAlignment, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.n()
+                    val rowContent = D0.a_2.c(rowModifier, composer)
+                    val nodeFactory = c1.j_2.b
+                    composer.Z()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.i0()
+                    }
+                    val setMeasurePolicy = c1.j_2.f
+                    r0.d_2.V(setMeasurePolicy, rowPolicy, composer)
+                    val setLocals = c1.j_2.e
+                    r0.d_2.V(setLocals, rowLocals, composer)
+                    val setKeyHash = c1.j_2.g
+                    if (composer.O || composer.L() != rowKeyHash) {
+                        B0.w_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    val setModifier = c1.j_2.d
+                    r0.d_2.V(setModifier, rowContent, composer)
+                    val placeText = b3.b_2.i(row.a)
+                    val numberStyle = e3.c_2.a
+                    val numberSize = p5.a_2.f(22)
+                    val numberWeight = q1.k_2.f
+                    val highlighted = row.c
+                    val placeColor = if (highlighted) e3.a_2.g else e3.a_2.o
+                    R2_2.b(
+                        placeText, androidx.compose.foundation.layout.c_2.p(base, 52f, 0.0f, 2), placeColor, numberSize,
+                        numberWeight, 0L, null, 0L, 0, false, 1, 0, numberStyle, composer, 199728, 1576320, 53200
+                    )
+                    Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8f), composer)
+                    val typography = a3_2.a
+                    val nameStyle = (composer.l(typography) as Y2_2).h
+                    val nameColor = if (highlighted) e3.a_2.g else e3.a_2.n
+                    val nameModifier = x0_2.a.a(1.0f, true)
+                    R2_2.b(row.b_3, nameModifier, nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55288)
+                    // Finished rows show "Finished" instead of any gap; a null gap shows nothing
+                    // in that column.
+                    if (row.f) {
+                        composer.V(1625122986)
+                        val finishedStyle = (composer.l(typography) as Y2_2).h
+                        R2_2.b(
+                            "Finished", null, e3.a_2.o, 0L, null, 0L, null, 0L, 0, false, 1, 0, finishedStyle, composer, 390, 3072,
+                            57338
+                        )
+                        composer.q(false)
+                    } else {
+                        val gap = row.d
+                        if (gap == null) {
+                            composer.V(1625251016)
+                            composer.q(false)
+                        } else {
+                            var label = "Level"
+                            if (showGap) {
+                                composer.V(1625321851)
+                                // Gaps under 2 in magnitude read as "Level"; positive gaps are
+                                // "ahead" in color l, negative ones "behind" in color g.
+                                val level = Math.abs(gap) < 2.0
+                                val gapColor = if (level) e3.a_2.n else if (gap > 0.0) e3.a_2.l else e3.a_2.g
+                                val gapAlignment = D0.b_2.o
+                                val gapPolicy = w_2.a(Y.l_2.c, gapAlignment, composer, 48)
+                                val gapKeyHash = composer.P
+                                val gapLocals = composer.n()
+                                val gapContent = D0.a_2.c(base, composer)
+                                composer.Z()
+                                if (composer.O) {
+                                    composer.m(nodeFactory)
+                                } else {
+                                    composer.i0()
+                                }
+                                r0.d_2.V(setMeasurePolicy, gapPolicy, composer)
+                                r0.d_2.V(setLocals, gapLocals, composer)
+                                if (composer.O || composer.L() != gapKeyHash) {
+                                    B0.w_2.v(gapKeyHash, composer, gapKeyHash, setKeyHash)
+                                }
+                                r0.d_2.V(setModifier, gapContent, composer)
+                                R2_2.b(
+                                    b3.b_2.e(Math.abs(gap)), null, gapColor, p5.a_2.f(40), numberWeight, p5.a_2.f(-1), null, 0L, 0,
+                                    false, 1, 0, numberStyle, composer, 12782592, 1576320, 53074
+                                )
+                                if (!level) {
+                                    if (gap > 0.0) {
+                                        label = "ahead"
+                                    } else {
+                                        label = "behind"
+                                    }
+                                }
+                                val delta = row.e
+                                val deltaText: String?
+                                if (delta != null) {
+                                    val value = delta.toDouble()
+                                    // The sign uses U+2212, a true minus sign, so it matches the
+                                    // width of "+": -4.0 shows "−" followed by b3.b_2.f(4.0).
+                                    deltaText = (if (value >= 0.0) "+" else "\u2212") + b3.b_2.f(Math.abs(value))
+                                } else {
+                                    deltaText = null
+                                }
+                                R2_2.b(
+                                    n_2.h0(E4.l_2.e0(arrayOf(label, deltaText)), " \u00b7 ", null, null, null, 62), null, gapColor,
+                                    0L, null, 0L, null, 0L, 0, false, 1, 0, (composer.l(typography) as Y2_2).o, composer, 0, 3456,
+                                    53242
+                                )
+                                composer.q(true)
+                                composer.q(false)
+                            } else {
+                                composer.V(1626567865)
+                                val value: Double = gap
+                                // Without the gap column the label carries the magnitude: 5.0
+                                // gives b3.b_2.e(5.0) + " ahead", -5.0 the same with " behind".
+                                if (!(Math.abs(value) < 2.0)) {
+                                    if (value > 0.0) {
+                                        label = B0.w_2.n(b3.b_2.e(value), " ahead")
+                                    } else {
+                                        label = B0.w_2.n(b3.b_2.e(-value), " behind")
+                                    }
+                                }
+                                val gapStyle = (composer.l(typography) as Y2_2).h.d(numberStyle)
+                                R2_2.b(label, null, e3.a_2.n, 0L, null, 0L, null, 0L, 0, false, 1, 0, gapStyle, composer, 384, 3072, 57338)
+                                composer.q(false)
+                            }
+                        }
+                    }
+                    composer.q(true)
+                }
+                composer.q(false)
+                composer.q(true)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = Z4_2(changed, rows, showGap)
+            }
+        }
+
+        @JvmStatic
+        fun eventStatusCard(
+            event: EventDetailDto,
+            now: Long,
+            isMember: Boolean,
+            notice: String?,
+            joined: Boolean,
+            onAction: Q4.c_2,
+            composer: r0.o_2,
+            changed: Int,
+        ) {
+            composer.X(-991258138)
+            if (((changed or (if (composer.i(event)) 4 else 2) or (if (composer.f(now)) 32 else 16) or
+                    (if (composer.h(isMember)) 256 else 128) or (if (composer.g(notice)) 2048 else 1024) or
+                    (if (composer.h(joined)) 16384 else 8192) or (if (composer.i(onAction)) 131072 else 65536)) and 0x12493) == 74898 &&
+                composer.C()
+            ) {
+                composer.Q()
+            } else {
+                val result: EventResultDto? = event.y
+                val rank: Int? = result?.a
+                val status = event.i
+                val startAt = event.g
+                val endAt = event.h
+                val start = E1_2.a(startAt)
+                val none = G7.a
+                var phase: J7
+                if (start != null) {
+                    val startMillis: Long = start
+                    val end = E1_2.a(endAt)
+                    if (end != null) {
+                        val endMillis: Long = end
+                        // Only events flagged l, still "scheduled" and not yet past their end get
+                        // a phase; every other case, including an unparseable start or end, leaves
+                        // the card with G7.a.
+                        if (event.l && status == "scheduled" && now < endMillis) {
+                            // A runner who has not joined and either has no rank or is before the
+                            // start gets F7.a, which the checks below may refine; a joined runner,
+                            // or one ranked after the start, gets E7 with the rank.
+                            if (!joined && (rank == null || now < startMillis)) {
+                                phase = F7.a
+                                // 600000 ms is ten minutes: the refined phases apply only until
+                                // ten minutes after the start time.
+                                if (now < startMillis + 600000L) {
+                                    val raceId = event.s
+                                    val liveStatus = event.t
+                                    // A race id with a live status of "countdown" or "running"
+                                    // yields H7 for that race; a null race id never does, whatever
+                                    // the status.
+                                    if (raceId != null &&
+                                        n_2.U(E4.E_2.c0(arrayOf("countdown", "running")) as Iterable<Any?>, liveStatus)
+                                    ) {
+                                        phase = H7(raceId)
+                                    } else if (liveStatus != "finished" && liveStatus != "cancelled") {
+                                        val opensAt = E1_2.a(event.v)
+                                        // Without a parsable v the opening time falls back to ten
+                                        // minutes before the start, e.g. a start at t ms gives t -
+                                        // 600000.
+                                        phase = I7(opensAt ?: (startMillis - 600000L))
+                                    }
+                                }
+                            } else {
+                                phase = E7(rank, joined)
+                            }
+                        } else {
+                            phase = none
+                        }
+                    } else {
+                        phase = none
+                    }
+                } else {
+                    phase = none
+                }
+                // With no phase and no notice the card renders nothing; the restart lambda is
+                // still registered before returning so a later change can bring it back.
+                if (phase == none && notice == null) {
+                    val scope = composer.u()
+                    if (scope != null) {
+                        scope.d = v1_2(event, now, isMember, notice, joined, onAction, changed, 0)
+                        return
+                    }
+                    return
+                }
+                S0_2.c(
+                    androidx.compose.foundation.layout.c_2.a, null, phase is H7,
+                    z0.f_2.b(1147369010, D1_2(event, now, phase, isMember, onAction, notice), composer), composer, 3078, 2
+                )
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = v1_2(event, now, isMember, notice, joined, onAction, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun addPointerInput(tracker: X0.e_2, change: W0.r_2) {
+            val pressed = W0.p_2.a(change)
+            val yTracker = tracker.b
+            val xTracker = tracker.a
+            // A new press clears both axis trackers and the last-sample time so the velocity from
+            // an earlier gesture is not mixed in.
+            if (pressed) {
+                E4.l_2.d0(xTracker.c, null)
+                xTracker.d = 0
+                E4.l_2.d0(yTracker.c, null)
+                yTracker.d = 0
+                tracker.c = 0L
+            }
+            val released = W0.p_2.c(change)
+            val uptime = change.b
+            // On a move, historical samples go in first and the current position last, keeping
+            // timestamps in ascending order; release events add no sample.
+            if (!released) {
+                val history: List<Any?> = change.k ?: E4.w_2.a
+                val size = history.size
+                for (index in 0 until size) {
+                    val historical = history[index] as W0.d_2
+                    val time = historical.a
+                    val position = historical.c
+                    xTracker.a(time, J0.c_2.d(position))
+                    yTracker.a(time, J0.c_2.e(position))
+                }
+                val position = change.l
+                xTracker.a(uptime, J0.c_2.d(position))
+                yTracker.a(uptime, J0.c_2.e(position))
+            }
+            // A release long after the last sample starts a fresh velocity estimate.
+            if (W0.p_2.c(change) && uptime - tracker.c > 40L) {
+                E4.l_2.d0(xTracker.c, null)
+                xTracker.d = 0
+                E4.l_2.d0(yTracker.c, null)
+                yTracker.d = 0
+                tracker.c = 0L
+            }
+            // Always records this event's uptime, which the 40 ms release check compares against
+            // on the next release.
+            tracker.c = uptime
+        }
+
+        // Offset needed to bring an item spanning [lower, upper) into view relative to the given position.
+        @JvmStatic
+        fun scrollOffsetFor(position: Int, lower: Int, upper: Int, reverse: Boolean): Int {
+            // An empty or inverted span [lower, upper) returns 0 when reverse and upper - lower
+            // (zero or negative) otherwise.
+            if (lower >= upper) {
+                if (reverse) {
+                    return 0
+                }
+                return upper - lower
+            }
+            // Forward, a position at or past lower returns position - lower: position 10, lower 4,
+            // upper 8 gives 6. Reversed with a span wider than position falls through and returns
+            // position: position 3, lower 0, upper 10 gives 3.
+            if (if (!reverse) lower <= position else upper - lower > position) {
+                if (!reverse) {
+                    return position - lower
+                }
+            } else {
+                // Forward with a span no wider than position returns 0: position 6, lower 7, upper
+                // 9 gives 0. Reversed with lower past position returns the span width upper -
+                // lower.
+                if (if (reverse) lower > position else upper - lower <= position) {
+                    if (!reverse) {
+                        return 0
+                    }
+                    return upper - lower
+                }
+                if (reverse) {
+                    return position - lower
+                }
+            }
+            // Remaining cases return position unchanged, e.g. forward with position 2, lower 5,
+            // upper 9 gives 2.
+            return position
+        }
+
+        @JvmStatic
+        fun awaitTask(task: B3.j_2, continuation: I6): Any? {
+            // task.c is read under the task.a lock so the completion flag is not seen mid-update.
+            val complete = synchronized(task.a) {
+                task.c
+            }
+            // A completed task returns at once: its error is rethrown first, a cancelled task
+            // throws CancellationException, otherwise the result is returned.
+            if (complete) {
+                val error = task.a()
+                if (error != null) {
+                    throw error
+                }
+                if (task.d) {
+                    throw CancellationException("Task $task was cancelled normally.")
+                }
+                return task.b()
+            }
+            val cancellable = c5.i_2(1, A.i_2.G(continuation))
+            cancellable.s()
+            val executor = m5.a_2.a
+            val listener = a6.a_2(21, cancellable)
+            val completion = B3.g_2(executor, listener)
+            // The completion listener is attached before task.g() is called, and the caller then
+            // suspends until the listener resumes it.
+            task.b.x(completion)
+            task.g()
+            val result = cancellable.r()
+            return result
+        }
+
+        @JvmStatic
+        fun preferenceKey(name: String): a2.d_2 {
+            return a2.d_2(name)
+        }
+    }
+
+    abstract fun casListeners(future: C1.h_2?, expect: C1.d_2?, update: C1.d_2?): Boolean
+
+    abstract fun casValue(future: C1.h_2?, expect: Any?, update: Any?): Boolean
+
+    abstract fun casWaiters(future: C1.h_2?, expect: C1.g_2?, update: C1.g_2?): Boolean
+
+    abstract fun putNext(waiter: C1.g_2?, next: C1.g_2?)
+
+    abstract fun putThread(waiter: C1.g_2?, thread: Thread?)
+}
