@@ -1,0 +1,5 @@
+// Facade: androidx.activity.EdgeToEdgeApi29 (see BarInsets)
+package activity;
+
+public class BarInsets29 extends BarInsets {
+}
