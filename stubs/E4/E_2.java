@@ -1,0 +1,12 @@
+// Facade: kotlin.collections.SetsKt
+package E4;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class E_2 {
+    private E_2() {}
+    public static Set c0(Object... elements) { return SetsKt.setOf(elements); }
+    public static Set Y(Set set, Object element) { return SetsKt.plus(set, element); }
+    public static Set b0(Set set, Object element) { return SetsKt.minus(set, element); }
+}

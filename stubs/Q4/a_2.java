@@ -1,0 +1,8 @@
+// Facade: kotlin.jvm.functions.Function0 (a = invoke)
+package Q4;
+
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object a();
+
+    default Object invoke() { return a(); }
+}
