@@ -1,0 +1,12 @@
+// Facade: kotlin.ranges.RangesKt (coerceIn; R8 merged members of other libraries into this class: see stubs/README.md)
+package O5;
+
+import kotlin.ranges.RangesKt;
+
+public final class b_2 {
+    private b_2() {}
+    public static double g(double value, double min, double max) { return RangesKt.coerceIn(value, min, max); }
+    public static float h(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
+    public static int i(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+    public static long j(long value, long min, long max) { return RangesKt.coerceIn(value, min, max); }
+}

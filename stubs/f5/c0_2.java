@@ -1,0 +1,19 @@
+// Facade: kotlinx.coroutines.flow.FlowKt / StateFlowKt / SharedFlowKt (b MutableStateFlow, m stateIn, i first, g distinctUntilChanged, a MutableSharedFlow)
+package f5;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.*;
+
+public final class c0_2 {
+    private c0_2() {}
+    public static p0_2 b(Object value) { return p0_2.of(StateFlowKt.MutableStateFlow(value)); }
+    public static StateFlow m(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) { return FlowKt.stateIn(flow, scope, started, initialValue); }
+    public static Object i(Flow flow, Continuation continuation) { return FlowKt.first(flow, continuation); }
+    public static Flow g(Flow flow) { return FlowKt.distinctUntilChanged(flow); }
+    /** MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow) with the mask's defaults. */
+    public static MutableSharedFlow a(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
+        return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+}
