@@ -1,4 +1,4 @@
-// Facade: kotlinx.coroutines.flow.FlowKt / StateFlowKt / SharedFlowKt (b MutableStateFlow, m stateIn, i first, g distinctUntilChanged, a MutableSharedFlow)
+// Facade: kotlinx.coroutines.flow.FlowKt / StateFlowKt / SharedFlowKt (b MutableStateFlow, m stateIn, i first, g distinctUntilChanged, a MutableSharedFlow; the readable names are app.state3.FlowKt's)
 package f5;
 
 import kotlin.coroutines.Continuation;
@@ -16,4 +16,10 @@ public final class c0_2 {
     public static MutableSharedFlow a(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
         return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
+
+    public static p0_2 MutableStateFlow(Object value) { return b(value); }
+    public static p0_2 mutableStateFlow(Object value) { return b(value); }
+    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) { return m(flow, scope, started, initialValue); }
+    public static MutableSharedFlow MutableSharedFlow(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) { return a(extraBufferCapacity, mask, onBufferOverflow); }
+    public static Object awaitValue(Flow flow, Continuation continuation) { return i(flow, continuation); }
 }

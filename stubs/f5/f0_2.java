@@ -7,4 +7,6 @@ public final class f0_2 {
     private f0_2() {}
     public static final SharingStarted a = SharingStarted.Companion.getEagerly();
     public static SharingStarted a(int mask) { return SharingStarted.Companion.WhileSubscribed(5000, Long.MAX_VALUE); }
+
+    public static SharingStarted Channel(int mask) { return a(mask); }
 }
