@@ -8,11 +8,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     public abstract Object q(Object result);
 
-    public Continuation m(Continuation completion, Object value) { return super.create(value, completion); }
+    public H4.d_2 m(H4.d_2 completion, Object value) { return H4.d_2.of(super.create(value, completion)); }
 
     @Override
     protected final Object invokeSuspend(Object result) { return q(result); }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) { return m(completion, value); }
+    public final Continuation create(Object value, Continuation completion) { return m(H4.d_2.of(completion), value); }
 }

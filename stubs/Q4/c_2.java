@@ -4,5 +4,5 @@ package Q4;
 public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object k(Object p1);
 
-    default Object invoke(Object p1) { return k(p1); }
+    default Object invoke(Object p1) { return k(Args.in(p1)); }
 }
