@@ -1,0 +1,33 @@
+// Stand-in: obfuscated class R8 merged from several (int kind): kind 3 is MapLibre LatLngBounds.Builder (members l, c); kind 1 is Compose's PathBuilder (its members belong to that family)
+package E2;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.geometry.LatLngBounds;
+
+public final class m_2 {
+    public final int kind;
+    private final List<LatLng> points = new ArrayList<>();
+
+    public m_2(int kind) { this.kind = kind; }
+
+    /** LatLngBounds.Builder.include */
+    public m_2 l(LatLng point) {
+        points.add(point);
+        return this;
+    }
+
+    /** LatLngBounds.Builder.build: needs two points or more */
+    public LatLngBounds c() {
+        if (points.size() < 2) throw new IllegalStateException("Cannot create a LatLngBounds from " + points.size() + " items");
+        double north = -90, south = 90, east = -180, west = 180;
+        for (LatLng p : points) {
+            north = Math.max(north, p.a());
+            south = Math.min(south, p.a());
+            east = Math.max(east, p.b());
+            west = Math.min(west, p.b());
+        }
+        return LatLngBounds.from(north, east, south, west);
+    }
+}

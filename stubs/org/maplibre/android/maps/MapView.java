@@ -1,0 +1,31 @@
+// Stand-in: MapLibre org.maplibre.android.maps.MapView: a plain FrameLayout that draws nothing; the map is ready, and its (empty) style loaded, on the next main-loop turn
+package org.maplibre.android.maps;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import org.maplibre.android.maps.renderer.MapRenderer;
+
+public class MapView extends FrameLayout {
+    /** the GL renderer: none here */
+    public MapRenderer i;
+    private final v map;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private boolean destroyed;
+
+    public MapView(Context context, MapLibreMapOptions options) {
+        super(context);
+        map = new v(this);
+        main.post(() -> { if (!destroyed) map.onStyleLoaded(new J_2()); });
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        main.post(() -> { if (!destroyed) callback.onMapReady(map); });
+    }
+
+    void destroy() {
+        destroyed = true;
+        main.removeCallbacksAndMessages(null);
+    }
+}
