@@ -1,4 +1,4 @@
-// Facade: kotlin.ResultKt (R8 merged members of other libraries into this class: see stubs/README.md)
+// Facade: kotlin.ResultKt (R throwOnFailure, s createFailure)
 package A2;
 
 public final class B_2 {
