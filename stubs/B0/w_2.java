@@ -1,0 +1,60 @@
+// Facade: R8's outline class (Compose node/remember steps, data-class hash steps, string building); see the notes per member
+package B0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.jvm.functions.Function2;
+import r0.o_2;
+
+public final class w_2 {
+    /** Node composite-key step: updateRememberedValue(hash); apply(hash, SetCompositeKeyHash). */
+    public static void v(int value, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(hash, setter);
+    }
+    /** End one group, start the next replace group, read its remembered value (o_2.q, V, L). */
+    public static Object k(Composer composer, boolean isNode, int key) {
+        o_2 c = o_2.wrap(composer);
+        c.q(isNode);
+        c.V(key);
+        return c.L();
+    }
+    /** End one group, start the next replace group, changedInstance(value) (o_2.q, V, i). */
+    public static boolean D(Composer composer, boolean isNode, int key, Object value) {
+        o_2 c = o_2.wrap(composer);
+        c.q(isNode);
+        c.V(key);
+        return c.i(value);
+    }
+    /** Run a composable child, then end the group (o_2.q). */
+    public static void w(int changed, Function2 content, Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        o_2.wrap(composer).q(isNode);
+    }
+    /** Parameter checks of a Function4 composable's invoke. */
+    public static void A(Number changed, Object p1, String name1, Object p2, String name2) {
+        changed.intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, name1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, name2);
+    }
+    /** Five Key(nativeKeyCode) values (androidx.compose.ui.input.key), results unused. */
+    public static void u(int k1, int k2, int k3, int k4, int k5) {
+        for (int k : new int[] {k1, k2, k3, k4, k5}) Key_androidKt.Key(k);
+    }
+
+    // hash steps: (acc + hashCode(value)) * multiplier
+    public static int a(double value, int acc, int m) { return (acc + Double.hashCode(value)) * m; }
+    public static int b(float value, int acc, int m) { return (acc + Float.hashCode(value)) * m; }
+    public static int c(int value, int acc, int m) { return (acc + Integer.hashCode(value)) * m; }
+    public static int d(int acc, int m, long value) { return (acc + Long.hashCode(value)) * m; }
+    public static int e(int acc, int m, boolean value) { return (acc + Boolean.hashCode(value)) * m; }
+    public static int f(Object value, int acc, int m) { return (acc + value.hashCode()) * m; }
+
+    // string building
+    public static String n(Object a, Object b) { return a + "" + b; }
+    public static String o(Object a, Object b, Object c) { return a + "" + b + c; }
+    public static String l(int a, String b) { return a + b; }
+    public static StringBuilder s(long value, String before, String after) { return new StringBuilder(before).append(value).append(after); }
+    public static String m(long value, String end, StringBuilder b) { return b.append(value).append(end).toString(); }
+    public static String r(StringBuilder b, String s1, String s2, String s3, String s4) { return b.append(s1).append(s2).append(s3).append(s4).toString(); }
+}
