@@ -1,0 +1,12 @@
+// Facade: androidx.compose.ui.Alignment.Companion (fields in its declaration order: TopStart a ... End o)
+package D0;
+
+import androidx.compose.ui.Alignment;
+
+public final class b_2 {
+    private static final Alignment.Companion C = Alignment.Companion;
+    public static final i_2 a = new i_2(C.getTopStart()), c = new i_2(C.getTopEnd()), e = new i_2(C.getCenter()),
+            i = new i_2(C.getBottomEnd());
+    public static final h_2 j = new h_2(C.getTop()), k = new h_2(C.getCenterVertically()), l = new h_2(C.getBottom());
+    public static final g_2 m = new g_2(C.getStart()), n = new g_2(C.getCenterHorizontally()), o = new g_2(C.getEnd());
+}
