@@ -12,9 +12,10 @@ public final class d_2 {
     /** Composer.Empty, under the invented names ComposeRuntime.empty, ComposerSentinels.Empty, ComposerCompanion.empty. */
     public static final Object empty = Composer.Companion.getEmpty();
 
-    /** Updater.set (its body; Java cannot name set-impl). A g0_2 is handed on as the real map. */
+    /** Updater.set (its body; Java cannot name set-impl). A g0_2 or D0.q_2 is handed on as the real map or modifier. */
     public static void V(Function2 block, Object value, Composer composer) {
         if (value instanceof g0_2 g) value = g.m();
+        if (value instanceof D0.q_2 q) value = q.m();
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
