@@ -4,7 +4,7 @@ package uniffi.dorrivo_core
 data class LiveStats (
     // 点是否计入了统计（fix 被接受）。
     var `accepted`: kotlin.Boolean, 
-    var `pointCount`: kotlin.UInt, 
+    @get:JvmName("getPointCount_pVg5ArA") var `pointCount`: kotlin.UInt, 
     var `distanceM`: kotlin.Double, 
     var `effortM`: kotlin.Double, 
     var `elapsedS`: kotlin.Double, 
@@ -22,6 +22,10 @@ data class LiveStats (
     var `lat`: kotlin.Double?, 
     var `lon`: kotlin.Double?
 ) {
+    // For the Java converter, which passes pointCount as its raw bits.
+    constructor(accepted: Boolean, pointCount: Int, distanceM: Double, effortM: Double, elapsedS: Double, movingS: Double, ascentM: Double, descentM: Double, currentPaceSPerKm: Double?, avgPaceSPerKm: Double?, avgEffortPaceSPerKm: Double?, grade: Double, altitudeM: Double?, lat: Double?, lon: Double?, marker: Nothing?) :
+        this(accepted, pointCount.toUInt(), distanceM, effortM, elapsedS, movingS, ascentM, descentM, currentPaceSPerKm, avgPaceSPerKm, avgEffortPaceSPerKm, grade, altitudeM, lat, lon)
+
     /**
      * Empty companion lets extensions be called as LiveStats.name(). Data-class equals and
      * hashCode use every var field, so changing a field changes the hash.

@@ -6,11 +6,13 @@ package uniffi.dorrivo_core
  */
 sealed class RaceEvent {
     
-    data class Milestone(val `km`: kotlin.UInt, val `elapsedS`: kotlin.Double) : RaceEvent() {
+    data class Milestone(@get:JvmName("getKm_pVg5ArA") val `km`: kotlin.UInt, val `elapsedS`: kotlin.Double) : RaceEvent() {
+        constructor(km: Int, elapsedS: Double, marker: Nothing?) : this(km.toUInt(), elapsedS)
         companion object
     }
     
-    data class LapDone(val `lap`: kotlin.UInt, val `elapsedS`: kotlin.Double) : RaceEvent() {
+    data class LapDone(@get:JvmName("getLap_pVg5ArA") val `lap`: kotlin.UInt, val `elapsedS`: kotlin.Double) : RaceEvent() {
+        constructor(lap: Int, elapsedS: Double, marker: Nothing?) : this(lap.toUInt(), elapsedS)
         companion object
     }
     

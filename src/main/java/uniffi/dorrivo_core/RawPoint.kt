@@ -13,6 +13,11 @@ data public class RawPoint (
     var `speed`: kotlin.Double?, 
     var `hr`: kotlin.UShort?
 ) {
+    // For the Java converters: hr as the UShort facade they pass and read.
+    constructor(tMs: Long, lat: Double, lon: Double, altGps: Double?, altBaro: Double?, hAcc: Double?, speed: Double?, hr: numbers.UnsignedShort?, marker: Nothing?) :
+        this(tMs, lat, lon, altGps, altBaro, hAcc, speed, hr?.data?.toUShort())
+    fun getHr_XRpZGF0(): numbers.UnsignedShort? = hr?.let { numbers.UnsignedShort(it.toShort()) }
+
     companion object
     
 }

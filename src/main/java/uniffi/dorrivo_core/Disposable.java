@@ -1,0 +1,6 @@
+package uniffi.dorrivo_core;
+
+// An object holding native resources, released by destroy().
+public interface Disposable {
+    void destroy();
+}

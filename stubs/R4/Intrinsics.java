@@ -1,0 +1,7 @@
+// Facade: kotlin.jvm.internal.Intrinsics (invented name; f = checkNotNullParameter, as R4.k_2.f)
+package R4;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+    public static void f(String name, Object value) { k_2.f(name, value); }
+}

@@ -1,0 +1,7 @@
+// Facade: kotlin.jvm.internal.Intrinsics (invented name)
+package checks;
+
+public final class NullChecks {
+    private NullChecks() {}
+    public static void checkNotNullParameter(String name, Object value) { R4.k_2.f(name, value); }
+}
