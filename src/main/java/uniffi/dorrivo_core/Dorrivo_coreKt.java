@@ -7,7 +7,6 @@ import R4.k_2;
 
 import java.util.List;
 
-
 /**
  * Top-level functions of the dorrivo_core native library. Every wrapper follows one sequence:
  * convert the arguments, call UniffiLib with a fresh status, check the status, and only then

@@ -1,8 +1,6 @@
 package uniffi.dorrivo_core;
 
-
 import kotlin.Lazy;
-
 
 import com.sun.jna.Native;
 
