@@ -2,8 +2,6 @@ package app.dorrivo.race;
 
 import R4.k_2;
 
-
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
