@@ -1,11 +1,11 @@
 package app.dorrivo.di;
 
-import D4.Unit;
-import H4.Continuation;
-import I4.CoroutineSingletons;
-import J4.SuspendLambda;
-import Q4.Function3;
-import R4.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import J4.i_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.Destination;
 import app.format.DistanceUnit;
 import app.format.PaceStyle;
@@ -18,7 +18,7 @@ import uniffi.dorrivo_core.VoiceConfig;
  * Combines a unit-system string and a VoiceConfig into a Destination. Both classId values run the
  * same mapping.
  */
-public final class PaceStyleResolver extends SuspendLambda implements Function3 {
+public final class PaceStyleResolver extends i_2 implements Function3<Object, Object, Object, Object> {
     public String L$0;
     public VoiceConfig L$1;
     public final int classId;
@@ -37,18 +37,18 @@ public final class PaceStyleResolver extends SuspendLambda implements Function3 
                 PaceStyleResolver resolver = new PaceStyleResolver(3, (Continuation) obj3, 0);
                 resolver.L$0 = (String) obj;
                 resolver.L$1 = (VoiceConfig) obj2;
-                return resolver.invokeSuspend(Unit.INSTANCE);
+                return resolver.q(Unit.INSTANCE);
             default:
                 PaceStyleResolver resolver2 = new PaceStyleResolver(3, (Continuation) obj3, 1);
                 resolver2.L$0 = (String) obj;
                 resolver2.L$1 = (VoiceConfig) obj2;
-                return resolver2.invokeSuspend(Unit.INSTANCE);
+                return resolver2.q(Unit.INSTANCE);
         }
     }
 
     // Picks the pace style whose key matches the voice config, falling back to AUTO.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         Object obj2 = null;
         switch (this.classId) {
             case 0:

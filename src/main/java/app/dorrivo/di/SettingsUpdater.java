@@ -1,16 +1,16 @@
 package app.dorrivo.di;
 
-import D4.Unit;
-import H4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import R4.Intrinsics;
 import app.format.Destination;
-import app.format.DestinationHolder;
-import app.state3.FlowCollector;
+import app.format.UnitSettings;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Keeps the most recently collected format settings as the current ones.
 public final class SettingsUpdater implements FlowCollector {
     /**
-     * The one shared instance writes to the static DestinationHolder.current, so every collector
+     * The one shared instance writes to the static UnitSettings.current, so every collector
      * updates the same setting.
      */
     public static final SettingsUpdater INSTANCE = new SettingsUpdater();
@@ -18,11 +18,11 @@ public final class SettingsUpdater implements FlowCollector {
     @Override
     public final Object emit(Object settings, Continuation continuation) {
         Destination obj = (Destination) settings;
-        Destination destination = DestinationHolder.current;
+        Destination destination = UnitSettings.current;
         Intrinsics.f("<set-?>", obj);
         // Each emission replaces the whole Destination, unit and pace style together, instead of
         // merging into it.
-        DestinationHolder.current = obj;
+        UnitSettings.current = obj;
         return Unit.INSTANCE;
     }
 }
