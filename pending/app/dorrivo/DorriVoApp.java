@@ -25,7 +25,7 @@ import coroutines.LeaderboardContinuation;
 import crash.CrashHandler;
 
 import app.format.Destination;
-import format.DestinationHolder;
+import app.format.UnitSettings;
 
 import flows.CombinedFlow;
 import flows.FlowOps;
@@ -101,9 +101,9 @@ public final class DorriVoApp extends Application implements WorkConfigurationPr
             VoiceSettingsRepository voiceSettingsRepository = this.voice;
             if (voiceSettingsRepository != null) {
                 CombinedFlow combined = FlowOps.combineState(new RaceResultCompanion(mappedFlow, voiceSettingsRepository.repository, new PaceStyleResolver(3, null, 0)));
-                Destination previous = DestinationHolder.destination;
+                Destination previous = UnitSettings.current;
                 // Resolve the starting destination synchronously before any UI is shown
-                DestinationHolder.destination = (Destination) Coroutines.withContext(ScanResult2.io, new TrackingFlowCollector(combined, null));
+                UnitSettings.current = (Destination) Coroutines.withContext(ScanResult2.io, new TrackingFlowCollector(combined, null));
                 // Launched in a scope backed by a supervisor job, so a failing child does not
                 // cancel the scope's other work.
                 Coroutines.launch(this.appScope, null, null, new TrackingRestartCollector(combined, null), 3);

@@ -19,10 +19,10 @@ object ActivityFormatter {
      * 3.28084 feet per metre, so 100 m shows as 328 in imperial.
      */
     fun roundedDistance(meters: Double): Long =
-        Math.round(if (!DefaultUnits.units.isMetric()) meters * 3.28084 else meters)
+        Math.round(if (!UnitSettings.current.isMetric()) meters * 3.28084 else meters)
 
     fun formatDistanceWithUnit(meters: Double): String {
-        val units = DefaultUnits.units
+        val units = UnitSettings.current
         return "${roundedDistance(meters)} ${if (units.isMetric()) "m" else "ft"}"
     }
 
@@ -32,7 +32,7 @@ object ActivityFormatter {
         return TIME_FORMATTER.format(dateTime)
     }
 
-    fun formatDistance(meters: Double, u: Unit): String {
+    fun formatDistance(meters: Double, u: Destination): String {
         return if (u.isMetric()) {
             // The 999.5 cutoff keeps rounding from showing "1000 m": 999.4 gives "999 m", 999.6
             // gives "1.00 km".
@@ -45,7 +45,10 @@ object ActivityFormatter {
         }
     }
 
-    fun formatDistanceDefault(meters: Double): String = formatDistance(meters, DefaultUnits.units)
+    fun formatDistanceValue(meters: Double, u: Destination): String =
+        "%.2f".format(Locale.US, meters / DorriVoUtils.getMetersPerUnit(u))
+
+    fun formatDistanceDefault(meters: Double): String = formatDistance(meters, UnitSettings.current)
 
     fun formatDuration(seconds: Double): String {
         // Rounding first makes 59.6 s read "1:00", never "0:60".
@@ -67,7 +70,7 @@ object ActivityFormatter {
      * Other sports use time per distance unit, such as `2:14 min/km` or `3:36 min/mi`.
      */
     fun formatPace(secondsPerKm: Double?, sport: String): String {
-        val units = DefaultUnits.units
+        val units = UnitSettings.current
 
         if (DorriVoUtils.isPaceForSport(units, sport)) {
             // Zero, negative, NaN or slower than one hour per km shows a dash; 300 s/km gives

@@ -1,9 +1,12 @@
+@file:JvmName("TrainerLabels")
+
 package app.live
 
 import app.dorrivo.core.RunEntity
 import app.dorrivo.race.TrainerPick
 import app.format.ActivityFormatter
-import app.format.Units
+import app.format.Destination
+import app.format.UnitSettings
 import app.dorrivo.support.DorriVoUtils
 import uniffi.dorrivo_core.TrainerKind
 
@@ -23,7 +26,7 @@ fun toTrainerKind(kind: String): TrainerKind = when (kind) {
  * when no distance was covered, otherwise how far the trainer held of the
  * distance run (or the whole distance when it held all of it).
  */
-fun coachLabel(r: RunEntity, u: Units = Units.default): String? {
+fun coachLabel(r: RunEntity, u: Destination = UnitSettings.current): String? {
     val trainer = r.trainer ?: return null
     val kind = kindLabel(trainer)
     if (r.raceOpponent != null) return "Coached by $kind"

@@ -21,8 +21,8 @@ public final class TrainerPickCompanion {
         if (intent != null) {
             String stringExtra = intent.getStringExtra("trainer_kind");
             if (stringExtra != null) {
-                // A kind outside TrainerLabels.KINDS is treated as missing.
-                if (!TrainerLabels.KINDS.contains(stringExtra)) {
+                // A kind outside TrainerLabels.kinds is treated as missing.
+                if (!TrainerLabels.getKinds().contains(stringExtra)) {
                     stringExtra = null;
                 }
                 if (stringExtra != null) {

@@ -7,7 +7,7 @@ import o0.R2_2;
 import sport.SportUtils;
 import app.dorrivo.ui.UiHelpersKt;
 import app.format.Destination;
-import units.UnitSettings;
+import app.format.UnitSettings;
 
 /**
  * Draws one line of dialog text built from text and picked by kind. Kinds 0 to 3 are explicit, and

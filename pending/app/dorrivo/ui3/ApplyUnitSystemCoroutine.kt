@@ -2,24 +2,24 @@ package app.dorrivo.ui3
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import units.UnitPreferences
-import units.activeUnitPreferences
+import app.format.Destination
+import app.format.UnitSettings
 
 @Suppress("FunctionName")
-internal suspend fun CoroutineScope.applyUnitSystemCoroutine(preferences: UnitPreferences, repository: StartViewModel) {
-    val name = if (preferences.metric()) "metric" else "imperial"
+internal suspend fun CoroutineScope.applyUnitSystemCoroutine(preferences: Destination, repository: StartViewModel) {
+    val name = if (preferences.isMetric()) "metric" else "imperial"
 
     // The unit system is written only when the stored value differs.
     if (name != repository.display.unitSystem.first()) {
-        repository.display.setUnitSystem(if (preferences.metric()) "metric" else "imperial")
+        repository.display.setUnitSystem(if (preferences.isMetric()) "metric" else "imperial")
     }
 
     val config = repository.sync.voiceConfig.first()
-    if (config.paceStyle != preferences.pace.style()) {
-        repository.sync.updateVoiceConfig(config.copy(paceStyle = preferences.pace.style()), true)
+    if (config.paceStyle != preferences.mode.key()) {
+        repository.sync.updateVoiceConfig(config.copy(paceStyle = preferences.mode.key()), true)
     }
 
     // The global is assigned after both stores are updated, and the refresh runs last.
-    activeUnitPreferences = preferences
+    UnitSettings.current = preferences
     repository.refresher.refresh()
 }

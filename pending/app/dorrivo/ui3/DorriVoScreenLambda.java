@@ -27,8 +27,8 @@ import app.dorrivo.ui2.ContentLambda;
 import app.dorrivo.route.ValueDispatcher;
 import ext.Extensions;
 import app.format.ActivityFormatter;
-import format.DistanceUnit;
-import format.UnitSettings;
+import app.format.Destination;
+import app.format.UnitSettings;
 import app.arcamera.ActionRunnable;
 import app.arcamera.StateSetter;
 import invokers.InitAction;
@@ -937,7 +937,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					r0.P0_2 localTypography = o0.a3_2.a;
 					o0.R2_2.b("Weekly effort goal", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
 							((o0.Y2_2) composer.l(localTypography)).g, composer, 6, 0, 65534);
-					DistanceUnit units = UnitSettings.current;
+					Destination units = UnitSettings.current;
 					String description = B0.w_2.o("Effort ", units.isMetric() ? "kilometres" : "miles",
 							" per week, Monday to Sunday. Hills count for more. Walks and rides count with their own effort model.");
 					l1.M_2 smallStyle = ((o0.Y2_2) composer.l(localTypography)).l;

@@ -6,8 +6,8 @@ import app.live.ChoiceDefaults;
 import app.live.RaceChoices;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
-import app.dorrivo.format.UnitPreferences;
-import app.dorrivo.format.UnitSystem;
+import app.format.Destination;
+import app.format.UnitSettings;
 import app.dorrivo.race.GoalPick;
 import app.dorrivo.race.StartChoice;
 import app.dorrivo.race.TrackPick;
@@ -182,8 +182,8 @@ public final class GoalSheetContent implements Q4.f_2 {
 
          composer.q(false);
          composer.V(-1021311208);
-         UnitSystem defaultUnits = UnitPreferences.current;
-         UnitSystem units = UnitPreferences.current;
+         Destination defaultUnits = UnitSettings.current;
+         Destination units = UnitSettings.current;
          R4.k_2.f("u", units);
          // The two time presets come first, then two distance presets: 5000/10000 for metric
          // units, otherwise 4828/9656, which are 3 and 6 miles in metres (3 × 1609.34 ≈ 4828).

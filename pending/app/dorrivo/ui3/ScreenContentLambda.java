@@ -5,7 +5,7 @@ import app.dorrivo.support.DorriVoUtils;
 import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui2.UiComponentsKt;
-import app.format.UnitFormat;
+import app.format.UnitSettings;
 import app.ui.ComposeHelpers;
 import app.ui.common.ComposeUtils;
 
@@ -218,10 +218,10 @@ public final class ScreenContentLambda implements Q4.e_2 {
         } else if (i == 9) {
             r0.o_2 composer = (r0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                // The unit label is read on every draw, so a change to UnitFormat.distanceUnit
+                // The unit label is read on every draw, so a change to UnitSettings.current
                 // appears on the next recomposition. If the label is X, the text reads "Distance
                 // (X)".
-                o0.R2_2.b("Distance (" + DorriVoUtils.getDistanceUnitLabel(UnitFormat.distanceUnit) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                o0.R2_2.b("Distance (" + DorriVoUtils.getDistanceUnitLabel(UnitSettings.current) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.Q();
             }

@@ -4,7 +4,7 @@ import app.builders.ComposeUpdater;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.format.Destination;
-import app.format.UnitSystemHolder;
+import app.format.UnitSettings;
 import app.ui.AppColors;
 
 /**
@@ -91,8 +91,8 @@ public final class StatRowContent2 implements Q4.f_2 {
                } else {
                   long ascent = ActivityFormatter.roundedDistance($distanceM);
                   long descent = ActivityFormatter.roundedDistance($effortM);
-                  Destination units = UnitSystemHolder.current;
-                  Destination unitSystem = UnitSystemHolder.current;
+                  Destination units = UnitSettings.current;
+                  Destination unitSystem = UnitSettings.current;
                   // The climb unit follows the current unit system: "m" when metric, otherwise
                   // "ft".
                   R4.k_2.f("u", unitSystem);

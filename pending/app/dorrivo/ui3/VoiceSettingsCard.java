@@ -2,8 +2,8 @@ package app.dorrivo.ui3;
 
 import app.dorrivo.settings.SettingsSwitches;
 import app.dorrivo.units.DistanceFormat;
-import app.format.UnitSystem;
-import app.format.Units;
+import app.format.Destination;
+import app.format.UnitSettings;
 import app.ui.common.ComposeUtils;
 
 import uniffi.dorrivo_core.VoiceConfig;
@@ -55,10 +55,10 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         Q4.c_2 onWarnChange = (Q4.c_2) warnCallback;
                         composer.q(false);
                         ComposeUtils.OvertakeWarning(overtakeWarnM, warnRange, onWarnChange, composer, 6);
-                        UnitSystem unitSystem = Units.current;
+                        Destination unitSystem = UnitSettings.current;
                         // Only the label text depends on the unit system. The gap calls flag and
                         // its callback are the same for metric and imperial.
-                        String gapLabel = Units.current.isMetric() ? "Gap changes at 10, 50, 100, 250, 500 m and 1 km"
+                        String gapLabel = UnitSettings.current.isMetric() ? "Gap changes at 10, 50, 100, 250, 500 m and 1 km"
                                 : "Gap changes from 33 ft to 0.6 mi";
                         boolean gapCalls = config.getGapCalls();
                         composer.V(-240282098);
@@ -127,9 +127,9 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         Q4.c_2 onHillChange = (Q4.c_2) hillCallback;
                         composer.q(false);
                         SettingsSwitches.SettingSwitch("Climb warnings", hill, null, null, onHillChange, composer, 6, 12);
-                        UnitSystem unitSystem = Units.current;
+                        Destination unitSystem = UnitSettings.current;
                         // The milestone toggle is shared; only its label follows the unit system.
-                        String mileLabel = Units.current.isMetric() ? "Kilometre milestones" : "Mile milestones";
+                        String mileLabel = UnitSettings.current.isMetric() ? "Kilometre milestones" : "Mile milestones";
                         boolean milestones = config.getMilestones();
                         composer.V(-240256240);
                         boolean invalid6 = composer.i(this.viewModel);
