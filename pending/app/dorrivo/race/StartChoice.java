@@ -134,7 +134,7 @@ public final class StartChoice {
         @Override
         public StartChoice deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t5.a_2 composite = decoder.a(desc);
+            t5.a_2 composite = new t5.a_2(decoder.beginStructure(desc));
             TrackPick trackPick = null;
             boolean reading = true;
             int mask = 0;
@@ -179,7 +179,7 @@ public final class StartChoice {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor desc = descriptor;
-            t5.b_2 composite = encoder.a(desc);
+            t5.b_2 composite = new t5.b_2(encoder.beginStructure(desc));
             composite.s(desc, 0, TrackPick.$serializer.INSTANCE, value.track);
             composite.s(desc, 1, OpponentPick.$serializer.INSTANCE, value.opponent);
             // A null goal or trainer is left out unless the y check passes. Reading it back yields

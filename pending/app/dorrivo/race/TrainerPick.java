@@ -2,8 +2,6 @@ package app.dorrivo.race;
 
 import R4.k_2;
 
-import format.StringFormatter;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -99,7 +97,7 @@ public final class TrainerPick {
 
     @Override
     public final String toString() {
-        return StringFormatter.finish(new StringBuilder("TrainerPick(kind=").append(this.kind).append(", paceSPerKm=").append(this.paceSPerKm)
+        return b.i_2.q(new StringBuilder("TrainerPick(kind=").append(this.kind).append(", paceSPerKm=").append(this.paceSPerKm)
                 .append(", set="), this.set, ")");
     }
 
@@ -133,7 +131,7 @@ public final class TrainerPick {
         @Override
         public final TrainerPick deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            t5.a_2 composite = decoder.a(serialDescriptor);
+            t5.a_2 composite = new t5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             boolean set = false;
@@ -176,7 +174,7 @@ public final class TrainerPick {
 
         public final void serialize(Encoder encoder, TrainerPick trainerPick) {
             SerialDescriptor serialDescriptor = descriptor;
-            t5.b_2 composite = encoder.a(serialDescriptor);
+            t5.b_2 composite = new t5.b_2(encoder.beginStructure(serialDescriptor));
             composite.C(serialDescriptor, 0, trainerPick.kind);
             // Pace is written only when non-null and set only when true. These match the defaults
             // the reading constructor restores.
