@@ -1,7 +1,9 @@
 // Facade plumbing: what real code hands to a Java lambda through FunctionN.invoke is given the facade view
-// the decompiled bodies cast to (a real Continuation becomes an H4.d_2, a real Composer an r0.o_2).
+// the decompiled bodies cast to (a real Continuation becomes an H4.d_2, a real Composer an r0.o_2, a layout scope or
+// PaddingValues the Y facade of it).
 package Q4;
 
+import androidx.compose.foundation.layout.*;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
 
@@ -10,6 +12,11 @@ final class Args {
 
     static Object in(Object arg) {
         if (arg instanceof Composer composer) return r0.o_2.wrap(composer);
+        if (arg instanceof FlowRowScope s) return Y.Y_2.of(s);
+        if (arg instanceof RowScope s) return Y.w0_2.of(s);
+        if (arg instanceof ColumnScope s) return Y.z_2.of(s);
+        if (arg instanceof BoxScope s) return Y.u_2.of(s);
+        if (arg instanceof PaddingValues p) return Y.p0_2.of(p);
         return arg instanceof Continuation ? H4.d_2.of(arg) : arg;
     }
 }

@@ -1,0 +1,14 @@
+// Facade: androidx.compose.foundation.layout.PaddingValues (wraps the real values; Kotlin, as its members take Dp)
+package Y
+
+import androidx.compose.foundation.layout.PaddingValues
+
+interface p0_2 : PaddingValues {
+    data class W(@JvmField val p: PaddingValues) : p0_2, PaddingValues by p
+
+    companion object {
+        @JvmStatic fun of(p: PaddingValues?): p0_2? = if (p == null || p is p0_2) p as p0_2? else W(p)
+        /** The real values. */
+        @JvmStatic fun un(p: PaddingValues): PaddingValues = if (p is W) p.p else p
+    }
+}
