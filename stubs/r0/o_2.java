@@ -47,7 +47,7 @@ public final class o_2 implements Composer {
     public void f0(Object v) { c.updateRememberedValue(v); }
     public void i0() { useNode(); }
     public Object l(CompositionLocal<?> local) { return c.consume(local); }
-    public Object l(P0_2 local) { return c.consume(local.a()); }
+    public Object l(P0_2 local) { return local.v().apply(c.consume(local.a())); }
     public void m(Function0<?> factory) { createNode(factory); }
     public g0_2 n() { return new g0_2(c.getCurrentCompositionLocalMap()); }
     public g0_2 y() { return n(); }

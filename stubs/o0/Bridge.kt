@@ -1,0 +1,67 @@
+// Facade plumbing: material3 and text calls that take Color, Dp or TextUnit (inline value classes, whose mangled JVM names Java can't call); the o0, l1 and p5 facades hand on to these
+@file:JvmName("Bridge")
+package o0
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** A packed Color value (Color.Unspecified is 16). */
+fun color(v: Long) = Color(v.toULong())
+fun color(c: Color): Long = c.value.toLong()
+
+/** A packed TextUnit value: the unit in bits 32..39 (1 sp, 2 em, 0 unspecified), the number's float bits below. */
+fun textUnit(v: Long): TextUnit = when (v and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(v.toInt()).sp
+    0x200000000L -> Float.fromBits(v.toInt()).em
+    else -> TextUnit.Unspecified
+}
+fun packed(u: TextUnit): Long = when (u.type) {
+    TextUnitType.Sp -> 0x100000000L or (u.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    TextUnitType.Em -> 0x200000000L or (u.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    else -> 0x7FC00000L
+}
+fun sp(v: Float): Long = packed(v.sp)
+
+fun textAlign(v: Int): TextAlign = when (v) {
+    1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
+fun overflow(v: Int): TextOverflow = when (v) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip }
+
+/** material3 Text(String) with the parameters the code passes; mask is Text's own default mask (bit n = parameter n takes its default). */
+@Composable
+fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int?,
+         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, mask: Int) {
+    fun d(bit: Int) = mask and (1 shl bit) != 0
+    Text(
+        text, if (d(1) || modifier == null) Modifier else modifier, if (d(2)) Color.Unspecified else color(color),
+        if (d(3)) TextUnit.Unspecified else textUnit(fontSize), null, if (d(5)) null else fontWeight, null,
+        if (d(7)) TextUnit.Unspecified else textUnit(letterSpacing), null, if (d(9) || textAlign == null) null else textAlign(textAlign),
+        if (d(10)) TextUnit.Unspecified else textUnit(lineHeight), if (d(11)) TextOverflow.Clip else overflow(overflow),
+        if (d(12)) true else softWrap, if (d(13)) Int.MAX_VALUE else maxLines, if (d(14)) 1 else minLines, null,
+        if (d(16) || style == null) LocalTextStyle.current else style,
+    )
+}
+
+/** TextStyle.copy with the parameters the code passes; mask is copy's own default mask (0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing, 17 lineHeight). */
+fun copy(s: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, lineHeight: Long, mask: Int): TextStyle {
+    fun d(bit: Int) = mask and (1 shl bit) != 0
+    return s.copy(
+        color = if (d(0)) s.color else color(color), fontSize = if (d(1)) s.fontSize else textUnit(fontSize),
+        fontWeight = if (d(2)) s.fontWeight else fontWeight, letterSpacing = if (d(7)) s.letterSpacing else textUnit(letterSpacing),
+        lineHeight = if (d(17)) s.lineHeight else textUnit(lineHeight),
+    )
+}
+fun fontSize(s: TextStyle) = packed(s.fontSize)
+fun letterSpacing(s: TextStyle) = packed(s.letterSpacing)

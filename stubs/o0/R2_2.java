@@ -1,0 +1,17 @@
+// Facade: androidx.compose.material3.TextKt (b = Text(String); R8 dropped fontStyle, fontFamily, textDecoration and onTextLayout, always left default)
+package o0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import r0.o_2;
+
+public final class R2_2 {
+    /** Text; the last three ints are Text's changed, changed1 and default mask (its own parameter numbering). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, q1.k_2 fontWeight, long letterSpacing, w1.i_2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, l1.M_2 style, Composer composer, int changed,
+            int changed1, int mask) {
+        Bridge.text(text, D0.q_2.un(modifier), color, fontSize, fontWeight == null ? null : fontWeight.a(), letterSpacing,
+                textAlign == null ? null : textAlign.a(), lineHeight, overflow, softWrap, maxLines, minLines, style == null ? null : style.s,
+                mask, o_2.unwrap(composer), 0, 0);
+    }
+}
