@@ -65,3 +65,57 @@ fun copy(s: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, let
 }
 fun fontSize(s: TextStyle) = packed(s.fontSize)
 fun letterSpacing(s: TextStyle) = packed(s.letterSpacing)
+
+/** Icon(ImageVector or Painter, contentDescription, modifier, tint); mask: 4 modifier, 8 tint take their defaults. */
+@Composable
+fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, mask: Int) {
+    val m = if (mask and 4 != 0 || modifier == null) Modifier else modifier
+    val t = if (mask and 8 != 0) androidx.compose.material3.LocalContentColor.current else color(tint)
+    if (image is androidx.compose.ui.graphics.painter.Painter) androidx.compose.material3.Icon(image, contentDescription, m, t)
+    else androidx.compose.material3.Icon(image as androidx.compose.ui.graphics.vector.ImageVector, contentDescription, m, t)
+}
+
+/** HorizontalDivider(modifier, thickness, color); a thickness of 0 is the default one. */
+@Composable
+fun divider(modifier: Modifier?, thickness: Float, color: Long) =
+    androidx.compose.material3.HorizontalDivider(modifier ?: Modifier,
+        if (thickness == 0f) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness), color(color))
+
+/** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap); mask bits 1..16 as its own. */
+@Composable
+fun progress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, mask: Int) {
+    val d = androidx.compose.material3.ProgressIndicatorDefaults
+    androidx.compose.material3.CircularProgressIndicator(
+        if (mask and 1 != 0 || modifier == null) Modifier else modifier, if (mask and 2 != 0) d.circularColor else color(color),
+        if (mask and 4 != 0) d.CircularStrokeWidth else androidx.compose.ui.unit.Dp(strokeWidth),
+        if (mask and 8 != 0) d.circularIndeterminateTrackColor else color(trackColor),
+        if (mask and 16 != 0) d.CircularIndeterminateStrokeCap else when (strokeCap) { 1 -> androidx.compose.ui.graphics.StrokeCap.Round; 2 -> androidx.compose.ui.graphics.StrokeCap.Square; else -> androidx.compose.ui.graphics.StrokeCap.Butt })
+}
+
+/** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors); mask bits as its own (0 title .. 6 colors). */
+@Composable
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun topAppBar(title: @Composable () -> Unit, modifier: Modifier?, navigationIcon: (@Composable () -> Unit)?,
+              actions: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?, expandedHeight: Float,
+              windowInsets: androidx.compose.foundation.layout.WindowInsets?, colors: androidx.compose.material3.TopAppBarColors?, mask: Int) {
+    fun d(bit: Int) = mask and (1 shl bit) != 0
+    val t = androidx.compose.material3.TopAppBarDefaults
+    androidx.compose.material3.TopAppBar(title, if (d(1) || modifier == null) Modifier else modifier,
+        if (d(2) || navigationIcon == null) ({}) else navigationIcon, if (d(3) || actions == null) ({}) else actions,
+        if (d(4)) t.TopAppBarExpandedHeight else androidx.compose.ui.unit.Dp(expandedHeight),
+        if (d(5) || windowInsets == null) t.windowInsets else windowInsets, if (d(6) || colors == null) t.topAppBarColors() else colors)
+}
+
+@Composable
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun topAppBarColors(containerColor: Long) = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = color(containerColor))
+
+@Composable
+fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
+    androidx.compose.material3.ButtonDefaults.buttonColors(color(container), color(content), color(disabledContainer), color(disabledContent))
+
+/** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...); the colours, shape, elevation and properties the code passes are all defaults (mask). */
+@Composable
+fun alertDialog(onDismiss: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?, dismissButton: (@Composable () -> Unit)?,
+                title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?) =
+    androidx.compose.material3.AlertDialog(onDismiss, confirmButton, modifier ?: Modifier, dismissButton, null, title, text)
