@@ -1,6 +1,6 @@
 // Facade plumbing: what real code hands to a Java lambda through FunctionN.invoke is given the facade view
-// the decompiled bodies cast to (a real Continuation becomes an H4.d_2, a real Composer an r0.o_2, a layout scope or
-// PaddingValues the Y facade of it).
+// the decompiled bodies cast to (a real Continuation becomes an H4.d_2, a real Composer an r0.o_2, a layout or lazy scope
+// or PaddingValues the Y or Z facade of it).
 package Q4;
 
 import androidx.compose.foundation.layout.*;
@@ -17,6 +17,8 @@ final class Args {
         if (arg instanceof ColumnScope s) return Y.z_2.of(s);
         if (arg instanceof BoxScope s) return Y.u_2.of(s);
         if (arg instanceof PaddingValues p) return Y.p0_2.of(p);
+        if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope s) return Z.d_2.of(s);
+        if (arg instanceof androidx.compose.foundation.lazy.LazyListScope s) return Z.i_2.of(s);
         return arg instanceof Continuation ? H4.d_2.of(arg) : arg;
     }
 }

@@ -1,0 +1,26 @@
+// Facade: R8 merge: a BackHandler, k collectAsState, y rememberScrollState, D verticalScroll (the other members of a.a_2 are other families')
+package a;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import r0.o_2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 {
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int mask) {
+        BackHandlerKt.BackHandler(enabled, onBack, o_2.unwrap(composer), changed, mask);
+    }
+    public static r0.V_2 k(StateFlow flow, Composer composer) {
+        return r0.V_2.of((MutableState<?>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, o_2.unwrap(composer), 0, 0));
+    }
+    public static ScrollState y(Composer composer) { return ScrollKt.rememberScrollState(0, o_2.unwrap(composer), 0, 1); }
+    public static D0.q_2 D(Modifier m, ScrollState state) { return D0.q_2.of(ScrollKt.verticalScroll(D0.q_2.un(m), state, true, null, false)); }
+}
