@@ -1,0 +1,13 @@
+// Facade: R8's outline class (data-class hash and toString steps, string concatenation); see the notes per member
+package b;
+
+public final class i_2 {
+    private i_2() {}
+
+    /** Hash step: (acc + value.hashCode()) * multiplier. */
+    public static int a(int acc, int m, String value) { return (acc + value.hashCode()) * m; }
+
+    // toString endings: append the last value and the closing text
+    public static String o(StringBuilder b, Object value, String end) { return b.append(value).append(end).toString(); }
+    public static String q(StringBuilder b, boolean value, String end) { return b.append(value).append(end).toString(); }
+}
