@@ -1,4 +1,5 @@
-// Facade: androidx.datastore.preferences.core.edit (H, and edit: the transform receives the a2.b_2 facade); the other members of x.c_2 are other families'
+// Facade: a class R8 merged: androidx.datastore.preferences.core.edit (H, and edit: the transform receives the a2.b_2 facade),
+// kotlin.enums.EnumEntriesKt (I = enumEntries)
 package x
 
 import androidx.datastore.core.DataStore
@@ -12,4 +13,10 @@ object c_2 {
 
     @JvmStatic
     suspend fun edit(store: DataStore<Preferences>, transform: suspend (a2.b_2) -> Unit): Preferences = H(store, transform)
+
+    @JvmStatic
+    fun <E : Enum<E>> I(values: Array<E>): K4.a_2<E> = object : AbstractList<E>(), K4.a_2<E>, RandomAccess {
+        override val size get() = values.size
+        override fun get(index: Int) = values[index]
+    }
 }
