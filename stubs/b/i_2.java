@@ -10,4 +10,7 @@ public final class i_2 {
     // toString endings: append the last value and the closing text
     public static String o(StringBuilder b, Object value, String end) { return b.append(value).append(end).toString(); }
     public static String q(StringBuilder b, boolean value, String end) { return b.append(value).append(end).toString(); }
+
+    // concatenation
+    public static String j(String a, Object b) { return a + b; }
 }

@@ -107,7 +107,7 @@ public final class GoalPick {
         @Override
         public GoalPick deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t5.a_2 composite = decoder.a(desc);
+            t5.a_2 composite = new t5.a_2(decoder.beginStructure(desc));
             boolean reading = true;
             int mask = 0;
             String kind = null;
@@ -147,7 +147,7 @@ public final class GoalPick {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor desc = descriptor;
-            t5.b_2 composite = encoder.a(desc);
+            t5.b_2 composite = new t5.b_2(encoder.beginStructure(desc));
             composite.C(desc, 0, value.kind);
             composite.m(desc, 1, value.value);
             // A null timeS is left out unless the y check passes. Reading it back yields null

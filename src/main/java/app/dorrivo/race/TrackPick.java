@@ -2,9 +2,7 @@ package app.dorrivo.race;
 
 import R4.k_2;
 
-import compose.ComposeUpdater;
 
-import format.StringFormatter;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -137,9 +135,9 @@ public final class TrackPick {
         // equal hash alike.
         int hashCode = this.kind.hashCode() * 31;
         String id = this.id;
-        int hashCode2 = StringFormatter.mixHash(StringFormatter.mixHash((hashCode + (id == null ? 0 : id.hashCode())) * 31, 31, this.name), 31, this.sport);
+        int hashCode2 = b.i_2.a(b.i_2.a((hashCode + (id == null ? 0 : id.hashCode())) * 31, 31, this.name), 31, this.sport);
         String trackRunId = this.trackRunId;
-        int hashCode3 = ComposeUpdater.mixHash((hashCode2 + (trackRunId != null ? trackRunId.hashCode() : 0)) * 31, 31, this.isMine);
+        int hashCode3 = B0.w_2.e((hashCode2 + (trackRunId != null ? trackRunId.hashCode() : 0)) * 31, 31, this.isMine);
         return Boolean.hashCode(this.loop) + hashCode3;
     }
 
@@ -158,7 +156,7 @@ public final class TrackPick {
         sb.append(", isMine=");
         sb.append(this.isMine);
         sb.append(", loop=");
-        return StringFormatter.finish(sb, this.loop, ")");
+        return b.i_2.o(sb, this.loop, ")");
     }
 
     @D4.c_2
@@ -200,7 +198,7 @@ public final class TrackPick {
         @Override
         public final TrackPick deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            t5.a_2 composite = decoder.a(serialDescriptor);
+            t5.a_2 composite = new t5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             boolean isMine = false;
             boolean loop = false;
@@ -269,7 +267,7 @@ public final class TrackPick {
 
         public final void serialize(Encoder encoder, TrackPick trackPick) {
             SerialDescriptor serialDescriptor = descriptor;
-            t5.b_2 composite = encoder.a(serialDescriptor);
+            t5.b_2 composite = new t5.b_2(encoder.beginStructure(serialDescriptor));
             composite.C(serialDescriptor, 0, trackPick.kind);
             // A field equal to its default is skipped unless y(...) is true. The reading
             // constructor fills in the same defaults, so a round trip gives back an equal pick.

@@ -1,7 +1,6 @@
 package app.live;
 
-import R4.Intrinsics;
-import format.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ranking row. userId must be non-null for hashCode; rank, elapsedS and effortM are boxed so
@@ -60,7 +59,7 @@ public final class RankDto {
     public final int hashCode() {
         int hash = userId.hashCode() * 31;
         Integer rank = this.rank;
-        int withStatus = StringFormatter.mixStringHash((hash + (rank == null ? 0 : rank.hashCode())) * 31, 31, status);
+        int withStatus = b.i_2.a((hash + (rank == null ? 0 : rank.hashCode())) * 31, 31, status);
         Double elapsedS = this.elapsedS;
         int withElapsed = (withStatus + (elapsedS == null ? 0 : elapsedS.hashCode())) * 31;
         Double effortM = this.effortM;

@@ -181,7 +181,7 @@ public final class OpponentPick {
         @Override
         public OpponentPick deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t5.a_2 composite = decoder.a(desc);
+            t5.a_2 composite = new t5.a_2(decoder.beginStructure(desc));
             Double racedM = null;
             String kind = null;
             String runId = null;
@@ -260,7 +260,7 @@ public final class OpponentPick {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor desc = descriptor;
-            t5.b_2 composite = encoder.a(desc);
+            t5.b_2 composite = new t5.b_2(encoder.beginStructure(desc));
             composite.C(desc, 0, value.kind);
             if (composite.y(desc) || value.runId != null) {
                 composite.D(desc, 1, p0_2.a, value.runId);
