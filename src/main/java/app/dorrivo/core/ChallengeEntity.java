@@ -1,7 +1,5 @@
 package app.dorrivo.core;
 
-import compose.ComposeUpdater;
-import format.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,16 +30,16 @@ public final class ChallengeEntity {
    public final Long completedAt;
 
    public ChallengeEntity(String id, boolean incoming, String status, String message, String challengerHandle, String challengerDisplayName, String challengedHandle, String challengedDisplayName, String runId, String runTitle, long runStartedAt, long createdAt, long expiresAt, Long completedAt, Double runDistanceM, Double runEffortM, Double runElapsedS, Double runAscentM, String resultRunId, Double timeDiffS, String runSport) {
-      // Only these eight parameters go through Intrinsics.f. They match the columns ChallengeQuery
+      // Only these eight parameters go through the null check. They match the columns ChallengeQuery
       // reads without an isNull check, so adding a non-null column means updating both places.
-      Intrinsics.f("id", id);
-      Intrinsics.f("status", status);
-      Intrinsics.f("challengerHandle", challengerHandle);
-      Intrinsics.f("challengerDisplayName", challengerDisplayName);
-      Intrinsics.f("challengedHandle", challengedHandle);
-      Intrinsics.f("challengedDisplayName", challengedDisplayName);
-      Intrinsics.f("runId", runId);
-      Intrinsics.f("runSport", runSport);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(challengerHandle, "challengerHandle");
+      Intrinsics.checkNotNullParameter(challengerDisplayName, "challengerDisplayName");
+      Intrinsics.checkNotNullParameter(challengedHandle, "challengedHandle");
+      Intrinsics.checkNotNullParameter(challengedDisplayName, "challengedDisplayName");
+      Intrinsics.checkNotNullParameter(runId, "runId");
+      Intrinsics.checkNotNullParameter(runSport, "runSport");
       this.id = id;
       this.incoming = incoming;
       this.status = status;
@@ -134,11 +132,11 @@ public final class ChallengeEntity {
     * 31, and int overflow wraps without error.
     */
    public int hashCode() {
-      int result = StringFormatter.mixString(ComposeUpdater.mixBoolean(this.id.hashCode() * 31, 31, this.incoming), 31, this.status);
+      int result = b.i_2.a(B0.w_2.e(this.id.hashCode() * 31, 31, this.incoming), 31, this.status);
       String message = this.message;
-      result = StringFormatter.mixString(StringFormatter.mixString(StringFormatter.mixString(StringFormatter.mixString(StringFormatter.mixString((result + (message == null ? 0 : message.hashCode())) * 31, 31, this.challengerHandle), 31, this.challengerDisplayName), 31, this.challengedHandle), 31, this.challengedDisplayName), 31, this.runId);
+      result = b.i_2.a(b.i_2.a(b.i_2.a(b.i_2.a(b.i_2.a((result + (message == null ? 0 : message.hashCode())) * 31, 31, this.challengerHandle), 31, this.challengerDisplayName), 31, this.challengedHandle), 31, this.challengedDisplayName), 31, this.runId);
       String runTitle = this.runTitle;
-      result = ComposeUpdater.mixLong(ComposeUpdater.mixLong(ComposeUpdater.mixLong((result + (runTitle == null ? 0 : runTitle.hashCode())) * 31, 31, this.runStartedAt), 31, this.createdAt), 31, this.expiresAt);
+      result = B0.w_2.d(B0.w_2.d(B0.w_2.d((result + (runTitle == null ? 0 : runTitle.hashCode())) * 31, 31, this.runStartedAt), 31, this.createdAt), 31, this.expiresAt);
       Long completedAt = this.completedAt;
       result = (result + (completedAt == null ? 0 : completedAt.hashCode())) * 31;
       Double runDistanceM = this.runDistanceM;
@@ -204,6 +202,6 @@ public final class ChallengeEntity {
       builder.append(", timeDiffS=");
       builder.append(this.timeDiffS);
       builder.append(", runSport=");
-      return StringFormatter.appendAndClose(builder, this.runSport, ")");
+      return b.i_2.o(builder, this.runSport, ")");
    }
 }

@@ -1,6 +1,6 @@
 package app.dorrivo.core;
 
-import D4.Unit;
+import kotlin.Unit;
 import o2.RoomDatabase;
 import o2.SharedSQLiteStatement;
 import t2.SupportSQLiteStatement;
@@ -27,7 +27,7 @@ public final class RunFlagUpdateCallable implements Callable {
     public final Object call() {
         RunDao_Impl runDao_Impl = this.dao;
         RoomDatabase roomDatabase = runDao_Impl.database;
-        SharedSQLiteStatement sharedSQLiteStatement = runDao_Impl.flagStatement;
+        SharedSQLiteStatement sharedSQLiteStatement = runDao_Impl.statement8;
         SupportSQLiteStatement statement = sharedSQLiteStatement.a();
         // flag becomes 1 or 0. A null value takes t(2) instead of a number, and text goes third.
         statement.n(1, this.flag ? 1 : 0);
@@ -44,7 +44,7 @@ public final class RunFlagUpdateCallable implements Callable {
             try {
                 statement.b();
                 roomDatabase.q();
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
                 roomDatabase.k();
             }

@@ -1,6 +1,6 @@
 package app.dorrivo.core;
 
-import D4.Unit;
+import kotlin.Unit;
 import o2.RoomDatabase;
 import o2.SharedSQLiteStatement;
 import t2.SupportSQLiteStatement;
@@ -25,7 +25,7 @@ public final class RunNumberUpdateCallable implements Callable {
     public final Object call() {
         RunDao_Impl runDao_Impl = this.dao;
         RoomDatabase roomDatabase = runDao_Impl.database;
-        SharedSQLiteStatement sharedSQLiteStatement = runDao_Impl.numberStatement;
+        SharedSQLiteStatement sharedSQLiteStatement = runDao_Impl.statement6;
         SupportSQLiteStatement statement = sharedSQLiteStatement.a();
         // Both values are bound before c(). q() is reached only if b() returns normally, and the
         // statement goes back through c() even when b() throws.
@@ -36,7 +36,7 @@ public final class RunNumberUpdateCallable implements Callable {
             try {
                 statement.b();
                 roomDatabase.q();
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
                 roomDatabase.k();
             }

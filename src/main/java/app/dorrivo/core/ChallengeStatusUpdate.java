@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.dorrivo.data.local.AppDatabase_Impl;
+import core.RouteDao_Impl;
 import app.dorrivo.support.StatementPool;
 import kotlin.Unit;
 
@@ -14,12 +15,12 @@ import java.util.concurrent.Callable;
  * dependency.
  */
 public final class ChallengeStatusUpdate implements Callable {
-   public final RunSessionCoordinator dao;
+   public final RouteDao_Impl dao;
    public final String challengeId;
    public final long completedAtMs;
    public final long updatedAtMs;
 
-   public ChallengeStatusUpdate(RunSessionCoordinator dao, long updatedAtMs, String challengeId, long completedAtMs) {
+   public ChallengeStatusUpdate(RouteDao_Impl dao, long updatedAtMs, String challengeId, long completedAtMs) {
       this.dao = dao;
       this.updatedAtMs = updatedAtMs;
       this.challengeId = challengeId;
@@ -27,7 +28,7 @@ public final class ChallengeStatusUpdate implements Callable {
    }
 
    public final Object call() {
-      RunSessionCoordinator owner = this.dao;
+      RouteDao_Impl owner = this.dao;
       SharedSQLiteStatement sharedStatement = (StatementPool)owner.velocityVector;
       RoomDatabase database = (AppDatabase_Impl)owner.dependency;
       SupportSQLiteStatement statement = sharedStatement.acquire();
@@ -44,7 +45,7 @@ public final class ChallengeStatusUpdate implements Callable {
          try {
             // If this throws, setTransactionSuccessful is skipped and endTransaction rolls the
             // write back.
-            statement.b();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
             result = Unit.INSTANCE;
          } finally {

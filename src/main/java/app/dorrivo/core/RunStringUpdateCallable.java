@@ -1,6 +1,6 @@
 package app.dorrivo.core;
 
-import D4.Unit;
+import kotlin.Unit;
 import o2.RoomDatabase;
 import o2.SharedSQLiteStatement;
 import t2.SupportSQLiteStatement;
@@ -43,7 +43,7 @@ public final class RunStringUpdateCallable implements Callable {
             case 0:
                 RunDao_Impl runDao_Impl = this.dao;
                 RoomDatabase roomDatabase = runDao_Impl.database;
-                SharedSQLiteStatement sharedSQLiteStatement = runDao_Impl.stringStatement;
+                SharedSQLiteStatement sharedSQLiteStatement = runDao_Impl.statement4;
                 // The statement is bound before the transaction starts. The outer finally returns
                 // it with c() after k() has run.
                 SupportSQLiteStatement statement = sharedSQLiteStatement.a();
@@ -61,7 +61,7 @@ public final class RunStringUpdateCallable implements Callable {
                     try {
                         statement.b();
                         roomDatabase.q();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
@@ -71,7 +71,7 @@ public final class RunStringUpdateCallable implements Callable {
             case 1:
                 RunDao_Impl runDao_Impl2 = this.dao;
                 RoomDatabase roomDatabase2 = runDao_Impl2.database;
-                SharedSQLiteStatement sharedSQLiteStatement2 = runDao_Impl2.stringStatementAlt;
+                SharedSQLiteStatement sharedSQLiteStatement2 = runDao_Impl2.statement5;
                 SupportSQLiteStatement statement2 = sharedSQLiteStatement2.a();
                 String key2 = this.key;
                 if (key2 == null) {
@@ -85,7 +85,7 @@ public final class RunStringUpdateCallable implements Callable {
                     try {
                         statement2.b();
                         roomDatabase2.q();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase2.k();
                     }
@@ -97,7 +97,7 @@ public final class RunStringUpdateCallable implements Callable {
             default:
                 RunDao_Impl runDao_Impl3 = this.dao;
                 RoomDatabase roomDatabase3 = runDao_Impl3.database;
-                SharedSQLiteStatement sharedSQLiteStatement3 = runDao_Impl3.uploadStateStatement;
+                SharedSQLiteStatement sharedSQLiteStatement3 = runDao_Impl3.statement7;
                 SupportSQLiteStatement statement3 = sharedSQLiteStatement3.a();
                 statement3.f(1, RunDao_Impl.uploadStateToString(runDao_Impl3, (UploadState) this.argument));
                 // key has no null branch here, unlike in kinds 0 and 1.
@@ -107,7 +107,7 @@ public final class RunStringUpdateCallable implements Callable {
                     try {
                         statement3.b();
                         roomDatabase3.q();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         roomDatabase3.k();
                     }

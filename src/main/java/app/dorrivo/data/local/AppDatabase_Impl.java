@@ -9,11 +9,11 @@ import app.dorrivo.support.PointDao;
 import app.dorrivo.core.ChallengeDao;
 import app.dorrivo.core.DatabaseProvider;
 import core.RouteDao_Impl;
-import app.dorrivo.core.RunSessionCoordinator;
+import app.dorrivo.core.ChallengeDaoImpl;
+import app.dorrivo.core.RunDao_Impl;
 import app.dorrivo.core.RunStore;
 import app.dorrivo.core.RunsSchemaMigration;
 
-import checks.NullChecks;
 
 import android.content.Context;
 
@@ -26,23 +26,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import storage.DatabaseConfig;
-import storage.TableTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import sqlitedb.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import helpers.OpenHelper;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sessions.SurfaceSession;
 
 /**
  * Concrete database. DAOs are created lazily, at most once, and shared.
  */
 public final class AppDatabase_Impl extends AppDatabase {
    public volatile RunStore runDao;
-   public volatile DatabaseProvider challengeDao;
+   public volatile ChallengeDao challengeDao;
    public volatile PointDao pointDao;
    public volatile RouteDao_Impl routeDao;
 
@@ -50,7 +49,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    public final void clearAllTables() {
       // Must not run on the main thread.
       this.assertNotMainThread();
-      SupportDatabase database = this.getOpenHelper().getWritableDatabase();
+      SupportSQLiteDatabase database = this.getOpenHelper().getWritableDatabase();
 
       // All five tables are cleared in one transaction.
       try {
@@ -72,21 +71,30 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
    }
 
+   /**
+    * Called by SchemaDelegate when the file is open: keeps the open database and starts tracking
+    * changes to the tables.
+    */
+   public final void onOpen(SupportSQLiteDatabase db) {
+      this.mDatabase = db;
+      this.internalInitInvalidationTracker(db);
+   }
+
    @Override
-   public final TableTracker createInvalidationTracker() {
+   public final InvalidationTracker createInvalidationTracker() {
       HashMap shadowTables = new HashMap<>(0);
       HashMap viewTables = new HashMap<>(0);
       // The tracked table names must match the schema and the tables cleared in clearAllTables. A
       // new table must be added in both places.
-      return new TableTracker(this, shadowTables, viewTables, "runs", "points", "challenges", "challenge_routes", "pauses");
+      return new InvalidationTracker(this, shadowTables, viewTables, "runs", "points", "challenges", "challenge_routes", "pauses");
    }
 
    @Override
-   public final SupportOpenHelper createOpenHelper(DatabaseConfig config) {
-      OpenHelper openHelper = new OpenHelper(config, new SchemaDelegate(this), "e0dc42d963947d69422f68e5f2444fd2", "5927c46d8ce76313f3ec5498c17d52ce");
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+      RoomOpenHelper openHelper = new RoomOpenHelper(config, new SchemaDelegate(this), "e0dc42d963947d69422f68e5f2444fd2", "5927c46d8ce76313f3ec5498c17d52ce");
       Context context = config.context;
-      NullChecks.checkParameter("context", context);
-      SurfaceSession session = new SurfaceSession(context, config.name, openHelper, false, false);
+      R4.k_2.checkParameter("context", context);
+      SupportSQLiteOpenHelper.Configuration session = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
       return config.sqliteOpenHelperFactory.create(session);
    }
 
@@ -132,7 +140,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    public final Map getRequiredTypeConverters() {
       // Every DAO type is registered with an empty list of type converters.
       HashMap converters = new HashMap<>();
-      Class<RunSessionCoordinator> routeDaoClass = RunSessionCoordinator.class;
+      Class<RouteDao_Impl> routeDaoClass = RouteDao_Impl.class;
       List none = Collections.EMPTY_LIST;
       converters.put(routeDaoClass, none);
       converters.put(ChallengeDao.class, none);
@@ -142,7 +150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final ChallengeDao pointDao() {
+   public final DatabaseProvider pointDao() {
       if (this.pointDao != null) {
          return this.pointDao;
       }
@@ -164,7 +172,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final RunSessionCoordinator routeDao() {
+   public final RouteDao_Impl routeDao() {
       if (this.routeDao != null) {
          return this.routeDao;
       }
@@ -179,14 +187,14 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final DatabaseProvider challengeDao() {
+   public final ChallengeDao challengeDao() {
       if (this.challengeDao != null) {
          return this.challengeDao;
       }
-      DatabaseProvider dao;
+      ChallengeDao dao;
       synchronized (this) {
          if (this.challengeDao == null) {
-            this.challengeDao = new DatabaseProvider(this);
+            this.challengeDao = new ChallengeDaoImpl(this);
          }
          dao = this.challengeDao;
       }
@@ -202,12 +210,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       synchronized (this) {
          if (this.runDao == null) {
             // Like pointDao, this is fully configured before being stored in the shared field.
-            RunStore created = new RunStore();
-            created.database = this;
-            created.insert = new DaoSupplier(this, 7);
-            created.upsert = new DaoSupplier(this, 8);
-            created.update = new DaoFactory(this, 20);
-            created.delete = new DaoFactory(this, 21);
+            RunStore created = new RunDao_Impl(this);
             this.runDao = created;
          }
          dao = this.runDao;

@@ -1,6 +1,5 @@
 package app.dorrivo.core;
 
-import format.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,8 +11,8 @@ public final class ChallengeRouteEntity {
    public final String pointsJson;
 
    public ChallengeRouteEntity(String challengeId, String pointsJson) {
-      Intrinsics.f("challengeId", challengeId);
-      Intrinsics.f("pointsJson", pointsJson);
+      Intrinsics.checkNotNullParameter(challengeId, "challengeId");
+      Intrinsics.checkNotNullParameter(pointsJson, "pointsJson");
       this.challengeId = challengeId;
       this.pointsJson = pointsJson;
    }
@@ -45,6 +44,6 @@ public final class ChallengeRouteEntity {
       StringBuilder builder = new StringBuilder("ChallengeRouteEntity(challengeId=");
       builder.append(this.challengeId);
       builder.append(", pointsJson=");
-      return StringFormatter.appendAndClose(builder, this.pointsJson, ")");
+      return b.i_2.o(builder, this.pointsJson, ")");
    }
 }

@@ -1,6 +1,6 @@
 package app.dorrivo.core;
 
-import D4.Unit;
+import kotlin.Unit;
 import o2.RoomDatabase;
 import t2.SupportSQLiteStatement;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 /**
  * kind 0 inserts the entity through insertionAdapter, and any other value updates it through
- * updateAdapter. Both paths return Unit.a.
+ * updateAdapter. Both paths return Unit.INSTANCE.
  */
 public final class RunWriteCallable implements Callable {
     public final int kind;
@@ -23,7 +23,7 @@ public final class RunWriteCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 RunDao_Impl runDao_Impl = this.dao;

@@ -1,6 +1,5 @@
 package app.dorrivo.core;
 
-import compose.ComposeUpdater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +11,7 @@ public final class PauseEntity {
    public final long startMs;
 
    public PauseEntity(String runId, long startMs, Long endMs) {
-      Intrinsics.f("runId", runId);
+      Intrinsics.checkNotNullParameter(runId, "runId");
       this.runId = runId;
       this.startMs = startMs;
       this.endMs = endMs;
@@ -42,7 +41,7 @@ public final class PauseEntity {
     * multiply by 31. Keep the hashed fields in step with equals.
     */
    public int hashCode() {
-      int result = ComposeUpdater.mixLong(this.runId.hashCode() * 31, 31, this.startMs);
+      int result = B0.w_2.d(this.runId.hashCode() * 31, 31, this.startMs);
       Long endMs = this.endMs;
       int endHash;
       if(endMs == null) {

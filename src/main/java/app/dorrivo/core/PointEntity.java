@@ -1,6 +1,6 @@
 package app.dorrivo.core;
 
-import R4.Intrinsics;
+import R4.k_2;
 
 /**
  * One recorded point. Equality and hashing cover all twelve fields.
@@ -24,7 +24,7 @@ public final class PointEntity {
      * wrong order still compiles. PointQueryCallable passes values in exactly this order.
      */
     public PointEntity(String runId, int seq, long tMs, double lat, double lon, Double altGps, Double altBaro, Float hAcc, Float vAcc, Float speed, Float bearing, Integer hr) {
-        Intrinsics.f("runId", runId);
+        k_2.f("runId", runId);
         this.runId = runId;
         this.seq = seq;
         this.tMs = tMs;
@@ -49,7 +49,7 @@ public final class PointEntity {
         }
         PointEntity pointEntity = (PointEntity) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return Intrinsics.a(this.runId, pointEntity.runId) && this.seq == pointEntity.seq && this.tMs == pointEntity.tMs && Double.compare(this.lat, pointEntity.lat) == 0 && Double.compare(this.lon, pointEntity.lon) == 0 && Intrinsics.a(this.altGps, pointEntity.altGps) && Intrinsics.a(this.altBaro, pointEntity.altBaro) && Intrinsics.a(this.hAcc, pointEntity.hAcc) && Intrinsics.a(this.vAcc, pointEntity.vAcc) && Intrinsics.a(this.speed, pointEntity.speed) && Intrinsics.a(this.bearing, pointEntity.bearing) && Intrinsics.a(this.hr, pointEntity.hr);
+        return k_2.a(this.runId, pointEntity.runId) && this.seq == pointEntity.seq && this.tMs == pointEntity.tMs && Double.compare(this.lat, pointEntity.lat) == 0 && Double.compare(this.lon, pointEntity.lon) == 0 && k_2.a(this.altGps, pointEntity.altGps) && k_2.a(this.altBaro, pointEntity.altBaro) && k_2.a(this.hAcc, pointEntity.hAcc) && k_2.a(this.vAcc, pointEntity.vAcc) && k_2.a(this.speed, pointEntity.speed) && k_2.a(this.bearing, pointEntity.bearing) && k_2.a(this.hr, pointEntity.hr);
     }
 
     @Override

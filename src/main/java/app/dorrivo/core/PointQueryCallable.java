@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.dorrivo.data.local.AppDatabase_Impl;
 import app.dorrivo.support.PointDao;
 
-import o2.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import o2.h_2;
 import o2.p_2;
 
@@ -48,10 +48,10 @@ public final class PointQueryCallable implements Callable {
                     }
                     return Integer.valueOf(count);
                 } finally {
-                    // Closing the cursor and calling g() sit in finally, so both happen on a
+                    // Closing the cursor and calling release() sit in finally, so both happen on a
                     // normal return and on any exception thrown while reading.
                     cursor.close();
-                    roomSqlQuery.g();
+                    roomSqlQuery.release();
                 }
             case 1:
                 AppDatabase_Impl appDatabase_Impl2 = (AppDatabase_Impl) this.holder.database;
@@ -64,7 +64,7 @@ public final class PointQueryCallable implements Callable {
                     return cursor2.moveToFirst() && !cursor2.isNull(0) ? Integer.valueOf(cursor2.getInt(0)) : null;
                 } finally {
                     cursor2.close();
-                    roomSqlQuery2.g();
+                    roomSqlQuery2.release();
                 }
             case 2:
                 AppDatabase_Impl appDatabase_Impl3 = (AppDatabase_Impl) this.holder.database;
@@ -97,7 +97,7 @@ public final class PointQueryCallable implements Callable {
                     return arrayList;
                 } finally {
                     cursor3.close();
-                    roomSqlQuery3.g();
+                    roomSqlQuery3.release();
                 }
             // Same row mapping as kind 2. Every kind other than 0, 1 or 2 lands here.
             default:
@@ -125,7 +125,7 @@ public final class PointQueryCallable implements Callable {
                     return arrayList2;
                 } finally {
                     cursor4.close();
-                    roomSqlQuery4.g();
+                    roomSqlQuery4.release();
                 }
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of several fixed reads against dao.__db, chosen by selector. Because it implements raw
+ * Runs one of several fixed reads against dao.database, chosen by selector. Because it implements raw
  * Callable, call() returns Object, and the caller has to know the type for its selector. Selectors
  * 0, 1 and 3 give a RunEntity or null. Selectors 2 and 6 give a List<RunEntity>. Selector 4 gives
  * an Integer, 5 and 7 give a Boolean, and any other value gives a List<String>.
@@ -19,7 +19,7 @@ public final class RunQueryCallable implements Callable {
    */
   public final int selector;
   /**
-   * Gives access to __db for the cursor and to the static RunDao_Impl converters that the entity
+   * Gives access to database for the cursor and to the static RunDao_Impl converters that the entity
    * branches pass this dao into.
    */
   public final RunDao_Impl dao;
@@ -83,7 +83,7 @@ public final class RunQueryCallable implements Callable {
         final o2.B_2 _sql = query;
         // The cursor is opened outside the try, so if opening it throws, no close() or g() runs
         // for this call.
-        final Cursor _cursor = o2.p_2.k(dao.__db, _sql);
+        final Cursor _cursor = o2.p_2.k(dao.database, _sql);
         try {
           // Each column's index is looked up by name once, before any row is read. All later reads
           // use only these ints, so the order of columns in the query does not matter, but every
@@ -532,7 +532,7 @@ public final class RunQueryCallable implements Callable {
       case 1: {
         final o2.B_2 _sql = query;
         // The query is reused across calls to this branch, because nothing here calls g() on it.
-        final Cursor _cursor = o2.p_2.k(dao.__db, _sql);
+        final Cursor _cursor = o2.p_2.k(dao.database, _sql);
         try {
           // Indexes are resolved by name before any row is read. The row reads below depend only
           // on these ints.
@@ -962,7 +962,7 @@ public final class RunQueryCallable implements Callable {
       case 2: {
         final o2.B_2 _sql = query;
         // Opened before the try. If opening fails, nothing is closed here.
-        final Cursor _cursor = o2.p_2.k(dao.__db, _sql);
+        final Cursor _cursor = o2.p_2.k(dao.database, _sql);
         try {
           // Looked up once per call, not once per row, so a large result costs the same lookups as
           // a single row.
@@ -1398,7 +1398,7 @@ public final class RunQueryCallable implements Callable {
       case 3: {
         final o2.B_2 _sql = query;
         // If opening the cursor throws, neither close() nor g() runs.
-        final Cursor _cursor = o2.p_2.k(dao.__db, _sql);
+        final Cursor _cursor = o2.p_2.k(dao.database, _sql);
         try {
           final int _cursorIndexOfId = o2.h_2.e(_cursor, "id");
           final int _cursorIndexOfStartedAt = o2.h_2.e(_cursor, "startedAt");
@@ -1820,7 +1820,7 @@ public final class RunQueryCallable implements Callable {
       case 4: {
         // This uses the query field directly. Nothing in this branch calls g() on it, so
         // finalize() is the only place that does for this selector.
-        final Cursor _cursor = o2.p_2.k(dao.__db, query);
+        final Cursor _cursor = o2.p_2.k(dao.database, query);
         try {
           final Integer _result;
           // Only the first row is read. Any further rows are ignored.
@@ -1844,7 +1844,7 @@ public final class RunQueryCallable implements Callable {
       // Flag read from column 0 of the first row, where any non-zero integer gives true. An empty
       // result gives false. Like selector 4, it leaves the query to finalize().
       case 5: {
-        final Cursor _cursor = o2.p_2.k(dao.__db, query);
+        final Cursor _cursor = o2.p_2.k(dao.database, query);
         try {
           // Boxed so that it can be returned as Object.
           final Boolean _result;
@@ -1868,7 +1868,7 @@ public final class RunQueryCallable implements Callable {
       case 6: {
         final o2.B_2 _sql = query;
         // Opened before the try. If opening throws, neither close() nor g() runs.
-        final Cursor _cursor = o2.p_2.k(dao.__db, _sql);
+        final Cursor _cursor = o2.p_2.k(dao.database, _sql);
         try {
           final int _cursorIndexOfId = o2.h_2.e(_cursor, "id");
           final int _cursorIndexOfStartedAt = o2.h_2.e(_cursor, "startedAt");
@@ -2293,7 +2293,7 @@ public final class RunQueryCallable implements Callable {
       // false. The query has g() called on it in finally after every call.
       case 7: {
         final o2.B_2 _sql = query;
-        final Cursor _cursor = o2.p_2.k(dao.__db, _sql);
+        final Cursor _cursor = o2.p_2.k(dao.database, _sql);
         try {
           final int _result;
           // Only the first row is looked at.
@@ -2318,7 +2318,7 @@ public final class RunQueryCallable implements Callable {
       default: {
         final o2.B_2 _sql = query;
         // If opening the cursor throws, neither close() nor g() runs for this call.
-        final Cursor _cursor = o2.p_2.k(dao.__db, _sql);
+        final Cursor _cursor = o2.p_2.k(dao.database, _sql);
         try {
           // Sized to the row count. An empty cursor gives an empty list, never null.
           final List<String> _result = new ArrayList<String>(_cursor.getCount());

@@ -1,21 +1,21 @@
 package app.dorrivo.data.local;
 
 import app.dorrivo.core.ChallengeDao;
-import app.dorrivo.core.RunSessionCoordinator;
+import core.RouteDao_Impl;
 import app.dorrivo.core.DatabaseProvider;
 import app.dorrivo.core.RunStore;
 
-import storage.LocalDatabase;
+import o2.RoomDatabase;
 
 /**
  * The generated subclass supplies the DAOs. Each accessor returns the same instance on every call.
  */
-public abstract class AppDatabase extends LocalDatabase {
+public abstract class AppDatabase extends RoomDatabase {
    public abstract RunStore runDao();
 
-   public abstract DatabaseProvider challengeDao();
+   public abstract ChallengeDao challengeDao();
 
-   public abstract ChallengeDao pointDao();
+   public abstract DatabaseProvider pointDao();
 
-   public abstract RunSessionCoordinator routeDao();
+   public abstract RouteDao_Impl routeDao();
 }
