@@ -1,19 +1,19 @@
 package app.dorrivo.store;
 
-import app.dorrivo.social.SocialState;
+import app.dorrivo.notify.NudgeState;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Edit block that writes a SocialState snapshot and marks the store as primed in the same edit.
+ * Edit block that writes a NudgeState snapshot and marks the store as primed in the same edit.
  */
 public final class RaceStatePrefsWriter extends J4.i_2 implements Q4.e_2 {
     public Object prefs;
-    public final SocialState state;
+    public final NudgeState state;
 
-    public RaceStatePrefsWriter(SocialState state, H4.d_2 continuation) {
+    public RaceStatePrefsWriter(NudgeState state, H4.d_2 continuation) {
         this.state = state;
         super(2, continuation);
     }
@@ -22,7 +22,7 @@ public final class RaceStatePrefsWriter extends J4.i_2 implements Q4.e_2 {
     public final Object i(Object value, Object continuation) {
         a2.b_2 preferences = (a2.b_2) value;
         RaceStatePrefsWriter raceStatePrefsWriter = (RaceStatePrefsWriter) m((H4.d_2) continuation, preferences);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         raceStatePrefsWriter.q(unit);
         return unit;
     }
@@ -36,11 +36,11 @@ public final class RaceStatePrefsWriter extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         a2.b_2 preferences = (a2.b_2) this.prefs;
         a2.d_2 challengeIdsKey = PrefKeys.challengeIdsKey;
-        SocialState socialState = this.state;
+        NudgeState socialState = this.state;
         preferences.e(challengeIdsKey, socialState.challengeIds);
         preferences.e(PrefKeys.requestIdsKey, socialState.requestIds);
         String commentsAt = socialState.commentsAt;

@@ -1,7 +1,7 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for BaselineLoader.load. The loader and key fields keep its locals across a
+ * Resume frame for BaselineLoader.loadBaseline. The loader and key fields keep its locals across a
  * suspension.
  */
 public final class NudgeStoreSuspend extends J4.c_2 {
@@ -20,6 +20,6 @@ public final class NudgeStoreSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.load(null, this);
+        return owner.loadBaseline(this.key, this);
     }
 }

@@ -18,7 +18,7 @@ public final class ClearUnitsDirtyAction extends J4.i_2 implements Q4.e_2 {
     public final Object i(Object preferences, Object completion) {
         a2.b_2 mutablePreferences = (a2.b_2) preferences;
         ClearUnitsDirtyAction action = (ClearUnitsDirtyAction) m((H4.d_2) completion, mutablePreferences);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         action.q(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class ClearUnitsDirtyAction extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 coroutineSingletons = I4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(obj);
         a2.b_2 mutablePreferences = (a2.b_2) this.L$0;
         a2.d_2 headingUpKey = PreferenceKeys.headingUpKey;

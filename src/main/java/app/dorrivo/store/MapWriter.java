@@ -27,7 +27,7 @@ public final class MapWriter extends J4.i_2 implements Q4.e_2 {
     public final Object i(Object value, Object continuation) {
         a2.b_2 preferences = (a2.b_2) value;
         MapWriter mapWriter = (MapWriter) m((H4.d_2) continuation, preferences);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         mapWriter.q(unit);
         return unit;
     }
@@ -43,13 +43,13 @@ public final class MapWriter extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         a2.b_2 preferences = (a2.b_2) this.prefs;
         SeenRepository seenRepository = this.owner;
         Set stored = (Set) preferences.c(seenRepository.seenRunsKey);
         // When the key is absent, E4.y_2.a is passed in place of the stored set.
-        Map entries = SeenEntries.toMap(stored == null ? E4.y_2.a : stored);
+        Map entries = CommentsStoreKt.parseEntries(stored == null ? E4.y_2.a : stored);
         D4.k_2 pair = new D4.k_2(key, name);
         boolean empty = entries.isEmpty();
         Object second = pair.b;

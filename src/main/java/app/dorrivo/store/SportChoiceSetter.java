@@ -22,14 +22,14 @@ public final class SportChoiceSetter extends J4.i_2 implements Q4.e_2 {
     @Override
     public final Object i(Object prefs, Object completion) {
         SportChoiceSetter sportChoiceSetter = (SportChoiceSetter) m((H4.d_2) completion, (a2.b_2) prefs);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         sportChoiceSetter.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         a2.b_2 mutablePrefs = (a2.b_2) this.prefs;
         a2.d_2 namedKey = SportPreferenceKeys.sportKey;

@@ -20,7 +20,7 @@ public final class BaselinePrefsWriter extends J4.i_2 implements Q4.e_2 {
     public final Object i(Object value, Object continuation) {
         a2.b_2 preferences = (a2.b_2) value;
         BaselinePrefsWriter baselinePrefsWriter = (BaselinePrefsWriter) m((H4.d_2) continuation, preferences);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         baselinePrefsWriter.q(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class BaselinePrefsWriter extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         a2.b_2 preferences = (a2.b_2) this.prefs;
         BaselineDto baselineDto = this.dto;

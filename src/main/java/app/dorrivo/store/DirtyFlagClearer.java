@@ -18,14 +18,14 @@ public final class DirtyFlagClearer extends J4.i_2 implements Q4.e_2 {
     @Override
     public final Object i(Object editor, Object completion) {
         DirtyFlagClearer dirtyFlagClearer = (DirtyFlagClearer) m((H4.d_2) completion, (a2.b_2) editor);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         dirtyFlagClearer.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         a2.b_2 mutablePrefs = (a2.b_2) this.editor;
         a2.d_2 namedKey = WeeklyGoalKeys.weeklyGoalKey;

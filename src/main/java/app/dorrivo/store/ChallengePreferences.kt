@@ -2,35 +2,40 @@ package app.dorrivo.store
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import app.dorrivo.notify.NudgeKind
+import app.dorrivo.notify.NudgeState
+import app.dorrivo.notify.NudgeText
+import app.dorrivo.notify.ShadeState
 import kotlinx.coroutines.flow.first
 
+@Suppress("UNCHECKED_CAST")
 class ChallengePreferences(private val ctx: Context) {
     private val preferenceStore = ctx.nudgeStore.data
 
     suspend fun readPreferences(): ShadeState {
         val prefs = preferenceStore.first()
         return ShadeState(
-            live = (prefs[KeyVariance.liveKinds] ?: emptySet()).mapNotNull { name ->
+            (prefs[PrefKeys.shadeLiveKey.k] as Set<String>? ?: emptySet()).mapNotNull { name ->
                 runCatching { NudgeKind.valueOf(name) }.getOrNull()
             }.toSet(),
-            newest = prefs[KeyVariance.newestTitle]?.let { title -> prefs[KeyVariance.newestBody]?.let { body -> NudgeText(title, null, body) } },
+            (prefs[PrefKeys.shadeTitleKey.k] as String?)?.let { title -> (prefs[PrefKeys.shadeOpenKey.k] as String?)?.let { body -> NudgeText(title, null, body) } },
         )
     }
 
     suspend fun readChallengeSettings(): NudgeState? {
         val prefs = preferenceStore.first()
-        val primed = prefs[KeyVariance.primed] ?: false
+        val primed = prefs[PrefKeys.primedKey.k] as Boolean? ?: false
         // Until the primed flag is stored, no settings are reported.
         if (!primed) return null
         // Kudos entries are "handle:count". An entry with no colon, an empty handle or a
         // non-integer count is dropped. "runner:3" gives runner to 3, and a repeated handle keeps
         // the last count.
         return NudgeState(
-            challenges = prefs[KeyVariance.challenges] ?: emptySet(),
-            requests = prefs[KeyVariance.requests] ?: emptySet(),
-            commentsAt = prefs[KeyVariance.commentsAt],
-            races = prefs[KeyVariance.races] ?: emptySet(),
-            kudos = (prefs[KeyVariance.kudos] ?: emptySet())
+            prefs[PrefKeys.challengeIdsKey.k] as Set<String>? ?: emptySet<String>(),
+            prefs[PrefKeys.requestIdsKey.k] as Set<String>? ?: emptySet<String>(),
+            prefs[PrefKeys.commentsAtKey.k] as String?,
+            prefs[PrefKeys.raceIdsKey.k] as Set<String>? ?: emptySet<String>(),
+            (prefs[PrefKeys.kudosKey.k] as Set<String>? ?: emptySet())
                 .mapNotNull { entry ->
                     val handle = entry.substringBefore(':', missingDelimiterValue = "").ifEmpty { return@mapNotNull null }
                     val count = entry.substringAfter(':', missingDelimiterValue = "").toIntOrNull()
