@@ -1,16 +1,16 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the three fields of a session into the auth preferences.
  */
-public final class SaveSessionLambda extends jvm.SuspendLambda implements functions.BiFunction {
+public final class SaveSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
     public final AuthRepository repository;
     public final Session2 session;
 
-    public SaveSessionLambda(AuthRepository repository, Session2 session, coroutines.Continuation completion) {
+    public SaveSessionLambda(AuthRepository repository, Session2 session, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.session = session;
@@ -18,15 +18,14 @@ public final class SaveSessionLambda extends jvm.SuspendLambda implements functi
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        prefs.PrefsEditor editor = (prefs.PrefsEditor) o;
-        SaveSessionLambda lambda = (SaveSessionLambda) create((coroutines.Continuation) o1, editor);
+        a2.b_2 editor = (a2.b_2) o;
+        SaveSessionLambda lambda = (SaveSessionLambda) create((kotlin.coroutines.Continuation) o1, editor);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
-    @Override
-    public final coroutines.Continuation create(coroutines.Continuation completion, Object preferences) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object preferences) {
         // The repository and session are copied into the new instance; only the editor differs
         // between runs.
         SaveSessionLambda lambda = new SaveSessionLambda(repository, session, completion);
@@ -36,12 +35,12 @@ public final class SaveSessionLambda extends jvm.SuspendLambda implements functi
 
     @Override
     public final Object invokeSuspend(Object o) {
-        suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.ErrorLogger.throwOnFailure(o);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
         // The editor passed to create is read back here.
-        prefs.PrefsEditor editor = (prefs.PrefsEditor) preferences;
+        a2.b_2 editor = (a2.b_2) preferences;
         AuthRepository repo = repository;
-        app.dump.NamedKey accessTokenKey = repo.accessTokenKey;
+        androidx.datastore.preferences.core.Preferences.Key accessTokenKey = repo.accessTokenKey;
         // Session2 rejects nulls, so none of the three stored values is null.
         editor.put(accessTokenKey, session.accessToken);
         // All three puts go through the same editor, so they belong to a single edit.

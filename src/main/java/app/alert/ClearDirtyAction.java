@@ -1,25 +1,25 @@
 package app.alert;
 
-import results.ErrorLogger;
+import kotlin.ResultKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.dump.EditablePrefs;
+import a2.b_2;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Store edit action that only resets the dirty flag to false and leaves every other voice key
  * unchanged.
  */
-public final class ClearDirtyAction extends SuspendLambda implements BiFunction {
+public final class ClearDirtyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
-    public ClearDirtyAction(int arity, Resumable completion) {
+    public ClearDirtyAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -27,14 +27,13 @@ public final class ClearDirtyAction extends SuspendLambda implements BiFunction 
     public final Object invoke(Object prefs, Object completion) {
         // A fresh copy bound to these prefs is run straight through, so the instance itself never
         // holds a prefs value.
-        ClearDirtyAction action = (ClearDirtyAction) create((Resumable) completion, (EditablePrefs) prefs);
+        ClearDirtyAction action = (ClearDirtyAction) create((Continuation) completion, (b_2) prefs);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
-    @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         ClearDirtyAction action = new ClearDirtyAction(2, completion);
         action.prefs = value;
         return action;
@@ -43,9 +42,9 @@ public final class ClearDirtyAction extends SuspendLambda implements BiFunction 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before any key is written.
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
-        EditablePrefs prefs = (EditablePrefs) this.prefs;
+        b_2 prefs = (b_2) this.prefs;
         prefs.set(
                 VoiceKeys.dirty,
                 false);

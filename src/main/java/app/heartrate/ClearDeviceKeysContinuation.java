@@ -16,7 +16,7 @@ public final class ClearDeviceKeysContinuation extends J4.i_2 implements Q4.e_2 
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         // Removes both keys, so no half-saved device remains.
         a2.b_2 preferences = (a2.b_2) this.receiver;

@@ -1,30 +1,30 @@
 package app.alert;
 
-import results.ErrorLogger;
+import kotlin.ResultKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.dump.EditablePrefs;
-import app.dump.NamedKey;
+import a2.b_2;
+import androidx.datastore.preferences.core.Preferences;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 import uniffi.dorrivo_core.VoiceConfig;
 
 /**
  * Store edit action that writes the dirty flag and every VoiceConfig field to its VoiceKeys entry.
  */
-public final class VoiceConfigWriter extends SuspendLambda implements BiFunction {
+public final class VoiceConfigWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final boolean dirtyFlag;
     public final VoiceConfig config;
 
-    public VoiceConfigWriter(boolean dirtyFlag, VoiceConfig config, Resumable completion) {
+    public VoiceConfigWriter(boolean dirtyFlag, VoiceConfig config, Continuation completion) {
         super(2, completion);
         this.dirtyFlag = dirtyFlag;
         this.config = config;
@@ -33,14 +33,13 @@ public final class VoiceConfigWriter extends SuspendLambda implements BiFunction
     @Override
     public final Object invoke(Object value1, Object completion) {
         // Runs a fresh copy bound to these prefs. Unit is returned whatever the write produced.
-        VoiceConfigWriter writer = (VoiceConfigWriter) create((Resumable) completion, (EditablePrefs) value1);
+        VoiceConfigWriter writer = (VoiceConfigWriter) create((Continuation) completion, (b_2) value1);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
 
-    @Override
-    public final Resumable create(Resumable completion, Object value1) {
+    public final Continuation create(Continuation completion, Object value1) {
         // The copy carries dirtyFlag and config, since only prefs differs per call.
         VoiceConfigWriter writer = new VoiceConfigWriter(this.dirtyFlag, this.config, completion);
         writer.prefs = value1;
@@ -50,14 +49,14 @@ public final class VoiceConfigWriter extends SuspendLambda implements BiFunction
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any key is written.
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
-        EditablePrefs prefs1 = (EditablePrefs) this.prefs;
+        b_2 prefs1 = (b_2) this.prefs;
 
         prefs1.set(
                 VoiceKeys.dirty,
                 dirtyFlag);
-        NamedKey namedKey = VoiceKeys.overtakeWarnM;
+        Preferences.Key namedKey = VoiceKeys.overtakeWarnM;
         VoiceConfigWriter voiceConfigWriter = this;
         // Numeric fields are boxed as Double, matching the type read back for these keys.
         double overtakeWarnM = voiceConfigWriter.config.getOvertakeWarnM();
@@ -77,7 +76,7 @@ public final class VoiceConfigWriter extends SuspendLambda implements BiFunction
         prefs1.set(
                 VoiceKeys.milestones,
                 this.config.getMilestones());
-        NamedKey temp3 = VoiceKeys.minGapS;
+        Preferences.Key temp3 = VoiceKeys.minGapS;
         double minGapS = this.config.getMinGapS();
         Double valueD2 = Double.valueOf(minGapS);
         prefs1.set(

@@ -1,16 +1,16 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Stores one string under the last_sync key.
  */
-public final class SaveStringLambda extends jvm.SuspendLambda implements functions.BiFunction {
+public final class SaveStringLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
     public final AuthRepository repository;
     public final String value;
 
-    public SaveStringLambda(AuthRepository repository, String value, coroutines.Continuation completion) {
+    public SaveStringLambda(AuthRepository repository, String value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.value = value;
@@ -18,15 +18,14 @@ public final class SaveStringLambda extends jvm.SuspendLambda implements functio
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        prefs.PrefsEditor editor = (prefs.PrefsEditor) o;
-        SaveStringLambda lambda = (SaveStringLambda) create((coroutines.Continuation) o1, editor);
+        a2.b_2 editor = (a2.b_2) o;
+        SaveStringLambda lambda = (SaveStringLambda) create((kotlin.coroutines.Continuation) o1, editor);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
-    @Override
-    public final coroutines.Continuation create(coroutines.Continuation completion, Object preferences) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object preferences) {
         // The repository and value are copied into the new instance, so every run writes the same
         // value.
         SaveStringLambda lambda = new SaveStringLambda(repository, value, completion);
@@ -36,9 +35,9 @@ public final class SaveStringLambda extends jvm.SuspendLambda implements functio
 
     @Override
     public final Object invokeSuspend(Object o) {
-        suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.ErrorLogger.throwOnFailure(o);
-        ((prefs.PrefsEditor) preferences).put(repository.lastSyncKey, value);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
+        ((a2.b_2) preferences).put(repository.lastSyncKey, value);
         return Unit.INSTANCE;
     }
 }

@@ -2,31 +2,22 @@ package app.alert;
 
 import android.content.Context;
 
-import app.race.ui.RaceUi;
+import androidx.datastore.core.DataStore;
 
-import datastore.DataStore;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-import delegates.StoreDelegate;
-
-import json.JsonElement;
-import json.JsonElements;
-import json.JsonObject;
-
-import jvm.PropertyReference;
-import jvm.Reflection;
-
-import reflect.Property;
-
-import strings.StringNumbers;
+import kotlin.text.StringsKt;
 
 public abstract class VoiceStoreKt {
 
-    public static final Property[] voiceStoreProperties;
-    public static final StoreDelegate voiceStore;
+    public static final X4.f_2[] voiceStoreProperties;
+    public static final Z1.b_2 voiceStore;
 
     public static final DataStore getVoiceStore(Context context) {
         // The property reference from the static block is passed to the delegate with the context.
-        Property property = voiceStoreProperties[0];
+        X4.f_2 property = voiceStoreProperties[0];
         return voiceStore.getValue(context, property);
     }
 
@@ -36,7 +27,7 @@ public abstract class VoiceStoreKt {
     public static final boolean getBoolean(JsonObject json, String key, boolean default_) {
         JsonElement element = (JsonElement) json.get(key);
         if (element != null) {
-            Boolean value = JsonElements.getBooleanOrNull(JsonElements.getJsonPrimitive(element));
+            Boolean value = JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(element));
             if (value != null) {
                 return ((Boolean) value).booleanValue();
             }
@@ -50,7 +41,7 @@ public abstract class VoiceStoreKt {
         if (element != null) {
             // The primitive's text is parsed, so both 3.5 and "3.5" give 3.5. Unparsable text such
             // as "abc" gives the default.
-            Double value = StringNumbers.toDoubleOrNull(JsonElements.getJsonPrimitive(element).getContent());
+            Double value = StringsKt.toDoubleOrNull(JsonElementKt.getJsonPrimitive(element).getContent());
             if (value != null) {
                 return ((Number) value).doubleValue();
             }
@@ -60,12 +51,12 @@ public abstract class VoiceStoreKt {
     }
 
     static {
-        PropertyReference property1 = new PropertyReference(VoiceStoreKt.class, "voiceStore", "getVoiceStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        R4.p_2 property1 = new R4.p_2(VoiceStoreKt.class, "voiceStore", "getVoiceStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         // touches the reflection factory, as registering the property does
-        Reflection.factory.getClass();
+        R4.w_2.a.getClass();
         // Must hold exactly the reference read at index 0 by getVoiceStore.
-        voiceStoreProperties = new Property[]{ property1 };
-        voiceStore = RaceUi.createSession("voice");
+        voiceStoreProperties = new X4.f_2[]{ property1 };
+        voiceStore = s3.a_2.P("voice");
     }
 
 }

@@ -16,7 +16,7 @@ public final class SaveDeviceKeysContinuation extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         a2.b_2 preferences = (a2.b_2) this.receiver;
         a2.d_2 addressKey = DeviceKeys.addressKey;
