@@ -14,6 +14,12 @@ object c_2 {
     @JvmStatic
     suspend fun edit(store: DataStore<Preferences>, transform: suspend (a2.b_2) -> Unit): Preferences = H(store, transform)
 
+    /** H for Kotlin callers handing one of the Java edit blocks (a Function2 of the a2.b_2 view and a continuation). */
+    @JvmStatic
+    @JvmName("runBlock")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun H(store: DataStore<Preferences>, block: Function2<*, *, *>): Preferences = H(store, block as suspend (a2.b_2) -> Unit)
+
     @JvmStatic
     fun <E : Enum<E>> I(values: Array<E>): K4.a_2<E> = object : AbstractList<E>(), K4.a_2<E>, RandomAccess {
         override val size get() = values.size

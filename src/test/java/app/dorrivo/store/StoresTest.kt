@@ -24,8 +24,7 @@ class StoresTest {
     private val ctx: Application = RuntimeEnvironment.getApplication()
 
     /** Runs one of the Java edit blocks the way the app does: as the transform of DataStore's edit. */
-    @Suppress("UNCHECKED_CAST")
-    private fun edit(store: DataStore<Preferences>, block: Any) = runBlocking { x.c_2.H(store, block as suspend (a2.b_2) -> Unit) }
+    private fun edit(store: DataStore<Preferences>, block: Function2<*, *, *>) = runBlocking { x.c_2.H(store, block) }
 
     private fun read(store: DataStore<Preferences>, key: a2.d_2) = runBlocking { store.data.first()[key.k] }
 
