@@ -15,7 +15,7 @@ import K0.SolidColor;
 import Q0.VerticalLine;
 
 import Q2.RecordingState;
-import Q2.RunEntity;
+import app.dorrivo.core.RunEntity;
 
 import U2.ActivitySpecs;
 import U2.ChallengeSpec;

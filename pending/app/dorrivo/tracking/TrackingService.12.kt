@@ -29,7 +29,7 @@ import app.live.Spec
 import app.live.StartRequest
 import app.arcamera.HeadPoseSensorListener
 import app.dorrivo.core.DatabaseProvider
-import store.RunEntity
+import app.dorrivo.core.RunEntity
 import app.dorrivo.core.RunSessionCoordinator
 import app.dorrivo.core.RunStore
 import stream.StreamRunContinuation

@@ -26,7 +26,7 @@ import racing.RouteSpec
 import racing.SessionTarget
 import racing.TrainerSpec
 import app.dorrivo.support.PointDao
-import runs.RunEntity
+import app.dorrivo.core.RunEntity
 import runs.RunRepository
 import runs.SplitDao
 import sensors.SensorHub

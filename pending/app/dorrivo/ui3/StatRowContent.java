@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import Q2.RunEntity;
+import app.dorrivo.core.RunEntity;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.format.Destination;

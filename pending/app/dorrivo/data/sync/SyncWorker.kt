@@ -11,7 +11,7 @@ import app.dorrivo.data.remote.UserDto
 import app.auth.AuthRepository
 import app.crash.CrashUploader
 import app.dorrivo.core.DatabaseProvider
-import db.RunEntity
+import app.dorrivo.core.RunEntity
 import db.RunStatus
 import app.dorrivo.core.RunStore
 import app.dorrivo.core.UploadState
