@@ -14,6 +14,6 @@ public final class NudgeSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.c(null, this);
+        return owner.emit(null, this);
     }
 }
