@@ -1,0 +1,51 @@
+package app.auth;
+
+import kotlin.Unit;
+
+/**
+ * Writes the three fields of a session into the auth preferences.
+ */
+public final class SaveSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public Object preferences;
+    public final AuthRepository repository;
+    public final Session2 session;
+
+    public SaveSessionLambda(AuthRepository repository, Session2 session, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        a2.b_2 editor = (a2.b_2) o;
+        SaveSessionLambda lambda = (SaveSessionLambda) create((kotlin.coroutines.Continuation) o1, editor);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object preferences) {
+        // The repository and session are copied into the new instance; only the editor differs
+        // between runs.
+        SaveSessionLambda lambda = new SaveSessionLambda(repository, session, completion);
+        lambda.preferences = preferences;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
+        // The editor passed to create is read back here.
+        a2.b_2 editor = (a2.b_2) preferences;
+        AuthRepository repo = repository;
+        androidx.datastore.preferences.core.Preferences.Key accessTokenKey = repo.accessTokenKey;
+        // Session2 rejects nulls, so none of the three stored values is null.
+        editor.put(accessTokenKey, session.accessToken);
+        // All three puts go through the same editor, so they belong to a single edit.
+        editor.put(repo.refreshTokenKey, session.refreshToken);
+        editor.put(repo.handleKey, session.handle);
+        return Unit.INSTANCE;
+    }
+}
