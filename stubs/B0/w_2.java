@@ -57,4 +57,9 @@ public final class w_2 {
     public static StringBuilder s(long value, String before, String after) { return new StringBuilder(before).append(value).append(after); }
     public static String m(long value, String end, StringBuilder b) { return b.append(value).append(end).toString(); }
     public static String r(StringBuilder b, String s1, String s2, String s3, String s4) { return b.append(s1).append(s2).append(s3).append(s4).toString(); }
+
+    // Ktor request steps: i = a request builder for the url, z = its body type (TypeInfo), C = the response's status isSuccess (the second argument is not read)
+    public static i4.c_2 i(String url) { i4.c_2 request = new i4.c_2(); i4.e_2.a(request, url); return request; }
+    public static void z(kotlin.reflect.KClass<?> type, kotlin.reflect.KType kotlinType, i4.c_2 request) { request.real.setBodyType(new io.ktor.util.reflect.TypeInfo(type, kotlinType)); }
+    public static boolean C(j4.h_2.Response response, Object unused) { return io.ktor.http.HttpStatusCodeKt.isSuccess(response.real.getStatus()); }
 }

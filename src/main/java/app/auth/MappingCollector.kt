@@ -24,7 +24,7 @@ class MappingCollector(
                 val at = store[settings.accessTokenKey] as String?
                 val rt = store[settings.refreshTokenKey] as String?
                 val hd = store[settings.handleKey] as String?
-                delegate.emit(if (at != null && rt != null && hd != null) Session(at, rt, hd) else null)
+                delegate.emit(if (at != null && rt != null && hd != null) Session2(at, rt, hd) else null)
             }
         }
     }

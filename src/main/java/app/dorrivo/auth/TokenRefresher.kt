@@ -1,10 +1,11 @@
 package app.dorrivo.auth
 
+import app.auth.AuthStore
 import app.auth.Session2
-import app.auth.sessionDataStore
 import app.dorrivo.data.remote.RefreshRequest
 import app.dorrivo.data.remote.TokenPair
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.first
 
 /**
  * Exchanges the stored refresh token for a new token pair through the client from the refresh
@@ -14,7 +15,7 @@ import kotlin.reflect.typeOf
 class TokenRefresher(private val store: DorrivoApi) {
     suspend fun refresh(tokens: c4.i_2): c4.h_2? {
         // With no stored session there is no refresh token to send.
-        val session = f5.c0_2.i(store.httpClient.sessionFlow) ?: return null
+        val session = store.tokens.sessionFlow.first() ?: return null
         val client = tokens.a
         val request = B0.w_2.i(B0.w_2.n(store.baseUrl, "/auth/refresh"))
         // Flags the request for the auth plugin.
@@ -36,7 +37,7 @@ class TokenRefresher(private val store: DorrivoApi) {
         if (!B0.w_2.C(response, store)) {
             if (response.g() == m4.t_2.j) {
                 // The refresh was rejected; drop the stored session.
-                x.c_2.H(store.httpClient.context.sessionDataStore) { preferences -> preferences.clear() }
+                x.c_2.H(AuthStore.getAuthStore(store.tokens.context)) { preferences -> preferences.clear() }
             }
             return null
         }
@@ -50,7 +51,7 @@ class TokenRefresher(private val store: DorrivoApi) {
         // Only the tokens change; the session's handle is carried over.
         val updated = Session2(pair.accessToken, pair.refreshToken, session.handle)
         // Saved before returning so later token reads see the new pair.
-        store.httpClient.saveSession(updated)
+        store.tokens.saveSession(updated)
         return c4.h_2(pair.accessToken)
     }
 }

@@ -10,9 +10,9 @@ public final class Session2 {
 
     public Session2(String accessToken, String refreshToken, String handle) {
         // All three fields are checked for null; empty strings are accepted.
-        runtime.Intrinsics.checkNotNullParameter("accessToken", accessToken);
-        runtime.Intrinsics.checkNotNullParameter("refreshToken", refreshToken);
-        runtime.Intrinsics.checkNotNullParameter("handle", handle);
+        R4.k_2.checkNotNullParameter("accessToken", accessToken);
+        R4.k_2.checkNotNullParameter("refreshToken", refreshToken);
+        R4.k_2.checkNotNullParameter("handle", handle);
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         this.handle = handle;
@@ -32,13 +32,13 @@ public final class Session2 {
         }
         Session2 other = (Session2) o;
         String accessToken = other.accessToken;
-        if (!runtime.Intrinsics.areEqual(this.accessToken, accessToken)) {
+        if (!R4.k_2.areEqual(this.accessToken, accessToken)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(refreshToken, other.refreshToken)) {
+        if (!R4.k_2.areEqual(refreshToken, other.refreshToken)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(handle, other.handle)) {
+        if (!R4.k_2.areEqual(handle, other.handle)) {
             return false;
         }
         return true;
@@ -50,13 +50,13 @@ public final class Session2 {
      */
     @Override
     public final int hashCode() {
-        int hash = common.StringFormatter.mix(this.accessToken.hashCode() * 31, 31, refreshToken);
+        int hash = b.i_2.a(this.accessToken.hashCode() * 31, 31, refreshToken);
         return handle.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return common.StringFormatter.finish(new StringBuilder("Session(accessToken=").append(accessToken).append(", refreshToken=").append(refreshToken)
+        return b.i_2.o(new StringBuilder("Session(accessToken=").append(accessToken).append(", refreshToken=").append(refreshToken)
                 .append(", handle="), handle, ")");
     }
 }

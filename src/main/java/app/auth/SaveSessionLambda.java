@@ -1,32 +1,32 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the three fields of a session into the auth preferences.
  */
-public final class SaveSessionLambda extends jvm.SuspendLambda implements functions.BiFunction {
+public final class SaveSessionLambda extends J4.i_2 implements Q4.e_2 {
     public Object preferences;
     public final AuthRepository repository;
     public final Session2 session;
 
-    public SaveSessionLambda(AuthRepository repository, Session2 session, coroutines.Continuation completion) {
+    public SaveSessionLambda(AuthRepository repository, Session2 session, H4.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.session = session;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        prefs.PrefsEditor editor = (prefs.PrefsEditor) o;
-        SaveSessionLambda lambda = (SaveSessionLambda) create((coroutines.Continuation) o1, editor);
+    public final Object i(Object o, Object o1) {
+        a2.b_2 editor = (a2.b_2) o;
+        SaveSessionLambda lambda = (SaveSessionLambda) m((H4.d_2) o1, editor);
         Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
+        lambda.q(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation completion, Object preferences) {
+    public final H4.d_2 m(H4.d_2 completion, Object preferences) {
         // The repository and session are copied into the new instance; only the editor differs
         // between runs.
         SaveSessionLambda lambda = new SaveSessionLambda(repository, session, completion);
@@ -35,13 +35,13 @@ public final class SaveSessionLambda extends jvm.SuspendLambda implements functi
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.ErrorLogger.throwOnFailure(o);
+    public final Object q(Object o) {
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
+        A2.B_2.R(o);
         // The editor passed to create is read back here.
-        prefs.PrefsEditor editor = (prefs.PrefsEditor) preferences;
+        a2.b_2 editor = (a2.b_2) preferences;
         AuthRepository repo = repository;
-        app.dump.NamedKey accessTokenKey = repo.accessTokenKey;
+        androidx.datastore.preferences.core.Preferences.Key accessTokenKey = repo.accessTokenKey;
         // Session2 rejects nulls, so none of the three stored values is null.
         editor.put(accessTokenKey, session.accessToken);
         // All three puts go through the same editor, so they belong to a single edit.
