@@ -2,7 +2,7 @@ package app.crash
 
 import android.content.Context
 import android.util.Log
-import api.BackendApi
+import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.auth.RpcException
 import m4.t_2
 import app.ui.common.d_2
@@ -11,7 +11,7 @@ import java.io.File
 private const val TAG = "CrashUploader"
 
 /** Uploads the crash files kept in the "crashes" directory and deletes the ones the server took or refused. */
-class CrashUploader(val api: BackendApi, val ctx: Context) {
+class CrashUploader(val api: DorrivoApi, val ctx: Context) {
   suspend fun uploadPendingCrashes() {
     // listFiles gives null when the directory is missing or unreadable; nothing is uploaded then.
     val files = File(ctx.filesDir, "crashes").listFiles { f -> f.name.startsWith("event_") }

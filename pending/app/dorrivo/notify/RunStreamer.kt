@@ -2,7 +2,7 @@ package app.dorrivo.notify
 
 import android.util.Log
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.dorrivo.auth.ApiException
+import app.dorrivo.auth.RpcException
 import app.dorrivo.auth.ErrorCode
 import app.dorrivo.support.PointDao
 import app.dorrivo.core.RunDao
@@ -122,7 +122,7 @@ class RunStreamer(
                 backoff.failures = 0; backoff.nextAttemptMs = System.currentTimeMillis() + 30_000L
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: ApiException) {
+            } catch (e: RpcException) {
                 Log.w("RunStreamer", "run $runId: ${e.status} ${e.message}")
                 // A conflict for a run that is CREATED locally: mark it PENDING again and
                 // step its count back by one so the next pass creates it anew.

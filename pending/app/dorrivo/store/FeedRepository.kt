@@ -1,6 +1,6 @@
 package app.dorrivo.store
 
-import app.dorrivo.auth.ApiException
+import app.dorrivo.auth.RpcException
 import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.data.remote.FeedDto
 import app.dorrivo.data.remote.FeedItemDto
@@ -62,7 +62,7 @@ class FeedRepository(
         } while (!_feedState.compareAndSet(cur, newDto))
     }
     
-    @Throws(ApiException::class)
+    @Throws(RpcException::class)
     suspend fun applyItemFlag(item: FeedItemDto) {
         // The server call comes first; if it throws, local state is left untouched.
         if (item.kudosByMe) {

@@ -1,6 +1,6 @@
 package app.dorrivo.store
 
-import app.dorrivo.auth.ApiException
+import app.dorrivo.auth.RpcException
 import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.data.remote.LeaderboardDto
 import java.util.Collections
@@ -18,7 +18,7 @@ class LeaderboardRepository(
     val leaderboards: StateFlow<Map<String, LeaderboardDto>>
         get() = _leaderboards
     
-    @Throws(ApiException::class)
+    @Throws(RpcException::class)
     suspend fun loadLeaderboard(type: Int, period: String): LeaderboardDto {
         // Fetched once, outside the loop, so a retried update does not call the API again.
         val result = api.fetchLeaderboard(type, period)

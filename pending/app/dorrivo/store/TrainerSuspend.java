@@ -1,10 +1,10 @@
 package app.dorrivo.store;
 
-import app.dorrivo.net.ApiException;
+import app.dorrivo.auth.RpcException;
 
 /**
  * Resume frame for LeaderboardRepository.fetch. The repository, id and index fields keep its
- * locals, and resuming can throw ApiException.
+ * locals, and resuming can throw RpcException.
  */
 public final class TrainerSuspend extends J4.c_2 {
     public LeaderboardRepository repository;
@@ -20,7 +20,7 @@ public final class TrainerSuspend extends J4.c_2 {
     }
 
     @Override
-    public final Object q(Object result) throws ApiException {
+    public final Object q(Object result) throws RpcException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.fetch(0, this, null);

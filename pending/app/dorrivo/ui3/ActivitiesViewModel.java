@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 import model.ActivitiesState;
 import model.DateUtils;
-import remote.ApiService;
+import app.dorrivo.auth.DorrivoApi;
 
 /**
  * Keeps the activities screen state in separate holders. A refresh runs as a single job tracked in
@@ -12,7 +12,7 @@ import remote.ApiService;
  */
 public final class ActivitiesViewModel extends androidx.lifecycle.d0_2 {
     public final f5.p0_2 activitiesState;
-    public final ApiService api;
+    public final DorrivoApi api;
     public final f5.p0_2 dateState;
     public final f5.p0_2 errorMessage;
     public final f5.p0_2 isDone;
@@ -23,7 +23,7 @@ public final class ActivitiesViewModel extends androidx.lifecycle.d0_2 {
     public final f5.p0_2 pendingAction;
     public final f5.p0_2 privacyState;
 
-    public ActivitiesViewModel(ApiService api) {
+    public ActivitiesViewModel(DorrivoApi api) {
         R4.k_2.f("api", api);
         this.api = api;
         this.activitiesState = f5.c0_2.b(new ActivitiesState(E4.w_2.a, E4.w_2.a));

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 
-import api.RemoteApi;
+import app.dorrivo.auth.DorrivoApi;
 import app.auth.AuthRepository;
 import app.dorrivo.store.ChallengeRepository;
 import repository.CombineFlow;
@@ -25,7 +25,7 @@ public final class DashboardViewModel extends ViewModel {
 
     public final FeedRepository feedRepository;
 
-    public final RemoteApi apiClient;
+    public final DorrivoApi apiClient;
 
     public final GoalSourceHolder goalRepository;
 
@@ -56,7 +56,7 @@ public final class DashboardViewModel extends ViewModel {
 
     public final f5.p0_2 dismissedItems;
 
-    public DashboardViewModel(RunCounter repo, ChallengeRepository challenges, FriendsRepository friends, FeedRepository feed, AuthRepository tokens, PlanRepository plan, RemoteApi api, GoalSourceHolder goal, SyncScheduler sync, SeenRepository commentsSeen, TrackingStateHolder tracking) {
+    public DashboardViewModel(RunCounter repo, ChallengeRepository challenges, FriendsRepository friends, FeedRepository feed, AuthRepository tokens, PlanRepository plan, DorrivoApi api, GoalSourceHolder goal, SyncScheduler sync, SeenRepository commentsSeen, TrackingStateHolder tracking) {
         R4.k_2.f("repo", repo);
         R4.k_2.f("challenges", challenges);
         R4.k_2.f("friends", friends);

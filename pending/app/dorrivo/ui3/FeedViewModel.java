@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 
-import api.BackendApi;
+import app.dorrivo.auth.DorrivoApi;
 import coroutine.Launcher;
 import app.dorrivo.store.FeedRepository;
 import flow.Flows;
@@ -16,7 +16,7 @@ import intrinsics.NullChecks;
  * as soon as it is built.
  */
 public final class FeedViewModel extends ViewModel {
-    public final BackendApi api;
+    public final DorrivoApi api;
     public final FeedRepository feed;
     public final String id;
     public final ValueFlow details;
@@ -25,7 +25,7 @@ public final class FeedViewModel extends ViewModel {
     public final ValueFlow busy;
     public final ValueFlow feedState;
 
-    public FeedViewModel(BackendApi api, FeedRepository feed, SavedStateHandle handle) {
+    public FeedViewModel(DorrivoApi api, FeedRepository feed, SavedStateHandle handle) {
         NullChecks.requireParameter("api", api);
         NullChecks.requireParameter("feed", feed);
         NullChecks.requireParameter("handle", handle);

@@ -2,7 +2,7 @@ package app.dorrivo.ui3
 
 import androidx.lifecycle.viewModelScope
 import app.dorrivo.data.remote.PublicUserDto
-import app.dorrivo.network.NetworkException
+import app.dorrivo.auth.RpcException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -22,9 +22,9 @@ suspend fun followUserCoroutine(
   } catch (e: Throwable) {
     // Rethrown so cancellation still stops the coroutine, skipping the cleanup below.
     if (e is CancellationException) throw e
-    val d = if (e is NetworkException) e.message ?: "" else ""
+    val d = if (e is RpcException) e.message ?: "" else ""
     val message = when (e) {
-      is NetworkException -> d.replaceFirstChar { it.uppercase() }.ifBlank { "Not possible." }
+      is RpcException -> d.replaceFirstChar { it.uppercase() }.ifBlank { "Not possible." }
       else -> "Offline. Try again with a connection."
     }
     viewModel.errorChannel.tryEmit(message)

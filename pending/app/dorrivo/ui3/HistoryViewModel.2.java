@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import android.content.Context;
 
-import R2.DorrivoApi;
+import app.dorrivo.auth.DorrivoApi;
 
 public final class HistoryViewModel extends androidx.lifecycle.d0_2 {
     public final f5.p0_2 loading;

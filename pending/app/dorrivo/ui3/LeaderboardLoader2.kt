@@ -1,6 +1,6 @@
 package app.dorrivo.ui3
 
-import app.dorrivo.auth.NetworkException
+import app.dorrivo.auth.RpcException
 
 class LeaderboardLoader2(private val viewModel: RaceViewModel)
 {
@@ -8,7 +8,7 @@ class LeaderboardLoader2(private val viewModel: RaceViewModel)
     {
             // A failed getRace skips connect; the leaderboard still loads.
             try { viewModel.inviteAction.value = viewModel.api.getRace(viewModel.raceId); viewModel.live.connect(viewModel.raceId) }
-            catch (e: NetworkException) { viewModel.loadingAction.value = e.message }
+            catch (e: RpcException) { viewModel.loadingAction.value = e.message }
             catch (e: Exception) { viewModel.loadingAction.value = "Could not reach the server." }
 
         // Duplicate user ids keep the last score; any failure leaves leaveAction unchanged.

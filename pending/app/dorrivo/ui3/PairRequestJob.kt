@@ -1,6 +1,6 @@
 package app.dorrivo.ui3
 
 internal suspend fun pairRequestJob(api: AuthViewModel, key: String, value: String) {
-    // Exceptions from signIn reach the caller; nothing is caught here.
-    api.auth.signIn(key, value)
+    // Exceptions from login reach the caller; nothing is caught here.
+    api.auth.login(key, value)
 }

@@ -5,7 +5,7 @@ import O2.BaselineLoader;
 import O2.RunRepository;
 import O2.SplitStore;
 import O2.SportSourceHolder;
-import R2.DorrivoApi;
+import app.dorrivo.auth.DorrivoApi;
 import U2.ChoiceDefaults;
 import U2.RaceChoices;
 import U2.StartChoices;

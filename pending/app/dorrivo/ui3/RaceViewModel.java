@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 
-import api.BackendApi;
+import app.dorrivo.auth.DorrivoApi;
 import app.auth.AuthRepository;
 import collections.ArrayHelpers;
 import collections.NoItems;
@@ -30,7 +30,7 @@ import widgets.FlowAdapter;
  */
 public final class RaceViewModel extends ViewModel {
     public Task job;
-    public final BackendApi api;
+    public final DorrivoApi api;
     public final LiveRaceClient live;
     public final SportSourceHolder sportSettings;
     public final String raceId;
@@ -44,7 +44,7 @@ public final class RaceViewModel extends ViewModel {
     public final ValueFlow busy;
     public final ValueFlow result;
 
-    public RaceViewModel(BackendApi api, LiveRaceClient live, AuthRepository tokens, RunRepository runs, SavedStateHandle handle, SportSourceHolder sportSettings) {
+    public RaceViewModel(DorrivoApi api, LiveRaceClient live, AuthRepository tokens, RunRepository runs, SavedStateHandle handle, SportSourceHolder sportSettings) {
         NullChecks.requireParameter("api", api);
         NullChecks.requireParameter("live", live);
         NullChecks.requireParameter("tokens", tokens);

@@ -2,7 +2,7 @@ package app.dorrivo.ui3
 
 import app.dorrivo.data.remote.RouteDetailDto
 import app.dorrivo.data.remote.UpdateRouteRequest
-import app.dorrivo.network.NetworkException
+import app.dorrivo.auth.RpcException
 import app.dorrivo.ui2.StateSetter
 import kotlinx.coroutines.flow.update
 
@@ -22,7 +22,7 @@ suspend fun renameRouteCoroutine(
     stateSetter.commit()
   }.exceptionOrNull()?.let { error ->
     val message = when (error) {
-      is NetworkException -> error.message ?: "Could not rename the route."
+      is RpcException -> error.message ?: "Could not rename the route."
       else -> "Could not rename the route."
     }
     // Failures become a message in savedFlow instead of propagating.

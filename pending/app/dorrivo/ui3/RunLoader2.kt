@@ -23,7 +23,7 @@ class RunLoader2(private val viewModel: RunViewModel)
                 }}
         }.onFailure()
         {
-            val shared_away = (it is app.dorrivo.auth.NetworkException && (it.status == m4.t_2.k || it.status == m4.t_2.l))
+            val shared_away = (it is app.dorrivo.auth.RpcException && (it.status == m4.t_2.k || it.status == m4.t_2.l))
             // Other failures keep the shown run and report offline.
             if (shared_away)
             {

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3
 
-import app.dorrivo.auth.NetworkException
+import app.dorrivo.auth.RpcException
 import app.live.LiveSpec
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -17,7 +17,7 @@ internal suspend fun serverSyncJob(
         withTimeoutOrNull(10_000) { repository.live.fetchCachedJob(sessionId) }
         repository.errorMessage.value = null
         onSuccess(LiveSpec(raceId = sessionId))
-    } catch (e: NetworkException) {
+    } catch (e: RpcException) {
         repository.errorMessage.value = e.message
         repository.refreshEvent()
     } catch (e: Exception) {

@@ -30,7 +30,7 @@ import app.dorrivo.store.DataSourceHolder
 import app.dorrivo.store.GoalSourceHolder
 import app.dorrivo.store.PlanRepository
 import app.dorrivo.store.SportSourceHolder
-import remote.ApiException
+import app.dorrivo.auth.RpcException
 import app.dorrivo.auth.DorrivoApi
 import app.alert.VoiceSettingsRepository
 import speech.toVoiceConfig
@@ -73,7 +73,7 @@ class SyncWorker(
         for (run in runs.findFinishedUnsynced()) {
             try {
                 if (!syncRun(run, force = false)) retryOnTransient = true
-            } catch (e: ApiException) {
+            } catch (e: RpcException) {
                 Log.w("SyncWorker", "run ${run.runId}: ${e.code} ${e.message}")
                 // A lost session ends the whole sync as success; the remaining runs wait for the
                 // next signed-in run.
@@ -104,7 +104,7 @@ class SyncWorker(
             runCatching { api.getEvents("joined") }
                 .onSuccess { showEvents(applicationContext, it) }
                 .onFailure { Log.w("SyncWorker", "events: ${it.message}") }
-        } catch (e: ApiException) {
+        } catch (e: RpcException) {
             if (e.code == ErrorCode.UNAUTHENTICATED) return Result.success()
             Log.w("SyncWorker", "pull: ${e.code} ${e.message}")
             retryOnTransient = true
@@ -274,7 +274,7 @@ class SyncWorker(
 
             val dto = api.getRun(runId, 20)
             return finalizeFromServer(current, dto)
-        } catch (e: ApiException) {
+        } catch (e: RpcException) {
             if (e.code != ErrorCode.REQUEST_FAILED || force) throw e
             val row = runs.findRunById(runId)
             if (row?.syncState != UploadState.CREATED) throw e

@@ -1,6 +1,6 @@
 package app.dorrivo.auth;
 
-public final class RpcException extends Exception {
+public final class RpcException extends RuntimeException {
     public final m4.t_2 status;
     public final String code;
 

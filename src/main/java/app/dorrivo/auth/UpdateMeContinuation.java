@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class GetFriendRequestsContinuation extends c_2 {
+public final class UpdateMeContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public GetFriendRequestsContinuation(ApiClient $this, c_2 completion) {
+    public UpdateMeContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class GetFriendRequestsContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // The null argument is not read on resume; getFriendRequests continues from label and the
-        // awaited value in result.
-        return owner.getFriendRequests(null, this);
+        // Passing null is enough because the resumed updateMe continues from label and the fields
+        // saved on this object.
+        return owner.updateMe(null, this);
     }
 }

@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class UpdateRouteContinuation extends c_2 {
+public final class GetChallengePointsContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public UpdateRouteContinuation(ApiClient $this, c_2 completion) {
+    public GetChallengePointsContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class UpdateRouteContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // Both nulls are placeholders on resume; updateRoute continues from label, and an
-        // RpcException propagates out of q unchanged.
-        return owner.updateRoute(null, null, this);
+        // On resume the null is a placeholder; getChallengePoints restores progress from label and
+        // reads the value from result.
+        return owner.getChallengePoints(null, this);
     }
 }

@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class SearchUsersContinuation extends c_2 {
+public final class SendFriendRequestContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public SearchUsersContinuation(ApiClient $this, c_2 completion) {
+    public SendFriendRequestContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class SearchUsersContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // On resume the null query is not read; searchUsers continues from label and this object's
-        // saved fields.
-        return owner.searchUsers(null, this);
+        // Passing null is enough because the resumed call continues from label and the fields kept
+        // on this object.
+        return owner.sendFriendRequest(null, this);
     }
 }

@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class DownloadGpxContinuation extends c_2 {
+public final class GetInboxContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public DownloadGpxContinuation(ApiClient $this, c_2 completion) {
+    public GetInboxContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class DownloadGpxContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // On resume the null is ignored; downloadGpx picks up from label, and RpcException
-        // propagates out of q.
-        return owner.downloadGpx(null, this);
+        // The zero passed for the int parameter is ignored on resume; state comes from label and
+        // result.
+        return owner.getInbox(0, this);
     }
 }

@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class AddRouteFavouriteContinuation extends c_2 {
+public final class GetCommentsContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public AddRouteFavouriteContinuation(ApiClient $this, c_2 completion) {
+    public GetCommentsContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class AddRouteFavouriteContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // On resume the null is a placeholder; progress and the awaited value come from label and
-        // result instead.
-        return owner.addRouteFavourite(null, this);
+        // The resumed getComments restarts from label, reading result, so the null passed here is
+        // never the real input.
+        return owner.getComments(null, this);
     }
 }

@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class GetRunViewContinuation extends c_2 {
+public final class GetRouteContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public GetRunViewContinuation(ApiClient $this, c_2 completion) {
+    public GetRouteContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class GetRunViewContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // Resuming with null is fine because getRunView reads its state from label and result, not
-        // its argument.
-        return owner.getRunView(null, this);
+        // On resume the null is a placeholder; getRoute restores its progress from label and reads
+        // the value from result.
+        return owner.getRoute(null, null, this);
     }
 }

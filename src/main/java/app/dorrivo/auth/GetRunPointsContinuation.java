@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class GetRouteContinuation extends c_2 {
+public final class GetRunPointsContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public GetRouteContinuation(ApiClient $this, c_2 completion) {
+    public GetRunPointsContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class GetRouteContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // On resume the null is a placeholder; getRoute restores its progress from label and reads
-        // the value from result.
-        return owner.getRoute(null, this);
+        // The null argument is ignored on resume; getRunPoints continues from label, and any
+        // RpcException propagates out of q.
+        return owner.getRunPoints(null, this);
     }
 }

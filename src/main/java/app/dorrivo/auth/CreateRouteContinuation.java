@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class GetRaceContinuation extends c_2 {
+public final class CreateRouteContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public GetRaceContinuation(ApiClient $this, c_2 completion) {
+    public CreateRouteContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class GetRaceContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // On resume the null is not the real input; getRace continues from label with the awaited
+        // Both nulls are placeholders on resume; the method continues from label with the awaited
         // value in result.
-        return owner.getRace(null, this);
+        return owner.createRoute(null, null, this);
     }
 }

@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class CreateRouteContinuation extends c_2 {
+public final class AddRouteFavouriteContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public CreateRouteContinuation(ApiClient $this, c_2 completion) {
+    public AddRouteFavouriteContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class CreateRouteContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // Both nulls are placeholders on resume; the method continues from label with the awaited
-        // value in result.
-        return owner.createRoute(null, null, this);
+        // On resume the null is a placeholder; progress and the awaited value come from label and
+        // result instead.
+        return owner.addRouteFavourite(null, this);
     }
 }

@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class SendFriendRequestContinuation extends c_2 {
+public final class CreateRunContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public SendFriendRequestContinuation(ApiClient $this, c_2 completion) {
+    public CreateRunContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class SendFriendRequestContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // Passing null is enough because the resumed call continues from label and the fields kept
-        // on this object.
-        return owner.sendFriendRequest(null, this);
+        // The null argument is ignored on resume; createRun restarts from label and takes the
+        // awaited value from result.
+        return owner.createRun(null, this);
     }
 }

@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class FinishRaceContinuation extends c_2 {
+public final class GetRunContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public FinishRaceContinuation(ApiClient $this, c_2 completion) {
+    public GetRunContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class FinishRaceContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // Both nulls are placeholders on resume; finishRace continues from label, and an
-        // RpcException propagates out of q.
-        return owner.finishRace(null, null, this);
+        // The null argument is ignored on resume; getRun continues from label with the awaited
+        // value stored in result.
+        return owner.getRun(null, null, this);
     }
 }

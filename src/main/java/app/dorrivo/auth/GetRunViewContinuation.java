@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class ShareRunContinuation extends c_2 {
+public final class GetRunViewContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public ShareRunContinuation(ApiClient $this, c_2 completion) {
+    public GetRunViewContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class ShareRunContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // The null argument is not used on resume; an RpcException from the resumed call
-        // propagates out of q.
-        return owner.shareRun(null, this);
+        // Resuming with null is fine because getRunView reads its state from label and result, not
+        // its argument.
+        return owner.getRunView(null, this);
     }
 }

@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class GetEventContinuation extends c_2 {
+public final class PostCommentContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public GetEventContinuation(ApiClient $this, c_2 completion) {
+    public PostCommentContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class GetEventContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // Passing null is enough because the resumed getEvent continues from label and the fields
-        // saved on this object.
-        return owner.getEvent(null, this);
+        // Both nulls are ignored on resume; postComment continues from label, and any RpcException
+        // propagates out of q.
+        return owner.postComment(null, null, this);
     }
 }

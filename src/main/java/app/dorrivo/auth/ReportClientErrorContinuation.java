@@ -2,14 +2,14 @@ package app.dorrivo.auth;
 
 import J4.c_2;
 
-public final class GetChallengePointsContinuation extends c_2 {
+public final class ReportClientErrorContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public GetChallengePointsContinuation(ApiClient $this, c_2 completion) {
+    public ReportClientErrorContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -19,8 +19,8 @@ public final class GetChallengePointsContinuation extends c_2 {
         result = value;
         // Sign bit tells the suspend method it is being resumed.
         label |= 0x80000000;
-        // On resume the null is a placeholder; getChallengePoints restores progress from label and
-        // reads the value from result.
-        return owner.getChallengePoints(null, this);
+        // Any RpcException from the resumed call leaves q unchanged; the null argument is not used
+        // on resume.
+        return owner.reportClientError(null, this);
     }
 }
