@@ -1,14 +1,14 @@
 package app.auth;
 
 /**
- * Frame for resuming MappingCollector.emit while reading preferences.
+ * Frame for resuming MappingCollector.emit while loading the session.
  */
-public final class ReadPreferencesContinuation extends jvm.Continuation {
+public final class LoadSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector store;
 
-    public ReadPreferencesContinuation(MappingCollector store, coroutines.Continuation completion) {
+    public LoadSessionContinuation(MappingCollector store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.store = store;
     }

@@ -1,14 +1,14 @@
 package app.auth;
 
 /**
- * Frame for resuming MappingCollector.emit while loading the session.
+ * Frame for resuming MappingCollector.emit while reading the handle.
  */
-public final class LoadSessionContinuation extends jvm.Continuation {
+public final class ReadHandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector store;
 
-    public LoadSessionContinuation(MappingCollector store, coroutines.Continuation completion) {
+    public ReadHandleContinuation(MappingCollector store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.store = store;
     }

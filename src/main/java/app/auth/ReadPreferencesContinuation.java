@@ -1,14 +1,14 @@
 package app.auth;
 
 /**
- * Frame for resuming MappingCollector.emit while reading the handle.
+ * Frame for resuming MappingCollector.emit while reading preferences.
  */
-public final class ReadHandleContinuation extends jvm.Continuation {
+public final class ReadPreferencesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector store;
 
-    public ReadHandleContinuation(MappingCollector store, coroutines.Continuation completion) {
+    public ReadPreferencesContinuation(MappingCollector store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.store = store;
     }
