@@ -34,14 +34,14 @@ class AccountSession(
     private val sync: SyncScheduler,
     /** Challenge prefs — cleared at startup and reset on login/register. */
     private val nudges: ChallengePreferences,
-    private val db: AppDatabase,
+    @JvmField val db: AppDatabase,
     private val voice: VoiceSettingsRepository,
     /** Distance-unit preference — residue from a prior account, reset at startup. */
     private val display: DataSourceHolder,
     private val ctx: Context,
 ) {
     /** Live session state: non-null when logged in. */
-    val tokenFlow: SessionFlow = tokens.sessionFlow
+    val tokenFlow: SessionFlow<Session2> = tokens.sessionFlow
 
     /**
      * Log in with [email]/[password], reset the challenge prefs, store the new
@@ -52,8 +52,8 @@ class AccountSession(
         // as they were. Only the email is trimmed; the password is sent exactly as typed.
         val response = api.login(
             LoginRequest(
-                email = email.trim(),
-                password = password,
+                email.trim(),
+                password,
             )
         )
 
@@ -64,7 +64,7 @@ class AccountSession(
         // Persist the session (observable via tokenFlow).
         // handle is the login identifier — used for display.
         tokens.saveSession(
-            app.auth.Session(
+            Session2(
                 response.tokens.accessToken,
                 response.tokens.refreshToken,
                 response.user.handle
@@ -91,19 +91,19 @@ class AccountSession(
 
         // Everything is per-account state; a freshly launched client (logged out)
         // starts from a blank slate.
-        AuthStore.appStateStore(tokens.context).edit(ClearPreferencesLambda())
+        x.c_2.H(AuthStore.getAuthStore(tokens.context), ClearPreferencesLambda(2, null) as suspend (a2.b_2) -> Unit)
         // The table wipe is blocking work, so it runs on the IO dispatcher rather than the
         // caller's.
         withContext(Dispatchers.IO) { db.clearAllTables() }
 
         // Voice settings are per-account: reset on launch so the next account starts on the default.
-        voice.saveConfig(defaultVoiceConfig(), spokenNumbers = false)
+        voice.saveConfig(defaultVoiceConfig(), false)
 
         // Distance units are residue from a prior account; reset so the next account starts
         // on the default.
-        DisplayStore.displayStore(display.idb).edit(SaveUnitsAndClearDirtyAction("metric"))
+        x.c_2.H(DisplayStore.getDisplayStore(display.context), SaveUnitsAndClearDirtyAction("metric", null) as suspend (a2.b_2) -> Unit)
         // Nudge goals are per-login: clear so a new login re-collects them.
-        NudgeStoreHolder.nudgeStore(nudges.ctx).edit(ClearPrefsWriter())
+        x.c_2.H(NudgeStoreHolder.nudgeStore(ctx), ClearPrefsWriter(2, null) as suspend (a2.b_2) -> Unit)
         // Clear any notification left over from the prior account.
         ComposeUtils.cancelNotifications(ctx)
     }
@@ -114,9 +114,9 @@ class AccountSession(
         // failed call leaves local state unchanged.
         val response = api.register(
             RegisterRequest(
-                email = email.trim(),
-                password = password,
-                displayName = displayName.trim(),
+                email.trim(),
+                password,
+                displayName.trim(),
             )
         )
 
@@ -124,7 +124,7 @@ class AccountSession(
 
         // The session is saved last, after the prefs reset, in the same order as login.
         tokens.saveSession(
-            app.auth.Session(
+            Session2(
                 response.tokens.accessToken,
                 response.tokens.refreshToken,
                 response.user.handle

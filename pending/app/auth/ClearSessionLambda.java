@@ -1,44 +1,44 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend body that clears the service's db; each invoke runs it on a fresh copy.
  */
-public final class ClearSessionLambda extends jvm.SuspendLambda implements functions.BiFunction {
+public final class ClearSessionLambda extends J4.i_2 implements Q4.e_2 {
     public final AccountSession service;
 
-    public ClearSessionLambda(AccountSession service, coroutines.Continuation completion) {
+    public ClearSessionLambda(AccountSession service, H4.d_2 completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Scope scope = (Scope) o;
+    public final Object i(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
         // create builds a new instance per call, so a reused lambda never shares state between
         // runs.
-        ClearSessionLambda lambda = (ClearSessionLambda) create((coroutines.Continuation) o1, scope);
+        ClearSessionLambda lambda = (ClearSessionLambda) m((H4.d_2) o1, scope);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, so invoke always returns Unit.
-        lambda.invokeSuspend(unit);
+        lambda.q(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation completion, Object value) {
+    public final H4.d_2 m(H4.d_2 completion, Object value) {
         return new ClearSessionLambda(service, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object q(Object o) {
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         // The resume value is checked first, so db is cleared only when that check returns
         // normally.
-        util.ErrorLogger.throwOnFailure(o);
-        service.db.clear();
+        A2.B_2.R(o);
+        service.db.clearAllTables();
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.dorrivo.data.remote.AuthResponse;
 /**
  * Frame for resuming register; it keeps the response and result between suspension points.
  */
-public final class RefreshSessionContinuation extends jvm.Continuation {
+public final class RefreshSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountSession anotherService;
     public AuthResponse response;
     public Object result;
     public int label;
     public final AccountSession service;
 
-    public RefreshSessionContinuation(AccountSession service, jvm.Continuation completion) {
+    public RefreshSessionContinuation(AccountSession service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -3,13 +3,13 @@ package app.auth;
 /**
  * Frame for resuming runStartup.
  */
-public final class SaveSessionContinuation extends jvm.Continuation {
+public final class SaveSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountSession anotherService;
     public Object value;
     public int label;
     public final AccountSession service;
 
-    public SaveSessionContinuation(AccountSession service, jvm.Continuation completion) {
+    public SaveSessionContinuation(AccountSession service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -5,14 +5,14 @@ import app.dorrivo.data.remote.AuthResponse;
 /**
  * Frame for resuming login; it keeps the response and result between suspension points.
  */
-public final class SignInContinuation extends jvm.Continuation {
+public final class SignInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountSession anotherService;
     public AuthResponse response;
     public Object result;
     public int label;
     public final AccountSession service;
 
-    public SignInContinuation(AccountSession service, jvm.Continuation completion) {
+    public SignInContinuation(AccountSession service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }
