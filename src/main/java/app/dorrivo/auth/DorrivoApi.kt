@@ -128,7 +128,7 @@ class DorrivoApi(val tokens: AuthRepository) {
 
     // Routes
     private fun route(routeId: String) = "/routes/${routeId.encodeURLPathPart()}"
-    suspend fun getRoutes(scope: String, near: String?): List<RouteDto> = call(get, "/routes") { parameter("scope", scope); parameter("near", near) }
+    suspend fun getRoutes(filter: String, runId: String?): List<RouteDto> = call(get, "/routes") { parameter("filter", filter); parameter("runId", runId) }
     suspend fun getRoute(routeId: String, sport: String? = null): RouteDetailDto = call(get, route(routeId)) { parameter("sport", sport) }
     suspend fun getRuns(routeId: String): List<FriendRunDto> = call(get, "${route(routeId)}/runs")
     suspend fun getCoursePoints(routeId: String, runId: String): List<ProcessedPointDto> = call(get, "${route(routeId)}/runs/${runId.encodeURLPathPart()}/points")
