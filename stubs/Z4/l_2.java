@@ -17,6 +17,8 @@ public final class l_2 {
     public static List F0(CharSequence s, String[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
     public static List G0(CharSequence s, char[] delimiters, int limit) { return StringsKt.split(s, delimiters, false, limit); }
     public static String Q0(char c) { return String.valueOf(c); }
+    /** trimEnd(s, c): the form whose receiver is the backend's base URL (app.dorrivo.auth.DorrivoApi.baseUrl). */
+    public static String Q0(String s, char c) { return StringsKt.trimEnd(s, new char[] {c}); }
 
     public static boolean isBlank(CharSequence s) { return v0(s); }
     public static CharSequence trim(CharSequence s) { return P0(s); }

@@ -159,7 +159,7 @@ public final class DeferredAction implements Q4.a_2 {
                 ((Q4.c_2) receiver).k((Selection) argument);
                 return unit;
             case 6:
-                RaceUiHelpers.openUrl((Context) receiver, B0.w_2.n(Z4.l_2.Q0('/'), "/pricing"));
+                RaceUiHelpers.openUrl((Context) receiver, B0.w_2.n(Z4.l_2.Q0(app.dorrivo.auth.DorrivoApi.baseUrl((Context) receiver), '/'), "/pricing"));
                 ((Q4.a_2) argument).a();
                 return unit;
             case 7:
@@ -185,7 +185,7 @@ public final class DeferredAction implements Q4.a_2 {
                 privacyState.k(null, privacy);
                 return unit;
             case 10:
-                RaceUiHelpers.openUrl((Context) receiver, Z4.l_2.Q0('/') + "/events/" + ((EventDetailDto) argument).slug);
+                RaceUiHelpers.openUrl((Context) receiver, Z4.l_2.Q0(app.dorrivo.auth.DorrivoApi.baseUrl((Context) receiver), '/') + "/events/" + ((EventDetailDto) argument).slug);
                 return unit;
             case 11:
                 ((Q4.c_2) receiver).k(((RaceOpen) argument).raceId);

@@ -51,7 +51,7 @@ public final class IntentLauncher implements Function0 {
                 }
                 return unit;
             case 1:
-                RaceUiHelpers.openUrl(context, ComposeUpdater.concat(TextHelpers.trimEnd('/'), "/events"));
+                RaceUiHelpers.openUrl(context, ComposeUpdater.concat(TextHelpers.trimEnd(app.dorrivo.auth.DorrivoApi.baseUrl(context), '/'), "/events"));
                 return unit;
             case 2:
                 // Unlike case 0, a failing startActivity here propagates to the caller.

@@ -64,7 +64,7 @@ public abstract class ProfileScreenKt {
             r0.V_2 likesState = a.a_2.k(viewModel.likes, $composer);
             r0.V_2 messageState = a.a_2.k(viewModel.message, $composer);
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            String str = Z4.l_2.Q0('/');
+            String str = Z4.l_2.Q0(app.dorrivo.auth.DorrivoApi.baseUrl(context), '/');
             $composer.V(-1505940101);
             Object rememberedValue = $composer.L();
             r0.P_2 empty = r0.l_2.a;
