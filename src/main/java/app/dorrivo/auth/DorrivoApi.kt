@@ -130,7 +130,7 @@ class DorrivoApi(val tokens: AuthRepository) {
     private fun route(routeId: String) = "/routes/${routeId.encodeURLPathPart()}"
     suspend fun getRoutes(filter: String, runId: String?): List<RouteDto> = call(get, "/routes") { parameter("filter", filter); parameter("runId", runId) }
     suspend fun getRoute(routeId: String, sport: String? = null): RouteDetailDto = call(get, route(routeId)) { parameter("sport", sport) }
-    suspend fun getRuns(routeId: String): List<FriendRunDto> = call(get, "${route(routeId)}/runs")
+    suspend fun getRuns(routeId: String): List<RunDto> = call(get, "${route(routeId)}/runs")
     suspend fun getCoursePoints(routeId: String, runId: String): List<ProcessedPointDto> = call(get, "${route(routeId)}/runs/${runId.encodeURLPathPart()}/points")
     suspend fun getRouteOpponents(routeId: String, sport: String?): List<RouteOpponentDto> = call(get, "${route(routeId)}/opponents") { parameter("sport", sport) }
     suspend fun fetchRouteOpponents(limit: Int, sport: String?): List<RouteOpponentDto> =
