@@ -18,7 +18,7 @@ import app.ui.common.ComposeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import uniffi.dorrivo_core.defaultVoiceConfig
+import uniffi.dorrivo_core.Dorrivo_coreKt.defaultVoiceConfig
 
 /**
  * Owns the authenticated-account lifecycle: an observable [tokenFlow] of the
