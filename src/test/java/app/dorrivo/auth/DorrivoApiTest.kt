@@ -55,7 +55,7 @@ class DorrivoApiTest {
     @Test fun registerThenLogInKeepsTheSession() = test {
         val registered = signIn("ann@example.com", register = true)
         assertEquals("ann@example.com", api.getMe().email)
-        val again = signIn(" ann@example.com ".trim())
+        val again = signIn("ann@example.com")
         assertEquals(registered.user.id, again.user.id)
         assertEquals(again.tokens.accessToken, tokens.sessionFlow.first()!!.accessToken)
         assertEquals(registered.user.handle, tokens.sessionFlow.first()!!.handle)
