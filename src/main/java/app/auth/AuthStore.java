@@ -1,6 +1,5 @@
 package app.auth;
 
-
 import android.content.Context;
 
 /**

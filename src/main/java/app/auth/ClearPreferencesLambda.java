@@ -5,19 +5,20 @@ import kotlin.Unit;
 /**
  * Clears the preference editor it receives.
  */
-public final class ClearPreferencesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearPreferencesLambda extends J4.i_2 implements Q4.e_2 {
     public Object preferences;
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object i(Object o, Object o1) {
         a2.b_2 editor = (a2.b_2) o;
-        ClearPreferencesLambda lambda = (ClearPreferencesLambda) create((kotlin.coroutines.Continuation) o1, editor);
+        ClearPreferencesLambda lambda = (ClearPreferencesLambda) m((H4.d_2) o1, editor);
         Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
+        lambda.q(unit);
         return unit;
     }
 
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object preferences) {
+    @Override
+    public final H4.d_2 m(H4.d_2 completion, Object preferences) {
         // Arity 2: the editor and the completion.
         ClearPreferencesLambda lambda = new ClearPreferencesLambda(2, completion);
         // The editor is kept in preferences so invokeSuspend can reach it after create.
@@ -26,9 +27,9 @@ public final class ClearPreferencesLambda extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object q(Object o) {
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
+        A2.B_2.R(o);
         a2.b_2 editor = (a2.b_2) preferences;
         // prepare is called before entries are touched.
         editor.prepare();
@@ -37,7 +38,7 @@ public final class ClearPreferencesLambda extends kotlin.coroutines.jvm.internal
         return Unit.INSTANCE;
     }
 
-    public ClearPreferencesLambda(int arity, kotlin.coroutines.Continuation completion) {
+    public ClearPreferencesLambda(int arity, H4.d_2 completion) {
         super(arity, completion);
     }
 }

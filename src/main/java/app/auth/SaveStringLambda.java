@@ -5,27 +5,28 @@ import kotlin.Unit;
 /**
  * Stores one string under the last_sync key.
  */
-public final class SaveStringLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveStringLambda extends J4.i_2 implements Q4.e_2 {
     public Object preferences;
     public final AuthRepository repository;
     public final String value;
 
-    public SaveStringLambda(AuthRepository repository, String value, kotlin.coroutines.Continuation completion) {
+    public SaveStringLambda(AuthRepository repository, String value, H4.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.value = value;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object i(Object o, Object o1) {
         a2.b_2 editor = (a2.b_2) o;
-        SaveStringLambda lambda = (SaveStringLambda) create((kotlin.coroutines.Continuation) o1, editor);
+        SaveStringLambda lambda = (SaveStringLambda) m((H4.d_2) o1, editor);
         Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
+        lambda.q(unit);
         return unit;
     }
 
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object preferences) {
+    @Override
+    public final H4.d_2 m(H4.d_2 completion, Object preferences) {
         // The repository and value are copied into the new instance, so every run writes the same
         // value.
         SaveStringLambda lambda = new SaveStringLambda(repository, value, completion);
@@ -34,9 +35,9 @@ public final class SaveStringLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object q(Object o) {
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
+        A2.B_2.R(o);
         ((a2.b_2) preferences).put(repository.lastSyncKey, value);
         return Unit.INSTANCE;
     }
