@@ -58,20 +58,20 @@ public final class LocationUpdateCallback extends LocationCallback {
                     // Altitude, accuracy and speed stay null when the fix lacks them, never zero.
                     Double alt = loc.hasAltitude() ? Double.valueOf(loc.getAltitude()) : null;
                     TrackingService trackingService = (TrackingService) this.target;
-                    // Pressure is the service's latest barometer reading at callback time, not a
+                    // Barometric altitude is the service's latest reading at callback time, not a
                     // value tied to this fix.
-                    Double barPressurePa = trackingService.barometerPressurePa;
+                    Double baroAltitudeM = trackingService.baroAltitudeM;
                     Double accuracyM = loc.hasAccuracy() ? Double.valueOf(loc.getAccuracy()) : null;
                     Double speedMps = loc.hasSpeed() ? Double.valueOf(loc.getSpeed()) : null;
                     // Heart rate is matched against the fix time. No match leaves the point
                     // without heart rate.
                     Integer hr = RaceUiHelpers.recentLinkValue((HrSample) ((MutableStateFlow) trackingService.hrSource().state.flow).getValue(), loc.getTime());
                     // The short cast narrows the heart rate to its low 16 bits.
-                    rawPoint = new RawPoint(millis, latitude, longitude, alt, barPressurePa, accuracyM, speedMps, hr != null ? new UShortValue((short) hr.intValue()) : null, null);
-                    trackingService.rawPoints.offer(rawPoint);
+                    rawPoint = new RawPoint(millis, latitude, longitude, alt, baroAltitudeM, accuracyM, speedMps, hr != null ? new UShortValue((short) hr.intValue()) : null, null);
+                    trackingService.sampleChannel.offer(rawPoint);
                     // Extras are keyed by fix time in milliseconds, so two fixes with the same
                     // time overwrite each other's extras.
-                    trackingService.fixExtras.put(Long.valueOf(loc.getTime()), new FixExtras(loc.hasVerticalAccuracy() ? Float.valueOf(loc.getVerticalAccuracyMeters()) : null, loc.hasBearing() ? Float.valueOf(loc.getBearing()) : null));
+                    trackingService.pendingExtras.put(Long.valueOf(loc.getTime()), new AccuracyExtras(loc.hasVerticalAccuracy() ? Float.valueOf(loc.getVerticalAccuracyMeters()) : null, loc.hasBearing() ? Float.valueOf(loc.getBearing()) : null));
                 }
                 return;
             case 1: {

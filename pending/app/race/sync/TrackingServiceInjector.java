@@ -64,23 +64,23 @@ public abstract class TrackingServiceInjector extends LifecycleService implement
          TrackingServiceGeneratedInjector injector = (TrackingServiceGeneratedInjector) generatedComponent();
          TrackingService service = (TrackingService) this;
          SingletonComponentImpl singleton = ((ServiceComponentImpl) injector).singletonComponent;
-         service.daoThree = SingletonComponentImpl.provideDaoThree(singleton);
-         service.daoTwo = SingletonComponentImpl.provideDaoTwo(singleton);
-         service.daoOne = SingletonComponentImpl.provideDaoOne(singleton);
+         service.repository = SingletonComponentImpl.provideDaoThree(singleton);
+         service.points = SingletonComponentImpl.provideDaoTwo(singleton);
+         service.pauses = SingletonComponentImpl.provideDaoOne(singleton);
          service.stateHolder = (TrackingStateHolder) singleton.trackingStateHolderProvider.get();
          service.syncScheduler = (SyncScheduler) singleton.syncSchedulerProvider.get();
-         service.runStreamer = (RunStreamer) singleton.runStreamerProvider.get();
+         service.streamer = (RunStreamer) singleton.runStreamerProvider.get();
          // EffortRepository is built new on each injection from singleton-provided parts, not
          // taken from a provider.
-         service.effortRepository = new EffortRepository((RunRepository) singleton.runRepositoryProvider.get(), (DorrivoApi) singleton.dorrivoApiProvider.get(), (ChallengeRepository) singleton.challengeRepositoryProvider.get());
-         service.challengeRepository = (ChallengeRepository) singleton.challengeRepositoryProvider.get();
+         service.ghosts = new EffortRepository((RunRepository) singleton.runRepositoryProvider.get(), (DorrivoApi) singleton.dorrivoApiProvider.get(), (ChallengeRepository) singleton.challengeRepositoryProvider.get());
+         service.challenges = (ChallengeRepository) singleton.challengeRepositoryProvider.get();
          service.speaker = (Speaker) singleton.speakerProvider.get();
-         service.gapTonePlayer = (GapTonePlayer) singleton.gapTonePlayerProvider.get();
+         service.beeper = (GapTonePlayer) singleton.gapTonePlayerProvider.get();
          service.voiceSettings = (VoiceSettingsRepository) singleton.voiceSettingsProvider.get();
          service.liveRaceClient = (LiveRaceClient) singleton.liveRaceClientProvider.get();
-         service.authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
-         service.hrSessionManager = (HrSessionManager) singleton.hrSessionManagerProvider.get();
-         service.heartRateDataSource = (HeartRateDataSource) singleton.heartRateDataSourceProvider.get();
+         service.tokens = (AuthRepository) singleton.authRepositoryProvider.get();
+         service.heartRate = (HrSessionManager) singleton.hrSessionManagerProvider.get();
+         service.hrSettings = (HeartRateDataSource) singleton.heartRateDataSourceProvider.get();
       }
       // Injection comes before super.onCreate, so every field is set before lifecycle observers
       // see ON_CREATE.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dorrivo.auth.DorrivoApi;
 
-public final class HistoryViewModel extends androidx.lifecycle.d0_2 {
+public final class RouteSelectionViewModel extends androidx.lifecycle.d0_2 {
     public final f5.p0_2 loading;
     public final f5.p0_2 errorMessage;
     public final f5.p0_2 selectedRoute;
@@ -14,7 +14,7 @@ public final class HistoryViewModel extends androidx.lifecycle.d0_2 {
     /**
      * Both arguments must be non-null. Selection and error start as null, loading as false.
      */
-    public HistoryViewModel(DorrivoApi dorrivoApi, Context context) {
+    public RouteSelectionViewModel(DorrivoApi dorrivoApi, Context context) {
         R4.k_2.f("api", dorrivoApi);
         R4.k_2.f("ctx", context);
         this.apiClient = dorrivoApi;

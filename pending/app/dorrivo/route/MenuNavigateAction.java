@@ -4,11 +4,11 @@ package app.dorrivo.route;
  * Navigation callback whose $priority picks the route. Priority 2 and every value outside 0 to 4
  * both navigate to "you/friends".
  */
-public final class NavigateAction implements Q4.a_2 {
+public final class MenuNavigateAction implements Q4.a_2 {
     public final int $priority;
     public final l2.C_2 $navController;
 
-    public NavigateAction(l2.C_2 navController, int priority) {
+    public MenuNavigateAction(l2.C_2 navController, int priority) {
         this.$priority = priority;
         this.$navController = navController;
     }
