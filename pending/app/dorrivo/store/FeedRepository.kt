@@ -4,6 +4,7 @@ import app.dorrivo.auth.RpcException
 import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.data.remote.FeedDto
 import app.dorrivo.data.remote.FeedItemDto
+import G5.RaceUiHelpers.toggleKudos
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

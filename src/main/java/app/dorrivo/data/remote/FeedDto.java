@@ -14,7 +14,7 @@ import u5.p0_2;
 @q5.d_2
 public final class FeedDto {
     public static final FeedDtoCompanion Companion = new FeedDtoCompanion();
-    public final List items;
+    public final List<FeedItemDto> items;
     public final String nextBefore;
 
     /**

@@ -1,16 +1,17 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for ChallengeRepository.read. The repository field keeps its local across a
+ * Resume frame for ChallengeRepository.refreshRoutes. The repository and id fields keep its locals across a
  * suspension.
  */
-public final class ReadSuspend extends J4.c_2 {
+public final class LoadSuspend extends J4.c_2 {
     public ChallengeRepository repository;
+    public String id;
     public Object result;
     public int label;
     public final ChallengeRepository owner;
 
-    public ReadSuspend(ChallengeRepository owner, J4.c_2 continuation) {
+    public LoadSuspend(ChallengeRepository owner, J4.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }
@@ -19,6 +20,6 @@ public final class ReadSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.read(null, this);
+        return owner.refreshRoutes(null, this);
     }
 }

@@ -1,17 +1,16 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for ChallengeRepository.delete. The repository and id fields keep its locals across
- * a suspension.
+ * Resume frame for ChallengeRepository.getRoutes. The repository field keeps its local across a
+ * suspension.
  */
-public final class DeleteSuspend extends J4.c_2 {
+public final class ReadSuspend extends J4.c_2 {
     public ChallengeRepository repository;
-    public String id;
     public Object result;
     public int label;
     public final ChallengeRepository owner;
 
-    public DeleteSuspend(ChallengeRepository owner, J4.c_2 continuation) {
+    public ReadSuspend(ChallengeRepository owner, J4.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }
@@ -20,6 +19,6 @@ public final class DeleteSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.delete(null, this);
+        return owner.getRoutes(null, this);
     }
 }

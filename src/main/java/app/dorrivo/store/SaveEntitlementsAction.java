@@ -22,7 +22,7 @@ public final class SaveEntitlementsAction extends J4.i_2 implements Q4.e_2 {
     public final Object i(Object preferences, Object completion) {
         a2.b_2 mutablePreferences = (a2.b_2) preferences;
         SaveEntitlementsAction action = (SaveEntitlementsAction) m((H4.d_2) completion, mutablePreferences);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         action.q(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class SaveEntitlementsAction extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         a2.b_2 preferences = (a2.b_2) this.collector;
         EntitlementsDto dto = this.dto;

@@ -1,7 +1,7 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for ChallengeRepository.save. The repository and id fields keep its locals across a
+ * Resume frame for ChallengeRepository.acceptChallenge. The repository and id fields keep its locals across a
  * suspension.
  */
 public final class SaveSuspend extends J4.c_2 {
@@ -20,6 +20,6 @@ public final class SaveSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.save(null, this);
+        return owner.acceptChallenge(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.dorrivo.store;
 import app.dorrivo.auth.RpcException;
 
 /**
- * Resume frame for LeaderboardRepository.fetch. The repository, id and index fields keep its
+ * Resume frame for LeaderboardRepository.loadLeaderboard. The repository, id and index fields keep its
  * locals, and resuming can throw RpcException.
  */
 public final class TrainerSuspend extends J4.c_2 {
@@ -23,6 +23,6 @@ public final class TrainerSuspend extends J4.c_2 {
     public final Object q(Object result) throws RpcException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.fetch(0, this, null);
+        return owner.loadLeaderboard(0, null, this);
     }
 }

@@ -10,6 +10,7 @@ import app.dorrivo.data.remote.ProcessedPointDto
 import app.dorrivo.ui3.RacedSection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import java.time.Instant
 
@@ -18,7 +19,7 @@ class ChallengeRepository(
     private val challengeDao: ChallengeDao,
     private val api: DorrivoApi,
 ) {
-    private val routeSerializer = ListSerializer(ProcessedPointDto.serializer())
+    private val routeSerializer = ListSerializer(ProcessedPointDto.Companion.serializer() as KSerializer<ProcessedPointDto>)
 
     private val pointsByChallenge = MutableStateFlow<Map<String, RacedSection>>(emptyMap())
     val pointsFlow = pointsByChallenge
@@ -29,27 +30,27 @@ class ChallengeRepository(
      */
     private fun toChallenge(dto: ChallengeDto, incoming: Boolean): ChallengeEntity {
         return ChallengeEntity(
-            id = dto.id,
-            incoming = incoming,
-            status = dto.status,
-            message = dto.message,
-            challengerHandle = dto.challengerHandle,
-            challengerDisplayName = dto.challengerDisplayName,
-            challengedHandle = dto.challengedHandle,
-            challengedDisplayName = dto.challengedDisplayName,
-            runId = dto.runId,
-            runTitle = dto.runTitle,
-            runStartedAt = Instant.parse(dto.runStartedAt).toEpochMilli(),
-            createdAt = Instant.parse(dto.createdAt).toEpochMilli(),
-            expiresAt = Instant.parse(dto.expiresAt).toEpochMilli(),
-            completedAt = dto.completedAt?.let { Instant.parse(it).toEpochMilli() },
-            runDistanceM = dto.runDistanceM,
-            runEffortM = dto.runEffortM,
-            runElapsedS = dto.runElapsedS,
-            runAscentM = dto.runAscentM,
-            resultRunId = dto.resultRunId,
-            timeDiffS = dto.timeDiffS,
-            runSport = dto.runSport,
+            dto.id,
+            incoming,
+            dto.status,
+            dto.message,
+            dto.challengerHandle,
+            dto.challengerDisplayName,
+            dto.challengedHandle,
+            dto.challengedDisplayName,
+            dto.runId,
+            dto.runTitle,
+            Instant.parse(dto.runStartedAt).toEpochMilli(),
+            Instant.parse(dto.createdAt).toEpochMilli(),
+            Instant.parse(dto.expiresAt).toEpochMilli(),
+            dto.completedAt?.let { Instant.parse(it).toEpochMilli() },
+            dto.runDistanceM,
+            dto.runEffortM,
+            dto.runElapsedS,
+            dto.runAscentM,
+            dto.resultRunId,
+            dto.timeDiffS,
+            dto.runSport,
         )
     }
 
@@ -75,7 +76,7 @@ class ChallengeRepository(
     /** Puntos de ruta cacheados para el desafío, o null si no hay ninguno. */
     suspend fun getRoutes(challengeId: String): List<ProcessedPointDto>? {
         val raw = challengeDao.getRoute(challengeId)?.pointsJson ?: return null
-        return RpcDefaults.json.decodeFromString(routeSerializer, raw)
+        return RpcDefaults.shared.decodeFromString(routeSerializer, raw)
     }
 
     suspend fun acceptChallenge(challengeId: String) {
@@ -123,8 +124,8 @@ class ChallengeRepository(
 
     suspend fun saveRoutes(challengeId: String, response: List<ProcessedPointDto>) {
         challengeDao.upsertRoute(ChallengeRouteEntity(
-            challengeId = challengeId,
-            pointsJson = RpcDefaults.json.encodeToString(routeSerializer, response),
+            challengeId,
+            RpcDefaults.shared.encodeToString(routeSerializer, response),
         ))
     }
 }

@@ -3,7 +3,7 @@ package app.dorrivo.store;
 import java.util.List;
 
 /**
- * Resume frame for ChallengeRepository.list. The fields first and second hold two lists across
+ * Resume frame for ChallengeRepository.refreshAll. The fields first and second hold two lists across
  * suspensions.
  */
 public final class ListSuspend extends J4.c_2 {
@@ -23,6 +23,6 @@ public final class ListSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.list(this);
+        return owner.refreshAll(this);
     }
 }
