@@ -1,4 +1,4 @@
-// Facade: kotlin.collections.CollectionsKt (N = sumOfULong, over boxed D4.w_2 values)
+// Facade: a class R8 merged: kotlin.collections.CollectionsKt (N = sumOfULong, over boxed D4.w_2 values), kotlin.io.FilesKt (I = readText)
 package app.ui.common;
 
 public final class d_2 {
@@ -9,4 +9,6 @@ public final class d_2 {
         for (D4.w_2 v : values) sum += v.a;
         return sum;
     }
+
+    public static String I(java.io.File file) { return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8); }
 }

@@ -1,7 +1,7 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for MapEntryCollector.c. It keeps the result and label between suspensions.
+ * Resume frame for MapEntryCollector.emit. It keeps the result and label between suspensions.
  */
 public final class ChangeStartStoreSuspend extends J4.c_2 {
     public Object result;
@@ -17,6 +17,6 @@ public final class ChangeStartStoreSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.c(null, this);
+        return owner.emit(null, this);
     }
 }
