@@ -10,6 +10,7 @@ import android.util.Log;
 
 import app.dorrivo.MainActivity;
 import app.dorrivo.core.RunEntity;
+import notify.RaceResultsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,12 +63,12 @@ public final class ResultNotifier {
         NudgeText nudgeText = null;
         // A notice is built only when this check passes and a title is available; otherwise
         // nothing is posted.
-        if (x.c_2.X(run)) {
-            String title = G5.l_2.V(run);
+        if (RaceResultsKt.shouldNotifyResult(run)) {
+            String title = RaceResultsKt.officialResultTitle(run);
             if (title != null) {
                 // The target is "run:" plus the run id, for example "run:42".
                 nudgeText = new NudgeText(title,
-                        B0.w_2.o("Official result \u2014 your phone had \u201c", x.c_2.R(run),
+                        B0.w_2.o("Official result \u2014 your phone had \u201c", RaceResultsKt.phoneResultText(run),
                                 "\u201d. Tap to open the run."),
                         "run:" + run.runId);
             }

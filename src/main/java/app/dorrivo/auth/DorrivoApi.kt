@@ -119,6 +119,7 @@ class DorrivoApi(val tokens: AuthRepository) {
     suspend fun getRun(runId: String, waitS: Int? = null): RunDto = call(get, run(runId)) { parameter("wait", waitS) }
     suspend fun listRuns(since: String?): List<RunDto> = call(get, "/runs") { parameter("since", since) }
     suspend fun getRunIds(): RunIdsDto = call(get, "/runs/ids")
+    suspend fun deleteRun(runId: String): Unit = call(delete, run(runId))
     suspend fun getRunView(runId: String): RunViewDto = call(get, "${run(runId)}/view")
     suspend fun getRunPoints(runId: String): List<ProcessedPointDto> = call(get, "${run(runId)}/points")
     suspend fun getRunEffort(runId: String): RunEffortDto = call(get, "${run(runId)}/effort")

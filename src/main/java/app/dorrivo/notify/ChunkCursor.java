@@ -1,7 +1,7 @@
 package app.dorrivo.notify;
 
 /** The next chunk: the entries after [afterSeq], at most 1000 of them. */
-public final class ChunkCursor {
+public final class ChunkCursor implements RunStatus {
 
     public final int afterSeq;
 

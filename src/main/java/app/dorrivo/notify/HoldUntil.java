@@ -1,7 +1,7 @@
 package app.dorrivo.notify;
 
 /** Hold until [untilMs]. */
-public final class HoldUntil {
+public final class HoldUntil implements RunStatus {
 
     public final long untilMs;
 

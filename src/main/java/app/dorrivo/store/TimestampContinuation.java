@@ -23,6 +23,6 @@ public final class TimestampContinuation extends J4.c_2 {
     public final Object q(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return this$0.uploadRun(this);
+        return this$0.uploadRun(null, this);
     }
 }

@@ -3,7 +3,6 @@ package app.dorrivo.notify
 import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.core.DatabaseProvider
 import app.dorrivo.core.RunEntity
-import app.dorrivo.core.RunSessionCoordinator
 import app.dorrivo.core.RunStore
 import app.dorrivo.core.UploadState
 import app.dorrivo.data.remote.CreateRunRequest
@@ -12,6 +11,7 @@ import app.dorrivo.data.remote.PauseDto
 import app.dorrivo.data.remote.PointDto
 import app.dorrivo.data.remote.RaceResultDto
 import app.dorrivo.data.remote.RunDto
+import core.RouteDao_Impl
 import java.time.Instant
 
 /**
@@ -19,7 +19,7 @@ import java.time.Instant
  * checkpointed batches and finalizes it with its pauses, race result and limit.
  */
 class RunRepository(
-    private val pauses: RunSessionCoordinator,
+    private val pauses: RouteDao_Impl,
     private val dao: DatabaseProvider,
     private val transactor: RunStore,
     private val api: DorrivoApi,
@@ -32,7 +32,7 @@ class RunRepository(
     /** Creates the server run and marks the local run CREATED. */
     suspend fun createRun(run: RunEntity) {
         api.createRun(CreateRunRequest(run.runId, Instant.ofEpochMilli(run.startedAt).toString(), run.title, run.sport))
-        transactor.updateState(run.runId, UploadState.CREATED)
+        transactor.updateSyncState(run.runId, UploadState.CREATED)
     }
 
     suspend fun updateStatus(runId: String, status: UploadState) {
@@ -60,13 +60,13 @@ class RunRepository(
                     else -> "ghost"
                 }
                 RaceResultDto(
-                    kind = kind, opponent = run.raceOpponent ?: "", ghostRunId = run.raceGhostRunId,
-                    timeDiffS = run.raceTimeDiffS, finished = run.raceFinished,
-                    challengeId = run.raceChallengeId, raceId = run.raceId, byEffort = run.raceByEffort,
-                    trackRunId = run.raceTrackRunId, trackRouteId = run.raceTrackRouteId,
+                    kind, run.raceOpponent ?: "", run.raceGhostRunId,
+                    run.raceTimeDiffS, run.raceFinished,
+                    run.raceChallengeId, run.raceId, run.raceByEffort,
+                    run.raceTrackRunId, run.raceTrackRouteId,
                     // Trainer debrief.
-                    trainer = run.trainer, trainerPaceSPerKm = run.trainerPaceSPerKm,
-                    trainerHeldM = run.trainerHeldM,
+                    run.trainer, run.trainerPaceSPerKm,
+                    run.trainerHeldM,
                 )
             }
         }
@@ -76,11 +76,11 @@ class RunRepository(
             ?.takeUnless { it == "route" && (run.limitLaps == null || run.limitRouteId == null) }
             ?.let { LimitDto(it, run.limitDistanceM, run.limitTimeS, run.limitLaps, run.limitRouteId) }
         // Pauses without an end time are left out.
-        val pausesPayload = pauses.queryPauses(run.runId).mapNotNull { p -> p.endMs?.let { PauseDto(p.startMs, it) } }
+        val pausesPayload = pauses.getPausesForRun(run.runId).mapNotNull { p -> p.endMs?.let { PauseDto(p.startMs, it) } }
         val eventSlug = if (run.eventSlug != null) Instant.ofEpochMilli(run.startedAt).toString() else null
         val dto = api.finalizeRun(run.runId, endedAtIso, raceResultPayload, limitPayload, pausesPayload, eventSlug)
         // If finalizeRun throws, the local state stays as it was.
-        transactor.updateState(run.runId, UploadState.FINALIZED)
+        transactor.updateSyncState(run.runId, UploadState.FINALIZED)
         return dto
     }
 
@@ -100,7 +100,7 @@ class RunRepository(
             // The checkpoint is saved only after the server accepts the batch, so a failed upload
             // resends that same batch on the next attempt.
             from = batch.last().seq
-            transactor.checkpoints(from, run.runId)
+            transactor.setUploadedThrough(run.runId, from)
             // A short batch means no more points remain, which saves one extra empty query; with a
             // batchSize of 500 and 120 points left, this returns after the first loop.
             if (batch.size < batchSize) return from

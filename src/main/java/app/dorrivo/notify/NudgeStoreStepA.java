@@ -29,8 +29,7 @@ public final class NudgeStoreStepA extends J4.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // streamRun is static, so the streamer is passed explicitly; both other arguments are null
-        // on re-entry.
-        return RunStreamer.streamRun(this.this$0, null, null, this);
+        // Both arguments are null on re-entry; this object carries the state.
+        return this.this$0.streamRun(null, null, this);
     }
 }

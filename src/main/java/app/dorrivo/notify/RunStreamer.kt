@@ -3,9 +3,8 @@ package app.dorrivo.notify
 import android.util.Log
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.dorrivo.auth.RpcException
-import app.dorrivo.auth.ErrorCode
-import app.dorrivo.support.PointDao
-import app.dorrivo.core.RunDao
+import app.dorrivo.core.DatabaseProvider
+import app.dorrivo.core.RunStore
 import app.dorrivo.core.UploadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +19,9 @@ import kotlin.coroutines.cancellation.CancellationException
  * the stream on a lifecycle-scoped coroutine; at most one stream runs at a time.
  * [discardRun] stops the stream and reports the new state to the server. */
 class RunStreamer(
-    private val uploader: PointUploader,
-    private val store: RunDao,
-    private val database: PointDao,
+    private val uploader: RunRepository,
+    private val store: RunStore,
+    private val database: DatabaseProvider,
 ) {
     /** The current stream's job; replaced on each [startRun]. */
     private var job: Job? = null
@@ -59,7 +58,7 @@ class RunStreamer(
 
     /** Cancel the current stream job (if any), wait for it to finish, then clear the
      * handle. */
-    private suspend fun joinJob() {
+    suspend fun joinJob() {
         job?.cancelAndJoin()
         job = null
     }
@@ -67,14 +66,14 @@ class RunStreamer(
     /** Loops over one run: creates it on the server, then uploads its points in chunks
      * above the row's uploaded boundary, until the run is gone, finished, or [backoff]
      * is stopped. */
-    private suspend fun streamRun(runId: String, backoff: RetryBackoff) {
+    suspend fun streamRun(runId: String, backoff: RetryBackoff) {
         while (true) {
             // A deleted run row ends the stream.
             val run = store.findRunById(runId) ?: return
             val now = System.currentTimeMillis()
 
             // Highest stored point seq for the run (MAX(seq)), not its full point list.
-            val counts = database.latestPointSeq(runId)
+            val counts = database.maxSeq(runId)
             if (backoff.stopped) return
 
             // Finalized, processed and failed runs need no more streaming.
@@ -90,25 +89,25 @@ class RunStreamer(
             // a failure delay before creation is retried.
             val step = when {
                 // Still waiting out the backoff.
-                now < backoff.nextAttemptMs -> RunStatus.HoldUntil(backoff.nextAttemptMs)
+                now < backoff.nextAttemptMs -> HoldUntil(backoff.nextAttemptMs)
 
                 // PENDING means no run row on the server yet, so only creation is valid;
                 // a PENDING run with no points waits.
                 run.syncState == UploadState.PENDING ->
-                    if (counts == null || counts < 1) RunStatus.HoldUntil(now + 30_000L)
+                    if (counts == null || counts < 1) HoldUntil(now + 30_000L)
                     else RunStatus.Proceed
 
                 // The row exists; upload whatever the client has beyond the boundary.
                 counts != null && counts > run.uploadedThrough ->
-                    RunStatus.ChunkCursor(run.uploadedThrough)
+                    ChunkCursor(run.uploadedThrough)
 
                 // Caught up: check again later.
-                else -> RunStatus.HoldUntil(now + 30_000L)
+                else -> HoldUntil(now + 30_000L)
             }
 
             // The wait counts from the `now` read before the DB queries and is at least 1 ms, so a
             // deadline already reached never loops without suspending.
-            if (step is RunStatus.HoldUntil) { delay(maxOf(step.untilMs - now, 1L)); continue }
+            if (step is HoldUntil) { delay(maxOf(step.untilMs - now, 1L)); continue }
             try {
                 if (step == RunStatus.Proceed) {
                     uploader.createRun(run); Log.i("RunStreamer", "run $runId: created")
@@ -124,13 +123,13 @@ class RunStreamer(
                 throw e
             } catch (e: RpcException) {
                 Log.w("RunStreamer", "run $runId: ${e.status} ${e.message}")
-                // A conflict for a run that is CREATED locally: mark it PENDING again and
-                // step its count back by one so the next pass creates it anew.
-                if (e.status == ErrorCode.CONFLICT && run.syncState == UploadState.CREATED) {
-                    store.setSyncState(UploadState.PENDING, runId)
-                    store.addResultCount(-1, runId)
+                // A conflict for a run that is CREATED locally: mark it PENDING again with no
+                // point uploaded, so the next pass creates it anew and sends every point.
+                if (e.status?.a == 409 && run.syncState == UploadState.CREATED) {
+                    store.updateSyncState(runId, UploadState.PENDING)
+                    store.setUploadedThrough(runId, -1)
                 }
-                backoff.applyBackoff(System.currentTimeMillis(), e.status.code)
+                backoff.applyBackoff(System.currentTimeMillis(), e.status?.a)
             } catch (e: Exception) {
                 Log.w("RunStreamer", "run $runId: ${e.message}")
                 // Non-API failures give no status code to the backoff.

@@ -16,13 +16,13 @@ public final class SaveUnitsContinuation extends J4.c_2 {
     }
 
     /**
-     * Sets label's sign bit and re-enters saveUnits with a null first argument. L$0 to L$2 keep
+     * Sets label's sign bit and re-enters processRun with a null first argument. L$0 to L$2 keep
      * their earlier values.
      */
     @Override
     public final Object q(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return this$0.saveUnits(null, this);
+        return this$0.processRun(null, this);
     }
 }
