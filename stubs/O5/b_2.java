@@ -1,6 +1,12 @@
 // Facade: kotlin.ranges.RangesKt (coerceIn; R8 merged members of other libraries into this class: see stubs/README.md)
 package O5;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public final class b_2 {
@@ -9,4 +15,10 @@ public final class b_2 {
     public static float h(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
     public static int i(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     public static long j(long value, long min, long max) { return RangesKt.coerceIn(value, min, max); }
+
+    /** Compose, merged here: Canvas(modifier, onDraw) with its changed flags first. */
+    @SuppressWarnings("unchecked")
+    public static void a(int changed, Modifier m, Function1 onDraw, Composer composer) { CanvasKt.Canvas(D0.q_2.un(m), onDraw, r0.o_2.unwrap(composer), changed); }
+    /** Compose, merged here: Modifier.clip(shape). */
+    public static D0.q_2 e(Modifier m, Shape shape) { return D0.q_2.of(ClipKt.clip(D0.q_2.un(m), shape)); }
 }

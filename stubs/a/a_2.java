@@ -1,4 +1,4 @@
-// Facade: R8 merge: a BackHandler, k collectAsState, y rememberScrollState, D verticalScroll (the other members of a.a_2 are other families')
+// Facade: R8 merge: a BackHandler, k collectAsState, y rememberScrollState (as the U.E0_2 facade), D verticalScroll (the other members of a.a_2 are other families')
 package a;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -21,6 +21,6 @@ public final class a_2 {
     public static r0.V_2 k(StateFlow flow, Composer composer) {
         return r0.V_2.of((MutableState<?>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, o_2.unwrap(composer), 0, 0));
     }
-    public static ScrollState y(Composer composer) { return ScrollKt.rememberScrollState(0, o_2.unwrap(composer), 0, 1); }
-    public static D0.q_2 D(Modifier m, ScrollState state) { return D0.q_2.of(ScrollKt.verticalScroll(D0.q_2.un(m), state, true, null, false)); }
+    public static U.E0_2 y(Composer composer) { return new U.E0_2(ScrollKt.rememberScrollState(0, o_2.unwrap(composer), 0, 1)); }
+    public static D0.q_2 D(Modifier m, U.E0_2 state) { return D0.q_2.of(ScrollKt.verticalScroll(D0.q_2.un(m), state.a(), true, null, false)); }
 }

@@ -26,9 +26,9 @@ public final class A1_2 {
         Bridge.alertDialog(onDismiss, confirm, D0.q_2.un(modifier), dismiss, title, text, o_2.unwrap(composer), 0);
     }
     /** Button; the last two ints are its own changed flags and default mask (interactionSource dropped by R8). */
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, z_2 colors, ButtonElevation elevation, BorderStroke border,
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, z_2 colors, ButtonElevation elevation, Object border,
             PaddingValues contentPadding, Function3 content, Composer composer, int changed, int mask) {
-        ButtonKt.Button(onClick, D0.q_2.un(modifier), enabled, shape, colors == null ? null : colors.a(), elevation, border,
+        ButtonKt.Button(onClick, D0.q_2.un(modifier), enabled, shape, colors == null ? null : colors.a(), elevation, U.v.un(border),
                 contentPadding == null ? null : Y.p0_2.un(contentPadding), null, content, o_2.unwrap(composer), changed, mask | 256);
     }
     public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed) {
@@ -39,9 +39,9 @@ public final class A1_2 {
         IconButtonKt.IconButton(onClick, D0.q_2.un(modifier), enabled, colors, null, content, o_2.unwrap(composer), changed, mask | 16);
     }
     /** OutlinedButton with every parameter given but elevation and interactionSource (dropped by R8). */
-    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, z_2 colors, BorderStroke border,
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, z_2 colors, Object border,
             PaddingValues contentPadding, Function3 content, Composer composer, int changed) {
-        ButtonKt.OutlinedButton(onClick, D0.q_2.un(modifier), enabled, shape, colors == null ? null : colors.a(), null, border,
+        ButtonKt.OutlinedButton(onClick, D0.q_2.un(modifier), enabled, shape, colors == null ? null : colors.a(), null, U.v.un(border),
                 Y.p0_2.un(contentPadding), null, content, o_2.unwrap(composer), changed, 32 | 256);
     }
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content); elevation, border, interactionSource dropped by R8. */

@@ -1,4 +1,4 @@
-// Facade: androidx.compose.material3.TextKt (b = Text(String); R8 dropped fontStyle, fontFamily, textDecoration and onTextLayout, always left default)
+// Facade: androidx.compose.material3.TextKt (b = Text(String), c = Text(AnnotatedString); R8 dropped fontStyle, fontFamily, textDecoration and onTextLayout, always left default)
 package o0;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,13 @@ public final class R2_2 {
         Bridge.text(text, D0.q_2.un(modifier), color, fontSize, fontWeight == null ? null : fontWeight.a(), letterSpacing,
                 textAlign == null ? null : textAlign.a(), lineHeight, overflow, softWrap, maxLines, minLines, style == null ? null : style.s,
                 mask, o_2.unwrap(composer), 0, 0);
+    }
+
+    /** Text(AnnotatedString); R8 left the colour, sizes, overflow, minLines and inlineContent at their defaults (passed as 0 and null). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout,
+            l1.M_2 style, Composer composer, int changed, int changed1) {
+        K0.Bridge.annotatedText(text, D0.q_2.un(modifier), softWrap, maxLines, onTextLayout, style == null ? null : style.s, o_2.unwrap(composer), 0);
     }
 }

@@ -1,4 +1,4 @@
-// Facade: androidx.compose.runtime.internal.ComposableLambdaImpl (wraps the real one; i/h = invoke with 0/1 parameters)
+// Facade: androidx.compose.runtime.internal.ComposableLambdaImpl (wraps the real one; i/h = invoke with 0/1 parameters; a Q4.f_2 too)
 package z0;
 
 import androidx.compose.runtime.Composer;
@@ -9,13 +9,17 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import r0.o_2;
 
-public record a_2(ComposableLambdaImpl r) implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public record a_2(ComposableLambdaImpl r) implements Function2, Function3,
+        Function4, Function5, Q4.f_2 {
     /** composableLambdaInstance(key, tracked, block) */
     public a_2(Object block, boolean tracked, int key) { this(new ComposableLambdaImpl(key, tracked, block)); }
 
     public Object i(Composer c, int changed) { return r.invoke(o_2.unwrap(c), changed); }
     public Object h(Object p1, Composer c, int changed) { return r.invoke(p1, o_2.unwrap(c), changed); }
+
+    /** As a Q4.f_2 (the code's type of a one-parameter content slot). */
+    @Override public Object h(Object p1, Object c, Object changed) { return h(p1, (Composer) c, ((Number) changed).intValue()); }
 
     @Override public Object invoke(Object c, Object changed) { return i((Composer) c, ((Number) changed).intValue()); }
     @Override public Object invoke(Object p1, Object c, Object changed) { return h(p1, (Composer) c, ((Number) changed).intValue()); }

@@ -5,9 +5,10 @@ import D0.q_2;
 import androidx.compose.ui.Modifier;
 
 public final class c_2 {
-    public static final FillElement a = (FillElement) SizeKt.fillMaxWidth(Modifier.Companion, 1f),
-            b = (FillElement) SizeKt.fillMaxHeight(Modifier.Companion, 1f),
-            c = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    /** The fill modifiers, as the public Y.FillElement facade (the real class is package-private to Java). */
+    public static final Y.FillElement a = new Y.FillElement(SizeKt.fillMaxWidth(Modifier.Companion, 1f)),
+            b = new Y.FillElement(SizeKt.fillMaxHeight(Modifier.Companion, 1f)),
+            c = new Y.FillElement(SizeKt.fillMaxSize(Modifier.Companion, 1f));
 
     public static q_2 c(Modifier m) { return q_2.of(SizeKt.fillMaxSize(q_2.un(m), 1f)); }
     public static q_2 d(Modifier m) { return q_2.of(SizeKt.fillMaxWidth(q_2.un(m), 1f)); }

@@ -1,0 +1,41 @@
+package theme;
+
+/**
+ * The app's palette, as packed Compose Color values (sRGB: the ARGB word in the upper 32 bits). Several names are the
+ * same colour under the names its screens read.
+ */
+public final class AppColors {
+    private AppColors() {}
+
+    private static long c(long argb) { return argb << 32; }
+
+    public static final long background = c(0xFF0E1116L);
+    public static final long surface = c(0xFF171B22L);
+    public static final long surfaceVariant = c(0xFF222833L);
+    public static final long palette = surface;
+    public static final long outline = c(0xFF2F3642L);
+    public static final long gridLine = outline;
+    public static final long onSurface = c(0xFFF2F4F7L);
+    public static final long text = onSurface;
+    public static final long muted = c(0xFF8A93A3L);
+    public static final long mutedText = muted;
+    public static final long textMuted = muted;
+    public static final long secondaryText = muted;
+    public static final long secondaryTextColor = muted;
+    public static final long secondaryLine = muted;
+    public static final long accent = c(0xFFFF6B2CL);
+    public static final long accentColor = accent;
+    public static final long primary = accent;
+    public static final long streakColor = accent;
+    public static final long accentEnd = c(0xFFFF3D6EL);
+    public static final long highlight = c(0xFF2BD9A0L);
+    public static final long highlightEnd = c(0xFF1FB6D9L);
+    public static final long buttonText = background;
+    public static final long lineColor = accent;
+    public static final long trail = accent;
+    public static final long track = surfaceVariant;
+    public static final long trackLine = outline;
+    public static final long pointColor = onSurface;
+    public static final long pointStrokeColor = accent;
+    public static final long markerRing = onSurface;
+}

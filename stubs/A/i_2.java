@@ -1,0 +1,10 @@
+// Facade: material icon getters R8 merged (C = Icons.Filled.Info)
+package A;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import Q0.f_2;
+
+public final class i_2 {
+    public static f_2 C() { return new f_2(InfoKt.getInfo(Icons.Filled.INSTANCE)); }
+}

@@ -1,0 +1,10 @@
+// Facade: androidx.compose.foundation.BorderKt (g = border(width, color, shape))
+package I2;
+
+import D0.q_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class f_2 {
+    public static q_2 g(Modifier m, float width, long color, Shape shape) { return q_2.of(K0.Bridge.border(q_2.un(m), width, color, shape)); }
+}

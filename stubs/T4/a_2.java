@@ -1,0 +1,13 @@
+// Facade: R8 merge of Compose and other statics: T = Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) on the empty modifier (the other members are other families')
+package T4;
+
+import D0.q_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class a_2 {
+    /** shadow; mask 4: clip takes its default (elevation > 0). */
+    public static q_2 T(float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
+        return q_2.of(K0.Bridge.shadow(Modifier.Companion, elevation, shape, null, ambientColor, spotColor));
+    }
+}

@@ -1,0 +1,23 @@
+// Facade: R8 merge of Compose statics: G = painterResource(id), e = Image(painter, modifier, alignment, contentScale, alpha) (contentDescription and colorFilter, always null, dropped by R8)
+package U0;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import r0.o_2;
+
+public final class c_2 {
+    public static Painter G(int id, Composer composer) { return PainterResources_androidKt.painterResource(id, o_2.unwrap(composer), 0); }
+
+    /** Image; changed and mask are its own (bit 3 alignment, 4 contentScale, 5 alpha, 6 colorFilter take their defaults). */
+    public static void e(Painter painter, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer,
+            int changed, int mask) {
+        ImageKt.Image(painter, null, D0.q_2.un(modifier), (mask & 8) != 0 ? Alignment.Companion.getCenter() : D0.i_2.un(alignment),
+                (mask & 16) != 0 ? ContentScale.Companion.getFit() : contentScale, (mask & 32) != 0 ? 1f : alpha, null,
+                o_2.unwrap(composer), changed, mask & ~(8 | 16 | 32));
+    }
+}
