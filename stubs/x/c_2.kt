@@ -1,5 +1,5 @@
 // Facade: a class R8 merged: androidx.datastore.preferences.core.edit (H, and edit: the transform receives the a2.b_2 facade),
-// kotlin.enums.EnumEntriesKt (I = enumEntries)
+// kotlin.enums.EnumEntriesKt (I = enumEntries), androidx.compose.ui.input.key Key(nativeKeyCode) (f, as the packed key code)
 package x
 
 import androidx.datastore.core.DataStore
@@ -19,4 +19,8 @@ object c_2 {
         override val size get() = values.size
         override fun get(index: Int) = values[index]
     }
+
+    /** Key(nativeKeyCode), as its packed key code (Compose's, merged here). */
+    @JvmStatic
+    fun f(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
 }

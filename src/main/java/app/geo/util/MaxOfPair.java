@@ -1,9 +1,9 @@
 package app.geo.util;
 
-import measure.IntrinsicMeasurable;
-import measure.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Combines two policies by taking the larger value of both for every side.
 public final class MaxOfPair implements IntrinsicSizePolicy {

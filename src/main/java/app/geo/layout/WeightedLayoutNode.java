@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import node.LayoutModifierNode;
 
-import tree.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Layout modifier node that keeps a public, mutable reference to a LayoutNode.

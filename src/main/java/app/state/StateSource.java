@@ -1,0 +1,5 @@
+package app.state;
+
+/** Something that holds its value in a Compose snapshot state. */
+public interface StateSource {
+}
