@@ -20,7 +20,7 @@ public final class LifecycleObserver implements androidx.lifecycle.u_2 {
      * of state's type would change the mapping.
      */
     @Override
-    public final void b(androidx.lifecycle.w_2 owner, androidx.lifecycle.o_2 state) {
+    public final void b(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event state) {
         switch (event) {
             case 0: {
                 // Ordinal 1 calls c(), 2 resumes the renderer, 3 pauses it, 4 calls d() and 5

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * When run, applies the captured orientation value to the captured activity.
  */
-public final class OrientationLockAction implements r0.Action {
+public final class OrientationLockAction implements r0.D_2 {
     public final Activity f$0;
     public final int f$1;
 

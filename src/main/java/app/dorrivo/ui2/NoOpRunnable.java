@@ -3,7 +3,7 @@ package app.dorrivo.ui2;
 /**
  * Holds a variant number, and run finishes without side effects for any value.
  */
-public final class NoOpRunnable implements r0.Action {
+public final class NoOpRunnable implements r0.D_2 {
     public final int f$0;
 
     public NoOpRunnable(int i) {

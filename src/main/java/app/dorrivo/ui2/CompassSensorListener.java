@@ -19,18 +19,18 @@ public final class CompassSensorListener implements SensorEventListener {
     public final Context $context;
     public final float[] $rOriented;
     public final float[] $orn;
-    public final R4.Ref $smoothed;
-    public final r0.MutableState $azimuth$delegate;
-    public final r0.MutableState $myCoordinate$delegate;
+    public final R4.t_2 $smoothed;
+    public final r0.V_2 $azimuth$delegate;
+    public final r0.V_2 $myCoordinate$delegate;
 
     public CompassSensorListener(
         float[] fArr,
         Context context,
         float[] fArr2,
         float[] fArr3,
-        R4.Ref ref,
-        r0.MutableState mutableState,
-        r0.MutableState mutableState2
+        R4.t_2 ref,
+        r0.V_2 mutableState,
+        r0.V_2 mutableState2
     ) {
         this.$r = fArr;
         this.$context = context;
@@ -62,9 +62,9 @@ public final class CompassSensorListener implements SensorEventListener {
                     rotationResult = null;
                 }
             } catch (Throwable throwable) {
-                rotationResult = A2.ResultKt.s(throwable);
+                rotationResult = A2.B_2.s(throwable);
             }
-            Integer rotation = (Integer) (!(rotationResult instanceof D4.ResultFailure) ? rotationResult : null);
+            Integer rotation = (Integer) (!(rotationResult instanceof kotlin.Result.Failure) ? rotationResult : null);
             if (rotation != null) {
                 displayRotation = rotation;
             } else {
@@ -85,33 +85,33 @@ public final class CompassSensorListener implements SensorEventListener {
         }
 
         // Axis pair for remapping the rotation matrix to the current display rotation.
-        D4.Callback callbackToPass;
+        D4.k_2 callbackToPass;
         // SensorManager axis constants: 1 is X, 2 is Y, 129 is minus X and 130 is minus Y.
         if (displayRotation == 1) {
-            callbackToPass = new D4.Callback(2, 129);
+            callbackToPass = new D4.k_2(2, 129);
         } else if (displayRotation == 2) {
-            callbackToPass = new D4.Callback(129, 130);
+            callbackToPass = new D4.k_2(129, 130);
         } else if (displayRotation != 3) {
-            callbackToPass = new D4.Callback(1, 2);
+            callbackToPass = new D4.k_2(1, 2);
         } else {
-            callbackToPass = new D4.Callback(130, 1);
+            callbackToPass = new D4.k_2(130, 1);
         }
         SensorManager.remapCoordinateSystem(
             this.$r,
-            ((Number) callbackToPass.first).intValue(),
-            ((Number) callbackToPass.second).intValue(),
+            ((Number) callbackToPass.a).intValue(),
+            ((Number) callbackToPass.b).intValue(),
             this.$rOriented
         );
         SensorManager.getOrientation(this.$rOriented, this.$orn);
         // getOrientation gives the azimuth in radians, and it is converted to degrees here.
         float azimuthDegrees = (float) Math.toDegrees((double) this.$orn[0]);
-        D4.Callback coordinate = (D4.Callback) this.$myCoordinate$delegate.getValue();
+        D4.k_2 coordinate = (D4.k_2) this.$myCoordinate$delegate.getValue();
         float heading;
         // When a position is known, the magnetic declination at altitude 0 and the current time is
         // added, giving a true-north heading. Without a position the heading stays magnetic.
         if (coordinate != null) {
-            double latitude = ((Number) coordinate.first).doubleValue();
-            double longitude = ((Number) coordinate.second).doubleValue();
+            double latitude = ((Number) coordinate.a).doubleValue();
+            double longitude = ((Number) coordinate.b).doubleValue();
             heading = z2.AngleMath.normalizeDegrees(new GeomagneticField(
                 (float) latitude,
                 (float) longitude,
