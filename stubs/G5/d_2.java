@@ -1,4 +1,4 @@
-// Facade: material icon getters R8 merged (n = Icons.AutoMirrored.Filled.ExitToApp, the link-out icon; o = Icons.Filled.PlayArrow; f = the cached Filled.ChevronRight its callers build)
+// Stand-in: G5.d_2 is the obfuscated name of the app's G5.RaceUiHelpers (pending); its icon getters until that class is in the build: n = openInNewIcon (here material core's AutoMirrored ExitToApp), o = playArrowIcon (PlayArrow), f = the Filled.ChevronRight cache its callers fill
 package G5;
 
 import androidx.compose.material.icons.Icons;
