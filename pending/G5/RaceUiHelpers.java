@@ -390,7 +390,7 @@ public abstract class RaceUiHelpers {
         if ((dirty & 9363) == 9362 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            long accent = e3.AppColors.accent;
+            long accent = theme.AppColors.accent;
             composer.startReplaceGroup(-1851647398);
             // The slot is filled only when empty and has no keys, so the same action instance is
             // reused on every recomposition.
@@ -545,7 +545,7 @@ public abstract class RaceUiHelpers {
             composer.endReplaceGroup(false);
             // dirty2 >> 3 & 14 moves onDismiss's slot into the first slot, since onDismiss is the
             // sheet's first argument.
-            ModalSheetKt.ModalBottomSheet(onDismiss, null, null, 0.0f, null, e3.AppColors.surface, 0L, 0.0f, 0L, null, null, null, z0.ComposableLambdaKt.composableLambda(1481874690, new RaceSheetContent(onDismiss, onPick, opponent, track, viewModel, startChoiceState, loadingState, friendsState, ownRunsState, sportState, routesState, opponentsState), composer), composer, dirty2 >> 3 & 14 | 196608, 4062);
+            ModalSheetKt.ModalBottomSheet(onDismiss, null, null, 0.0f, null, theme.AppColors.surface, 0L, 0.0f, 0L, null, null, null, z0.ComposableLambdaKt.composableLambda(1481874690, new RaceSheetContent(onDismiss, onPick, opponent, track, viewModel, startChoiceState, loadingState, friendsState, ownRunsState, sportState, routesState, opponentsState), composer), composer, dirty2 >> 3 & 14 | 196608, 4062);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import theme.AppColors
 import uniffi.dorrivo_core.VoiceConfig
 
 /**

@@ -18,7 +18,7 @@ import app.dorrivo.route.RouteComposable;
 import app.dorrivo.route.RouteScreen;
 import app.dorrivo.route.SessionScreenKt;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import app.dorrivo.ui3.BluetoothUi;
 import app.dorrivo.ui3.BluetoothViewModel;

@@ -141,7 +141,7 @@ public final class RaceUiLambda implements Q4.Function1 {
                             // The arc starts at -120 degrees and sweeps 60, so it is centred on
                             // -90, straight up in canvas angles. The rotation then turns it onto
                             // the heading. The gradient fades from 70% accent to transparent.
-                            M0.DrawScope.j(drawScope, new O_2(E4.o_2.I(new K0.Color[]{new K0.Color(K0.Color.c(e3.AppColors.accent, 0.7f)), new K0.Color(K0.Color.c(e3.AppColors.accent, 0.0f))}), center, radius), -120.0f, 60.0f, true, G5.ScreenComposablesKt.packFloats(J0.Offset.d(center) - radius, J0.Offset.e(center) - radius), ComposeHelpers.packFloats(diameter, diameter), null, 960);
+                            M0.DrawScope.j(drawScope, new O_2(E4.o_2.I(new K0.Color[]{new K0.Color(K0.Color.c(theme.AppColors.accent, 0.7f)), new K0.Color(K0.Color.c(theme.AppColors.accent, 0.0f))}), center, radius), -120.0f, 60.0f, true, G5.ScreenComposablesKt.packFloats(J0.Offset.d(center) - radius, J0.Offset.e(center) - radius), ComposeHelpers.packFloats(diameter, diameter), null, 960);
                             B0.ComposeUpdater.restoreCanvas(drawContext, size);
                         } catch (Throwable th) {
                             B0.ComposeUpdater.restoreCanvas(drawContext, size);
@@ -149,8 +149,8 @@ public final class RaceUiLambda implements Q4.Function1 {
                         }
                     }
                     // The larger halo is drawn first so the smaller accent dot sits on top.
-                    M0.DrawScope.H(drawScope, e3.AppColors.accentHalo, drawScope.T(9), center, null, 120);
-                    M0.DrawScope.H(drawScope, e3.AppColors.accent, drawScope.T(7), center, null, 120);
+                    M0.DrawScope.H(drawScope, theme.AppColors.accentHalo, drawScope.T(9), center, null, 120);
+                    M0.DrawScope.H(drawScope, theme.AppColors.accent, drawScope.T(7), center, null, 120);
                 }
                 return unit;
             case 4:

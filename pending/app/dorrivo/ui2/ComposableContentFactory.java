@@ -81,7 +81,7 @@ public final class ComposableContentFactory implements Q4.BiFunction {
                     boolean hasText = !Z4.StringUtils.isBlank((String) ((r0.MutableState) obj4).getValue());
                     // The tint is accent only when the text is non-blank and the second state
                     // holds false. That state must hold a non-null Boolean.
-                    long tint = hasText && !((Boolean) ((r0.MutableState) obj3).getValue()).booleanValue() ? e3.AppColors.accent : e3.AppColors.muted;
+                    long tint = hasText && !((Boolean) ((r0.MutableState) obj3).getValue()).booleanValue() ? theme.AppColors.accent : theme.AppColors.muted;
                     o0.IconKt.a(icon, "Send", null, tint, composer2, 48, 4);
                 } else {
                     composer2.Q();
@@ -124,7 +124,7 @@ public final class ComposableContentFactory implements Q4.BiFunction {
                     int effort = num.intValue();
                     String effortText = B0.ComposeUpdater.concat3("of ", ActivityFormatter.formatDistanceDefault(effort), " effort");
                     l1.TextStyle captionStyle = ((AppTheme) composer3.l(themeLocal)).small;
-                    AppText.text(effortText, null, e3.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 384, 0, 65530);
+                    AppText.text(effortText, null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 384, 0, 65530);
                     composer3.q(true);
                 } else {
                     composer3.Q();

@@ -58,7 +58,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
 
         org.maplibre.android.style.layers.LineLayer lineLayer = new org.maplibre.android.style.layers.LineLayer("route-line", "route");
         // The accent colour is shared by the route line and the start dot's stroke.
-        long j = e3.AppColors.accent;
+        long j = theme.AppColors.accent;
         lineLayer.setProperties(
             x.RaceScreens.lineColor(K0.ColorConversions.toArgb(j)),
             new h6.PaintProperty("line-width", 4.0f),
@@ -73,14 +73,14 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         org.maplibre.android.style.layers.CircleLayer circleLayer = new org.maplibre.android.style.layers.CircleLayer("start-dot", "start");
         circleLayer.setProperties(
             new h6.PaintProperty("circle-radius", 6.0f),
-            new h6.PaintProperty("circle-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(e3.AppColors.outline))),
+            new h6.PaintProperty("circle-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(theme.AppColors.outline))),
             new h6.PaintProperty("circle-stroke-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(j))),
             new h6.PaintProperty("circle-stroke-width", 3.0f)
         );
         style.addLayer(circleLayer);
 
         org.maplibre.android.style.layers.LineLayer lineLayer2 = new org.maplibre.android.style.layers.LineLayer("trail-line", "trail");
-        long j2 = e3.AppColors.trail;
+        long j2 = theme.AppColors.trail;
         lineLayer2.setProperties(
             x.RaceScreens.lineColor(K0.ColorConversions.toArgb(j2)),
             new h6.PaintProperty("line-width", 4.0f),
@@ -94,7 +94,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         circleLayer2.setProperties(
             new h6.PaintProperty("circle-radius", 9.0f),
             new h6.PaintProperty("circle-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(j2))),
-            new h6.PaintProperty("circle-stroke-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(e3.AppColors.outline))),
+            new h6.PaintProperty("circle-stroke-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(theme.AppColors.outline))),
             new h6.PaintProperty("circle-stroke-width", 2.0f)
         );
         style.addLayer(circleLayer2);

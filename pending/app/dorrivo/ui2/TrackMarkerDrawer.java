@@ -27,17 +27,17 @@ public final class TrackMarkerDrawer implements Q4.Consumer {
                 float f = this.f$0;
                 float f2 = this.f$1;
                 long j = G5.ScreenComposablesKt.offset(f, f2);
-                long trackColor = e3.AppColors.track;
+                long trackColor = theme.AppColors.track;
                 M0.Stroke bandStroke = new M0.Stroke(T, 0.0f, 0, 0, 30);
                 float f3 = this.f$2;
                 M0.DrawScope.H(drawScope, trackColor, f3, j, bandStroke, 104);
-                long laneColor = e3.AppColors.trackLine;
+                long laneColor = theme.AppColors.trackLine;
                 // The lane lines sit at radius plus and minus half the band stroke width, on the
                 // band's two edges. A width of 28 puts them at r ± 14.
                 float f4 = T / (float) 2;
                 M0.DrawScope.H(drawScope, laneColor, f3 + f4, j, new M0.Stroke(drawScope.T(1.0f), 0.0f, 0, 0, 30), 104);
                 M0.DrawScope.H(drawScope, laneColor, f3 - f4, j, new M0.Stroke(drawScope.T(1.0f), 0.0f, 0, 0, 30), 104);
-                long lineColor = e3.AppColors.muted;
+                long lineColor = theme.AppColors.muted;
                 // f5 is the ring's top point. The marker runs vertically from 10 units below it to
                 // 10 units above it.
                 float f5 = f2 - f3;

@@ -26,13 +26,13 @@ public final class TrackPositionPainter implements Q4.Consumer {
         float x = ((Number) point.first).floatValue();
         float y = ((Number) point.second).floatValue();
 
-        long outlineColor = e3.AppColors.outline;
+        long outlineColor = theme.AppColors.outline;
         float f2 = drawScope.T(11);
         // The outline circle of 11 is drawn first and the fill of 9 on top, leaving a ring 2 units
         // wide.
         M0.DrawScope.H(drawScope, outlineColor, f2, G5.ScreenComposablesKt.offset(x, y), null, 120);
 
-        long fillColor = e3.AppColors.trail;
+        long fillColor = theme.AppColors.trail;
         float f_ts = drawScope.T(9);
         M0.DrawScope.H(drawScope, fillColor, f_ts, G5.ScreenComposablesKt.offset(x, y), null, 120);
 

@@ -5,7 +5,7 @@ import app.dorrivo.data.remote.CommentDto;
 import app.functions.BiFunction;
 import app.material.AppText;
 import app.runtime.Composer;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.util.ComposeUpdater;
 
 /**

@@ -14,7 +14,7 @@ import app.dorrivo.data.remote.RunViewDto;
 import app.dorrivo.race.RaceScreens;
 import app.dorrivo.route.ValueDispatcher;
 import app.dorrivo.store.ProfileData;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.format.Destination;

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.dorrivo.screens.ScreenRestartLambda;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui2.BackButtonLambda;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dorrivo.core.RunEntity;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui2.ComposableContentFactory;
 import app.dorrivo.ui2.StreakRowContent;
 import app.dorrivo.ui2.UiComponentsKt;

@@ -8,7 +8,7 @@ import app.dorrivo.actions.SaveListener;
 import app.dorrivo.data.remote.EventDetailDto;
 import app.dorrivo.data.remote.EventParticipantDto;
 import app.dorrivo.data.remote.PublicUserCardDto;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.race.ui.RaceUi;
 import app.input.KeyEventKt;

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 
 /**
  * Star icon whose shape, tint and description follow isFavourite; each vector is built on first

@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import app.compose.ComposeUpdater;
 import app.dorrivo.data.remote.EventDetailDto;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;

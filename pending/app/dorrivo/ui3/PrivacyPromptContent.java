@@ -29,7 +29,7 @@ import app.runtime.EmptyMarker;
 import app.runtime.ProvidableLocal;
 import app.runtime.RememberSentinel;
 import app.settings.SettingRows;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.typography.AppTextStyle;
 import app.ui.modifier.AlignmentCompanion;
 import app.ui.modifier.ModifierChain;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dorrivo.common.RaceHeaderRow;
 import app.dorrivo.data.remote.PublicUserDto;
 import app.dorrivo.route.ActionInvoker;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
 import app.race.ui.RaceUi;
 

@@ -6,7 +6,7 @@ import app.arcamera.ActionRunnable;
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.PublicUserDto;
 import app.dorrivo.map.RangeFactory;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui2.ScreenContentLambda;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.race.sync.TrackingUiState;

@@ -1,7 +1,7 @@
 package app.dorrivo.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.theme.AppTypography;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;

@@ -6,7 +6,7 @@ import app.dorrivo.data.remote.RaceDto;
 import app.dorrivo.events.EventCards;
 import G5.ScreenComposablesKt;
 import app.dorrivo.text.StringFormatter;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.format.ActivityFormatter;
 
 import java.time.format.DateTimeFormatter;

@@ -44,7 +44,7 @@ import app.runtime.MutableValue;
 import app.runtime.ProvidableLocal;
 import app.runtime.RememberSentinel;
 import app.strings.FloatMessages;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.typography.AppTextStyle;
 import app.ui.ComposeHelpers;
 import app.ui.modifier.Alignment;

@@ -1,7 +1,7 @@
 package app.dorrivo.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 
 /**

@@ -10,7 +10,7 @@ import app.live.RaceChoices;
 import app.live.RouteGoalUi;
 import app.outline.Outlines;
 import app.race.sync.TrackingUiState;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import java.util.List;
 

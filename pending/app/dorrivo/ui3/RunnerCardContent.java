@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import checks.NullChecks;
-import colors.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import lambdas.Action;
 import lambdas.ComposableLambda3;

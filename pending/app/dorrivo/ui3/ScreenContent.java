@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import colors.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import G5.ScreenComposablesKt;
 import graphics.Colors;

@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import app.dorrivo.icons.RangeFactory;
 import app.dorrivo.support.DorriVoUtils;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.UnitSettings;

@@ -5,7 +5,7 @@ import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.format.Destination;
 import app.format.UnitSettings;
-import app.ui.AppColors;
+import theme.AppColors;
 
 /**
  * Three stat rows chosen by $kind. In the default kind the field names do not match their use:

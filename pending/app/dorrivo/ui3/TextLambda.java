@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import app.dorrivo.race.RaceScreens;
 import app.dorrivo.sport.SportChoice;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 
 /** Draws a sport icon, tinted with the accent colour when {@code highlighted} is set. */
 public final class TextLambda implements Q4.e_2 {

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.dorrivo.data.remote.PublicUserDto;
-import app.dorrivo.theme.AppColors;
+import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 
 import java.util.Iterator;
