@@ -12,5 +12,5 @@ public final class i_2 {
             s = new d_2(T.getUnselectedLabelTextColor()), t = new d_2(T.getDisabledLeadingIconColor()),
             v = new d_2(T.getSelectedLeadingIconColor()), w = new d_2(T.getUnselectedLeadingIconColor());
     public static final float g = T.getFlatDisabledSelectedContainerOpacity(), i = T.getFlatDisabledUnselectedOutlineOpacity(),
-            u = T.getDisabledLeadingIconOpacity(), m = 1f, p = 1f; // m, p: the selected and unselected outline widths (dp)
+            u = T.getDisabledLeadingIconOpacity(), m = 0f, p = 1f; // m, p: the selected (0) and unselected (1) flat outline widths, dp
 }
