@@ -1,6 +1,12 @@
-// Facade: kotlin.ranges.RangesKt (coerceIn; R8 merged members of other libraries into this class: see stubs/README.md)
+// Facade: kotlin.ranges.RangesKt (coerceIn); R8 merged into it Ktor contentType (l) and Compose Canvas (a) and clip (e)
 package O5;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public final class b_2 {
@@ -11,4 +17,10 @@ public final class b_2 {
     public static long j(long value, long min, long max) { return RangesKt.coerceIn(value, min, max); }
     /** Ktor's contentType(request, type) (io.ktor.http.HttpMessagePropertiesKt). */
     public static void l(i4.c_2 request, m4.d_2 type) { io.ktor.http.HttpMessagePropertiesKt.contentType(request.real, type.real); }
+
+    /** Compose, merged here: Canvas(modifier, onDraw) with its changed flags first. */
+    @SuppressWarnings("unchecked")
+    public static void a(int changed, Modifier m, Function1 onDraw, Composer composer) { CanvasKt.Canvas(D0.q_2.un(m), onDraw, r0.o_2.unwrap(composer), changed); }
+    /** Compose, merged here: Modifier.clip(shape). */
+    public static D0.q_2 e(Modifier m, Shape shape) { return D0.q_2.of(ClipKt.clip(D0.q_2.un(m), shape)); }
 }
