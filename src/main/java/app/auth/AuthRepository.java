@@ -17,6 +17,10 @@ public final class AuthRepository {
     public final Preferences.Key lastSyncKey;
     public final Preferences.Key serverRunsAdoptedKey;
     public final SessionFlow<Session2> sessionFlow;
+    /** The largest updatedAt of the server runs pulled so far (variant 0: last_sync). */
+    public final SessionFlow<String> runsCursor;
+    /** Whether the first full pull of the server's runs is done (variant 1: server_runs_adopted_v20). */
+    public final SessionFlow<Boolean> runsPulled;
 
     public AuthRepository(Context ctx) {
         R4.k_2.checkNotNullParameter("ctx", ctx);
@@ -32,6 +36,8 @@ public final class AuthRepository {
         kotlinx.coroutines.flow.Flow data = ((W1.i_2) ((B.d_2) AuthStore.getAuthStore(ctx)).target).data();
         // Variant 2 is the default branch of SessionFlow.collect.
         sessionFlow = new SessionFlow<>(data, this, 2);
+        runsCursor = new SessionFlow<>(data, this, 0);
+        runsPulled = new SessionFlow<>(data, this, 1);
     }
 
     /**
@@ -43,5 +49,15 @@ public final class AuthRepository {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object saveRunsCursor(String cursor, kotlin.coroutines.Continuation continuation) {
+        Object result = x.c_2.H(AuthStore.getAuthStore(context), new SaveStringLambda(this, cursor, null), continuation);
+        return result == I4.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object markRunsPulled(kotlin.coroutines.Continuation continuation) {
+        Object result = x.c_2.H(AuthStore.getAuthStore(context), new SaveFlagLambda(this, null), continuation);
+        return result == I4.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
