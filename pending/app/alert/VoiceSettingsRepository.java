@@ -1,19 +1,15 @@
 package app.alert;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wrappers.DelegateAction;
 
 import app.dorrivo.store.MappedFlow;
-import app.state3.Stream;
 
-import datastore.DataStore;
 
-import screens.RaceScreens;
 
 import android.content.Context;
 
@@ -35,7 +31,7 @@ public final class VoiceSettingsRepository {
         super();
         this.context = ctx;
 
-        Stream store = ((DataStore) ((DelegateAction) VoiceStoreKt.getVoiceStore(this.context)).delegate).getData();
+        f5.g_2 store = ((W1.i_2) ((B.d_2) VoiceStoreKt.getVoiceStore(this.context)).delegate).h();
         MappedFlow voiceConfig = new MappedFlow(store, 13);
 
         this.repository = voiceConfig;
@@ -47,11 +43,20 @@ public final class VoiceSettingsRepository {
 
         // A suspended edit returns the suspension marker so the caller resumes later. Otherwise
         // the save is done and Unit is returned.
-        Object varUnit = RaceScreens.runAction(VoiceStoreKt.getVoiceStore(this.context), writer, continuation);
+        Object varUnit = x.c_2.H(VoiceStoreKt.getVoiceStore(this.context), writer, continuation);
         if ((varUnit == CoroutineSingletons.COROUTINE_SUSPENDED)) {
             return varUnit;
         }
 
         return Unit.INSTANCE;
+    }
+
+    /** Whether settings changed here are not yet on the server (selector 12: the voice store's dirty flag). */
+    public final Object isDirty(Continuation<? super Boolean> continuation) {
+        return f5.c0_2.i(new MappedFlow(((W1.i_2) ((B.d_2) VoiceStoreKt.getVoiceStore(this.context)).delegate).h(), 12), continuation);
+    }
+
+    public final Object clearDirty(Continuation continuation) {
+        return x.c_2.H(VoiceStoreKt.getVoiceStore(this.context), new ClearDirtyAction(2, null), continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.dorrivo.notify;
 import app.dorrivo.data.sync.SyncWorker;
 
 /**
- * Resume point for SyncWorker.mergeServerRun, keeping only the resumed result and label.
+ * Resume point for SyncWorker.applyProcessed, keeping only the resumed result and label.
  */
 public final class SyncWorkerStepD extends J4.c_2 {
     public Object result;
@@ -20,6 +20,6 @@ public final class SyncWorkerStepD extends J4.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes null for both arguments, so this object alone carries state back in.
-        return this.this$0.mergeServerRun(null, null, this);
+        return this.this$0.applyProcessed(null, null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SyncWorkerStepF extends J4.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.applyRunStatus(null, null, this);
+        return this.this$0.finalizeFromServer(null, null, this);
     }
 }

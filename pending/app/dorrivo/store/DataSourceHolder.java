@@ -19,4 +19,18 @@ public final class DataSourceHolder {
         this.sportSource = new MappedFlow(((W1.i_2) ((B.d_2) DisplayStore.getDisplayStore(context)).b_3).h(), 3);
         this.splitSource = new MappedFlow(((W1.i_2) ((B.d_2) DisplayStore.getDisplayStore(context)).b_3).h(), 4);
     }
+
+    /** Whether units changed here are not yet on the server (selector 0: units_dirty). */
+    public final Object isDirty(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return f5.c0_2.i(new MappedFlow(((W1.i_2) DisplayStore.getDisplayStore(context)).h(), 0), continuation);
+    }
+
+    public final Object clearDirty(kotlin.coroutines.Continuation continuation) {
+        return x.c_2.H(DisplayStore.getDisplayStore(context), new ClearUnitsDirtyAction(2, null), continuation);
+    }
+
+    /** Keeps the server's units, which are then in step with it. */
+    public final Object saveUnits(String units, kotlin.coroutines.Continuation continuation) {
+        return x.c_2.H(DisplayStore.getDisplayStore(context), new SaveUnitsAndClearDirtyAction(units, null), continuation);
+    }
 }

@@ -17,4 +17,8 @@ public final class PlanRepository {
         f5.g_2 flow = ((W1.i_2) delegate.a(context, properties[0]).b_3).h();
         this.planFlow = new MappedFlow(flow, 8);
     }
+
+    public final Object saveEntitlements(app.dorrivo.data.remote.EntitlementsDto entitlements, boolean emailVerified, kotlin.coroutines.Continuation continuation) {
+        return x.c_2.H(PlanStoreKt.planStoreDelegate.a(context, PlanStoreKt.properties[0]), new SaveEntitlementsAction(entitlements, emailVerified, null), continuation);
+    }
 }

@@ -12,11 +12,10 @@ import app.auth.AuthRepository
 import app.crash.CrashUploader
 import app.dorrivo.core.DatabaseProvider
 import app.dorrivo.core.RunEntity
-import db.RunStatus
+import app.dorrivo.core.RecordingState
 import app.dorrivo.core.RunStore
 import app.dorrivo.core.UploadState
-import events.showEvents
-import http.ErrorCode
+import app.dorrivo.ui.UiHelpersKt
 import app.dorrivo.notify.FriendNotifier
 import app.dorrivo.notify.ResultNotifier
 import app.dorrivo.notify.RunRepository
@@ -35,7 +34,8 @@ import app.dorrivo.auth.DorrivoApi
 import app.alert.VoiceSettingsRepository
 import speech.toVoiceConfig
 import speech.toVoiceSettings
-import uniffi.dorrivo_core.defaultVoiceConfig
+import uniffi.dorrivo_core.Dorrivo_coreKt.defaultVoiceConfig
+import uniffi.dorrivo_core.VoiceConfig
 import java.time.Instant
 
 class SyncWorker(
@@ -77,13 +77,13 @@ class SyncWorker(
                 Log.w("SyncWorker", "run ${run.runId}: ${e.code} ${e.message}")
                 // A lost session ends the whole sync as success; the remaining runs wait for the
                 // next signed-in run.
-                if (e.code == ErrorCode.UNAUTHENTICATED) return Result.success()
+                if (e.status?.a == 401) return Result.success()
                 val row = runs.findRunById(run.runId)
-                if (e.code == ErrorCode.REQUEST_FAILED && row != null && row.syncState != UploadState.PENDING) {
+                if (e.status?.a == 404 && row != null && row.syncState != UploadState.PENDING) {
                     // The server no longer has this run: drop it locally.
                     points.deletePointsFor(run.runId)
                     runs.deleteRunById(run.runId)
-                } else if (e.code.status in 400..<500) {
+                } else if (e.status?.a in 400..<500) {
                     runs.insertRun(
                         runs.findRunById(run.runId)!!.copy(syncState = UploadState.FAILED, syncError = e.message)
                     )
@@ -102,10 +102,10 @@ class SyncWorker(
             reconcileRuns()
             // A failure to fetch events is only logged and never triggers a retry.
             runCatching { api.getEvents("joined") }
-                .onSuccess { showEvents(applicationContext, it) }
+                .onSuccess { UiHelpersKt.scheduleEventReminders(applicationContext, it) }
                 .onFailure { Log.w("SyncWorker", "events: ${it.message}") }
         } catch (e: RpcException) {
-            if (e.code == ErrorCode.UNAUTHENTICATED) return Result.success()
+            if (e.status?.a == 401) return Result.success()
             Log.w("SyncWorker", "pull: ${e.code} ${e.message}")
             retryOnTransient = true
         } catch (e: Exception) {
@@ -130,7 +130,7 @@ class SyncWorker(
     // Stores a processed server run and queues a result notification when an official result first appears.
     suspend fun applyProcessed(run: RunEntity, dto: RunDto): Boolean {
         val updated = run.withSummary(dto)
-        if (run.officialResult == null && updated.officialResult != null && shouldNotifyResult(updated)) {
+        if (!run.raceOfficial && updated.raceOfficial && shouldNotifyResult(updated)) {
             createdRuns.add(updated)
         }
         runs.insertRun(updated)
@@ -162,34 +162,23 @@ class SyncWorker(
                 val endedAtMs = dto.endedAt?.let { Instant.parse(it).toEpochMilli() }
                 val created = RunEntity(
                     runId = dto.id,
-                    startedAtMs = startedAtMs,
-                    recordedAtMs = endedAtMs,
-                    sport = dto.sport,
-                    status = RunStatus.FINISHED,
+                    startedAt = startedAtMs,
+                    endedAt = endedAtMs,
+                    sport = dto.sport ?: "run",
+                    status = RecordingState.FINISHED,
                     syncState = UploadState.PROCESSED,
-                    uploadedSeq = dto.pointCount - 1,
+                    uploadedThrough = dto.pointCount - 1,
                     pointCount = dto.pointCount,
-                    totalDistanceM = dto.distanceM ?: 0.0,
-                    totalTimeSec = dto.timeSec ?: 0.0,
-                    elevationGainM = dto.elevationGainM ?: 0.0,
-                    elevationLossM = dto.elevationLossM ?: 0.0,
-                    avgHeartRate = dto.avgHeartRate ?: 0.0,
-                    maxHeartRate = dto.maxHeartRate ?: 0.0,
-                    eventId = dto.eventId,
-                    routeName = dto.routeName,
-                    avgCadence = dto.avgCadence,
-                    manual = dto.manual,
-                    appVersion = dto.appVersion,
-                    deviceName = dto.deviceName,
-                    parentRunId = null,
-                    timezone = dto.timezone,
-                    startLat = dto.startLat,
-                    startLng = dto.startLng
+                    distanceM = dto.distanceM ?: 0.0,
+                    elapsedS = dto.elapsedS ?: 0.0,
+                    ascentM = dto.ascentM ?: 0.0,
+                    descentM = dto.descentM ?: 0.0,
+                    fromServer = true
                 ).withSummary(dto)
-                runs.addRun(created)
+                runs.insertRun(created)
             } else if (local.syncState == UploadState.PROCESSED || local.syncState == UploadState.FAILED) {
                 val merged = local.withSummary(dto)
-                if (local.officialResult == null && merged.officialResult != null && shouldNotifyResult(merged)) {
+                if (!local.raceOfficial && merged.raceOfficial && shouldNotifyResult(merged)) {
                     createdRuns.add(merged)
                 }
                 runs.insertRun(merged)
@@ -202,7 +191,7 @@ class SyncWorker(
 
         val processedLocal = runs.findProcessedIds()
         // A hash set keeps each membership check constant-time across all processed local runs.
-        val serverRunIds = api.getRunIds().runIds.toHashSet()
+        val serverRunIds = api.getRunIds().ids.toHashSet()
         val toDrop = processedLocal.filter { it !in serverRunIds }
         for (runId in toDrop) {
             points.deletePointsFor(runId)
@@ -219,7 +208,7 @@ class SyncWorker(
         when (dto.status) {
             "processed" -> {
                 val saved = applyProcessed(run, dto)
-                run.recordedAtMs?.let {
+                run.endedAt?.let {
                     Log.i("SyncWorker", "run ${run.runId}: official ${System.currentTimeMillis() - it} ms after the stop")
                 }
                 return saved
@@ -253,18 +242,18 @@ class SyncWorker(
             val current = runs.findRunById(runId) ?: return true
             if (current.syncState == UploadState.CREATED) {
                 uploader.uploadPoints(current, batchSize = 1000)
-                // The row is read again because uploadPoints and finalizeRun change its stored
+                // The row is read again because uploadPoints and uploadRun change its stored
                 // state; a row deleted meanwhile counts as done.
                 val uploaded = runs.findRunById(runId) ?: return true
-                var dto = uploader.finalizeRun(uploaded)
-                uploaded.recordedAtMs?.let {
+                var dto = uploader.uploadRun(uploaded)
+                uploaded.endedAt?.let {
                     Log.i("SyncWorker", "run $runId: saved ${System.currentTimeMillis() - it} ms after the stop")
                 }
                 // If finalize has not reached a terminal status yet, the run is fetched once more.
                 // A status still not terminal makes finalizeFromServer return false, and the
                 // worker retries later.
                 if (dto.status != "processed" && dto.status != "failed") {
-                    dto = uploader.api.getRun(runId, 20)
+                    dto = api.getRun(runId, 20)
                 }
                 val latest = runs.findRunById(runId) ?: return true
                 return finalizeFromServer(latest, dto)
@@ -275,7 +264,7 @@ class SyncWorker(
             val dto = api.getRun(runId, 20)
             return finalizeFromServer(current, dto)
         } catch (e: RpcException) {
-            if (e.code != ErrorCode.REQUEST_FAILED || force) throw e
+            if (e.status?.a != 404 || force) throw e
             val row = runs.findRunById(runId)
             if (row?.syncState != UploadState.CREATED) throw e
             // The server lost the run before it was finalized: upload it again from scratch, once.
@@ -283,7 +272,7 @@ class SyncWorker(
             // Resetting to PENDING with uploadedSeq -1 makes the retry create the run again and
             // resend every point.
             runs.updateSyncState(runId, UploadState.PENDING)
-            runs.setUploadedSeq(runId, -1)
+            runs.setUploadedThrough(runId, -1)
             val fresh = runs.findRunById(runId) ?: return true
             return syncRun(fresh, force = true)
         }
@@ -295,19 +284,19 @@ class SyncWorker(
         val displayDirty = display.isDirty()
         var updated: UserDto? = null
         if (voiceDirty) {
-            val cfg = voice.config.first()
-            updated = api.updateMe(UpdateMeRequest(voiceSettings = cfg.toVoiceSettings()))
+            val cfg = voice.repository.first() as VoiceConfig
+            updated = api.updateMe(UpdateMeRequest(cfg.toVoiceSettings(), null, null, null, null, 0))
             // Dirty is cleared only after updateMe returns. If the call throws, the edit stays
             // dirty and is pushed again next time.
             voice.clearDirty()
         }
         if (goalDirty) {
-            val weeklyGoalM = goal.weeklyGoalM.first()
-            updated = api.updateMe(UpdateMeRequest(weeklyGoalM = weeklyGoalM?.let { JsonPrimitive(it) } ?: JsonNull))
+            val weeklyGoalM = goal.goalSource.first() as Int?
+            updated = api.updateMe(UpdateMeRequest(null, weeklyGoalM?.let { JsonPrimitive(it) } ?: JsonNull, null, null, null, 0))
             goal.clearDirty()
         }
         if (displayDirty) {
-            updated = api.updateMe(UpdateMeRequest(units = display.units.first()))
+            updated = api.updateMe(UpdateMeRequest(null, null, null, null, display.profileSource.first() as String, 0))
             display.clearDirty()
         }
         // Reuse the result of the last update; fetch the profile only when nothing was pushed.
@@ -320,18 +309,18 @@ class SyncWorker(
             // An empty or missing server config leaves local voice settings unchanged.
             if (settings != null && settings.isNotEmpty()) {
                 val remote = settings.toVoiceConfig(defaultVoiceConfig())
-                if (remote != voice.config.first()) voice.saveConfig(remote, false)
+                if (remote != voice.repository.first()) voice.saveConfig(remote, false)
             }
         }
         if (!goalDirty) {
             val remoteGoal = me.weeklyGoalM
-            if (remoteGoal != goal.weeklyGoalM.first()) goal.saveWeeklyGoal(me.weeklyGoalM, false)
+            if (remoteGoal != goal.goalSource.first()) goal.saveWeeklyGoal(me.weeklyGoalM, false)
         }
         if (!displayDirty) {
             val remoteUnits = me.units
-            if (remoteUnits != display.units.first()) display.saveUnits(me.units)
+            if (remoteUnits != display.profileSource.first()) display.saveUnits(me.units)
         }
-        sportSettings.saveDisplayName(me.displayName)
+        sportSettings.saveSuggestedSport(me.defaultSport)
     }
 
 }
