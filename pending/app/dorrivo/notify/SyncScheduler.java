@@ -24,7 +24,7 @@ public final class SyncScheduler {
         this.context = context;
         Object defaultValue = J2.f_2.b;
         LinkedHashSet set = new LinkedHashSet<>();
-        z2.A_2 networkType = z2.A_2.CONNECTED;
+        androidx.work.NetworkType networkType = androidx.work.NetworkType.CONNECTED;
         R4.k_2.f("networkType", networkType);
         J2.f_2 networkRequest = new J2.f_2(null);
         Set triggers = E4.n_2.E0(set);
@@ -38,7 +38,7 @@ public final class SyncScheduler {
         z2.f_2 constraints = this.constraints;
         R4.k_2.f("constraints", constraints);
         ((I2.o_2) builder.c).j = constraints;
-        z2.a_2 backoffPolicy = z2.a_2.EXPONENTIAL;
+        androidx.work.BackoffPolicy backoffPolicy = androidx.work.BackoffPolicy.EXPONENTIAL;
         TimeUnit unit = TimeUnit.SECONDS;
         R4.k_2.f("backoffPolicy", backoffPolicy);
         R4.k_2.f("timeUnit", unit);
@@ -58,14 +58,14 @@ public final class SyncScheduler {
         // The same 10000 and 18000000 ms limits the warnings use are passed along when the delay
         // is stored.
         workSpec.m = O5.b_2.j(delayMs, 10000L, 18000000L);
-        z2.D_2 request = (z2.D_2) builder.a();
+        androidx.work.WorkRequest request = builder.a();
         Context context = this.context;
         R4.k_2.f("context", context);
         A2.z_2 workManagerInstance = A2.z_2.Q(context);
         R4.k_2.e("getInstance(context)", workManagerInstance);
         // Every call passes the same name "sync-now" with this policy, which decides how a new
         // request relates to earlier ones under that name.
-        z2.p_2 policy = z2.p_2.APPEND_OR_REPLACE;
+        androidx.work.ExistingWorkPolicy policy = androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE;
         R4.k_2.f("existingWorkPolicy", policy);
         List requests = a.a_2.w(request);
         new A2.u_2(workManagerInstance, "sync-now", policy, requests).k();
