@@ -14,7 +14,7 @@ import app.dorrivo.store.DataSourceHolder
 import app.dorrivo.store.DisplayStore
 import app.dorrivo.store.NudgeStoreHolder
 import app.dorrivo.store.SaveUnitsAndClearDirtyAction
-import app.ui.common.ComposeUtils
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -105,7 +105,7 @@ class AccountSession(
         // Nudge goals are per-login: clear so a new login re-collects them.
         x.c_2.H(NudgeStoreHolder.nudgeStore(ctx), ClearPrefsWriter(2, null) as suspend (a2.b_2) -> Unit)
         // Clear any notification left over from the prior account.
-        ComposeUtils.cancelNotifications(ctx)
+        NotificationManagerCompat.from(ctx).cancelAll()
     }
 
     /** Register a new account, then store its session. */
