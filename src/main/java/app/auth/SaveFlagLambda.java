@@ -5,25 +5,26 @@ import kotlin.Unit;
 /**
  * Marks the server_runs_adopted_v20 flag in the auth preferences.
  */
-public final class SaveFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveFlagLambda extends J4.i_2 implements Q4.e_2 {
     public Object preferences;
     public final AuthRepository repository;
 
-    public SaveFlagLambda(AuthRepository repository, kotlin.coroutines.Continuation completion) {
+    public SaveFlagLambda(AuthRepository repository, H4.d_2 completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object i(Object o, Object o1) {
         a2.b_2 editor = (a2.b_2) o;
-        SaveFlagLambda lambda = (SaveFlagLambda) create((kotlin.coroutines.Continuation) o1, editor);
+        SaveFlagLambda lambda = (SaveFlagLambda) m((H4.d_2) o1, editor);
         Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
+        lambda.q(unit);
         return unit;
     }
 
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object preferences) {
+    @Override
+    public final H4.d_2 m(H4.d_2 completion, Object preferences) {
         // The repository is carried into each new instance; the editor comes from create.
         SaveFlagLambda lambda = new SaveFlagLambda(repository, completion);
         lambda.preferences = preferences;
@@ -31,9 +32,9 @@ public final class SaveFlagLambda extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object q(Object o) {
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
+        A2.B_2.R(o);
         ((a2.b_2) preferences).put(repository.serverRunsAdoptedKey, Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -5,27 +5,28 @@ import kotlin.Unit;
 /**
  * Writes the three fields of a session into the auth preferences.
  */
-public final class SaveSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveSessionLambda extends J4.i_2 implements Q4.e_2 {
     public Object preferences;
     public final AuthRepository repository;
     public final Session2 session;
 
-    public SaveSessionLambda(AuthRepository repository, Session2 session, kotlin.coroutines.Continuation completion) {
+    public SaveSessionLambda(AuthRepository repository, Session2 session, H4.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.session = session;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object i(Object o, Object o1) {
         a2.b_2 editor = (a2.b_2) o;
-        SaveSessionLambda lambda = (SaveSessionLambda) create((kotlin.coroutines.Continuation) o1, editor);
+        SaveSessionLambda lambda = (SaveSessionLambda) m((H4.d_2) o1, editor);
         Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
+        lambda.q(unit);
         return unit;
     }
 
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object preferences) {
+    @Override
+    public final H4.d_2 m(H4.d_2 completion, Object preferences) {
         // The repository and session are copied into the new instance; only the editor differs
         // between runs.
         SaveSessionLambda lambda = new SaveSessionLambda(repository, session, completion);
@@ -34,9 +35,9 @@ public final class SaveSessionLambda extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object q(Object o) {
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
+        A2.B_2.R(o);
         // The editor passed to create is read back here.
         a2.b_2 editor = (a2.b_2) preferences;
         AuthRepository repo = repository;

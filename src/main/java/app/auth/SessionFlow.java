@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Collects the upstream flow through a {@link MappingCollector} of the chosen variant.
  */
-public final class SessionFlow implements kotlinx.coroutines.flow.Flow {
+public final class SessionFlow<T> implements kotlinx.coroutines.flow.Flow<T> {
     /**
      * 0 and 1 select their own MappingCollector variant; any other value, including negatives,
      * selects 2.
@@ -33,19 +33,19 @@ public final class SessionFlow implements kotlinx.coroutines.flow.Flow {
                     Object result = upstream.collect(mapping, continuation);
                     // Returns Unit when the upstream finished without suspending; otherwise the
                     // suspension marker is passed up to the caller.
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                    return result != I4.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 1:
                 {
                     MappingCollector mapping = new MappingCollector(collector, repository, 1);
                     Object result = upstream.collect(mapping, continuation);
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                    return result != I4.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
                     MappingCollector mapping = new MappingCollector(collector, repository, 2);
                     Object result = upstream.collect(mapping, continuation);
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                    return result != I4.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

@@ -87,8 +87,9 @@ class StoresTest {
         assertNull(loader.loadBaseline("run"))
 
         val auth = AuthRepository(ctx)
-        assertNull(auth.authFlow.first())
+        edit(app.auth.AuthStore.getAuthStore(ctx).store, app.auth.ClearPreferencesLambda(2, null)) // the store is process-wide: other tests sign in
+        assertNull(auth.sessionFlow.first())
         auth.saveSession(Session2("a", "r", "ana"))
-        assertEquals(Session2("a", "r", "ana"), auth.authFlow.first())
+        assertEquals(Session2("a", "r", "ana"), auth.sessionFlow.first())
     }
 }

@@ -1,0 +1,26 @@
+package app.dorrivo.auth;
+
+import J4.c_2;
+
+public final class GetRunContinuation extends c_2 {
+    public Object L$0;
+
+    public final DorrivoApi owner;
+    public Object result;
+    public int label;
+
+    public GetRunContinuation(DorrivoApi $this, c_2 completion) {
+        super(completion);
+        owner = $this;
+    }
+
+    @Override
+    public final Object q(Object value) throws RpcException {
+        result = value;
+        // Sign bit tells the suspend method it is being resumed.
+        label |= 0x80000000;
+        // The null argument is ignored on resume; getRun continues from label with the awaited
+        // value stored in result.
+        return owner.getRun(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.dorrivo.auth;
+
+import J4.c_2;
+
+public final class UpdateRouteContinuation extends c_2 {
+    public Object L$0;
+
+    public final DorrivoApi owner;
+    public Object result;
+    public int label;
+
+    public UpdateRouteContinuation(DorrivoApi $this, c_2 completion) {
+        super(completion);
+        owner = $this;
+    }
+
+    @Override
+    public final Object q(Object value) throws RpcException {
+        result = value;
+        // Sign bit tells the suspend method it is being resumed.
+        label |= 0x80000000;
+        // Both nulls are placeholders on resume; updateRoute continues from label, and an
+        // RpcException propagates out of q unchanged.
+        return owner.updateRoute(null, null, this);
+    }
+}
