@@ -1,4 +1,4 @@
-// Facade: R8 merge: a BackHandler, k collectAsState, y rememberScrollState, D verticalScroll (the other members of a.a_2 are other families')
+// Facade: R8 merge: a BackHandler, k collectAsState, y rememberScrollState, D verticalScroll; w kotlin.collections.listOf(one element) (the other members of a.a_2 are other families')
 package a;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -22,5 +22,6 @@ public final class a_2 {
         return r0.V_2.of((MutableState<?>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, o_2.unwrap(composer), 0, 0));
     }
     public static ScrollState y(Composer composer) { return ScrollKt.rememberScrollState(0, o_2.unwrap(composer), 0, 1); }
+    public static java.util.List w(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
     public static D0.q_2 D(Modifier m, ScrollState state) { return D0.q_2.of(ScrollKt.verticalScroll(D0.q_2.un(m), state, true, null, false)); }
 }

@@ -1,4 +1,4 @@
-// Facade: kotlinx.coroutines BuildersKt/CoroutineScopeKt/SupervisorKt/ExecutorsKt/JobKt (v launch, b CoroutineScope, d SupervisorJob, h coroutineScope, l Executor.asCoroutineDispatcher, o Job of a context, f Job.cancel)
+// Facade: kotlinx.coroutines BuildersKt/CoroutineScopeKt/SupervisorKt/ExecutorsKt/JobKt (v launch, runBlocking, b CoroutineScope, d SupervisorJob, h coroutineScope, l Executor.asCoroutineDispatcher, o Job of a context, f Job.cancel)
 package c5;
 
 import java.util.concurrent.CancellationException;
@@ -21,4 +21,13 @@ public final class B_2 {
     public static CoroutineDispatcher l(Executor executor) { return ExecutorsKt.from(executor); }
     public static Job o(CoroutineContext context) { return JobKt.getJob(context); }
     public static void f(Job job, CancellationException cause) { job.cancel(cause); }
+    /** runBlocking(context, block) for Java callers, which can't declare its InterruptedException. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new CancellationException("interrupted");
+        }
+    }
 }

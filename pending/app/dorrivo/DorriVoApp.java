@@ -1,11 +1,7 @@
 package app.dorrivo;
 
-import base.DelegateAction;
-
-import contexts.ScanResult2;
-
 import app.dorrivo.di.AppComponent;
-import main.AppComponentProvider;
+import app.dorrivo.di.BindingsEntryPoint;
 import app.dorrivo.di.PaceStyleResolver;
 import app.dorrivo.di.TrackingFlowCollector;
 import app.dorrivo.di.TrackingRestartCollector;
@@ -13,27 +9,23 @@ import app.dorrivo.di.TrackingRestartCollector;
 import app.dorrivo.store.DataSourceHolder;
 import app.dorrivo.store.MappedFlow;
 
-import components.ComponentLazy;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import checks.NullChecks;
 
 import android.app.Application;
 
-import coroutines.Coroutines;
-import coroutines.LeaderboardContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import crash.CrashHandler;
 
 import app.format.Destination;
 import app.format.UnitSettings;
 
-import flows.CombinedFlow;
-import flows.FlowOps;
-import flows.RaceResultCompanion;
-
-import app.race.ui.RaceUi;
-
-import scopes.CoroutineScopeRef;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.alert.VoiceSettingsRepository;
 
@@ -44,24 +36,22 @@ import java.util.Collections;
 
 import org.maplibre.android.MapLibre;
 
-import work.WorkConfigurationProvider;
-
-import owners.ComponentOwner;
+import androidx.work.Configuration;
 
 /**
  * Application entry point. It builds the app component lazily, owns an app-wide coroutine scope on
  * the main context, and installs crash handling before any UI starts.
  */
-public final class DorriVoApp extends Application implements WorkConfigurationProvider, ComponentOwner {
+public final class DorriVoApp extends Application implements Configuration.Provider, GeneratedComponentManager {
     public SyncWorkerFactory workerFactory;
     public DataSourceHolder display;
     public VoiceSettingsRepository voice;
     public boolean injected = false;
     /**
-     * Created on first get(); both inject() and generatedComponent() share this one instance.
+     * Created on first generatedComponent(); inject() and generatedComponent() share this one instance.
      */
-    public final ComponentLazy componentManager = new ComponentLazy(new DelegateAction(12, this));
-    public final CoroutineScopeRef appScope = Coroutines.createScope(RaceUi.plusContext(Coroutines.supervisorJob(), LeaderboardContinuation.main));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new R3.a_2(this)));
+    public final CoroutineScope appScope = c5.B_2.b(Dispatchers.getMain().plus(c5.B_2.d()));
 
     /**
      * Runs injection only once because of the flag, but super.onCreate() is reached on every call.
@@ -69,19 +59,24 @@ public final class DorriVoApp extends Application implements WorkConfigurationPr
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ((AppComponentProvider) this.componentManager.get());
+            AppComponent appComponent = (AppComponent) ((BindingsEntryPoint) this.componentManager.generatedComponent());
             // The map key must equal SyncWorker's fully qualified class name, or the worker
             // factory will not find its provider.
-            this.workerFactory = new SyncWorkerFactory(Collections.singletonMap("app.dorrivo.data.sync.SyncWorker", appComponent.syncWorkerProvider));
-            this.display = (DataSourceHolder) appComponent.displayProvider.get();
-            this.voice = (VoiceSettingsRepository) appComponent.voiceProvider.get();
+            this.workerFactory = new SyncWorkerFactory(Collections.singletonMap("app.dorrivo.data.sync.SyncWorker", appComponent.providerHolder));
+            this.display = (DataSourceHolder) appComponent.dataSourceHolder.get();
+            this.voice = (VoiceSettingsRepository) appComponent.voiceSettingsRepository.get();
         }
         super.onCreate();
     }
 
-    @Override // owners.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.work.Configuration.Provider
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.workerFactory).build();
     }
 
     @Override // android.app.Application
@@ -100,13 +95,13 @@ public final class DorriVoApp extends Application implements WorkConfigurationPr
             MappedFlow mappedFlow = dataSourceHolder.profileSource;
             VoiceSettingsRepository voiceSettingsRepository = this.voice;
             if (voiceSettingsRepository != null) {
-                CombinedFlow combined = FlowOps.combineState(new RaceResultCompanion(mappedFlow, voiceSettingsRepository.repository, new PaceStyleResolver(3, null, 0)));
+                Flow combined = FlowKt.distinctUntilChanged(FlowKt.combine(mappedFlow, voiceSettingsRepository.repository, new PaceStyleResolver(3, null, 0)));
                 Destination previous = UnitSettings.current;
                 // Resolve the starting destination synchronously before any UI is shown
-                UnitSettings.current = (Destination) Coroutines.withContext(ScanResult2.io, new TrackingFlowCollector(combined, null));
+                UnitSettings.current = (Destination) c5.B_2.runBlocking(Dispatchers.getIO(), new TrackingFlowCollector(combined));
                 // Launched in a scope backed by a supervisor job, so a failing child does not
                 // cancel the scope's other work.
-                Coroutines.launch(this.appScope, null, null, new TrackingRestartCollector(combined, null), 3);
+                c5.B_2.v(this.appScope, null, null, new TrackingRestartCollector(combined), 3);
                 return;
             }
             NullChecks.throwUninitialized("voice");

@@ -1,35 +1,29 @@
 package app.dorrivo;
 
-import workimpl.UniqueWorkChain;
-import workimpl.UpdatePeriodicTask;
-import workimpl.WorkRuntime;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkerUpdater;
 
-import base.DelegateAction;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import work.core.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import app.dorrivo.di.ActivityInjector;
 import app.dorrivo.di.FeatureFlagsProvider;
-import main.MainContent;
+import app.dorrivo.di.ComposableSingletons;
 import app.dorrivo.di.NotifierTask;
 import app.dorrivo.di.TrackingStopTask;
 
 import app.dorrivo.store.RunRepository;
 
-import viewmodels.ActivityEntryPoint;
 import app.viewmodel.AssistedViewModelFactory;
-import app.viewmodel.ViewModelFactory;
 
-import checks.ClassRef;
-import checks.ClassRefs;
 import checks.NullChecks;
 
 import app.dorrivo.notify.FriendNotifier;
 import app.dorrivo.notify.SyncScheduler;
-
-import owners.ComponentOwner;
-
-import extras.ExtrasHolder;
 
 import app.race.sync.TrackingStateHolder;
 
@@ -42,8 +36,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dorrivo.data.sync.SyncWorker;
 
@@ -55,60 +48,44 @@ import activity.BarStyle;
 import activity.BaseActivity;
 import activity.EdgeColors;
 
-import nav.Media;
+import app.media.Media;
 
-import compose.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
-import composables.ContentLambda;
+import holders.ComponentHolder;
 
-import components.ActivityComponent;
-import components.ActivityViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import contextaware.ContextHelper;
 
-import coroutines.Coroutines;
-
-import creation.MutableExtras;
-
-import flows.StateCell;
-
-import keys.FeatureFlags;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import layout.DefaultLayoutParams;
 
-import provider.ViewModelLookup;
-
-import requests.RequestBuilder;
-
-import support.SupportBundle;
-import support.WorkSpecConfig;
-
-import util.RangeFactory;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
 
 import java.util.Collections;
+import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import storage.Operations;
 import storage.SavedStateOwners;
 
-import work.PeriodicPolicy;
-import work.PeriodicRequest;
-import work.PeriodicRequestBuilder;
-import work.TraceSink;
-import work.WorkConstraints;
-import work.WorkLog;
-import work.WorkPolicy;
+import androidx.work.Tracer;
 
 /**
  * Single host activity. It injects dependencies, applies edge-to-edge styling, schedules sync,
  * turns intent extras into pending navigation, and sets Compose content.
  */
-public final class MainActivity extends BaseActivity implements ComponentOwner {
+public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
     public Media pendingNav;
     public FriendNotifier friendNotifier;
-    public DelegateAction savedStateHolder;
-    public volatile ActivityComponent componentManager;
+    public SavedStateHandleHolder savedStateHolder;
+    public volatile ActivityComponentManager componentManager;
     public SyncScheduler sync;
     public TrackingStateHolder trackingState;
     public RunRepository runRepository;
@@ -129,19 +106,19 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         contextHelper.listeners.add(injector);
     }
 
-    @Override // owners.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final f0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // requireNonNull throws if the default factory has no value. The base factory is wrapped
         // with feature flags and the app and retained components.
-        f0_2 value = (f0_2) this.defaultFactory.getValue();
-        FeatureFlagsProvider provider = (FeatureFlagsProvider) (ActivityEntryPoint) RangeFactory.entryPoint(this, ActivityEntryPoint.class);
-        FeatureFlags featureFlags = provider.buildFeatureFlags();
-        SupportBundle supportBundle = new SupportBundle(4, provider.appComponent, provider.retainedComponent);
+        ViewModelProvider.Factory value = this.defaultFactory.getValue();
+        FeatureFlagsProvider provider = (FeatureFlagsProvider) (P3.a_2) EntryPoints.get(this, P3.a_2.class);
+        Map featureFlags = provider.getFeatureFlags();
+        ComponentHolder supportBundle = new ComponentHolder(4, provider.appComponent, provider.scopeComponent);
         return new AssistedViewModelFactory(featureFlags, Objects.requireNonNull(value), supportBundle);
     }
 
@@ -149,11 +126,11 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
      * Double-checked locking. The field is volatile, so the unsynchronized fast path never sees a
      * partly constructed component.
      */
-    public final ActivityComponent getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponent(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -177,27 +154,15 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
      */
     public final void injectViewModel(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof ComponentOwner) {
-            ActivityComponent retained = (ActivityComponent) getComponentManager().target;
-            BaseActivity owner = retained.owner;
-            BaseActivity activity = (BaseActivity) retained.target;
-            ViewModelFactory viewModelFactory = new ViewModelFactory(1, activity);
-            i0_2 store = owner.getViewModelStore();
-            ExtrasHolder extras = owner.getDefaultViewModelCreationExtras();
-            ViewModelLookup lookup = new ViewModelLookup(store, viewModelFactory, extras);
-            ClassRef classRef = ClassRefs.of(ActivityViewModel.class);
-            String qualifiedName = classRef.qualifiedName();
-            if (qualifiedName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // The key uses the same DefaultKey prefix as a plain ViewModelProvider lookup, so both
-            // resolve to the same stored instance.
-            DelegateAction holder = ((ActivityViewModel) lookup.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).delegate;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // The holder lives in the retained component's view model, so it outlives a
+            // configuration change.
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = holder;
             // Fills creation extras only when empty. onDestroy clears them, so they are filled
             // again on the next creation.
-            if (holder.extras == null) {
-                holder.extras = (MutableExtras) getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
                 return;
             }
         }
@@ -211,8 +176,8 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         if (intent != null) {
             String stringExtra = intent.getStringExtra("event_slug");
             if (stringExtra != null) {
-                StateCell eventSlug = getPendingNav().eventSlug;
-                eventSlug.update(null, stringExtra);
+                MutableStateFlow eventSlug = getPendingNav().pendingCode;
+                eventSlug.setValue(stringExtra);
             }
         }
         if (intent != null) {
@@ -221,8 +186,8 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         if (intent != null) {
             String stringExtra = intent.getStringExtra("open");
             if (stringExtra != null) {
-                StateCell openTarget = getPendingNav().openTarget;
-                openTarget.update(null, stringExtra);
+                MutableStateFlow openTarget = getPendingNav().pendingLink;
+                openTarget.setValue(stringExtra);
             }
         }
         if (intent != null) {
@@ -233,8 +198,8 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         if (intent != null && intent.getBooleanExtra("open_live", false)) {
             Media media = getPendingNav();
             Boolean openLive = Boolean.TRUE;
-            StateCell openLiveCell = media.openLive;
-            openLiveCell.update(null, openLive);
+            MutableStateFlow openLiveCell = media.resuming;
+            openLiveCell.setValue(openLive);
         }
         if (intent != null) {
             intent.removeExtra("open_live");
@@ -275,16 +240,16 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         }
         // Periodic sync every 15 minutes, clamped to the scheduler's minimum interval and flex
         TimeUnit unit = TimeUnit.MINUTES;
-        RequestBuilder builder = new PeriodicRequestBuilder(SyncWorker.class, 1);
-        WorkSpecConfig spec = (WorkSpecConfig) builder.spec;
+        M.n_2 builder = new z2.C_2(SyncWorker.class, 1);
+        I2.o_2 spec = builder.spec;
         // 15 minutes is 900000 ms, exactly the minimum, so the interval stays 900000. Flex starts
         // at 900000 and is clamped to the range 300000 to 900000, which leaves it equal to the
         // interval.
         long toMillis = unit.toMillis(15L);
         long interval = 900000L;
-        String tag = WorkSpecConfig.TAG;
+        String tag = I2.o_2.TAG;
         if (toMillis < 900000L) {
-            WorkLog.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            z2.z_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         if (toMillis >= 900000L) {
             interval = toMillis;
@@ -293,31 +258,31 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
             toMillis = 900000L;
         }
         if (interval < 900000L) {
-            WorkLog.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            z2.z_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         spec.intervalDuration = interval < 900000L ? 900000L : interval;
         if (toMillis < 300000L) {
-            WorkLog.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            z2.z_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (toMillis > spec.intervalDuration) {
-            WorkLog.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
+            z2.z_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
-        spec.flexDuration = RangeFactory.clamp(toMillis, 300000L, spec.intervalDuration);
-        WorkConstraints constraints = syncScheduler.constraints;
-        ((WorkSpecConfig) builder.spec).constraints = constraints;
-        PeriodicRequest request = (PeriodicRequest) builder.build();
+        spec.flexDuration = O5.b_2.j(toMillis, 300000L, spec.intervalDuration);
+        z2.f_2 constraints = syncScheduler.constraints;
+        ((I2.o_2) builder.spec).constraints = constraints;
+        PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
         Context context = syncScheduler.context;
-        WorkRuntime runtime = WorkRuntime.getInstance(context);
-        if (PeriodicPolicy.KEEP == PeriodicPolicy.UPDATE) {
-            TraceSink tracer = runtime.configuration.tracer;
+        A2.z_2 runtime = A2.z_2.getInstance(context);
+        if (ExistingPeriodicWorkPolicy.KEEP == ExistingPeriodicWorkPolicy.UPDATE) {
+            Tracer tracer = runtime.workManager.getConfiguration().getTracer();
             String label = "enqueueUniquePeriodic_".concat("sync-periodic");
-            SerialExecutor serialExecutor = (SerialExecutor) runtime.taskExecutor.serialExecutor;
-            Operations.launch(tracer, label, serialExecutor, new UpdatePeriodicTask(0, runtime, request));
+            SerialExecutor serialExecutor = runtime.workManager.getWorkTaskExecutor().getSerialTaskExecutor();
+            Operations.launch(tracer, label, serialExecutor, () -> { WorkerUpdater.enqueueUniquelyNamedPeriodic(runtime.workManager, "sync-periodic", request); return Unit.INSTANCE; });
         } else {
-            WorkPolicy policy = WorkPolicy.KEEP;
+            ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
             // Unique work named "sync-periodic" with KEEP. An already enqueued chain of that name
             // is left in place, so relaunching does not reset its schedule.
-            new UniqueWorkChain(runtime, "sync-periodic", policy, Collections.singletonList(request)).enqueue();
+            new WorkContinuationImpl(runtime.workManager, "sync-periodic", policy, Collections.singletonList(request)).enqueue();
         }
         SyncScheduler scheduler = this.sync;
         if (scheduler == null) {
@@ -333,21 +298,21 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         }
         Media media = getPendingNav();
         Boolean syncFlag = firstLaunch;
-        StateCell syncFlagCell = media.syncFlag;
-        syncFlagCell.update(null, syncFlag);
-        Coroutines.launch(X_2.h(this), null, null, new TrackingStopTask(this, firstLaunch, null), 3);
-        ContentLambda content = MainContent.content;
+        MutableStateFlow syncFlagCell = media.loading;
+        syncFlagCell.setValue(syncFlag);
+        c5.B_2.v(X_2.h(this), null, null, new TrackingStopTask(this, firstLaunch), 3);
+        Function2 content = ComposableSingletons.previewLambda;
         ViewGroup.LayoutParams layoutParams = DefaultLayoutParams.layoutParams;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(16908290);
         View childAt = viewGroup.getChildAt(0);
         // If the content container already holds a Compose host, only its content is replaced.
-        ComposeHostView composeView = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
+        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             return;
         }
-        ComposeHostView composeView2 = new ComposeHostView(this);
+        ComposeView composeView2 = new ComposeView(this);
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(content);
         View contentDecorView = getWindow().getDecorView();
@@ -370,9 +335,9 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         // Drops the creation extras held by the retained holder so they do not outlive this
         // activity instance.
         super.onDestroy();
-        DelegateAction holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -388,6 +353,6 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
     public final void onResume() {
         super.onResume();
         // Starts a new notifier task in the lifecycle scope on every resume.
-        Coroutines.launch(X_2.h(this), null, null, new NotifierTask(this, null), 3);
+        c5.B_2.v(X_2.h(this), null, null, new NotifierTask(this), 3);
     }
 }

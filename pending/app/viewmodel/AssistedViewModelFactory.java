@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import providers.ProviderMap;
+import java.util.Map;
 
 import app.dorrivo.di.FeatureFlagsProvider;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.Event;
+import android.app.Activity;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Sends ViewModel classes listed in {@code assistedClasses} to the Hilt factory and all
@@ -19,16 +19,16 @@ public final class AssistedViewModelFactory implements ViewModelProvider.Factory
     /**
      * Key under which a creation callback is looked up in CreationExtras.
      */
-    public static final keys.ClassKey creationCallbackKey = new keys.ClassKey(25);
+    public static final CreationExtras.Key creationCallbackKey = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY;
     public final ViewModelProvider.Factory delegate;
     /**
      * Classes listed here are built by assistedFactory; all others go to delegate.
      */
-    public final ProviderMap assistedClasses;
+    public final Map assistedClasses;
     public final ViewModelFactory assistedFactory;
 
     public AssistedViewModelFactory(
-            ProviderMap assistedClasses,
+            Map assistedClasses,
             ViewModelProvider.Factory delegate,
             holders.ComponentHolder assistedFactoryCreationComponent) {
         this.assistedClasses = assistedClasses;
@@ -40,14 +40,14 @@ public final class AssistedViewModelFactory implements ViewModelProvider.Factory
      * The entry point resolved for the event must also be a FeatureFlagsProvider, or the cast
      * throws ClassCastException.
      */
-    public static AssistedViewModelFactory from(Event event, ViewModelProvider.Factory delegateFactory) {
-        ApplicationEntryPoint entryPoint =
-                (ApplicationEntryPoint) lookup.RangeFactory.resolve(
-                        event, ApplicationEntryPoint.class);
+    public static AssistedViewModelFactory from(Activity event, ViewModelProvider.Factory delegateFactory) {
+        P3.g_2 entryPoint =
+                (P3.g_2) lookup.RangeFactory.resolve(
+                        event, P3.g_2.class);
         FeatureFlagsProvider provider = (FeatureFlagsProvider) entryPoint;
 
         return new AssistedViewModelFactory(
-                provider.buildFeatureFlags(),
+                provider.getFeatureFlags(),
                 delegateFactory,
                 new holders.ComponentHolder(4, provider.appComponent, provider.scopeComponent));
     }

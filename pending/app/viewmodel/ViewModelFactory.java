@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import util.MapBuilder;
-
 import app.dorrivo.di.AppComponent;
 import app.dorrivo.di.ComponentFactory;
 import app.dorrivo.di.ComponentGraph;
@@ -16,9 +14,9 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.Event;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.CreationExtras;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Closeable;
 import java.util.Collections;
@@ -60,48 +58,48 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                             (AppComponent) componentHolder.first, (ScopeComponent) componentHolder.second,
                             handle);
                     ComponentGraph graph = (ComponentGraph) (Registry) lookup.RangeFactory.resolve(componentGraph, Registry.class);
-                    MapBuilder mapBuilder = new MapBuilder(2);
-                    ComponentFactory componentFactory = graph.compositeProvider;
+                    A2.o_2 mapBuilder = new A2.o_2(2);
+                    ComponentFactory componentFactory = graph.changelogProvider;
                     // Keys are class names matched against modelClass.getName(); a class missing
                     // here fails with the "none was found" error below.
                     Map entries = mapBuilder.entries;
                     entries.put("a3.k", componentFactory);
-                    entries.put("d3.A", graph.seedProvider);
-                    entries.put("d3.a0", graph.prefsProvider);
-                    entries.put("d3.B0", graph.repositoryProvider);
-                    entries.put("d3.u1", graph.playbackProvider);
-                    entries.put("d3.K1", graph.sessionProvider);
-                    entries.put("d3.Q1", graph.queueProvider);
-                    entries.put("d3.Y1", graph.storeProvider);
-                    entries.put("d3.j2", graph.syncProvider);
-                    entries.put("d3.F2", graph.feedProvider);
-                    entries.put("d3.V2", graph.listProvider);
-                    entries.put("d3.H3", graph.historyProvider);
-                    entries.put("d3.N3", graph.nodeProvider);
-                    entries.put("d3.j4", graph.downloadProvider);
-                    entries.put("d3.o4", graph.remoteProvider);
-                    entries.put("Z2.B", graph.bindingProvider);
-                    entries.put("d3.E4", graph.engineProvider);
-                    entries.put("d3.V4", graph.viewProvider);
-                    entries.put("d3.Q5", graph.quotaProvider);
-                    entries.put("d3.h6", graph.healthProvider);
-                    entries.put("d3.A6", graph.alarmProvider);
-                    entries.put("d3.N6", graph.notifyProvider);
-                    entries.put("d3.b7", graph.backupProvider);
-                    entries.put("d3.o7", graph.outboxProvider);
-                    entries.put("d3.D7", graph.dialogProvider);
-                    entries.put("d3.N7", graph.navProvider);
-                    entries.put("d3.W7", graph.widgetProvider);
-                    entries.put("d3.w8", graph.widgetHostProvider);
+                    entries.put("d3.A", graph.ageProvider);
+                    entries.put("d3.a0", graph.themeProvider);
+                    entries.put("d3.B0", graph.unitProvider);
+                    entries.put("d3.u1", graph.voiceProvider);
+                    entries.put("d3.K1", graph.dashboardProvider);
+                    entries.put("d3.Q1", graph.runsProvider);
+                    entries.put("d3.Y1", graph.weightProvider);
+                    entries.put("d3.j2", graph.seedProvider);
+                    entries.put("d3.F2", graph.hostProvider);
+                    entries.put("d3.V2", graph.playerProvider);
+                    entries.put("d3.H3", graph.summaryProvider);
+                    entries.put("d3.N3", graph.selectedProvider);
+                    entries.put("d3.j4", graph.screenProvider);
+                    entries.put("d3.o4", graph.modeProvider);
+                    entries.put("Z2.B", graph.outboxProvider);
+                    entries.put("d3.E4", graph.pendingProvider);
+                    entries.put("d3.V4", graph.queueProvider);
+                    entries.put("d3.Q5", graph.calculatorProvider);
+                    entries.put("d3.h6", graph.feedProvider);
+                    entries.put("d3.A6", graph.requestProvider);
+                    entries.put("d3.N6", graph.repositoryProvider);
+                    entries.put("d3.b7", graph.settingsProvider);
+                    entries.put("d3.o7", graph.stateProvider);
+                    entries.put("d3.D7", graph.trackerProvider);
+                    entries.put("d3.N7", graph.streamProvider);
+                    entries.put("d3.W7", graph.cornerProvider);
+                    entries.put("d3.w8", graph.roomProvider);
                     // The map is never empty at this point, so the lookup always goes through the
                     // unmodifiable view.
                     Map builtEntries = mapBuilder.entries;
-                    providers.Provider provider = (providers.Provider) (builtEntries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(builtEntries))
+                    javax.inject.Provider provider = (javax.inject.Provider) (builtEntries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(builtEntries))
                             .get(modelClass.getName());
-                    keys.ClassKey key = AssistedViewModelFactory.creationCallbackKey;
+                    CreationExtras.Key key = AssistedViewModelFactory.creationCallbackKey;
                     // The creation callback is taken from the extras under the key that
                     // AssistedViewModelFactory defines.
-                    functions.Consumer consumer = (functions.Consumer) ((LinkedHashMap) extras.map).get(key);
+                    Function1 consumer = (Function1) extras.get(key);
                     ((ComponentGraph) (Registry) lookup.RangeFactory.resolve(componentGraph, Registry.class)).getClass();
                     // The assisted map is empty, so this is always null, and a creation callback
                     // in the extras always leads to the first exception.
@@ -135,24 +133,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                                             + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                         }
                         // The ViewModel is built by the callback from the assisted factory.
-                        viewModel = (ViewModel) consumer.accept(assistedFactory);
+                        viewModel = (ViewModel) consumer.invoke(assistedFactory);
                     }
                     Closeable closeable = guard::ensureIdleOnMainThread;
-                    closing.ViewModelCloseables impl = viewModel.impl;
-                    // With no closeables holder, the guard is not registered.
-                    if (impl != null) {
-                        // A ViewModel that has already been cleared closes the guard at once
-                        // instead of storing it.
-                        if (impl.cleared) {
-                            closing.ViewModelCloseables.closeWithRuntimeException(closeable);
-                        } else {
-                            // Additions happen under the holder's lock because clearing may run on
-                            // another thread.
-                            synchronized (impl.lock) {
-                                impl.closeables.add(closeable);
-                            }
-                        }
-                    }
+                    // A ViewModel that has already been cleared closes the guard at once instead
+                    // of storing it.
+                    viewModel.addCloseable(closeable);
                     return viewModel;
                 }
             default:
@@ -161,7 +147,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     action.target = extras;
                     // getApplicationContext may return a wrapper instead of the Application, so
                     // the wrapper chain is walked below.
-                    Context context = ((Event) source).getApplicationContext();
+                    Context context = ((Context) source).getApplicationContext();
                     Application application;
                     if (context instanceof Application) {
                         application = (Application) context;
@@ -178,8 +164,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         } while (!(ctx instanceof Application));
                         application = (Application) ctx;
                     }
-                    AppComponent appComponent = ((AppComponent) (components.EntryPoint) lookup.RangeFactory.resolve(
-                            application, components.EntryPoint.class)).self;
+                    AppComponent appComponent = ((AppComponent) (Q3.c_2) lookup.RangeFactory.resolve(
+                            application, Q3.c_2.class)).self;
                     // Every call makes a new ScopeComponent over the application's component.
                     ScopeComponent scopeComponent = new ScopeComponent(appComponent);
                     return new components.ScopedFactory(scopeComponent, action);

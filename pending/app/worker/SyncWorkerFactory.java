@@ -16,22 +16,21 @@ import app.alert.VoiceSettingsRepository;
 import app.auth.AuthRepository;
 import app.crash.CrashUploader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import java.util.Map;
 
-import queries.CursorQueries;
-
-import workers.BaseWorker;
 
 /**
  * Builds a SyncWorker only for class names that have a provider in the workers map.
  */
-public final class SyncWorkerFactory extends CursorQueries {
+public final class SyncWorkerFactory extends WorkerFactory {
 
     /**
      * Keyed by worker class name. Each value is a Provider whose get() yields a ProviderHolder.
@@ -43,7 +42,7 @@ public final class SyncWorkerFactory extends CursorQueries {
     }
 
     @Override
-    public final BaseWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         Provider ownerProvider = (Provider) workers.get(workerClassName);
         if (ownerProvider == null) {
             // An unknown class name gets null, so this factory builds nothing for it.
@@ -58,11 +57,11 @@ public final class SyncWorkerFactory extends CursorQueries {
         return new SyncWorker(
                 context,
                 workerParameters,
-                AppComponent.provideDaoThree(component), AppComponent.provideDaoTwo(component),
-                       (DorrivoApi) component.dorrivoApi.get(), (AuthRepository) component.authRepository.get(), (VoiceSettingsRepository) component.voiceSettingsRepository.get(), (DataSourceHolder) component.dataSourceHolder.get(), (GoalSourceHolder) component.goalSourceHolder.get(),
+                AppComponent.provideRunStore(component), AppComponent.provideDatabaseProvider(component),
+                       (DorrivoApi) component.api.get(), (AuthRepository) component.authRepository.get(), (VoiceSettingsRepository) component.voiceSettingsRepository.get(), (DataSourceHolder) component.dataSourceHolder.get(), (GoalSourceHolder) component.goalSourceHolder.get(),
                        (SportSourceHolder) component.sportSourceHolder.get(),
                        (PlanRepository) component.planRepository.get(), (ChallengeRepository) component.challengeRepository.get(), (CrashUploader) component.crashUploader.get(), (FriendNotifier) component.friendNotifier.get(),
                        (ResultNotifier) component.resultNotifier.get(),
-                       (RunRepository) component.runRepository.get()       );
+                       (RunRepository) component.syncRunRepository.get()       );
     }
 }

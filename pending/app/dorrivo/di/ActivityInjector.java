@@ -2,16 +2,16 @@ package app.dorrivo.di;
 
 import app.dorrivo.MainActivity;
 
-import host.ActivityHost;
+import android.content.Context;
 
 import listener.Callback;
 
 import app.dorrivo.notify.FriendNotifier;
 import app.dorrivo.notify.SyncScheduler;
 
-import app.dorrivo.route.PendingTracking;
-
 import app.dorrivo.store.RunRepository;
+
+import app.media.Media;
 
 import app.race.sync.TrackingStateHolder;
 
@@ -27,20 +27,20 @@ public final class ActivityInjector implements Callback {
     }
 
     @Override
-    public final void onAvailable(ActivityHost host) {
+    public final void onAvailable(Context host) {
         MainActivity m = activity;
         // The flag is set before any field is filled, so later calls return at once and the
         // activity keeps the instances from the first call.
         if (!m.injected) {
             m.injected = true;
             // The activity's component is cast through MainActivityEntryPoint to
-            // ActivityComponent; any other component type fails with ClassCastException.
-            AppComponent c = ((ActivityComponent) (MainActivityEntryPoint) m.generatedComponent()).app;
+            // FeatureFlagsProvider; any other component type fails with ClassCastException.
+            AppComponent c = ((FeatureFlagsProvider) (MainActivityEntryPoint) m.generatedComponent()).appComponent;
             m.sync = (SyncScheduler) c.syncScheduler.get();
-            m.appSettings = (TrackingStateHolder) c.trackingStateHolder.get();
-            m.repository = (RunRepository) c.runRepository.get();
-            m.pendingNav = (PendingTracking) c.pendingTracking.get();
-            m.sessionStore = (FriendNotifier) c.friendNotifier.get();
+            m.trackingState = (TrackingStateHolder) c.trackingStateHolder.get();
+            m.runRepository = (RunRepository) c.runRepository.get();
+            m.pendingNav = (Media) c.media.get();
+            m.friendNotifier = (FriendNotifier) c.friendNotifier.get();
         }
     }
 }

@@ -1,12 +1,19 @@
 package app.dorrivo.di;
 
 import R4.Intrinsics;
-import S3.GeneratedComponent;
-import T3.Provider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import app.dorrivo.core.DatabaseProvider;
-import app.dorrivo.core.RunSessionCoordinator;
+import core.RouteDao_Impl;
 import app.dorrivo.core.RunStore;
 import app.dorrivo.data.local.AppDatabase;
+import android.app.Service;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Root component that owns one Provider per ServiceFactory binding id, plus the app module that
@@ -57,56 +64,53 @@ public final class AppComponent implements BindingsEntryPoint, Q3.c_2, Q3.g_2, G
         // the database before 9, 15, 18 and 29; authRepository (3) before api (2); runCounter and
         // challengePreferences before friendNotifier; ids 25 to 27 before 24; syncRunRepository
         // before runStreamer; speaker before gapTonePlayer.
-        this.databaseProvider = B0.w_2.h(this, 1);
-        this.authRepository = B0.w_2.h(this, 3);
-        this.api = B0.w_2.h(this, 2);
-        this.voiceSettingsRepository = B0.w_2.h(this, 4);
-        this.dataSourceHolder = B0.w_2.h(this, 5);
-        this.goalSourceHolder = B0.w_2.h(this, 6);
-        this.sportSourceHolder = B0.w_2.h(this, 7);
-        this.planRepository = B0.w_2.h(this, 8);
-        this.challengeRepository = B0.w_2.h(this, 9);
-        this.crashUploader = B0.w_2.h(this, 10);
-        this.runCounter = B0.w_2.h(this, 12);
-        this.challengePreferences = B0.w_2.h(this, 13);
-        this.friendNotifier = B0.w_2.h(this, 11);
-        this.resultNotifier = B0.w_2.h(this, 14);
-        this.syncRunRepository = B0.w_2.h(this, 15);
-        // Id 0 is wired by hand into a T3.d_2 instead of through B0.w_2.h. Its factory returns a
-        // ProviderHolder wrapping that same factory.
+        this.databaseProvider = DoubleCheck.provider(new ServiceFactory(this, 1));
+        this.authRepository = DoubleCheck.provider(new ServiceFactory(this, 3));
+        this.api = DoubleCheck.provider(new ServiceFactory(this, 2));
+        this.voiceSettingsRepository = DoubleCheck.provider(new ServiceFactory(this, 4));
+        this.dataSourceHolder = DoubleCheck.provider(new ServiceFactory(this, 5));
+        this.goalSourceHolder = DoubleCheck.provider(new ServiceFactory(this, 6));
+        this.sportSourceHolder = DoubleCheck.provider(new ServiceFactory(this, 7));
+        this.planRepository = DoubleCheck.provider(new ServiceFactory(this, 8));
+        this.challengeRepository = DoubleCheck.provider(new ServiceFactory(this, 9));
+        this.crashUploader = DoubleCheck.provider(new ServiceFactory(this, 10));
+        this.runCounter = DoubleCheck.provider(new ServiceFactory(this, 12));
+        this.challengePreferences = DoubleCheck.provider(new ServiceFactory(this, 13));
+        this.friendNotifier = DoubleCheck.provider(new ServiceFactory(this, 11));
+        this.resultNotifier = DoubleCheck.provider(new ServiceFactory(this, 14));
+        this.syncRunRepository = DoubleCheck.provider(new ServiceFactory(this, 15));
+        // Id 0 is wired by hand around its own factory. Its factory returns a ProviderHolder
+        // wrapping that same factory.
         ServiceFactory serviceFactory = new ServiceFactory(this, 0);
-        T3.d_2 doubleCheck = new T3.d_2();
-        doubleCheck.b = T3.d_2.c;
-        doubleCheck.a = serviceFactory;
-        this.providerHolder = doubleCheck;
-        this.syncScheduler = B0.w_2.h(this, 16);
-        this.trackingStateHolder = B0.w_2.h(this, 17);
-        this.runRepository = B0.w_2.h(this, 18);
-        this.media = B0.w_2.h(this, 19);
-        this.splitStore = B0.w_2.h(this, 20);
-        this.seenRepository = B0.w_2.h(this, 21);
-        this.feedRepository = B0.w_2.h(this, 22);
-        this.liveRaceClient = B0.w_2.h(this, 23);
-        this.heartRateDataSource = B0.w_2.h(this, 25);
-        this.bleDeviceSource = B0.w_2.h(this, 26);
-        this.simulatedSensorProvider = B0.w_2.h(this, 27);
-        this.hrSessionManager = B0.w_2.h(this, 24);
-        this.leaderboardRepository = B0.w_2.h(this, 28);
-        this.accountSession = B0.w_2.h(this, 29);
-        this.baselineLoader = B0.w_2.h(this, 30);
-        this.speaker = B0.w_2.h(this, 31);
-        this.onboardingRepository = B0.w_2.h(this, 32);
-        this.runStreamer = B0.w_2.h(this, 33);
-        this.gapTonePlayer = B0.w_2.h(this, 34);
+        this.providerHolder = DoubleCheck.provider(serviceFactory);
+        this.syncScheduler = DoubleCheck.provider(new ServiceFactory(this, 16));
+        this.trackingStateHolder = DoubleCheck.provider(new ServiceFactory(this, 17));
+        this.runRepository = DoubleCheck.provider(new ServiceFactory(this, 18));
+        this.media = DoubleCheck.provider(new ServiceFactory(this, 19));
+        this.splitStore = DoubleCheck.provider(new ServiceFactory(this, 20));
+        this.seenRepository = DoubleCheck.provider(new ServiceFactory(this, 21));
+        this.feedRepository = DoubleCheck.provider(new ServiceFactory(this, 22));
+        this.liveRaceClient = DoubleCheck.provider(new ServiceFactory(this, 23));
+        this.heartRateDataSource = DoubleCheck.provider(new ServiceFactory(this, 25));
+        this.bleDeviceSource = DoubleCheck.provider(new ServiceFactory(this, 26));
+        this.simulatedSensorProvider = DoubleCheck.provider(new ServiceFactory(this, 27));
+        this.hrSessionManager = DoubleCheck.provider(new ServiceFactory(this, 24));
+        this.leaderboardRepository = DoubleCheck.provider(new ServiceFactory(this, 28));
+        this.accountSession = DoubleCheck.provider(new ServiceFactory(this, 29));
+        this.baselineLoader = DoubleCheck.provider(new ServiceFactory(this, 30));
+        this.speaker = DoubleCheck.provider(new ServiceFactory(this, 31));
+        this.onboardingRepository = DoubleCheck.provider(new ServiceFactory(this, 32));
+        this.runStreamer = DoubleCheck.provider(new ServiceFactory(this, 33));
+        this.gapTonePlayer = DoubleCheck.provider(new ServiceFactory(this, 34));
     }
 
     /**
      * Not stored as a field: each call reads the database binding again and asks it for the DAO.
      */
-    public static RunSessionCoordinator provideRunSessionCoordinator(AppComponent appComponent) {
+    public static RouteDao_Impl provideRunSessionCoordinator(AppComponent appComponent) {
         AppDatabase appDatabase = (AppDatabase) appComponent.databaseProvider.get();
         Intrinsics.f("db", appDatabase);
-        RunSessionCoordinator runSessionCoordinator = appDatabase.runSessionCoordinatorDao();
+        RouteDao_Impl runSessionCoordinator = appDatabase.routeDao();
         G5.l_2.H(runSessionCoordinator);
         return runSessionCoordinator;
     }
@@ -117,7 +121,7 @@ public final class AppComponent implements BindingsEntryPoint, Q3.c_2, Q3.g_2, G
     public static DatabaseProvider provideDatabaseProvider(AppComponent appComponent) {
         AppDatabase appDatabase = (AppDatabase) appComponent.databaseProvider.get();
         Intrinsics.f("db", appDatabase);
-        DatabaseProvider databaseProvider = appDatabase.databaseProviderDao();
+        DatabaseProvider databaseProvider = appDatabase.pointDao();
         G5.l_2.H(databaseProvider);
         return databaseProvider;
     }
@@ -128,8 +132,40 @@ public final class AppComponent implements BindingsEntryPoint, Q3.c_2, Q3.g_2, G
     public static RunStore provideRunStore(AppComponent appComponent) {
         AppDatabase appDatabase = (AppDatabase) appComponent.databaseProvider.get();
         Intrinsics.f("db", appDatabase);
-        RunStore runStore = appDatabase.runStoreDao();
+        RunStore runStore = appDatabase.runDao();
         G5.l_2.H(runStore);
         return runStore;
+    }
+
+    /** The retained-activity component's builder (Hilt's ActivityRetainedCBuilder). */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ScopeComponent(self);
+            }
+        };
+    }
+
+    /** The service component's builder (Hilt's ServiceCBuilder). */
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ComponentHolder(self);
+            }
+        };
     }
 }

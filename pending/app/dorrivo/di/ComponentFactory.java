@@ -18,7 +18,7 @@ import app.heartrate.BleDeviceSource;
 import app.heartrate.HeartRateDataSource;
 import app.heartrate.HrSessionManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.live.LiveRaceClient;
 
@@ -26,6 +26,8 @@ import app.dorrivo.notify.FriendNotifier;
 import app.dorrivo.notify.SyncScheduler;
 
 import app.dorrivo.route.PendingTracking;
+
+import app.media.Media;
 
 import app.dorrivo.store.BaselineLoader;
 import app.dorrivo.store.ChallengePreferences;
@@ -44,12 +46,10 @@ import app.dorrivo.store.SportSourceHolder;
 
 import app.race.sync.TrackingStateHolder;
 
-import tracking.TrackingViewModel;
-
 import app.dorrivo.ui3.ActivitiesViewModel;
 import app.dorrivo.ui3.ActivityListViewModel;
 import app.dorrivo.ui3.ActivityStatsViewModel;
-import ui.AuthViewModel;
+import app.dorrivo.ui3.AuthViewModel;
 import app.dorrivo.ui3.BestsViewModel;
 import app.dorrivo.ui3.BluetoothViewModel;
 import app.dorrivo.ui3.ChallengesViewModel;
@@ -57,14 +57,14 @@ import app.dorrivo.ui3.DashboardViewModel;
 import app.dorrivo.ui3.EventDetailViewModel;
 import app.dorrivo.ui3.FeedViewModel;
 import app.dorrivo.ui3.FriendsViewModel;
-import ui.HistoryViewModel;
+import app.dorrivo.ui3.HistoryViewModel;
 import app.dorrivo.ui3.LoadingViewModel;
 import app.dorrivo.ui3.MatchViewModel;
 import app.dorrivo.ui3.OnboardingViewModel;
 import app.dorrivo.ui3.ProfileViewModel;
 import app.dorrivo.ui3.RaceSetupViewModel;
-import ui.RaceViewModel;
-import ui.RouteViewModel;
+import app.dorrivo.ui3.RaceViewModel;
+import app.dorrivo.ui3.RouteViewModel;
 import app.dorrivo.ui3.RunDetailViewModel;
 import app.dorrivo.ui3.RunListViewModel;
 import ui.RunMapViewModel;
@@ -73,7 +73,7 @@ import app.dorrivo.ui3.SettingsViewModel;
 import app.dorrivo.ui3.StartViewModel;
 import app.dorrivo.ui3.VoiceViewModel;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds the view model selected by {@code id}, taking its dependencies from the
@@ -118,40 +118,39 @@ public final class ComponentFactory implements Provider {
             case 2: {
                 // g.lifecycle is the saved state handle of the graph that created this factory, so
                 // view models built from one graph share it.
-                return new ActivitiesViewModel((DorrivoApi) app.dorrivoApi.get(), (AuthRepository) app.authRepository.get(), (OnboardingRepository) app.onboardingRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (RunRepository) app.runRepository.get(), g.lifecycle);
+                return new ActivitiesViewModel((DorrivoApi) app.api.get(), (AuthRepository) app.authRepository.get(), (OnboardingRepository) app.onboardingRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (RunRepository) app.runRepository.get(), g.lifecycle);
             }
             case 3: {
-                return new OnboardingViewModel((ChallengeRepository) app.challengeRepository.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (OnboardingRepository) app.onboardingRepository.get(), (PlanRepository) app.planRepository.get(), (DorrivoApi) app.dorrivoApi.get());
+                return new OnboardingViewModel((ChallengeRepository) app.challengeRepository.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (OnboardingRepository) app.onboardingRepository.get(), (PlanRepository) app.planRepository.get(), (DorrivoApi) app.api.get());
             }
             case 4: {
-                return new LoadingViewModel((DorrivoApi) app.dorrivoApi.get());
+                return new LoadingViewModel((DorrivoApi) app.api.get());
             }
             case 5: {
                 // Dependencies are fetched into locals in argument order so the context can be
                 // checked before the constructor runs.
-                DorrivoApi api = (DorrivoApi) app.dorrivoApi.get();
+                DorrivoApi api = (DorrivoApi) app.api.get();
                 LiveRaceClient liveRaceClient = (LiveRaceClient) app.liveRaceClient.get();
-                // The speaker comes from a static helper on AppComponent rather than from a
-                // provider field.
-                Speaker speaker = AppComponent.speaker(app);
+                // The speaker comes from its provider field like the other bindings.
+                Speaker speaker = (Speaker) app.speaker.get();
                 AuthRepository authRepository = (AuthRepository) app.authRepository.get();
                 // The context is read straight from the app module rather than through a provider,
                 // which is why only the cases that use it check it.
                 Context context = app.appModule.context;
-                Checks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 return new EventDetailViewModel(api, liveRaceClient, speaker, authRepository, context, g.lifecycle);
             }
             case 6: {
-                DorrivoApi api = (DorrivoApi) app.dorrivoApi.get();
+                DorrivoApi api = (DorrivoApi) app.api.get();
                 Context context = app.appModule.context;
-                Checks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 return new RouteViewModel(api, context);
             }
             case 7: {
                 return new RunDetailViewModel((RunRepository) app.runRepository.get(), g.lifecycle);
             }
             case 8: {
-                return new ChallengesViewModel((DorrivoApi) app.dorrivoApi.get(), (ChallengeRepository) app.challengeRepository.get(), g.lifecycle);
+                return new ChallengesViewModel((DorrivoApi) app.api.get(), (ChallengeRepository) app.challengeRepository.get(), g.lifecycle);
             }
             case 9: {
                 return new BestsViewModel((LeaderboardRepository) app.leaderboardRepository.get(), (AuthRepository) app.authRepository.get());
@@ -160,7 +159,7 @@ public final class ComponentFactory implements Provider {
                 return new BluetoothViewModel((BleDeviceSource) app.bleDeviceSource.get(), (HeartRateDataSource) app.heartRateDataSource.get());
             }
             case 11: {
-                return new StartViewModel((RunRepository) app.runRepository.get(), (PlanRepository) app.planRepository.get(), (LeaderboardRepository) app.leaderboardRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (AuthRepository) app.authRepository.get(), (DataSourceHolder) app.dataSourceHolder.get(), (DorrivoApi) app.dorrivoApi.get(), (ChallengePreferences) app.challengePreferences.get(), (SyncScheduler) app.syncScheduler.get(), (OnboardingRepository) app.onboardingRepository.get(), (TrackingStateHolder) app.trackingStateHolder.get());
+                return new StartViewModel((RunRepository) app.runRepository.get(), (PlanRepository) app.planRepository.get(), (LeaderboardRepository) app.leaderboardRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (AuthRepository) app.authRepository.get(), (DataSourceHolder) app.dataSourceHolder.get(), (DorrivoApi) app.api.get(), (ChallengePreferences) app.challengePreferences.get(), (SyncScheduler) app.syncScheduler.get(), (OnboardingRepository) app.onboardingRepository.get(), (TrackingStateHolder) app.trackingStateHolder.get());
             }
             case 12: {
                 return new FeedViewModel((FeedRepository) app.feedRepository.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
@@ -168,53 +167,53 @@ public final class ComponentFactory implements Provider {
             case 13: {
                 // The saved state handle is the fifth argument here, before the sport source, to
                 // follow this constructor's parameter order.
-                return new RaceViewModel((DorrivoApi) app.dorrivoApi.get(), (LiveRaceClient) app.liveRaceClient.get(), (AuthRepository) app.authRepository.get(), (RunRepository) app.runRepository.get(), g.lifecycle, (SportSourceHolder) app.sportSourceHolder.get());
+                return new RaceViewModel((DorrivoApi) app.api.get(), (LiveRaceClient) app.liveRaceClient.get(), (AuthRepository) app.authRepository.get(), (RunRepository) app.runRepository.get(), g.lifecycle, (SportSourceHolder) app.sportSourceHolder.get());
             }
             case 14: {
                 return new AuthViewModel((AccountSession) app.accountSession.get());
             }
             case 15: {
-                return new TrackingViewModel((PendingTracking) app.pendingTracking.get(), (TrackingStateHolder) app.trackingStateHolder.get());
+                return new PendingTracking((Media) app.media.get(), (TrackingStateHolder) app.trackingStateHolder.get());
             }
             case 16: {
-                return new ProfileViewModel((DorrivoApi) app.dorrivoApi.get());
+                return new ProfileViewModel((DorrivoApi) app.api.get());
             }
             case 17: {
-                return new MatchViewModel((DorrivoApi) app.dorrivoApi.get(), (ChallengeRepository) app.challengeRepository.get(), (LeaderboardRepository) app.leaderboardRepository.get(), (AuthRepository) app.authRepository.get(), g.lifecycle);
+                return new MatchViewModel((DorrivoApi) app.api.get(), (ChallengeRepository) app.challengeRepository.get(), (LeaderboardRepository) app.leaderboardRepository.get(), (AuthRepository) app.authRepository.get(), g.lifecycle);
             }
             case 18: {
-                return new RaceSetupViewModel((DorrivoApi) app.dorrivoApi.get(), (RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (SplitStore) app.splitStore.get(), (GoalSourceHolder) app.goalSourceHolder.get(), (TrackingStateHolder) app.trackingStateHolder.get(), (RunStats) app.runStats.get(), g.lifecycle);
+                return new RaceSetupViewModel((DorrivoApi) app.api.get(), (RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (SplitStore) app.splitStore.get(), (GoalSourceHolder) app.goalSourceHolder.get(), (TrackingStateHolder) app.trackingStateHolder.get(), (RunStats) app.runStats.get(), g.lifecycle);
             }
             case 19: {
                 return new HistoryViewModel((TrackingStateHolder) app.trackingStateHolder.get(), (LiveRaceClient) app.liveRaceClient.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (BaselineLoader) app.baselineLoader.get());
             }
             case 20: {
-                return new ActivityStatsViewModel((DorrivoApi) app.dorrivoApi.get(), (RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
+                return new ActivityStatsViewModel((DorrivoApi) app.api.get(), (RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
             }
             case 21: {
-                DorrivoApi api = (DorrivoApi) app.dorrivoApi.get();
+                DorrivoApi api = (DorrivoApi) app.api.get();
                 Context context = app.appModule.context;
-                Checks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 return new SettingsViewModel(api, context);
             }
             case 22: {
-                return new ActivityListViewModel((RunRepository) app.runRepository.get(), (DorrivoApi) app.dorrivoApi.get(), g.lifecycle);
+                return new ActivityListViewModel((RunRepository) app.runRepository.get(), (DorrivoApi) app.api.get(), g.lifecycle);
             }
             case 23: {
                 return new FriendsViewModel((AccountSession) app.accountSession.get(), (RunCounter) app.runCounter.get());
             }
             case 24: {
-                // The speaker is again taken from the static helper and passed last.
-                return new RunListViewModel((SeenRepository) app.seenRepository.get(), (FriendNotifier) app.friendNotifier.get(), (DorrivoApi) app.dorrivoApi.get(), (BaselineLoader) app.baselineLoader.get(), (RunStore) app.runStore.get(), (SyncScheduler) app.syncScheduler.get(), (HrSessionManager) app.hrSessionManager.get(), AppComponent.speaker(app));
+                // The speaker is again taken from its provider and passed last.
+                return new RunListViewModel((SeenRepository) app.seenRepository.get(), (FriendNotifier) app.friendNotifier.get(), (DorrivoApi) app.api.get(), (BaselineLoader) app.baselineLoader.get(), AppComponent.provideRunStore(app), (SyncScheduler) app.syncScheduler.get(), (HrSessionManager) app.hrSessionManager.get(), (Speaker) app.speaker.get());
             }
             case 25: {
                 return new RunSplitsViewModel((RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
             }
             case 26: {
-                return new RunMapViewModel((RunStore) app.runStore.get(), (SyncScheduler) app.syncScheduler.get());
+                return new RunMapViewModel(AppComponent.provideRunStore(app), (SyncScheduler) app.syncScheduler.get());
             }
             case 27: {
-                return new VoiceViewModel((AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (DataSourceHolder) app.dataSourceHolder.get(), (RunRepository) app.runRepository.get(), (ChallengePreferences) app.challengePreferences.get(), (SyncScheduler) app.syncScheduler.get(), (DorrivoApi) app.dorrivoApi.get());
+                return new VoiceViewModel((AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (DataSourceHolder) app.dataSourceHolder.get(), (RunRepository) app.runRepository.get(), (ChallengePreferences) app.challengePreferences.get(), (SyncScheduler) app.syncScheduler.get(), (DorrivoApi) app.api.get());
             }
             default:
                 // Reached only for an id outside 0 to 27; the error carries the offending id.

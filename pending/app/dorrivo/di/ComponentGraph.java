@@ -2,7 +2,7 @@ package app.dorrivo.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import entrypoint.Hook;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.viewmodel.Registry;
 
@@ -10,7 +10,7 @@ import app.viewmodel.Registry;
  * Holds one {@link ComponentFactory} per view model; all of them share this graph's saved state
  * handle.
  */
-public final class ComponentGraph implements Registry, Hook {
+public final class ComponentGraph implements Registry, GeneratedComponent {
 
     /**
      * Field names do not follow the view models they build; only the id passed in the constructor
@@ -78,7 +78,7 @@ public final class ComponentGraph implements Registry, Hook {
      */
     public final SavedStateHandle lifecycle;
 
-    public ComponentGraph(AppComponent appComponent, RetainedComponent retainedComponent, SavedStateHandle lifecycle) {
+    public ComponentGraph(AppComponent appComponent, ScopeComponent retainedComponent, SavedStateHandle lifecycle) {
         // Set before any factory is created, so a factory handed this graph never reads an unset
         // handle.
         this.lifecycle = lifecycle;

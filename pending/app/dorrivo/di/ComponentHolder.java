@@ -1,12 +1,13 @@
 package app.dorrivo.di;
 
 import app.race.sync.SyncEntryPoint;
-import S3.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Sync entry point that only keeps a reference to the AppComponent.
  */
-public final class ComponentHolder implements SyncEntryPoint, GeneratedComponent {
+public final class ComponentHolder implements SyncEntryPoint, ServiceComponent, GeneratedComponent {
     public final AppComponent parent;
 
     public ComponentHolder(AppComponent appComponent) {

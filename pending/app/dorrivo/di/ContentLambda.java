@@ -1,7 +1,8 @@
 package app.dorrivo.di;
 
-import D4.Unit;
-import Q4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import Q4.e_2;
 import app.dorrivo.route.SessionScreenKt;
 import app.preview.PreviewContentKt;
 
@@ -9,7 +10,7 @@ import app.preview.PreviewContentKt;
  * Composable bodies for the session screen (CONTENT) and the preview (PREVIEW), selected by
  * classId.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements e_2 {
     public static final ContentLambda CONTENT = new ContentLambda(0);
     public static final ContentLambda PREVIEW = new ContentLambda(1);
     public final int classId;
@@ -19,7 +20,7 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int i2 = this.classId;
         Unit unit = Unit.INSTANCE;
         switch (i2) {
@@ -28,7 +29,7 @@ public final class ContentLambda implements Function2 {
                 // Only when the low two bits of the flags equal 2 and composer.C() is true is Q()
                 // called instead of emitting content.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    SessionScreenKt.SessionScreen(null, null, null, composer, 0);
+                    SessionScreenKt.SessionScreen(null, null, null, r0.o_2.unwrap(composer), 0, 7);
                 } else {
                     composer.Q();
                 }
@@ -37,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     z0.a_2 sessionLambda = ComposableSingletons.sessionLambda;
-                    PreviewContentKt.Preview(6, composer2);
+                    PreviewContentKt.Preview((Function2) sessionLambda, r0.o_2.unwrap(composer2), 6);
                 } else {
                     composer2.Q();
                 }

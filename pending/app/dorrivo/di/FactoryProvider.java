@@ -1,13 +1,14 @@
 package app.dorrivo.di;
 
-import T3.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 /**
- * Returns a new P3.h_2 on every get() and keeps no instance itself.
+ * Returns a new RetainedLifecycleImpl on every get() and keeps no instance itself.
  */
 public final class FactoryProvider implements Provider {
     @Override
     public final Object get() {
-        return new P3.h_2();
+        return new RetainedLifecycleImpl();
     }
 }

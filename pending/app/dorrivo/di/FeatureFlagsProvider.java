@@ -1,6 +1,7 @@
 package app.dorrivo.di;
 
-import S3.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Map;
  * Entry point that exposes a fixed feature-flag map together with the app and scope components it
  * was created for.
  */
-public final class FeatureFlagsProvider implements FlagsEntryPoint, P3.a_2, P3.g_2, GeneratedComponent {
+public final class FeatureFlagsProvider implements MainActivityEntryPoint, P3.a_2, P3.g_2, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
     public final AppComponent appComponent;
     public final ScopeComponent scopeComponent;
 
@@ -18,7 +19,7 @@ public final class FeatureFlagsProvider implements FlagsEntryPoint, P3.a_2, P3.g
         this.scopeComponent = scopeComponent;
     }
 
-    public final T3.b_2 getFeatureFlags() {
+    public final Map<Class<?>, Boolean> getFeatureFlags() {
         // The map is built fresh on each call, and every entry is hard-coded to TRUE. Keys must
         // match exactly; an absent key is simply not in the map.
         A2.o_2 mapBuilder = new A2.o_2(2);
@@ -53,6 +54,6 @@ public final class FeatureFlagsProvider implements FlagsEntryPoint, P3.a_2, P3.g
         contributions.put("d3.w8", Boolean.TRUE);
         // An empty map becomes Collections.emptyMap(). Otherwise callers get a read-only view, so
         // they cannot add or toggle flags.
-        return new T3.b_2(contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions));
+        return LazyClassKeyMap.of(contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions));
     }
 }

@@ -1,13 +1,14 @@
 package app.dorrivo.di
 
 import app.dorrivo.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Clears everything held by the activity's notifier when invoked.
  */
-internal class NotifierTask(private val activity: MainActivity) {
+internal class NotifierTask(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        activity.notifier.clearAll()
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.friendNotifier.clearAll()
     }
 }

@@ -1,7 +1,7 @@
 package app.dorrivo.di;
 
 import R4.Intrinsics;
-import T3.Provider;
+import dagger.internal.Provider;
 import app.media.Media;
 import android.content.Context;
 import app.alert.GapTonePlayer;
@@ -12,13 +12,12 @@ import app.auth.AuthRepository;
 import app.dorrivo.auth.DorrivoApi;
 import app.dorrivo.core.ChallengeDao;
 import app.dorrivo.core.DatabaseProvider;
-import app.dorrivo.core.RunSessionCoordinator;
+import core.RouteDao_Impl;
 import app.dorrivo.core.RunStore;
 import app.dorrivo.data.local.AppDatabase;
 import app.dorrivo.notify.FriendNotifier;
 import app.dorrivo.notify.ResultNotifier;
 import app.dorrivo.notify.RunStreamer;
-import app.dorrivo.notify.SyncRunRepository;
 import app.dorrivo.notify.SyncScheduler;
 import app.dorrivo.store.BaselineLoader;
 import app.dorrivo.store.ChallengePreferences;
@@ -111,7 +110,7 @@ public final class ServiceFactory implements Provider {
                 Intrinsics.f("db", appDatabase);
                 // The challenge DAO comes from the same databaseProvider binding that
                 // AppComponent's provide helpers use.
-                ChallengeDao dao = appDatabase.pointDao();
+                ChallengeDao dao = appDatabase.challengeDao();
                 G5.l_2.H(dao);
                 DorrivoApi api = (DorrivoApi) appComponent.api.get();
                 return new ChallengeRepository(dao, api);
@@ -143,14 +142,14 @@ public final class ServiceFactory implements Provider {
                 G5.l_2.H(context11);
                 return new ResultNotifier(context11);
             case 15:
-                Object companion = SyncRunRepository.Companion;
+                Object companion = app.dorrivo.notify.RunRepository.Companion;
                 DorrivoApi api5 = (DorrivoApi) appComponent.api.get();
                 RunStore runStore = AppComponent.provideRunStore(appComponent);
                 DatabaseProvider databaseProvider = AppComponent.provideDatabaseProvider(appComponent);
-                RunSessionCoordinator runSessionCoordinator = AppComponent.provideRunSessionCoordinator(appComponent);
+                RouteDao_Impl runSessionCoordinator = AppComponent.provideRunSessionCoordinator(appComponent);
                 // The constructor order (coordinator, database DAO, run store, API) differs from
                 // the fetch order above. Keep the arguments in this order when editing.
-                return new SyncRunRepository(runSessionCoordinator, databaseProvider, runStore, api5);
+                return new app.dorrivo.notify.RunRepository(runSessionCoordinator, databaseProvider, runStore, api5);
             case 16:
                 Context context12 = appComponent.appModule.a;
                 G5.l_2.H(context12);
@@ -161,7 +160,7 @@ public final class ServiceFactory implements Provider {
             case 18:
                 RunStore runStore2 = AppComponent.provideRunStore(appComponent);
                 DatabaseProvider databaseProvider2 = AppComponent.provideDatabaseProvider(appComponent);
-                RunSessionCoordinator runSessionCoordinator2 = AppComponent.provideRunSessionCoordinator(appComponent);
+                RouteDao_Impl runSessionCoordinator2 = AppComponent.provideRunSessionCoordinator(appComponent);
                 DorrivoApi api6 = (DorrivoApi) appComponent.api.get();
                 // Same four dependencies as id 15, in the same argument order.
                 return new RunRepository(runSessionCoordinator2, databaseProvider2, runStore2, api6);
@@ -232,7 +231,7 @@ public final class ServiceFactory implements Provider {
                 G5.l_2.H(context20);
                 return new OnboardingRepository(context20);
             case 33:
-                SyncRunRepository syncRunRepository = (SyncRunRepository) appComponent.syncRunRepository.get();
+                app.dorrivo.notify.RunRepository syncRunRepository = (app.dorrivo.notify.RunRepository) appComponent.syncRunRepository.get();
                 RunStore runStore3 = AppComponent.provideRunStore(appComponent);
                 DatabaseProvider databaseProvider3 = AppComponent.provideDatabaseProvider(appComponent);
                 // RunStreamer reads id 15 through its provider, but takes the DAOs directly from

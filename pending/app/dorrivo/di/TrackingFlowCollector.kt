@@ -1,14 +1,15 @@
 package app.dorrivo.di
 
-import app.state3.Flow
-import app.state3.FlowKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspending call that returns the result of awaiting [flow]'s value.
  */
-internal class TrackingFlowCollector(private val flow: Flow) {
+internal class TrackingFlowCollector(private val flow: Flow<Any?>) : suspend (CoroutineScope) -> Any? {
 
-    suspend operator fun invoke(): Any? {
-        return FlowKt.awaitValue(flow)
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return flow.first()
     }
 }

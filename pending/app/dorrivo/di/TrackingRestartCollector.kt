@@ -1,11 +1,12 @@
 package app.dorrivo.di
 
-import app.state3.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
-/** Sends [RestartSignal] into [flow]. */
-internal class TrackingRestartCollector(private val flow: Flow) {
+/** Collects [flow] into [SettingsUpdater], which keeps each value as the current one. */
+internal class TrackingRestartCollector(private val flow: Flow<Any?>) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        flow.emit(RestartSignal)
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect(SettingsUpdater.INSTANCE)
     }
 }

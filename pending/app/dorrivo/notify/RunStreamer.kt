@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.dorrivo.auth.RpcException
 import app.dorrivo.auth.ErrorCode
-import app.dorrivo.support.PointDao
-import app.dorrivo.core.RunDao
+import app.dorrivo.core.DatabaseProvider
+import app.dorrivo.core.RunStore
 import app.dorrivo.core.UploadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +20,9 @@ import kotlin.coroutines.cancellation.CancellationException
  * the stream on a lifecycle-scoped coroutine; at most one stream runs at a time.
  * [discardRun] stops the stream and reports the new state to the server. */
 class RunStreamer(
-    private val uploader: PointUploader,
-    private val store: RunDao,
-    private val database: PointDao,
+    private val uploader: RunRepository,
+    private val store: RunStore,
+    private val database: DatabaseProvider,
 ) {
     /** The current stream's job; replaced on each [startRun]. */
     private var job: Job? = null

@@ -53,7 +53,7 @@ public final class EventsRouteEffect extends SuspendBlock implements Function2 {
         if (value == null) {
             return Unit.INSTANCE;
         }
-        this.state.pending.pendingEvent.setValue(null);
+        this.state.pending.pendingCode.setValue(null);
         Navigator.navigate$default(this.navigator, "events/".concat(value), null, 6);
         return Unit.INSTANCE;
     }

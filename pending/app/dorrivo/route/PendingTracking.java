@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import checks.NullChecks;
 
-import media.Media;
+import app.media.Media;
 
 import app.race.sync.TrackingStateHolder;
 

@@ -15,8 +15,8 @@ import app.auth.AuthRepository;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.ServiceComponentImpl;
-import di.SingletonComponentImpl;
+import app.dorrivo.di.AppComponent;
+import app.dorrivo.di.ComponentHolder;
 
 import app.heartrate.HeartRateDataSource;
 import app.heartrate.HrSessionManager;
@@ -60,27 +60,27 @@ public abstract class TrackingServiceInjector extends LifecycleService implement
       if (!injected) {
          injected = true;
          // These casts assume the subclass is TrackingService and the component is a
-         // ServiceComponentImpl; anything else throws ClassCastException.
-         TrackingServiceGeneratedInjector injector = (TrackingServiceGeneratedInjector) generatedComponent();
+         // ComponentHolder; anything else throws ClassCastException.
+         SyncEntryPoint injector = (SyncEntryPoint) generatedComponent();
          TrackingService service = (TrackingService) this;
-         SingletonComponentImpl singleton = ((ServiceComponentImpl) injector).singletonComponent;
-         service.daoThree = SingletonComponentImpl.provideDaoThree(singleton);
-         service.daoTwo = SingletonComponentImpl.provideDaoTwo(singleton);
-         service.daoOne = SingletonComponentImpl.provideDaoOne(singleton);
-         service.stateHolder = (TrackingStateHolder) singleton.trackingStateHolderProvider.get();
-         service.syncScheduler = (SyncScheduler) singleton.syncSchedulerProvider.get();
-         service.runStreamer = (RunStreamer) singleton.runStreamerProvider.get();
+         AppComponent singleton = ((ComponentHolder) injector).parent;
+         service.daoThree = AppComponent.provideRunStore(singleton);
+         service.daoTwo = AppComponent.provideDatabaseProvider(singleton);
+         service.daoOne = AppComponent.provideRunSessionCoordinator(singleton);
+         service.stateHolder = (TrackingStateHolder) singleton.trackingStateHolder.get();
+         service.syncScheduler = (SyncScheduler) singleton.syncScheduler.get();
+         service.runStreamer = (RunStreamer) singleton.runStreamer.get();
          // EffortRepository is built new on each injection from singleton-provided parts, not
          // taken from a provider.
-         service.effortRepository = new EffortRepository((RunRepository) singleton.runRepositoryProvider.get(), (DorrivoApi) singleton.dorrivoApiProvider.get(), (ChallengeRepository) singleton.challengeRepositoryProvider.get());
-         service.challengeRepository = (ChallengeRepository) singleton.challengeRepositoryProvider.get();
-         service.speaker = (Speaker) singleton.speakerProvider.get();
-         service.gapTonePlayer = (GapTonePlayer) singleton.gapTonePlayerProvider.get();
-         service.voiceSettings = (VoiceSettingsRepository) singleton.voiceSettingsProvider.get();
-         service.liveRaceClient = (LiveRaceClient) singleton.liveRaceClientProvider.get();
-         service.authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
-         service.hrSessionManager = (HrSessionManager) singleton.hrSessionManagerProvider.get();
-         service.heartRateDataSource = (HeartRateDataSource) singleton.heartRateDataSourceProvider.get();
+         service.effortRepository = new EffortRepository((RunRepository) singleton.runRepository.get(), (DorrivoApi) singleton.api.get(), (ChallengeRepository) singleton.challengeRepository.get());
+         service.challengeRepository = (ChallengeRepository) singleton.challengeRepository.get();
+         service.speaker = (Speaker) singleton.speaker.get();
+         service.gapTonePlayer = (GapTonePlayer) singleton.gapTonePlayer.get();
+         service.voiceSettings = (VoiceSettingsRepository) singleton.voiceSettingsRepository.get();
+         service.liveRaceClient = (LiveRaceClient) singleton.liveRaceClient.get();
+         service.authRepository = (AuthRepository) singleton.authRepository.get();
+         service.hrSessionManager = (HrSessionManager) singleton.hrSessionManager.get();
+         service.heartRateDataSource = (HeartRateDataSource) singleton.heartRateDataSource.get();
       }
       // Injection comes before super.onCreate, so every field is set before lifecycle observers
       // see ON_CREATE.
