@@ -64,23 +64,23 @@ public abstract class TrackingServiceInjector extends LifecycleService implement
          SyncEntryPoint injector = (SyncEntryPoint) generatedComponent();
          TrackingService service = (TrackingService) this;
          AppComponent singleton = ((ComponentHolder) injector).parent;
-         service.daoThree = AppComponent.provideRunStore(singleton);
-         service.daoTwo = AppComponent.provideDatabaseProvider(singleton);
-         service.daoOne = AppComponent.provideRunSessionCoordinator(singleton);
+         service.repository = AppComponent.provideRunStore(singleton);
+         service.points = AppComponent.provideDatabaseProvider(singleton);
+         service.pauses = AppComponent.provideRunSessionCoordinator(singleton);
          service.stateHolder = (TrackingStateHolder) singleton.trackingStateHolder.get();
          service.syncScheduler = (SyncScheduler) singleton.syncScheduler.get();
-         service.runStreamer = (RunStreamer) singleton.runStreamer.get();
+         service.streamer = (RunStreamer) singleton.runStreamer.get();
          // EffortRepository is built new on each injection from singleton-provided parts, not
          // taken from a provider.
-         service.effortRepository = new EffortRepository((RunRepository) singleton.runRepository.get(), (DorrivoApi) singleton.api.get(), (ChallengeRepository) singleton.challengeRepository.get());
-         service.challengeRepository = (ChallengeRepository) singleton.challengeRepository.get();
+         service.ghosts = new EffortRepository((RunRepository) singleton.runRepository.get(), (DorrivoApi) singleton.api.get(), (ChallengeRepository) singleton.challengeRepository.get());
+         service.challenges = (ChallengeRepository) singleton.challengeRepository.get();
          service.speaker = (Speaker) singleton.speaker.get();
-         service.gapTonePlayer = (GapTonePlayer) singleton.gapTonePlayer.get();
+         service.beeper = (GapTonePlayer) singleton.gapTonePlayer.get();
          service.voiceSettings = (VoiceSettingsRepository) singleton.voiceSettingsRepository.get();
          service.liveRaceClient = (LiveRaceClient) singleton.liveRaceClient.get();
-         service.authRepository = (AuthRepository) singleton.authRepository.get();
-         service.hrSessionManager = (HrSessionManager) singleton.hrSessionManager.get();
-         service.heartRateDataSource = (HeartRateDataSource) singleton.heartRateDataSource.get();
+         service.tokens = (AuthRepository) singleton.authRepository.get();
+         service.heartRate = (HrSessionManager) singleton.hrSessionManager.get();
+         service.hrSettings = (HeartRateDataSource) singleton.heartRateDataSource.get();
       }
       // Injection comes before super.onCreate, so every field is set before lifecycle observers
       // see ON_CREATE.

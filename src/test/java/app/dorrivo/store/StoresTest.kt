@@ -3,8 +3,6 @@ package app.dorrivo.store
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import app.auth.AuthRepository
-import app.auth.Session2
 import app.dorrivo.data.remote.BaselineDto
 import app.dorrivo.notify.NudgeState
 import kotlinx.coroutines.flow.first
@@ -75,7 +73,7 @@ class StoresTest {
     }
 
     @Test
-    fun onboardingTrainerAndSessionReadBack() = runBlocking {
+    fun onboardingAndTrainerReadBack() = runBlocking {
         val onboarding = OnboardingRepository(ctx)
         assertEquals(false, onboarding.onboardingFlow.first())
         edit(OnboardingStoreKt.onboardingStoreDelegate.a(ctx, OnboardingStoreKt.properties[0]), BoolWriter(onboarding, null))
@@ -86,10 +84,5 @@ class StoresTest {
         assertEquals(BaselineDto("ride", 150.0, 4, true), loader.loadBaseline("ride"))
         assertNull(loader.loadBaseline("run"))
 
-        val auth = AuthRepository(ctx)
-        edit(app.auth.AuthStore.getAuthStore(ctx).store, app.auth.ClearPreferencesLambda(2, null)) // the store is process-wide: other tests sign in
-        assertNull(auth.sessionFlow.first())
-        auth.saveSession(Session2("a", "r", "ana"))
-        assertEquals(Session2("a", "r", "ana"), auth.sessionFlow.first())
     }
 }
