@@ -290,7 +290,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             throw null;
         }
         // One-off sync on every creation, on top of the periodic schedule.
-        scheduler.syncNow();
+        scheduler.enqueue();
         // A saved-state bundle means the activity is being recreated, so firstLaunch is true only
         // on a fresh start.
         if (bundle != null) {
