@@ -1,6 +1,6 @@
 package app.dorrivo.ui3
 
-private suspend fun fetchCommentsCoroutine(vm: RunDetailViewModel3) {
+internal suspend fun fetchCommentsCoroutine(vm: RunDetailViewModel3) {
         // Failures are ignored, so draft keeps its previous value.
         runCatching { vm.api.getComments(vm.runId) }.onSuccess { vm.draft.value = it }
     }

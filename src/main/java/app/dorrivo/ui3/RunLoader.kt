@@ -1,26 +1,27 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.store.ProfileData
-import app.input.runDisplayName
 import app.live.TrailMath
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun runLoader(vm: RunDetailViewModel3) {
+internal class RunLoader(private val vm: RunDetailViewModel3) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val points = vm.repo.fetchProcessedPoints(vm.runId)
     // Set before the split below, which falls back to this track when the run has no processed
     // points.
     vm.comments.value = points.map { point ->
-        Pair(point.lat, point.lon)
+        D4.k_2(point.lat, point.lon)
     }
     val processed = vm.repo.processRun(vm.runId)
     vm.editing.value = processed
     vm.likes.value = processed?.points?.map { p ->
-        Triple(p.lat, p.lon, p.bridge)
+        D4.q_2(p.lat, p.lon, p.bridge)
     }
         ?.let { raw ->
             // A processed run carries per-point bridge flags; without one the raw track is split by gaps.
-            TrailMath.splitBySegmentFlags(raw)
+            TrailMath.splitBySegmentFlags(ArrayList(raw))
         }
-        ?: TrailMath.splitByGap(vm.comments.value)
+        ?: TrailMath.splitByGap(vm.comments.value as List<*>)
     // An error message already in place is kept, and the profile and names are then not written.
     if (vm.errorMessage.value == null) {
         val pts = processed?.points
@@ -29,13 +30,14 @@ internal suspend fun runLoader(vm: RunDetailViewModel3) {
         vm.errorMessage.value =
             pts?.let { p ->
                 ProfileData(
-                    cumDistM = p.map { pt -> pt.cumDistM },
-                    alt = p.map { pt -> pt.alt },
-                    grade = p.map { pt -> pt.grade },
-                    bridgeIndices = p.indices.filter { i -> i > 0 && p[i].bridge == true },
-                    hr = p.map { pt -> pt.hr?.toInt() },
+                    ArrayList(p.map { pt -> pt.cumDistM }),
+                    ArrayList(p.map { pt -> pt.alt }),
+                    ArrayList(p.map { pt -> pt.grade }),
+                    ArrayList(p.indices.filter { i -> i > 0 && p[i].bridge == true }),
+                    ArrayList(p.map { pt -> pt.hr?.toInt() }),
                 )
             }
-        vm.loading.value = (processed?.let { runDisplayName(it) } ?: emptyList())
+        vm.loading.value = (processed?.splits ?: emptyList<Any>())
     }
+}
 }

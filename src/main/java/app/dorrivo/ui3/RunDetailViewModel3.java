@@ -11,7 +11,7 @@ public final class RunDetailViewModel3 extends androidx.lifecycle.d0_2 {
     public final RunRepository repo;
     public final DorrivoApi api;
     public final String runId;
-    public final app.state3.W_2 runFlow;
+    public final kotlinx.coroutines.flow.StateFlow runFlow;
     public final f5.p0_2 editing;
     public final f5.p0_2 comments;
     public final f5.p0_2 likes;
@@ -28,7 +28,7 @@ public final class RunDetailViewModel3 extends androidx.lifecycle.d0_2 {
     public final f5.p0_2 reported;
     public boolean initialized;
 
-    public RunDetailViewModel3(RunRepository repo, DorrivoApi api, androidx.lifecycle.U_2 handle) {
+    public RunDetailViewModel3(RunRepository repo, DorrivoApi api, androidx.lifecycle.SavedStateHandle handle) {
         R4.k_2.f("repo", repo);
         R4.k_2.f("api", api);
         R4.k_2.f("handle", handle);
@@ -36,7 +36,7 @@ public final class RunDetailViewModel3 extends androidx.lifecycle.d0_2 {
         this.repo = repo;
         this.api = api;
         // The "id" entry is required and cast to String; any other type fails at this point.
-        Object id = handle.b("id");
+        Object id = handle.get("id");
         R4.k_2.c(id);
         this.runId = (String) id;
         // runFlow follows repo.observeRun for this runId only.
@@ -44,7 +44,7 @@ public final class RunDetailViewModel3 extends androidx.lifecycle.d0_2 {
         // List states start as the shared empty list and boolean flags start false; the remaining
         // states start null.
         this.editing = f5.c0_2.b(null);
-        E4.w_2 emptyList = E4.w_2.a;
+        Object emptyList = E4.w_2.a;
         this.comments = f5.c0_2.b(emptyList);
         this.likes = f5.c0_2.b(emptyList);
         this.errorMessage = f5.c0_2.b(null);
@@ -60,7 +60,7 @@ public final class RunDetailViewModel3 extends androidx.lifecycle.d0_2 {
         this.pinned = f5.c0_2.b(bool);
         this.reported = f5.c0_2.b(bool);
         // Both loads are launched only after every state field has been assigned.
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RunLoader(this, null), 3);
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new LoadProfile(this, null), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RunLoader(this), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new LoadProfile(this), 3);
     }
 }

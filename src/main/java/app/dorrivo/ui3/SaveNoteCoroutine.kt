@@ -1,8 +1,11 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.auth.RpcException
+import app.dorrivo.data.remote.RouteDto
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun saveNoteCoroutine(vm: RunDetailViewModel3, text: String, kind: String, onSaved: SaveListener) {
+class SaveNoteCoroutine(private val vm: RunDetailViewModel3, private val text: String, private val kind: String, private val onSaved: (RouteDto) -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         vm.refreshing.value = true
         vm.message.value = null
         runCatching {
@@ -14,3 +17,4 @@ private suspend fun saveNoteCoroutine(vm: RunDetailViewModel3, text: String, kin
         }
         vm.refreshing.value = false
     }
+}

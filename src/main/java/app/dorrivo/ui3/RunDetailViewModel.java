@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.dorrivo.store.RunRepository;
-import app.state3.ChannelKt;
-import app.state3.CombinedFlow;
-import app.state3.FlowKt;
-import app.state3.MutableStateFlow;
+import f5.f0_2;
+import f5.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class RunDetailViewModel extends ViewModel {
     public boolean discarded;
     public final RunRepository repo;
     public final String runId;
-    public final CombinedFlow runFlow;
+    public final StateFlow runFlow;
     public final MutableStateFlow editState;
 
     /**
@@ -36,10 +36,10 @@ public final class RunDetailViewModel extends ViewModel {
         Object value = handle.get("id");
         Intrinsics.checkNotNull(value);
         this.runId = (String) value;
-        this.runFlow = FlowKt.stateIn(runRepository.observeRun(this.runId), ViewModelKt.getViewModelScope(this), ChannelKt.Channel(2), null);
-        this.editState = FlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.runFlow = c0_2.stateIn(runRepository.observeRun(this.runId), ViewModelKt.getViewModelScope(this), f0_2.Channel(2), null);
+        this.editState = c0_2.MutableStateFlow(EmptyList.INSTANCE);
         // Both loaders run in viewModelScope and are cancelled with the ViewModel.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadRunState(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveRecordingCoroutine(this, null), 3, null);
+        c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadRunState(this), 3);
+        c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new ObserveRecordingCoroutine(this), 3);
     }
 }
