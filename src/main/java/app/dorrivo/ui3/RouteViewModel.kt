@@ -6,16 +6,18 @@ import android.content.pm.PackageManager
 import android.location.Location
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.data.remote.RouteDto
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
 
 class RouteViewModel(
-    private val api: DorrivoApi,
+    val api: DorrivoApi,
     private val context: Context
 ) : ViewModel() {
 
@@ -43,14 +45,21 @@ class RouteViewModel(
         return location?.let { "${it.latitude},${it.longitude}" }
     }
 
-    /** Sets [isMine] on every entry matching [route] in both route lists. */
+    /** Loads the library: every route we may see, and the community's near the device. */
+    fun load() {
+        viewModelScope.launch { RouteLoadJob(this@RouteViewModel)(this) }
+    }
+
+    internal suspend fun refreshRoutes() = FetchAllTracks(this).fetch()
+
+    /** Sets the favourite flag to [isMine] on every entry matching [route] in both route lists. */
     fun updateRouteFlag(route: RouteDto, isMine: Boolean) {
         // Entries are matched by id, so every copy of the route is changed.
         routes.update { existing ->
-            existing?.map { if (it.id == route.id) it.copy(isMine = isMine) else it }
+            existing?.map { if (it.id == route.id) RouteDto.copy(it, isMine, null, 0x400) else it }
         }
         pastRoutes.update { existing ->
-            existing.map { if (it.id == route.id) it.copy(isMine = isMine) else it }
+            existing.map { if (it.id == route.id) RouteDto.copy(it, isMine, null, 0x400) else it }
         }
     }
 }

@@ -3,6 +3,7 @@ package app.dorrivo.ui3
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,16 +16,16 @@ internal class ReadFileJob(
     private val context: Context,
     private val uri: Uri,
     private val viewModel: RouteViewModel,
-    private val onDone: (Pair<ByteArray, String>) -> Unit,
-) {
-    suspend fun run() {
+    private val onDone: (String) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reading the document is blocking I/O, so it runs off the caller's dispatcher.
-        val read = withContext(Dispatchers.IO) { readDocumentContent(context, uri) }
+        val read = withContext(Dispatchers.IO, ReadDocumentContent(context, uri, null) as suspend CoroutineScope.() -> Any?) as D4.k_2?
         if (read != null) {
-            val (bytes, name) = read
+            val bytes = read.a as ByteArray; val name = read.b as String
             // The import is launched in the view model's scope, so it outlives this job and is
             // cancelled with the view model.
-            viewModel.viewModelScope.launch { importRouteFile(viewModel, bytes, name, onDone) }
+            viewModel.viewModelScope.launch(block = RouteImportJob(viewModel, bytes, name, onDone))
         } else {
             viewModel.errorMessage.value = "Could not read that file."
         }

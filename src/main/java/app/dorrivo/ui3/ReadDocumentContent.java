@@ -17,7 +17,7 @@ public final class ReadDocumentContent extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        c5.y_2 p0 = (c5.y_2) obj;
+        kotlinx.coroutines.CoroutineScope p0 = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ReadDocumentContent) m((H4.d_2) obj2, p0)).q(D4.B_2.a);
     }
 
@@ -37,9 +37,9 @@ public final class ReadDocumentContent extends J4.i_2 implements Q4.e_2 {
     @Override
     public final Object q(Object result) {
         String c;
-        I4.a_2 obj = I4.a_2.COROUTINE_SUSPENDED;
+        Object obj = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
-        c5.y_2 $this$withContext = (c5.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope $this$withContext = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.$context;
         Uri activeRun = this.$uri;
         Object outcome;
@@ -51,9 +51,9 @@ public final class ReadDocumentContent extends J4.i_2 implements Q4.e_2 {
                 try {
                     c = query.moveToFirst() ? query.getString(0) : null;
                 } catch (Throwable e2) {
-                    // The error is passed with the cursor to x.c_2.E and rethrown; the outer catch
+                    // The error is passed with the cursor to closeFinally and rethrown; the outer catch
                     // turns it into a failure value.
-                    x.c_2.E(query, e2);
+                    kotlin.io.CloseableKt.closeFinally(query, e2);
                     throw e2;
                 }
                 query.close();
@@ -72,7 +72,7 @@ public final class ReadDocumentContent extends J4.i_2 implements Q4.e_2 {
                 try {
                     bytes = s3.a_2.T(CoroutineScope$default);
                 } catch (Throwable e2) {
-                    x.c_2.E(CoroutineScope$default, e2);
+                    kotlin.io.CloseableKt.closeFinally(CoroutineScope$default, e2);
                     throw e2;
                 }
                 CoroutineScope$default.close();
@@ -86,6 +86,6 @@ public final class ReadDocumentContent extends J4.i_2 implements Q4.e_2 {
             outcome = A2.B_2.s(e2);
         }
         // A failed read yields null.
-        return !(outcome instanceof D4.m_2) ? outcome : null;
+        return !(outcome instanceof kotlin.Result.Failure) ? outcome : null;
     }
 }
