@@ -1,19 +1,19 @@
 package app.dorrivo.ui3
 
-import androidx.lifecycle.viewModelScope
 import app.dorrivo.auth.RpcException
 import app.dorrivo.data.remote.CreateDrawnRouteRequest
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves the drawn route under the chosen name and privacy. On success passes
  * the new route id to [onSaved]; on failure shows an error message.
  */
-fun ActivitiesViewModel.saveDrawnRoute(
-    routePoints: List<Pair<Double, Double>>,
-    onSaved: (routeId: String) -> Unit
-) {
-    viewModelScope.launch {
+class SaveDrawnRoute(
+    private val vm: ActivitiesViewModel,
+    private val routePoints: List<Pair<Double, Double>>,
+    private val onSaved: (routeId: String) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { with(vm) {
         isSaving.value = true
         // Clears any earlier error so a stale message is not shown while retrying.
         errorMessage.value = null
@@ -21,9 +21,9 @@ fun ActivitiesViewModel.saveDrawnRoute(
             // Each point pair becomes a two-element list, first then second.
             api.createDrawnRoute(
                 CreateDrawnRouteRequest(
-                    name = routeName.value.trim(),
-                    privacy = privacyState.value,
-                    routePoints = routePoints.map { listOf(it.first, it.second) }
+                    (dateState.value as String).trim(),
+                    privacyState.value as String,
+                    ArrayList(routePoints.map { listOf(it.first, it.second) })
                 )
             )
         }.onSuccess { created ->
@@ -37,4 +37,5 @@ fun ActivitiesViewModel.saveDrawnRoute(
                 else "Could not save. Are you online?"
         }
     }
+}
 }

@@ -22,7 +22,7 @@ public final class PointEditFunction extends R4.i_2 implements Function3 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0: {
                 int movedFrom = ((Number) obj).intValue();
@@ -48,24 +48,24 @@ public final class PointEditFunction extends R4.i_2 implements Function3 {
                         if (movedFrom <= E4.o_2.H(settings)) {
                             ArrayList suggest = E4.n_2.B0(settings);
                             suggest.add(movedFrom, fix);
-                            List previous = a.a_2.w(settings);
-                            ArrayList history = E4.n_2.q0(existingCont.history, previous);
+                            List previous = kotlin.collections.CollectionsKt.listOf(settings);
+                            ArrayList history = E4.n_2.q0(existingCont.past, previous);
                             existingCont = new TrackDraft(suggest, history);
                         }
                     }
                 } while (!points.i(replace, existingCont));
                 // After the insert, loadJob, when present, gets b(null), isDone becomes false,
-                // dateState is set to null and isSaving to true. The move case does none of this.
-                c5.l0 state = value.loadJob;
+                // the preview (pendingAction) is set to null and isRefreshing (a drag is on) to true. The move case does none of this.
+                kotlinx.coroutines.Job state = value.loadJob;
                 if (state != null) {
-                    state.b(null);
+                    c5.B_2.f(state, null);
                 }
                 Boolean loading = Boolean.FALSE;
                 f5.p0_2 dateState = value.isDone;
                 dateState.k(null, loading);
-                value.dateState.j(null);
+                value.pendingAction.j(null);
                 Boolean saving = Boolean.TRUE;
-                f5.p0_2 isSaving = value.isSaving;
+                f5.p0_2 isSaving = value.isRefreshing;
                 isSaving.k(null, saving);
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class PointEditFunction extends R4.i_2 implements Function3 {
                             }
                             // Only the points list is replaced and history is kept, unlike the
                             // insert case.
-                            existingCont = TrackDraft.copy$default(existingCont, background, null, 2);
+                            existingCont = TrackDraft.copy(existingCont, background, null, 2);
                         }
                     }
                 } while (!cont.i(extract, existingCont));
