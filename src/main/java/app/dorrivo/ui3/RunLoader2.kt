@@ -9,11 +9,9 @@ class RunLoader2(private val viewModel: RunViewModel)
     {
         // Clears any earlier error before this attempt.
         viewModel.pendingError.value = null
-        runCatching
-        {
+        runCatching {
             viewModel.api.getRunView(viewModel.id)
-        }.onSuccess
-        {
+        }.onSuccess {
             viewModel.pendingAction.value = it
             if (viewModel.pendingAction.value != null)
             {
@@ -21,8 +19,7 @@ class RunLoader2(private val viewModel: RunViewModel)
                 viewModel.viewModelScope.launch {
                     CommentsLoader(viewModel).load()
                 }}
-        }.onFailure()
-        {
+        }.onFailure() {
             val shared_away = (it is app.dorrivo.auth.RpcException && (it.status == m4.t_2.k || it.status == m4.t_2.l))
             // Other failures keep the shown run and report offline.
             if (shared_away)
