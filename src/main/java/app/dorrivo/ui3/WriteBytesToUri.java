@@ -23,9 +23,9 @@ public final class WriteBytesToUri extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        c5.y_2 scope = (c5.y_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         WriteBytesToUri writeBytesToUri = (WriteBytesToUri) m((H4.d_2) obj2, scope);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         writeBytesToUri.q(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class WriteBytesToUri extends J4.i_2 implements Q4.e_2 {
     @Override
     public final Object q(Object obj) {
         try {
-            I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+            Object suspended = I4.a_2.COROUTINE_SUSPENDED;
             A2.B_2.R(obj);
             OutputStream outputStream = this.context.getContentResolver().openOutputStream(this.uri);
             // openOutputStream can return null. That case fails with IllegalStateException "no
@@ -53,9 +53,9 @@ public final class WriteBytesToUri extends J4.i_2 implements Q4.e_2 {
                 try {
                     throw th;
                 } finally {
-                    // On a write failure, x.c_2.E receives both the stream and the error before
+                    // On a write failure, closeFinally receives both the stream and the error before
                     // the error propagates. close() below runs only after a successful write.
-                    x.c_2.E(outputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, th);
                 }
             }
             outputStream.close();
