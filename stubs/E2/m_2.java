@@ -30,4 +30,11 @@ public final class m_2 {
         }
         return LatLngBounds.from(north, east, south, west);
     }
+
+    /** kind 1, Compose's PathBuilder: a = its nodes (as the Q0 node facades); o moveTo, m lineTo, n lineToRelative, e close */
+    public final List<Object> a = new ArrayList<>();
+    public m_2 o(float x, float y) { a.add(new Q0.n_2(x, y)); return this; }
+    public m_2 m(float x, float y) { a.add(new Q0.m_2(x, y)); return this; }
+    public m_2 n(float dx, float dy) { a.add(new Q0.u_2(dx, dy)); return this; }
+    public m_2 e() { a.add(Q0.j_2.c); return this; }
 }

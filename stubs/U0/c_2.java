@@ -20,4 +20,6 @@ public final class c_2 {
                 (mask & 16) != 0 ? ContentScale.Companion.getFit() : contentScale, (mask & 32) != 0 ? 1f : alpha, null,
                 o_2.unwrap(composer), changed, mask & ~(8 | 16 | 32));
     }
+    /** The star-border icon's cached vector (a backing field of Icons.Outlined.StarBorder that R8 moved here). */
+    public static Q0.f_2 f;
 }

@@ -1,13 +1,15 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.data.remote.RouteDetailDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-suspend fun loadRouteCoroutine(viewModel: SettingsViewModel, routeId: String) {
+class LoadRouteCoroutine(private val viewModel: SettingsViewModel, private val routeId: String) : suspend (CoroutineScope) -> Unit {
+ override suspend fun invoke(scope: CoroutineScope) {
   val loading = viewModel.loadingFlow
   loading.value = false
   // Waits for the first sport setting, possibly null, before requesting the route.
-  val sport: String? = viewModel.sportSettings.flow.first()
+  val sport: String? = viewModel.sportSettings.sportSource.first() as String?
   runCatching { viewModel.api.getRoute(routeId, sport) }
     .onSuccess { route: RouteDetailDto ->
       viewModel.selectedFlow.value = route
@@ -19,4 +21,5 @@ suspend fun loadRouteCoroutine(viewModel: SettingsViewModel, routeId: String) {
     .onSuccess { runList ->
       runs.value = runList.sortedWith(RunComparator(2))
     }
+}
 }

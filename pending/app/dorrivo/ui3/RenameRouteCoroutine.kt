@@ -3,23 +3,24 @@ package app.dorrivo.ui3
 import app.dorrivo.data.remote.RouteDetailDto
 import app.dorrivo.data.remote.UpdateRouteRequest
 import app.dorrivo.auth.RpcException
-import app.dorrivo.ui2.StateSetter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-suspend fun renameRouteCoroutine(
-  viewModel: SettingsViewModel,
-  route: RouteDetailDto,
-  name: String,
-  stateSetter: StateSetter,
-) {
-  val saving = viewModel.savingFlow
-  runCatching { viewModel.api.updateRoute(route.id, UpdateRouteRequest(name = name)) }.onSuccess {
+class RenameRouteCoroutine(
+  private val viewModel: SettingsViewModel,
+  private val route: RouteDetailDto,
+  private val name: String,
+  private val stateSetter: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+ override suspend fun invoke(scope: CoroutineScope) {
+  val saving = viewModel.savingFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+  runCatching { viewModel.api.updateRoute(route.id, UpdateRouteRequest(name, null, 2)) }.onSuccess {
     // The selected route is renamed locally only after the server accepts it; a null selection
     // stays null.
     viewModel.selectedFlow.update { current ->
-      current?.copy(name = name)
+      current?.let { RouteDetailDto.`copy\$default`(it as RouteDetailDto, name, null, false, 16 or 2048) }
     }
-    stateSetter.commit()
+    stateSetter()
   }.exceptionOrNull()?.let { error ->
     val message = when (error) {
       is RpcException -> error.message ?: "Could not rename the route."
@@ -30,4 +31,5 @@ suspend fun renameRouteCoroutine(
   }
   // Cleared on both success and failure.
   saving.value = false
+}
 }

@@ -137,6 +137,7 @@ class DorrivoApi(val tokens: AuthRepository) {
     suspend fun fetchRouteOpponents(limit: Int, sport: String?): List<RouteOpponentDto> =
         call(get, "/opponents") { parameter("limit", limit); parameter("sport", sport) }
     suspend fun updateRoute(routeId: String, request: UpdateRouteRequest): Unit = call(HttpMethod.Patch, route(routeId)) { json(request) }
+    suspend fun deleteRoute(routeId: String): Unit = call(delete, route(routeId))
     suspend fun addRouteFavourite(routeId: String): Unit = call(HttpMethod.Put, "${route(routeId)}/favourite")
     suspend fun removeRouteFavourite(routeId: String): Unit = call(delete, "${route(routeId)}/favourite")
     suspend fun createDrawnRoute(request: CreateDrawnRouteRequest): RouteDetailDto = call(post, "/routes/drawn") { json(request) }
