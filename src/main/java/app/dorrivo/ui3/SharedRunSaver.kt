@@ -6,7 +6,7 @@ import app.dorrivo.core.RunEntity
 class SharedRunSaver(
     private val run: RunEntity?,
     private val shared: Boolean,
-    private val debouncer: Z.z_2,
+    private val debouncer: androidx.compose.foundation.lazy.LazyListState,
     private val lastRunId: MutableState<String?>,
     private val pendingsharedState: MutableState<Boolean>,
 )
@@ -19,7 +19,7 @@ class SharedRunSaver(
         val was = pendingsharedState.value
         // Back to the first item when another run is shown or sharing was turned off
         if (prev != null && (prev != current || (was && !shared)))
-            Z.z_2.i(debouncer, 0)
+            debouncer.scrollToItem(0)
         // Always recorded, so the first save never resets and later saves compare against it.
         lastRunId.value = current
         pendingsharedState.value = shared    }
