@@ -20,7 +20,7 @@ internal class LoadProfile(private val vm: RunDetailViewModel3) : suspend (Corou
     val kinds = bests?.bests?.filterIsInstance<app.dorrivo.data.remote.BestDto>()?.filter { it.runId == vm.runId }?.map { it.kind } ?: emptyList()
     vm.replies.value = kinds
     if (kinds.isEmpty()) return
-    // If fetchMe fails, canShareBests keeps its old value. Sharing needs no bestsOptIn and a
+    // If fetchMe fails, pinned (bests can be shared) keeps its old value. Sharing needs no bestsPublic answer and a
     // privacy other than "private".
     runCatching { vm.api.fetchMe() }.onSuccess { user: UserDto ->
         vm.pinned.value = !(kinds.isEmpty() || user.bestsPublic != null || user.privacy == "private")
