@@ -59,13 +59,13 @@ public final class ActionHandler implements Q4.a_2 {
                     String email = (String) this.emailState.getValue();
                     String password = (String) this.passwordState.getValue();
                     String name = (String) this.nameState.getValue();
-                    TripleRequestJob authTripleRequest = new TripleRequestJob(authViewModel, email, password, name, null);
-                    c5.B_2.v(androidx.lifecycle.X_2.j(authViewModel), null, null, new NestedCallJob(authViewModel, authTripleRequest, null), 3);
+                    TripleRequestJob authTripleRequest = new TripleRequestJob(authViewModel, email, password, name);
+                    c5.B_2.v(androidx.lifecycle.X_2.j(authViewModel), null, null, new NestedCallJob(authViewModel, authTripleRequest), 3);
                 } else {
                     String email2 = (String) this.emailState.getValue();
                     String password2 = (String) this.passwordState.getValue();
-                    PairRequestJob dualRequest = new PairRequestJob(authViewModel, email2, password2, null);
-                    c5.B_2.v(androidx.lifecycle.X_2.j(authViewModel), null, null, new NestedCallJob(authViewModel, dualRequest, null), 3);
+                    PairRequestJob dualRequest = new PairRequestJob(authViewModel, email2, password2);
+                    c5.B_2.v(androidx.lifecycle.X_2.j(authViewModel), null, null, new NestedCallJob(authViewModel, dualRequest), 3);
                 }
                 return D4.B_2.a;
         }

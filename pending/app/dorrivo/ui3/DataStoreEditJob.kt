@@ -2,13 +2,16 @@ package app.dorrivo.ui3
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import local.onboardingDataStore
+import app.dorrivo.store.OnboardingStoreKt
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun dataStoreEditJob(services: OnboardingViewModel) {
+internal class DataStoreEditJob(private val services: OnboardingViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val onboarding = services.onboarding
     val context: Context = onboarding.context
     // edit applies the change atomically and suspends until it is written.
-    context.onboardingDataStore.edit { prefs ->
-        prefs[onboarding.seenKey] = true
+    OnboardingStoreKt.onboardingStoreDelegate.a(context, OnboardingStoreKt.properties[0]).edit { prefs ->
+        prefs[a2.d_2.key(onboarding.doneKey)] = true
+    }
     }
 }

@@ -3,26 +3,23 @@ package app.dorrivo.ui3;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 import app.auth.AccountSession;
-import app.state3.CombinedFlow;
-import flow.Flows;
-import flow.ScopedFlow;
-import flow.SharingStart;
-import lang.Checks;
+import app.state3.Q_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.dorrivo.store.OnboardingRepository;
 
 public final class OnboardingViewModel extends ViewModel {
     public final AccountSession auth;
     public final OnboardingRepository onboarding;
-    public final ScopedFlow uiState;
+    public final StateFlow uiState;
 
     public OnboardingViewModel(AccountSession accountSession, OnboardingRepository onboardingRepository) {
-        Checks.paramNotNull("auth", accountSession);
-        Checks.paramNotNull("onboarding", onboardingRepository);
+        R4.k_2.paramNotNull("auth", accountSession);
+        R4.k_2.paramNotNull("onboarding", onboardingRepository);
         this.auth = accountSession;
         this.onboarding = onboardingRepository;
         // uiState merges the session's tokenFlow with the repository's onboardingFlow through
-        // OnboardingStateCombiner. Sharing follows SharingStart.DEFAULT, and
+        // OnboardingStateCombiner. Sharing is WhileSubscribed(5000), and
         // OnboardingUiState.INITIAL is passed as the initial value.
-        this.uiState = Flows.stateIn(new CombinedFlow(accountSession.tokenFlow, onboardingRepository.onboardingFlow, new OnboardingStateCombiner(3, null)), X_2.j(this), SharingStart.DEFAULT, OnboardingUiState.INITIAL);
+        this.uiState = f5.c0_2.stateIn(new Q_2(accountSession.getTokenFlow(), onboardingRepository.onboardingFlow, new OnboardingStateCombiner()), X_2.j(this), f5.f0_2.a(2), OnboardingUiState.INITIAL);
     }
 }

@@ -1,6 +1,10 @@
 package app.dorrivo.ui3
 
-internal suspend fun serviceStartJob(services: OnboardingViewModel) {
-    // Suspends until start returns; any exception reaches the caller.
-    services.auth.start()
+import kotlinx.coroutines.CoroutineScope
+
+internal class ServiceStartJob(private val services: OnboardingViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    // Suspends until runStartup returns; any exception reaches the caller.
+    services.auth.runStartup()
+    }
 }

@@ -5,10 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.alert.VoiceSettingsRepository;
 import app.dorrivo.notify.SyncScheduler;
-import app.state3.ChannelKt;
-import app.state3.CombinedFlow;
-import app.state3.FlowKt;
-import app.state3.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import uniffi.dorrivo_core.VoiceConfig;
 
 public final class VoiceViewModel extends ViewModel {
-    public final CombinedFlow voiceConfig;
+    public final StateFlow voiceConfig;
     public final VoiceSettingsRepository settings;
     public final SyncScheduler sync;
 
@@ -28,7 +25,7 @@ public final class VoiceViewModel extends ViewModel {
         this.settings = settings;
         this.sync = sync;
         // voiceConfig holds null until the settings repository first emits.
-        this.voiceConfig = FlowKt.stateIn(settings.repository, ViewModelKt.getViewModelScope(this), ChannelKt.Channel(2), null);
+        this.voiceConfig = f5.c0_2.stateIn(settings.repository, ViewModelKt.getViewModelScope(this), f5.f0_2.Channel(2), null);
     }
 
     /**
@@ -45,11 +42,11 @@ public final class VoiceViewModel extends ViewModel {
      * dropped, not queued.
      */
     public final void runWithVoiceConfig(Function1 block) {
-        Object value = ((MutableStateFlow) voiceConfig.stateFlow).getValue();
+        Object value = voiceConfig.getValue();
         VoiceConfig v = (VoiceConfig) value;
         if (v == null) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveVoiceConfigCoroutine(this, block, v, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveVoiceConfigCoroutine(this, block, v), 3, null);
     }
 }

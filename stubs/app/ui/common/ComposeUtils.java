@@ -1,8 +1,12 @@
-// Facade: kotlin.collections.CollectionsKt (invented name; sumSizes = sumOfULong, over boxed numbers.SizedItem values)
+// Facade: kotlin.collections.CollectionsKt (invented name; sumSizes = sumOfULong, over boxed numbers.SizedItem values); cancelNotifications = NotificationManagerCompat.cancelAll
 package app.ui.common;
 
 public final class ComposeUtils {
     private ComposeUtils() {}
+
+    public static void cancelNotifications(android.content.Context context) {
+        androidx.core.app.NotificationManagerCompat.from(context).cancelAll();
+    }
 
     public static long sumSizes(Iterable<numbers.SizedItem> values) {
         long sum = 0L;
