@@ -51,7 +51,7 @@ public abstract class DistancePicker {
                 historyViewModel2 = (HistoryViewModel) created;
             }
             composer.r();
-            r0.V_2 state = a.a_2.k(historyViewModel2.uiState, composer);
+            r0.V_2 state = a.a_2.k(historyViewModel2.stateView, composer);
             composer.V(89794939);
             // The snackbar state is created once and reused across recompositions.
             Object L = composer.L();

@@ -34,16 +34,16 @@ public final class ValueUpdateAction implements Q4.a_2 {
             default:
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.target;
                 f5.p0_2 mutableStateFlow = historyViewModel.state;
-                PrivacySettingsUi privacySettingsUi = (PrivacySettingsUi) mutableStateFlow.getValue();
+                PrivacyUi privacySettingsUi = (PrivacyUi) mutableStateFlow.getValue();
                 Integer num = privacySettingsUi.radiusM;
                 int i = this.value;
                 // When radiusM already equals value, both the state update and the save are
                 // skipped. A null radius always triggers them.
                 if (num == null || num.intValue() != i) {
-                    mutableStateFlow.k(null, PrivacySettingsUi.copy(privacySettingsUi, i, 6));
+                    mutableStateFlow.k(null, PrivacyUi.copy(privacySettingsUi, i, 6));
                     // The save job gets the settings as they were before this update, together
                     // with the new radius.
-                    c5.B_2.v(androidx.lifecycle.X_2.j(historyViewModel), null, null, new SaveProfileJob(historyViewModel, i, privacySettingsUi, null), 3);
+                    c5.B_2.v(androidx.lifecycle.X_2.j(historyViewModel), null, null, new SaveProfileJob(historyViewModel, i, privacySettingsUi), 3);
                 }
                 return D4.B_2.a;
         }
