@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 import uniffi.dorrivo_core.VoiceConfig;
 
@@ -47,6 +46,6 @@ public final class VoiceViewModel extends ViewModel {
         if (v == null) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveVoiceConfigCoroutine(this, block, v), 3, null);
+        c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new SaveVoiceConfigCoroutine(this, block, v), 3);
     }
 }
