@@ -1,29 +1,29 @@
 package app.dorrivo.route;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavKey;
-import navigation.Navigator;
+import androidx.navigation.NamedNavArgument;
+import l2.C_2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
-import tasks.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EventsRouteEffect extends SuspendBlock implements Function2 {
+public final class EventsRouteEffect extends SuspendLambda implements Function2 {
     public final PendingTracking state;
 
-    public final Navigator navigator;
+    public final C_2 navigator;
 
-    public final ValueState eventKey;
+    public final State eventKey;
 
-    public EventsRouteEffect(final PendingTracking state, final Navigator navigator, final ValueState eventKey, final Continuation continuation) {
+    public EventsRouteEffect(final PendingTracking state, final C_2 navigator, final State eventKey, final Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.navigator = navigator;
@@ -32,7 +32,7 @@ public final class EventsRouteEffect extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final LaunchScope scope = (LaunchScope) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final EventsRouteEffect effect = (EventsRouteEffect) create((Continuation) o2, scope);
         final Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
@@ -47,14 +47,14 @@ public final class EventsRouteEffect extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
-        final NavKey navKey = AppRoutes.navKey;
+        ResultKt.throwOnFailure(o);
+        final NamedNavArgument navKey = SessionScreenKt.getLimitKey();
         final String value = (String) this.eventKey.getValue();
         if (value == null) {
             return Unit.INSTANCE;
         }
         this.state.pending.pendingCode.setValue(null);
-        Navigator.navigate$default(this.navigator, "events/".concat(value), null, 6);
+        C_2.navigate$default(this.navigator, "events/".concat(value), null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,34 @@
 package app.dorrivo.route;
 
-import builders.NavOptionLambdas;
+import app.arcamera.ConfigureBlock;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavKey;
-import navigation.Navigator;
+import androidx.navigation.NamedNavArgument;
+import l2.C_2;
 
-import paths.PathJoiner;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
-import tasks.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import text.JvmStrings;
-import text.Strings;
+import kotlin.text.StringsKt;
 
-public final class LiveRouteEffect extends SuspendBlock implements Function2 {
+public final class LiveRouteEffect extends SuspendLambda implements Function2 {
     public final PendingTracking state;
 
-    public final Navigator navigator;
+    public final C_2 navigator;
 
-    public final ValueState eventKey;
+    public final State eventKey;
 
-    public LiveRouteEffect(final PendingTracking state, final Navigator navigator, final ValueState eventKey, final Continuation continuation) {
+    public LiveRouteEffect(final PendingTracking state, final C_2 navigator, final State eventKey, final Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.navigator = navigator;
@@ -39,7 +37,7 @@ public final class LiveRouteEffect extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final LaunchScope scope = (LaunchScope) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final LiveRouteEffect effect = (LiveRouteEffect) create((Continuation) o2, scope);
         final Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
@@ -55,65 +53,65 @@ public final class LiveRouteEffect extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
-        final NavKey navKey = AppRoutes.navKey;
+        ResultKt.throwOnFailure(o);
+        final NamedNavArgument navKey = SessionScreenKt.getLimitKey();
         final String value = (String) this.eventKey.getValue();
         if (value == null) {
             return Unit.INSTANCE;
         }
         this.state.pending.pendingLink.setValue(null);
-        final Navigator navigator = this.navigator;
+        final C_2 navigator = this.navigator;
         if (value.equals("challenges")) {
-            Navigator.navigate$default(navigator, "challenges", null, 6);
+            C_2.navigate$default(navigator, "challenges", null, 6);
             return Unit.INSTANCE;
         }
         if (value.equals("friends")) {
-            Navigator.navigate$default(navigator, "you/friends", null, 6);
+            C_2.navigate$default(navigator, "you/friends", null, 6);
             return Unit.INSTANCE;
         }
         if (value.equals("community")) {
-            navigator.navigate("friends", new NavOptionLambdas(19));
+            navigator.navigate("friends", new ConfigureBlock(19));
             return Unit.INSTANCE;
         }
-        if (JvmStrings.startsWith(value, "comments:", false)) {
-            final String s = Strings.removePrefix(value, "comments:");
+        if (StringsKt.startsWith(value, "comments:", false)) {
+            final String s = StringsKt.removePrefix(value, "comments:");
             String s2;
-            if (Strings.isBlank(s)) {
+            if (StringsKt.isBlank(s)) {
                 s2 = null;
             }
             else {
                 s2 = s;
             }
             if (s2 != null) {
-                Navigator.navigate$default(navigator, PathJoiner.join("comments/", s2, ""), null, 6);
+                C_2.navigate$default(navigator, "comments/".concat(s2), null, 6);
                 return Unit.INSTANCE;
             }
         }
-        else if (JvmStrings.startsWith(value, "live:", false)) {
-            final String s3 = Strings.removePrefix(value, "live:");
+        else if (StringsKt.startsWith(value, "live:", false)) {
+            final String s3 = StringsKt.removePrefix(value, "live:");
             String s4;
-            if (Strings.isBlank(s3)) {
+            if (StringsKt.isBlank(s3)) {
                 s4 = null;
             }
             else {
                 s4 = s3;
             }
             if (s4 != null) {
-                Navigator.navigate$default(navigator, "live/".concat(s4), null, 6);
+                C_2.navigate$default(navigator, "live/".concat(s4), null, 6);
                 return Unit.INSTANCE;
             }
         }
-        else if (JvmStrings.startsWith(value, "run:", false)) {
-            final String s5 = Strings.removePrefix(value, "run:");
+        else if (StringsKt.startsWith(value, "run:", false)) {
+            final String s5 = StringsKt.removePrefix(value, "run:");
             String s6;
-            if (Strings.isBlank(s5)) {
+            if (StringsKt.isBlank(s5)) {
                 s6 = null;
             }
             else {
                 s6 = s5;
             }
             if (s6 != null) {
-                Navigator.navigate$default(navigator, "run/".concat(s6), null, 6);
+                C_2.navigate$default(navigator, "run/".concat(s6), null, 6);
                 return Unit.INSTANCE;
             }
         }

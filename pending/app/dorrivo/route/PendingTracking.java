@@ -19,4 +19,11 @@ public final class PendingTracking extends ViewModel {
         this.pending = pending;
         this.tracking = tracking;
     }
+
+    /** Opens the record screen of the run in progress, if any; false when nothing records. */
+    public final boolean returnToRun(androidx.navigation.NavController nav) {
+        if (!tracking.state.getValue().recording) return false;
+        nav.navigate("record", null, null);
+        return true;
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,15 +27,18 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.navArgument
 import app.dorrivo.race.TrainerPick
-import app.dorrivo.ui.screens.SessionViewModel
-import app.live.RouteSpec
+import app.dorrivo.ui3.OnboardingUiState
+import app.dorrivo.ui3.OnboardingViewModel
+import app.live.RouteRecordSpec as RouteSpec
+import app.live.Spec
 import app.live.RunLimit
 import app.live.SoloSpec
 import app.live.StartRequest
-import app.live.TrainerLabels
+import app.live.kinds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import login.LoginScreen
@@ -50,33 +54,34 @@ val trainerKey = navArgument("trainer") { type = NavType.StringType; defaultValu
 
 @Composable
 fun SessionScreen(
-    sessionViewModel: SessionViewModel = viewModel(),
-    routeViewModel: RouteViewModel = viewModel(),
+    sessionViewModel: OnboardingViewModel = viewModel(),
+    routeViewModel: PendingTracking = viewModel(),
     tabsViewModel: TabsViewModel = viewModel(),
 ) {
-    val sessionState by sessionViewModel.state.collectAsState()
-    val pendingLink by routeViewModel.events.pendingLink.collectAsState()
-    val events = routeViewModel.events
+    val sessionState by sessionViewModel.uiState.collectAsState()
+    val pendingLink by routeViewModel.pending.pendingLink.collectAsState()
+    val events = routeViewModel.pending
     val pendingCode by events.pendingCode.collectAsState()
     when (sessionState) {
-        SessionViewModel.State.Loading -> {
+        OnboardingUiState.Loading -> {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
         }
-        SessionViewModel.State.LoggedOut -> LoginScreen()
-        is SessionViewModel.State.LoggedIn -> {
-            val navController = rememberNavController()
+        OnboardingUiState.LoggedOut -> LoginScreen()
+        is OnboardingUiState.LoggedIn -> {
+            val navContext = LocalContext.current
+            val navController = remember { l2.C_2(navContext).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) } }
             // The state is read through a delegated property, which Kotlin cannot smart-cast, so
             // the cast is explicit.
-            val loggedIn = sessionState as SessionViewModel.State.LoggedIn
+            val loggedIn = sessionState as OnboardingUiState.LoggedIn
             // Chosen once; later changes to the session must not reset the graph.
             val startDestination = remember { if (loggedIn.onboarded) "home" else "onboarding" }
             LaunchedEffect(pendingLink) {
-                pendingLink?.let { link -> routeViewModel.openLink(navController, link) }
+                LiveRouteEffect(routeViewModel, navController, mutableStateOf(pendingLink), null).invokeSuspend(Unit)
             }
             LaunchedEffect(pendingCode) {
-                pendingCode?.let { code -> routeViewModel.openCode(navController, code) }
+                EventsRouteEffect(routeViewModel, navController, mutableStateOf(pendingCode), null).invokeSuspend(Unit)
             }
             val returnToRun: () -> Boolean = { routeViewModel.returnToRun(navController) }
             // Going back to a run already in progress wins; a new run is started only when
@@ -88,7 +93,7 @@ fun SessionScreen(
                 // the effect instead of looping.
                 if (!resuming) return@LaunchedEffect
                 // Give the run up to 30s to become ready before going back to it.
-                withTimeoutOrNull(30000L) { routeViewModel.run.ready.first { it } }
+                withTimeoutOrNull(30000L) { routeViewModel.tracking.state.first { it.recording } }
                 // The return is tried even if the wait timed out, because withTimeoutOrNull yields
                 // null rather than throwing.
                 if (returnToRun()) {
@@ -100,7 +105,7 @@ fun SessionScreen(
                 }
                 // Cleared on every path, including timeouts and a failed return, so the overlay
                 // cannot stay up.
-                routeViewModel.events.resuming.value = false
+                routeViewModel.pending.resuming.value = false
             }
             val context = LocalContext.current
             val backStackEntry by navController.currentBackStackEntryAsState()
@@ -167,8 +172,10 @@ fun readLimit(entry: NavBackStackEntry): RunLimit? {
     return if (valid) limit else null
 }
 
+internal fun runRoute(spec: Spec, limit: RunLimit?, trainer: TrainerPick? = null) = RouteUrls.raceUrl(spec, limit, trainer)
+
 fun startRun(navController: NavHostController, r: StartRequest) {
-    val mode = r.mode
+    val mode = r.spec
     val limit = r.limit
     val trainer = r.trainer
     navController.navigate(
@@ -184,7 +191,7 @@ fun startRun(navController: NavHostController, r: StartRequest) {
 fun readTrainer(entry: NavBackStackEntry): TrainerPick? {
     val raw = entry.arguments?.getString("trainer") ?: return null
     val parts = URLDecoder.decode(raw, "UTF-8").split(":")
-    if (parts.size !in 1..3 || parts[0] !in TrainerLabels.names) return null
+    if (parts.size !in 1..3 || parts[0] !in kinds) return null
     val pace = parts.getOrNull(1)?.let { text ->
         text.toDoubleOrNull()?.takeIf { it > 0.0 && it.isFinite() } ?: return null
     }

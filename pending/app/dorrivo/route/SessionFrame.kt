@@ -1,0 +1,67 @@
+package app.dorrivo.route
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.dorrivo.ui3.OnboardingViewModel
+import app.live.StartRequest
+import app.session.ComposeLambda
+import tabs.Tab
+import tabs.TabsViewModel
+import theme.Accent
+import theme.Background
+
+/** The session's navigation host: its graph is ComposeLambda kind 1 (every route of the app). */
+@Composable
+fun SessionNavHost(
+    navController: NavHostController,
+    startDestination: String,
+    sessionViewModel: OnboardingViewModel,
+    openRun: (StartRequest) -> Unit,
+    returnToRun: () -> Boolean,
+    padding: PaddingValues,
+) {
+    NavHost(navController, startDestination, Modifier.padding(padding)) {
+        ComposeLambda(sessionViewModel, navController, Q4.c_2 { openRun(it as StartRequest) }, Q4.a_2 { returnToRun() }, 1).k(this)
+    }
+}
+
+/**
+ * Tabs on the tab routes only (none on a run, a detail or onboarding); the middle item goes back to
+ * the run in progress, else opens the race setup.
+ */
+@Composable
+fun SessionBottomBar(
+    currentTab: Tab?,
+    navController: NavHostController,
+    openRun: (StartRequest) -> Unit,
+    tabsViewModel: TabsViewModel,
+    returnToRun: () -> Boolean,
+    unreadCount: Int,
+    alerts: Boolean,
+) {
+    if (currentTab == null) return
+    fun open(tab: Tab) = navController.navigate(tab.route) {
+        popUpTo("home") { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+    NavigationBar(containerColor = Background) {
+        Tab.entries.forEachIndexed { i, tab ->
+            if (i == 1) {
+                NavigationBarItem(false, { if (!returnToRun()) navController.navigate("start") },
+                    icon = { BadgedBox({ if (alerts) Badge(containerColor = Accent) }) { Text("\u25B6") } })
+            }
+            NavigationBarItem(tab == currentTab, { open(tab) },
+                icon = { BadgedBox({ if (tab == Tab.HOME && unreadCount > 0) Badge { Text("$unreadCount") } }) { Text(tab.label) } })
+        }
+    }
+}
