@@ -82,6 +82,9 @@ class AuthScreensTest {
         assertNull((auth.state.value as UiState).error)
         await { seen.lastOrNull() == OnboardingUiState.LoggedIn(false) }
         val first = runBlocking { tokens.sessionFlow.first() }!!
+        // Finishing onboarding (DataStoreEditJob) makes the frame start on "home".
+        androidx.lifecycle.X_2.j(frame).launch { DataStoreEditJob(frame)(this) }
+        await { seen.lastOrNull() == OnboardingUiState.LoggedIn(true) }
 
         // Settings' log out: the session goes.
         androidx.lifecycle.X_2.j(frame).launch { ServiceStartJob(frame)(this) }
@@ -93,7 +96,7 @@ class AuthScreensTest {
         assertNotNull((auth.state.value as UiState).error)
         submit(auth, signUp = false, email = "ann@example.com", password = "secret-pw")
         assertNull((auth.state.value as UiState).error)
-        await { seen.lastOrNull() is OnboardingUiState.LoggedIn }
+        await { seen.lastOrNull() == OnboardingUiState.LoggedIn(true) }
         assertEquals(first.handle, runBlocking { tokens.sessionFlow.first() }!!.handle)
         watch.cancel()
     }
