@@ -22,6 +22,6 @@ public final class a_2 {
         return r0.V_2.of((MutableState<?>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, o_2.unwrap(composer), 0, 0));
     }
     public static U.E0_2 y(Composer composer) { return new U.E0_2(ScrollKt.rememberScrollState(0, o_2.unwrap(composer), 0, 1)); }
-    public static D0.q_2 D(Modifier m, U.E0_2 state) { return D0.q_2.of(ScrollKt.verticalScroll(D0.q_2.un(m), state.a(), true, null, false)); }
     public static java.util.List w(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+    public static D0.q_2 D(Modifier m, U.E0_2 state) { return D0.q_2.of(ScrollKt.verticalScroll(D0.q_2.un(m), state.a(), true, null, false)); }
 }
