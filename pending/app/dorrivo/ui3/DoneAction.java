@@ -20,13 +20,13 @@ public final class DoneAction implements Q4.a_2 {
                 RaceViewModel scope = this.scope;
                 Q4.a_2 onDone = this.onDone;
                 R4.k_2.f("onDone", onDone);
-                scope.join(new ReleaseSession(scope, onDone, null));
+                scope.join(new ReleaseSession(scope, onDone));
                 return D4.B_2.a;
             default:
                 RaceViewModel scope2 = this.scope;
                 Q4.a_2 onDone2 = this.onDone;
                 R4.k_2.f("onDone", onDone2);
-                scope2.join(new ReleaseSession(scope2, onDone2, null));
+                scope2.join(new ReleaseSession(scope2, onDone2));
                 return D4.B_2.a;
         }
     }

@@ -5,5 +5,5 @@ class LeaderboardResultSetter(private val viewModel: RaceViewModel)
     suspend fun set() 
     {
             // A throwing call propagates and leaves inviteAction unchanged.
-            viewModel.inviteAction.value = viewModel.api.markRaceReady(viewModel.raceId)}
+            viewModel.race.value = viewModel.api.markRaceReady(viewModel.raceId)}
 }

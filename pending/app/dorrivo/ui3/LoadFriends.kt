@@ -1,14 +1,16 @@
 package app.dorrivo.ui3
 
-class LoadFriends(private val vm: RaceViewModel) {
+import kotlinx.coroutines.CoroutineScope
 
-    suspend operator fun invoke() {
+class LoadFriends(private val vm: RaceViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // On failure, report an error and fall back to an empty list.
         val loaded = runCatching { vm.api.getFriends() }.getOrElse {
-            vm.errorMessage.value = "Could not load your friends."
+            vm.error.value = "Could not load your friends."
             emptyList()
         }
         val friends = loaded
-        vm.friends.value = friends
+        vm.invite.value = friends
     }
 }

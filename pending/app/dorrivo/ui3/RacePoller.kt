@@ -1,16 +1,18 @@
 package app.dorrivo.ui3
 
-class RacePoller(private val viewModel: RaceViewModel)
+import kotlinx.coroutines.CoroutineScope
+
+class RacePoller(private val viewModel: RaceViewModel) : suspend (CoroutineScope) -> Unit
 {
     // Polls the race every 5 s, at most 24 times, until it or its live session is finished
-    suspend fun poll() 
+    override suspend fun invoke(scope: CoroutineScope) 
     {
             repeat(24)
         {
             
         kotlinx.coroutines.delay(5_000)
         // A finished live session for another race does not stop polling.
-        if ((viewModel.live.current.value)?.let { it.raceId == viewModel.raceId && it.finished } == true) 
+        if ((viewModel.live.stateView.value)?.let { it.raceId == viewModel.raceId && it.status == "finished" } == true) 
         {
             return
         };
@@ -20,8 +22,8 @@ class RacePoller(private val viewModel: RaceViewModel)
             viewModel.api.getRace(viewModel.raceId)
         }.onSuccess
         {
-            viewModel.inviteAction.value = it
-            if (it.finished)
+            viewModel.race.value = it
+            if (it.status == "finished")
             {
                 return
             }

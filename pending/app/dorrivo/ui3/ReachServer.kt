@@ -1,21 +1,22 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.auth.RpcException
+import kotlinx.coroutines.CoroutineScope
 
-class ReachServer(private val block: suspend () -> Unit, private val vm: RaceViewModel) {
+class ReachServer(private val block: suspend () -> Unit, private val vm: RaceViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Runs the request and maps its failures to UI state.
         try {
             block()
         } catch (e: RpcException) {
             // A plan_required code sets isJoining instead of showing the server's message.
-            if (e.code == "plan_required") vm.isJoining.value = true else vm.errorMessage.value = e.message
+            if (e.code == "plan_required") vm.starting.value = true else vm.error.value = e.message
         } catch (e: Exception) {
-            vm.errorMessage.value = "Could not reach the server. Try again when online."
+            vm.error.value = "Could not reach the server. Try again when online."
         } finally {
             // Cleared in finally, so even errors not caught above still end submitting.
-            vm.isSubmitting.value = false
+            vm.busy.value = false
         }
     }
 }

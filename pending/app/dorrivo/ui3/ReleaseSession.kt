@@ -1,11 +1,11 @@
 package app.dorrivo.ui3
 
-class ReleaseSession(private val vm: RaceViewModel, private val close: Function0<Unit>) {
+class ReleaseSession(private val vm: RaceViewModel, private val close: Function0<Any?>) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // If leaving fails, live and close() are skipped.
         vm.api.leaveRace(vm.raceId)
-        vm.live.close()
+        vm.live.reset()
         close()
     }
 }
