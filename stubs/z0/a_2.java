@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function5;
 import r0.o_2;
 
 @SuppressWarnings("rawtypes")
-public record a_2(ComposableLambdaImpl r) implements Function2, Function3,
-        Function4, Function5, Q4.f_2 {
+public record a_2(ComposableLambdaImpl r) implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Q4.f_2 {
     /** composableLambdaInstance(key, tracked, block) */
     public a_2(Object block, boolean tracked, int key) { this(new ComposableLambdaImpl(key, tracked, block)); }
 
