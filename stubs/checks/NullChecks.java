@@ -4,4 +4,6 @@ package checks;
 public final class NullChecks {
     private NullChecks() {}
     public static void checkNotNullParameter(String name, Object value) { R4.k_2.f(name, value); }
+    public static void notNull(Object value) { R4.k_2.c(value); }
+    public static boolean areEqual(Object x, Object y) { return R4.k_2.a(x, y); }
 }

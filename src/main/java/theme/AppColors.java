@@ -38,4 +38,6 @@ public final class AppColors {
     public static final long pointColor = onSurface;
     public static final long pointStrokeColor = accent;
     public static final long markerRing = onSurface;
+    public static final long divider = outline;
+    public static final long tickColor = accent;
 }

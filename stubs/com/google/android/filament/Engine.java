@@ -35,6 +35,8 @@ public class Engine {
 
     public void destroyFence(Fence fence) {}
 
+    public SwapChain createSwapChain(Object surface) { return new SwapChain(); }
+
     public void destroySwapChain(SwapChain swapChain) {}
 
     public void destroyTexture(Texture texture) {}

@@ -10,6 +10,8 @@ public class View {
 
     public void setBlendMode(BlendMode mode) {}
 
+    public void setViewport(Viewport viewport) {}
+
     /** a View setting the runner applies once (not identified) */
     public void e() {}
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.TextureView;
 
 import R4.Intrinsics;
-import r0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Kind 0 is a DisposableEffect body that returns a DestroyTask. Any other kind is a view factory.
  */
-public final class PreviewViewLambda implements Q4.Function1 {
+public final class PreviewViewLambda implements Q4.c_2 {
     public final int kind;
     public final RunnerView previewHolder;
 
@@ -19,7 +19,7 @@ public final class PreviewViewLambda implements Q4.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.kind) {
             case 0:
                 DisposableEffectScope composeScope = (DisposableEffectScope) obj;
@@ -28,11 +28,11 @@ public final class PreviewViewLambda implements Q4.Function1 {
                 return new DestroyTask(runnerView, 0);
             default:
                 // The factory ignores the Context and returns the TextureView already held in
-                // textureViewState, so every call yields that same state value.
+                // textureView, so every call yields that same lazy value.
                 Context context = (Context) obj;
                 Intrinsics.f("it", context);
                 RunnerView runnerView2 = this.previewHolder;
-                return (TextureView) runnerView2.textureViewState.getValue();
+                return (TextureView) runnerView2.textureView.getValue();
         }
     }
 }

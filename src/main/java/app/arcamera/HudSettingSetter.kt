@@ -12,7 +12,7 @@ import uniffi.dorrivo_core.VoiceConfig
 /**
  * kind picks the expected type of value; a mismatched value throws ClassCastException. Kind 0 sets
  * TextureView opacity and kind 1 draws on a DrawScope. Every other kind returns a VoiceConfig copy
- * with one flag set, and kinds outside 0–6 set enabled.
+ * with one flag set, and kinds outside 0–6 set passed.
  */
 class HudSettingSetter(private val kind: Int, private val flag: Boolean) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
@@ -24,7 +24,7 @@ class HudSettingSetter(private val kind: Int, private val flag: Boolean) : (Any?
             if (flag) {
                 drawRect(
                     Brush.radialGradient(
-                        listOf(AppColors.accent.copy(alpha = 0.08f), Color.Transparent),
+                        listOf(Color(AppColors.accent.toULong()).copy(alpha = 0.08f), Color.Transparent),
                         center = Offset.Zero,
                         radius = size.width * 0.9f,
                     ),
@@ -33,13 +33,13 @@ class HudSettingSetter(private val kind: Int, private val flag: Boolean) : (Any?
             // Half the 1 dp stroke, so the divider sits inside the top edge; it is drawn whatever
             // flag is.
             val y = 0.5.dp.toPx()
-            drawLine(AppColors.divider, Offset(20.dp.toPx(), y), Offset(size.width - 20.dp.toPx(), y), strokeWidth = 1.dp.toPx())
+            drawLine(Color(AppColors.divider.toULong()), Offset(20.dp.toPx(), y), Offset(size.width - 20.dp.toPx(), y), strokeWidth = 1.dp.toPx())
         }
-        2 -> (value as VoiceConfig).copy(gpsLost = flag)
-        3 -> (value as VoiceConfig).copy(banked = flag)
-        4 -> (value as VoiceConfig).copy(voiceInPocket = flag)
-        5 -> (value as VoiceConfig).copy(mistakesDetected = flag)
-        6 -> (value as VoiceConfig).copy(motionSensitive = flag)
-        else -> (value as VoiceConfig).copy(enabled = flag)
+        2 -> (value as VoiceConfig).copy(proximityBeeps = flag)
+        3 -> (value as VoiceConfig).copy(gapCalls = flag)
+        4 -> (value as VoiceConfig).copy(hillWarnings = flag)
+        5 -> (value as VoiceConfig).copy(sayHr = flag)
+        6 -> (value as VoiceConfig).copy(milestones = flag)
+        else -> (value as VoiceConfig).copy(passed = flag)
     }
 }

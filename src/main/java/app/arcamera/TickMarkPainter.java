@@ -1,18 +1,17 @@
 package app.arcamera;
 
-import functions.Consumer;
-import internal.Intrinsics;
-import drawing.CanvasScope;
-import graphics.Layer2;
-import graphics.PathFactory;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a filled triangle. The apex is at the origin and the base is a vertical edge at $x, 1.4 *
  * $s tall. For example, $s = 10 spans originY - 7 to originY + 7.
  */
-public final class TickMarkPainter implements Consumer {
+public final class TickMarkPainter implements Q4.c_2 {
     public final float $originX;
     public final float $originY;
     public final float $x;
@@ -25,17 +24,17 @@ public final class TickMarkPainter implements Consumer {
         this.$s = f4;
     }
 
-    @Override // functions.Consumer
-    public final Object invoke(Object obj) {
-        CanvasScope $this$Canvas = (CanvasScope) obj;
-        Intrinsics.checkNotNullParameter("$this$Canvas", $this$Canvas);
-        Layer2 pathCreate = PathFactory.create();
+    @Override
+    public final Object k(Object obj) {
+        DrawScope $this$Canvas = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        Path pathCreate = AndroidPath_androidKt.Path();
         pathCreate.moveTo(this.$originX, this.$originY);
         pathCreate.lineTo(this.$x, this.$originY - (this.$s * 0.7f));
         pathCreate.lineTo(this.$x, this.$originY + (this.$s * 0.7f));
         // Closing returns to the apex so the path is a filled triangle rather than two lines.
         pathCreate.close();
-        CanvasScope.drawPath$default($this$Canvas, pathCreate, AppColors.tickColor, null, 60);
+        M0.d_2.drawPath$default($this$Canvas, pathCreate, AppColors.tickColor, null, 60);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.arcamera;
 
-import updates.ComposeUpdater;
-
 /**
  * Where a virtual target lies: its bearing, its distance and how far above (+)
  * or below (-) it sits.
@@ -42,7 +40,7 @@ public final class ArTarget {
         // The hash is 31-based over bearing, distance and altitude difference, in that order. The
         // last term is added without a further multiply.
         final int withBearing = Double.hashCode(this.bearingDeg) * 31;
-        final int withDistance = ComposeUpdater.hashDouble(this.distanceM, withBearing, 31);
+        final int withDistance = B0.w_2.a(this.distanceM, withBearing, 31);
         return Double.hashCode(this.altDiffM) + withDistance;
     }
 

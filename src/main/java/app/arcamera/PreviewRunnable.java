@@ -6,28 +6,16 @@ import android.util.Log;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.Operation;
+import androidx.work.Tracer;
+
 import java.io.Serializable;
+import java.util.concurrent.Future;
 
-import concurrent.Provider;
-
-import futures.ResultCallback;
-
-import checks.CompletionSignal;
-import checks.Guards;
-import checks.ValueHolder;
-
-import functions.Action;
-
-import shared.LensSelector;
-import shared.PreviewUseCase;
-
-import app.dorrivo.startup.CameraProvider;
-
-import tracing.TraceSupport;
-
-import work.TraceFailure;
-import work.TraceResult;
-import work.Tracing;
+import kotlin.jvm.functions.Function0;
 
 /* Binds the camera preview to the back camera (kind 0), or runs a traced operation
  * and reports its outcome (other kinds). */
@@ -63,29 +51,29 @@ public final class PreviewRunnable implements Runnable {
         switch (this.kind) {
             default: {
                 final String s = (String)result;
-                final Action action = (Action)supplier;
+                final Function0 action = (Function0)supplier;
                 final MutableLiveData liveData = (MutableLiveData)owner;
-                final ResultCallback resultCallback = (ResultCallback)callback;
-                ((Tracing)state).getClass();
-                final boolean tracingEnabled = TraceSupport.isEnabled();
+                final CallbackToFutureAdapter.Completer resultCallback = (CallbackToFutureAdapter.Completer)callback;
+                ((Tracer)state).getClass();
+                final boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
                 // The trace section opens only when tracing is enabled, and the finally block
                 // always closes it, even when the action or a callback throws.
                 try {
                     if (tracingEnabled) {
-                        Guards.checkNotNullParameter("label", s);
-                        Trace.beginSection(TraceSupport.truncatedLabel(s));
+                        R4.k_2.checkNotNullParameter("label", s);
+                        androidx.tracing.Trace.beginSection(s);
                     }
                     try {
                         // On success, SUCCESS is posted to the LiveData and set on the callback.
                         // Any Throwable from the action is reported to both as a failure instead
                         // of propagating.
-                        action.run();
-                        final TraceResult success = Tracing.SUCCESS;
+                        action.invoke();
+                        final Operation.State.SUCCESS success = Operation.SUCCESS;
                         liveData.postValue(success);
                         resultCallback.set(success);
                     }
                     catch (final Throwable cause) {
-                        liveData.postValue(new TraceFailure(cause));
+                        liveData.postValue(new Operation.State.FAILURE(cause));
                         resultCallback.setException(cause);
                     }
                 }
@@ -97,22 +85,22 @@ public final class PreviewRunnable implements Runnable {
                 return;
             }
             case 0: {
-                final ValueHolder holder = (ValueHolder)result;
-                final Provider provider = (Provider)supplier;
+                final R4.v holder = (R4.v)result;
+                final Future provider = (Future)supplier;
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner)owner;
-                final PreviewUseCase preview = (PreviewUseCase)callback;
+                final Preview preview = (Preview)callback;
                 // Binding is skipped once the completion signal reports done.
-                if (!((CompletionSignal)state).done) {
+                if (!((R4.r_2)state).a) {
                     try {
                         final Object instance = provider.get();
-                        final CameraProvider cameraProvider = (CameraProvider)instance;
-                        final LensSelector selector = LensSelector.DEFAULT_BACK_CAMERA;
-                        Guards.checkNotNullExpressionValue("DEFAULT_BACK_CAMERA", selector);
+                        final L.e_2 cameraProvider = (L.e_2)instance;
+                        final CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
+                        R4.k_2.checkNotNullExpressionValue("DEFAULT_BACK_CAMERA", selector);
                         cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview);
                         // The provider instance is stored in the holder only after binding
                         // succeeds. If binding fails, the holder keeps its old value and a warning
                         // is logged.
-                        holder.element = instance;
+                        holder.a = instance;
                     }
                     catch (final Exception ex) {
                         Log.w("CameraPreview", "no back camera: " + ex);

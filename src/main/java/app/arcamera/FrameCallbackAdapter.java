@@ -16,7 +16,7 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
         // successful render while visible and not in fallback. A throw switches to fallback and
         // ends the loop.
         stateOrInfo.frameScheduled = false;
-        if (stateOrInfo.visible && !(Boolean) stateOrInfo.fallbackActive.getValue()) {
+        if (stateOrInfo.visible && !(Boolean) stateOrInfo.fallback.getValue()) {
             try {
                 RunnerView.renderFrame(stateOrInfo, frameTimeNanos);
             } catch (Throwable th) {

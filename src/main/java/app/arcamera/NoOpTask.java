@@ -1,9 +1,7 @@
 package app.arcamera;
 
-import runtime.DisposeAction;
-
 /* Disposal callback that releases nothing. */
-public final class NoOpTask implements DisposeAction {
+public final class NoOpTask implements r0.D_2 {
     public final int kind;
 
     public NoOpTask(final int kind) {

@@ -16,22 +16,15 @@ import com.google.android.filament.gltfio.FilamentAsset;
 import com.google.android.filament.gltfio.ResourceLoader;
 import com.google.android.filament.gltfio.UbershaderProvider;
 
-import core.ResultUtils;
-import core.UnitValue;
-
-import errors.ErrorLogger;
-
-import runtime.DisposeAction;
-
 import surface.SurfaceListener;
 import surface.SurfaceSession;
 
 /* Disposal callback that stops the runner model; kind 0 also releases its Filament resources. */
-public final class DestroyTask implements DisposeAction {
+public final class DestroyTask implements r0.D_2 {
     public final int kind;
-    public final RunnerModel sceneHolder;
+    public final RunnerView sceneHolder;
 
-    public DestroyTask(final RunnerModel sceneHolder, final int kind) {
+    public DestroyTask(final RunnerView sceneHolder, final int kind) {
         this.kind = kind;
         this.sceneHolder = sceneHolder;
     }
@@ -42,12 +35,12 @@ public final class DestroyTask implements DisposeAction {
         // resources.
         switch (this.kind) {
             default: {
-                final RunnerModel holder = this.sceneHolder;
+                final RunnerView holder = this.sceneHolder;
                 holder.setRunning(false);
                 return;
             }
             case 0: {
-                final RunnerModel model = this.sceneHolder;
+                final RunnerView model = this.sceneHolder;
                 model.setRunning(false);
                 final Engine engine = model.engine;
                 if (engine != null) {
@@ -95,7 +88,7 @@ public final class DestroyTask implements DisposeAction {
                         if (assetLoader2 != null) {
                             assetLoader2.destroy();
                         }
-                        final UbershaderProvider ubershaderProvider = model.ubershaderProvider;
+                        final UbershaderProvider ubershaderProvider = model.ubershader;
                         if (ubershaderProvider != null) {
                             ubershaderProvider.destroyMaterials();
                             ubershaderProvider.destroy();
@@ -129,12 +122,12 @@ public final class DestroyTask implements DisposeAction {
                         entityManager.destroy(model.cameraEntity);
                         // The engine is destroyed last, after everything created from it.
                         engine.destroy();
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     catch (final Throwable t) {
-                        result = ErrorLogger.failureOf(t);
+                        result = A2.B_2.s(t);
                     }
-                    final Throwable error = ResultUtils.exceptionOrNull(result);
+                    final Throwable error = D4.n_2.a(result);
                     if (error != null) {
                         Log.w("RunnerModel", "destroy", error);
                     }

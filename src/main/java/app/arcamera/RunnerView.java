@@ -8,9 +8,8 @@ import android.view.Choreographer;
 import android.view.TextureView;
 
 import checks.NullChecks;
-import collections.ListUtils;
-import collections.MapCapacity;
 import collections.Mapping;
+import com.google.android.filament.Box;
 import com.google.android.filament.Camera;
 import com.google.android.filament.Engine;
 import com.google.android.filament.EntityManager;
@@ -32,24 +31,10 @@ import com.google.android.filament.gltfio.AssetLoader;
 import com.google.android.filament.gltfio.FilamentAsset;
 import com.google.android.filament.gltfio.ResourceLoader;
 import com.google.android.filament.gltfio.UbershaderProvider;
-import core.LazyValue;
 import delegates.DelegateAction;
-import errors.NoWhenBranchException;
-import app.dorrivo.support.ModelBounds;
-import lazyinit.LazyFactory;
 import nativeref.NativeHandle;
-import progressions.IntIterator;
-import progressions.IntRange;
-import ranges.RangeFactory;
-import runtime.ComposeRuntime;
-import runtime.ObservableState;
-import runtime.StructuralPolicy;
-import screens.RaceScreens;
-import streams.StreamUtils;
 import surface.SurfaceListener;
 import surface.SurfaceSession;
-import text.NumberParser;
-import text.StringUtils;
 
 import java.io.InputStream;
 import java.nio.Buffer;
@@ -59,6 +44,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * The rigged 3D runner from runner.glb, drawn with Filament into a translucent view and driven
@@ -90,10 +78,10 @@ public final class RunnerView {
     public SurfaceSession textureBinding;
     public final Context ctx;
     /** True once the 3D runner failed and the strokes are drawn instead. */
-    public final ObservableState fallback;
+    public final r0.V_2 fallback;
     /** True once a frame's fence was confirmed signalled. */
-    public final ObservableState fenceDone;
-    public final LazyValue textureView;
+    public final r0.V_2 fenceDone;
+    public final kotlin.Lazy textureView;
     public final AtomicReference frame;
     /** Clip indices for Idle, Walk, Run. */
     public final int[] clipIndices;
@@ -106,10 +94,10 @@ public final class RunnerView {
     public RunnerView(Context ctx) {
         this.ctx = ctx;
         Boolean initial = Boolean.FALSE;
-        StructuralPolicy policy = StructuralPolicy.DEFAULT;
-        fallback = ComposeRuntime.mutableStateOf(initial, policy);
-        fenceDone = ComposeRuntime.mutableStateOf(initial, policy);
-        textureView = LazyFactory.create(new InitAction(4, this));
+        r0.P_2 policy = r0.P_2.f;
+        fallback = r0.d_2.N(initial, policy);
+        fenceDone = r0.d_2.N(initial, policy);
+        textureView = kotlin.LazyKt.lazy(new InitAction(4, this));
         frame = new AtomicReference<>(null);
         clipIndices = new int[3];
         clipDurations = new float[3];
@@ -160,7 +148,7 @@ public final class RunnerView {
                             if (!NullChecks.areEqual(tint, previous)) {
                                 runner.lastColor = tint;
                                 // "#rrggbb" to colour channels; anything else keeps the default colour
-                                String digits = StringUtils.removePrefix(StringUtils.trim(tint).toString(), "#");
+                                String digits = Z4.l_2.B0(Z4.l_2.trim(tint).toString(), "#");
                                 // For example, "#FF8000" leaves digits "FF8000", packed 0xFF8000,
                                 // and channel bytes 255, 128 and 0 for Vec3Constants.channel. A
                                 // wrong length or non-hex text such as "GG0000" uses a copy of
@@ -171,7 +159,7 @@ public final class RunnerView {
                                 if (length != 6) {
                                     rgb = Arrays.copyOf(defaultColor, defaultColor.length);
                                 } else {
-                                    Integer parsed = NumberParser.toIntOrNull(16, digits);
+                                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(digits, 16);
                                     if (parsed != null) {
                                         int packed = parsed;
                                         rgb = new float[]{Vec3Constants.channel(packed >> 16 & 0xff),
@@ -201,8 +189,8 @@ public final class RunnerView {
                             // These are the half extents of the view window at 0.3 units, taken
                             // from the camera's fields of view. For example, hFovDeg 60 gives tan
                             // 30° × 0.3 ≈ 0.173.
-                            double halfX = Math.tan(Math.toRadians(current.hFovDeg / two)) * 0.3;
-                            double halfY = Math.tan(Math.toRadians(current.vFovDeg / two)) * 0.3;
+                            double halfX = Math.tan(Math.toRadians(current.hfovDeg / two)) * 0.3;
+                            double halfY = Math.tan(Math.toRadians(current.vfovDeg / two)) * 0.3;
                             Camera lens = runner.camera;
                             NullChecks.notNull(lens);
                             lens.c(Camera.Projection.PERSPECTIVE, -halfX, halfX, -halfY, halfY);
@@ -211,25 +199,25 @@ public final class RunnerView {
                             NullChecks.notNull(rolled);
                             // Roll is passed as its sine and cosine, so 0° gives (0, 1).
                             rolled.b(Math.sin(roll), Math.cos(roll));
-                            // bearing difference wrapped to [-180, 180)
-                            double yaw = ((current.yawDeg - current.headingDeg) % 360.0 + 540.0) % 360.0 - 180.0;
-                            double tan = Math.tan(Math.toRadians(current.pitchDeg));
+                            // feet elevation less the view's pitch, wrapped to [-180, 180)
+                            double yaw = ((current.feetElevationDeg - current.pitchDeg) % 360.0 + 540.0) % 360.0 - 180.0;
+                            double tan = Math.tan(Math.toRadians(current.relBearingDeg));
                             double distance = current.distanceM;
-                            // The model is placed distanceM ahead along -z, with x from the pitch
-                            // tangent and y from the yaw tangent. For yaw, yawDeg 10 and
-                            // headingDeg 350 give ((−340 % 360) + 540) % 360 − 180 = 20°.
+                            // The model is placed distanceM ahead along -z, with x from the relative
+                            // bearing's tangent and y from the tangent of that elevation. For it,
+                            // feetElevationDeg 10 and pitchDeg 350 give ((−340 % 360) + 540) % 360 − 180 = 20°.
                             float[] pos = {(float) (tan * distance), (float) (Math.tan(Math.toRadians(yaw)) * distance),
                                     (float) -distance};
-                            // modelMatrix already sizes the figure to 1.8, so scaleMul 1 with
-                            // aspect 0.9 gives 0.5.
-                            float scale = current.scaleMul * current.aspect / 1.8F;
+                            // modelMatrix already sizes the figure to 1.8, so scale 1 with
+                            // markHeightM 0.9 gives 0.5.
+                            float scale = current.scale * current.markHeightM / 1.8F;
                             float[] temp = runner.tempMatrix;
-                            // The steps run in the order translate, turn about Y by -turnDeg, then
+                            // The steps run in the order translate, turn about Y by -yawDeg, then
                             // scale. placed × modelMatrix means vertices get the model
                             // normalisation first and this placement second.
                             Matrix.setIdentityM(temp, 0);
                             Matrix.translateM(temp, 0, pos[0], pos[1], pos[2]);
-                            float turn = -current.turnDeg;
+                            float turn = -current.yawDeg;
                             Matrix.rotateM(runner.tempMatrix, 0, turn, 0.0F, 1.0F, 0.0F);
                             Matrix.scaleM(temp, 0, scale, scale, scale);
                             float[] placed = runner.tempMatrix;
@@ -237,9 +225,9 @@ public final class RunnerView {
                             TransformManager tm = eng.b;
                             int rootInstance = tm.getInstance(model.getRoot());
                             tm.b(runner.finalMatrix, rootInstance);
-                            Gait gait = current.gait;
+                            GaitState gait = current.gait;
                             int ordinal = gait.ordinal();
-                            // Indexing by gait ordinal relies on Gait being ordered IDLE, WALK,
+                            // Indexing by gait ordinal relies on GaitState being ordered IDLE, WALK,
                             // RUN, the same order loadModel fills the clip arrays.
                             float duration = runner.clipDurations[ordinal];
                             double seconds = frameTimeNanos / 1E09;
@@ -274,7 +262,7 @@ public final class RunnerView {
                                             break;
                                         }
                                     default:
-                                        throw new NoWhenBranchException();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             }
                             Animator animator = model.getInstance().getAnimator();
@@ -282,7 +270,7 @@ public final class RunnerView {
                             animator.updateBoneMatrices();
                         }
                         boolean ready = binding.ready;
-                        ObservableState done = runner.fenceDone;
+                        r0.V_2 done = runner.fenceDone;
                         if (ready) {
                             Renderer begin = runner.renderer;
                             NullChecks.notNull(begin);
@@ -330,7 +318,7 @@ public final class RunnerView {
      * which stops scheduleFrame from posting further frames.
      */
     public final void enterFallback(String phase, Throwable error) {
-        ObservableState state = fallback;
+        r0.V_2 state = fallback;
         if (!(Boolean) state.getValue()) {
             Log.w("RunnerModel", "3D runner off (" + phase + "), drawing the strokes", error);
         }
@@ -348,14 +336,14 @@ public final class RunnerView {
             byte[] bytes;
             try {
                 NullChecks.notNull(stream);
-                bytes = StreamUtils.readBytes(stream);
+                bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
             } catch (Throwable e) {
                 // If reading fails, the stream is closed together with the error and the error is
                 // rethrown; line 351 closes it on success.
                 try {
                     throw e;
                 } finally {
-                    RaceScreens.closeFinally(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();
@@ -377,20 +365,20 @@ public final class RunnerView {
             instance.f();
             // clips by name, stored in the order Idle, Walk, Run
             Animator anim = instance.getInstance().getAnimator();
-            IntRange range = RangeFactory.until(0, anim.getAnimationCount());
-            int capacity = MapCapacity.mapCapacity(Mapping.sizeOrDefault(range, 10));
+            IntRange range = kotlin.ranges.RangesKt.until(0, anim.getAnimationCount());
+            int capacity = E4.C_2.Y(Mapping.sizeOrDefault(range, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // The map goes from clip name to index, with a capacity of at least 16. If two clips
             // share a name, the later index replaces the earlier one.
             LinkedHashMap byName = new LinkedHashMap<>(initialCapacity);
             IntIterator indices = range.iterator();
-            while (indices.hasNext) {
+            while (indices.hasNext()) {
                 Object index = indices.next();
                 byName.put(anim.getAnimationName(((Number) index).intValue()), index);
             }
             // All three names must be present, otherwise startup fails. Their order fixes the
             // slots used by gait ordinal.
-            Iterator names = ListUtils.listOf(new String[]{"Idle", "Walking_A", "Running_A"}).iterator();
+            Iterator names = E4.o_2.I(new String[]{"Idle", "Walking_A", "Running_A"}).iterator();
             int i = 0;
             while (names.hasNext()) {
                 Object next = names.next();
@@ -432,7 +420,7 @@ public final class RunnerView {
                 }
             }
             // scale to a 1.8 m figure, turn it to face the camera and stand its soles on the origin
-            ModelBounds box = instance.a();
+            Box box = instance.a();
             float[] center = (float[]) box.center;
             float[] halfExtent = (float[]) box.halfExtent;
             // The figure's height is twice halfExtent[1]; a half height of 0.5 gives height 1.0
