@@ -1,4 +1,4 @@
-// Facade: material icon getters R8 merged (C = Icons.Filled.Info)
+// Facade: material icon getters R8 merged (C = Icons.Filled.Info); v is CameraX's CameraXExecutors.directExecutor
 package A;
 
 import androidx.compose.material.icons.Icons;
@@ -6,5 +6,6 @@ import androidx.compose.material.icons.filled.InfoKt;
 import Q0.f_2;
 
 public final class i_2 {
+    public static java.util.concurrent.Executor v() { return Runnable::run; }
     public static f_2 C() { return new f_2(InfoKt.getInfo(Icons.Filled.INSTANCE)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: obfuscated lambda class R8 merged from several (int kind, captured value); kind 15 is the fading edges drawWithContent of a horizontal ScrollState (U.E0_2)
+// Stand-in: obfuscated lambda class R8 merged from several (int kind, captured value); kind 15 is the fading edges drawWithContent of a horizontal ScrollState (U.E0_2); kinds 2 and 5 are AndroidView factories handing back the view they hold
 package E4
 
 import androidx.compose.ui.graphics.BlendMode
@@ -19,6 +19,7 @@ class a_2(private val kind: Int, private val captured: Any?) : Q4.c_2 {
                 val end = if (s.value < s.maxValue) Color.Transparent else Color.Black
                 drawRect(Brush.horizontalGradient(0f to start, fade to Color.Black, 1f - fade to Color.Black, 1f to end), blendMode = BlendMode.DstIn)
             }
+            2, 5 -> return captured
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

@@ -1,5 +1,6 @@
 // Facade: a class R8 merged: androidx.datastore.preferences.core.edit (H, and edit: the transform receives the a2.b_2 facade),
-// kotlin.enums.EnumEntriesKt (I = enumEntries), androidx.compose.ui.input.key Key(nativeKeyCode) (f, as the packed key code)
+// kotlin.enums.EnumEntriesKt (I = enumEntries), androidx.compose.ui.input.key Key(nativeKeyCode) (f, as the packed key code),
+// CameraX CallbackToFutureAdapter.getFuture (L)
 package x
 
 import androidx.datastore.core.DataStore
@@ -29,4 +30,9 @@ object c_2 {
     /** Key(nativeKeyCode), as its packed key code (Compose's, merged here). */
     @JvmStatic
     fun f(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
+
+    /** CameraX, merged here: CallbackToFutureAdapter.getFuture(resolver), as the C1.l_2 future. */
+    @JvmStatic
+    fun L(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>): C1.l_2<Any?> =
+        C1.l_2(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver))
 }

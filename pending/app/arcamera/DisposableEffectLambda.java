@@ -1,13 +1,13 @@
 package app.arcamera;
 
 import R4.Intrinsics;
-import r0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Effect body for a DisposableEffect. Both kinds register the sensors; kind only picks which
  * SensorSessionReleaseTask kind is paired with them.
  */
-public final class DisposableEffectLambda implements Q4.Function1 {
+public final class DisposableEffectLambda implements Q4.c_2 {
     public final int kind;
     public final HeadPoseTracker poseHolder;
 
@@ -17,7 +17,7 @@ public final class DisposableEffectLambda implements Q4.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.kind) {
             case 0:
                 DisposableEffectScope composeScope = (DisposableEffectScope) obj;

@@ -9,24 +9,24 @@ import uniffi.dorrivo_core.HeadPoseFuser;
  * Anchors the fuser's yaw to an external offset. Nothing happens for a null offset, or before a
  * first pose has been published.
  */
-public final class HeadPoseAnchor extends J4.SuspendLambda implements Q4.Function2 {
+public final class HeadPoseAnchor extends J4.i_2 implements Q4.e_2 {
     public final Float $yawOffset;
     public final HeadPoseTracker $poseHolder;
 
-    public HeadPoseAnchor(Float yawOffset, HeadPoseTracker headPoseTracker, H4.Continuation continuation) {
+    public HeadPoseAnchor(Float yawOffset, HeadPoseTracker headPoseTracker, H4.d_2 continuation) {
         super(2, continuation);
         this.$yawOffset = yawOffset;
         this.$poseHolder = headPoseTracker;
     }
 
     @Override
-    public final H4.Continuation m(H4.Continuation continuation, Object obj) {
+    public final H4.d_2 m(H4.d_2 continuation, Object obj) {
         return new HeadPoseAnchor(this.$yawOffset, this.$poseHolder, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        I4.CoroutineSingletons coroutineSingletons = I4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(obj);
         Float yawOffset = this.$yawOffset;
         if (yawOffset != null) {
@@ -50,11 +50,11 @@ public final class HeadPoseAnchor extends J4.SuspendLambda implements Q4.Functio
                 }
             }
         }
-        return D4.Unit.a;
+        return D4.B_2.a;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((HeadPoseAnchor) m((H4.Continuation) obj2, (c5.CoroutineScope) obj)).q(D4.Unit.a);
+    public final Object i(Object obj, Object obj2) {
+        return ((HeadPoseAnchor) m((H4.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).q(D4.B_2.a);
     }
 }

@@ -11,26 +11,26 @@ import uniffi.dorrivo_core.HeadPoseFuser;
  * Sets the fuser's magnetic declination for a location and republishes the fused pose. A null
  * location does nothing.
  */
-public final class MagneticDeclinationUpdate extends J4.SuspendLambda implements Q4.Function2 {
-    public final D4.Pair $loc;
+public final class MagneticDeclinationUpdate extends J4.i_2 implements Q4.e_2 {
+    public final D4.k_2 $loc;
     public final HeadPoseTracker $poseHolder;
 
-    public MagneticDeclinationUpdate(D4.Pair location, HeadPoseTracker headPoseTracker, H4.Continuation continuation) {
+    public MagneticDeclinationUpdate(D4.k_2 location, HeadPoseTracker headPoseTracker, H4.d_2 continuation) {
         super(2, continuation);
         this.$loc = location;
         this.$poseHolder = headPoseTracker;
     }
 
     @Override
-    public final H4.Continuation m(H4.Continuation continuation, Object obj) {
+    public final H4.d_2 m(H4.d_2 continuation, Object obj) {
         return new MagneticDeclinationUpdate(this.$loc, this.$poseHolder, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        I4.CoroutineSingletons coroutineSingletons = I4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(obj);
-        D4.Pair location = this.$loc;
+        D4.k_2 location = this.$loc;
         if (location != null) {
             // Pair a must be latitude and b longitude, in degrees. Both are narrowed to float for
             // GeomagneticField.
@@ -55,11 +55,11 @@ public final class MagneticDeclinationUpdate extends J4.SuspendLambda implements
             }
             atomicReference.set(fusedPose);
         }
-        return D4.Unit.a;
+        return D4.B_2.a;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MagneticDeclinationUpdate) m((H4.Continuation) obj2, (c5.CoroutineScope) obj)).q(D4.Unit.a);
+    public final Object i(Object obj, Object obj2) {
+        return ((MagneticDeclinationUpdate) m((H4.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).q(D4.B_2.a);
     }
 }

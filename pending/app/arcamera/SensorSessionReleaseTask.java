@@ -1,9 +1,7 @@
 package app.arcamera;
 
-import runtime.DisposeAction;
-
 /* Disposal callback that unregisters a HeadPoseTracker's sensor listener and closes its resource. */
-public final class SensorSessionReleaseTask implements DisposeAction {
+public final class SensorSessionReleaseTask implements r0.D_2 {
     public final int kind;
     public final HeadPoseTracker session;
 
@@ -19,14 +17,14 @@ public final class SensorSessionReleaseTask implements DisposeAction {
         switch (this.kind) {
             default: {
                 final HeadPoseTracker session = this.session;
-                session.sensorManager.unregisterListener(session.sensorListener);
-                session.closeable.close();
+                session.sensorManager.unregisterListener(session.listener);
+                session.fuser.close();
                 return;
             }
             case 0: {
                 final HeadPoseTracker session = this.session;
-                session.sensorManager.unregisterListener(session.sensorListener);
-                session.closeable.close();
+                session.sensorManager.unregisterListener(session.listener);
+                session.fuser.close();
                 return;
             }
         }
