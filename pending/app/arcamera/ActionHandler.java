@@ -1,24 +1,19 @@
 package app.arcamera;
 
-import core.Unit;
-import functions.BiFunction;
-import functions.Consumer;
-import modifier.Modifier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls ArSurface again with the captured source, target, config and
  * enabled values. Both switch branches do the same, so kind does not change the result.
  */
-public final class ActionHandler implements BiFunction {
+public final class ActionHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Consumer source;
-    public final Consumer target;
-    public final Modifier config;
+    public final Q4.c_2 source;
+    public final Q4.c_2 target;
+    public final D0.q_2 config;
     public final boolean enabled;
 
-    public ActionHandler(Consumer source, Consumer target, Modifier config, boolean enabled, int index, int kind) {
+    public ActionHandler(Q4.c_2 source, Q4.c_2 target, D0.q_2 config, boolean enabled, int index, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
@@ -30,19 +25,19 @@ public final class ActionHandler implements BiFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                r0.o_2 composer = (r0.o_2) composerArg;
                 // The changed flags come from a fixed value, not from changedArg.
-                int key = ComposeRuntime.updateChangedFlags(385);
-                Consumer first = source;
-                Consumer second = target;
+                int key = r0.d_2.updateChangedFlags(385);
+                Q4.c_2 first = source;
+                Q4.c_2 second = target;
                 ArSurfaceKt.ArSurface(first, second, config, enabled, composer, key);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                int key = ComposeRuntime.updateChangedFlags(385);
-                Consumer first = source;
-                Consumer second = target;
+                r0.o_2 composer = (r0.o_2) composerArg;
+                int key = r0.d_2.updateChangedFlags(385);
+                Q4.c_2 first = source;
+                Q4.c_2 second = target;
                 ArSurfaceKt.ArSurface(first, second, config, enabled, composer, key);
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,6 @@
 package app.arcamera;
 
-import functions.Action;
-import functions.BiFunction;
-import modifier.Modifier;
-import base.Unit;
-import runtime.Composer;
-import runtime.ComposeRuntime;
+import kotlin.Unit;
 import app.dorrivo.ui2.UiComponentsKt;
 
 /**
@@ -13,7 +8,7 @@ import app.dorrivo.ui2.UiComponentsKt;
  * the profile overlay, and any other kind draws a labelled action. Casts in invoke must match the
  * constructor that built the instance.
  */
-public final class ActionInvoker implements BiFunction {
+public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object primary;
@@ -24,7 +19,7 @@ public final class ActionInvoker implements BiFunction {
     /**
      * This constructor always sets kind 1, and i is not stored.
      */
-    public ActionInvoker(RunnerView view, RunnerScene scene, boolean flag, Modifier modifier, int i) {
+    public ActionInvoker(RunnerView view, RunnerScene scene, boolean flag, D0.q_2 modifier, int i) {
         this.kind = 1;
         this.primary = view;
         this.secondary = scene;
@@ -43,33 +38,33 @@ public final class ActionInvoker implements BiFunction {
         this.flag = flag;
     }
 
-    @Override // functions.BiFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                r0.o_2 composer = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked. Each branch passes its own fixed
                 // value to updateChangedFlags instead.
-                int i = ComposeRuntime.updateChangedFlags(1);
+                int i = r0.d_2.updateChangedFlags(1);
                 HudOverlay.drawHudMark((String) primary, (String) secondary, (ArScene) tertiary, flag, composer, i);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                r0.o_2 composer2 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ComposeRuntime.updateChangedFlags(3073);
+                int i2 = r0.d_2.updateChangedFlags(3073);
                 boolean z = flag;
-                Modifier modifier = (Modifier) tertiary;
+                D0.q_2 modifier = (D0.q_2) tertiary;
                 RaceOverlayKt.ProfileModelOverlay((RunnerView) primary, (RunnerScene) secondary, z, modifier, composer2, i2);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                r0.o_2 composer3 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i3 = ComposeRuntime.updateChangedFlags(49);
+                int i3 = r0.d_2.updateChangedFlags(49);
                 String str = (String) primary;
-                Modifier modifier2 = (Modifier) tertiary;
+                D0.q_2 modifier2 = (D0.q_2) tertiary;
                 boolean z2 = flag;
-                UiComponentsKt.labeledAction(str, (Action) secondary, modifier2, z2, composer3, i3);
+                UiComponentsKt.textActionButton(str, (Q4.a_2) secondary, modifier2, z2, composer3, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class ArLifecycleObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.w_2 owner, androidx.lifecycle.o_2 event) {
+    public final void b(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         int ordinal = event.ordinal();
         Session session = this.session;
         ArSessionState sessionState = this.sessionState;

@@ -83,7 +83,7 @@ public final class ArScreenLambda implements Q4.c_2 {
 
     @Override
     public final Object k(Object granted) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         r0.O0_2 state = this.state;
         Object callback = this.callback;
         Object data = this.data;
@@ -92,7 +92,7 @@ public final class ArScreenLambda implements Q4.c_2 {
         Object listState = this.listState;
         switch (this.mode) {
             case 0: {
-                R4.k_2.f("$this$DisposableEffect", (r0.E_2) granted);
+                R4.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) granted);
                 ArLifecycleObserver observer = new ArLifecycleObserver(this.state, (ArSessionState) data, (Session) listState, (GLSurfaceView) trainerPick, (Q4.c_2) callback);
                 androidx.lifecycle.y_2 owner = (androidx.lifecycle.y_2) contextValue;
                 // The observer is added here and removed only by the returned ArSurfaceDisposable,

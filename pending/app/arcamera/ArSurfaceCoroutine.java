@@ -28,11 +28,11 @@ public final class ArSurfaceCoroutine extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        c5.y_2 coroutineScope = (c5.y_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // A fresh copy is built with the same captured fields, then run at once with the unit
         // value.
         ArSurfaceCoroutine coroutine = (ArSurfaceCoroutine) this.m((H4.d_2) continuation, coroutineScope);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class ArSurfaceCoroutine extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         boolean stopping = this.stopping;
         Session session = this.session;
@@ -61,7 +61,7 @@ public final class ArSurfaceCoroutine extends J4.i_2 implements Q4.e_2 {
         // RESUMED check, so a stopped screen is not resumed.
         if (stopping) {
             ArSurfaceKt.pauseSession(state, surfaceView, session);
-        } else if (owner.d.a(androidx.lifecycle.p_2.RESUMED)) {
+        } else if (owner.d.a(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             ArSurfaceKt.resumeSession(state, session, surfaceView, this.callback);
         }
         return D4.B_2.a;

@@ -13,7 +13,7 @@ import com.google.ar.core.Session;
 import com.google.ar.core.exceptions.CameraNotAvailableException;
 import com.google.ar.core.exceptions.UnavailableException;
 
-import lambdas.InitAction;
+import actions.InitAction;
 
 import r0.k0;
 
@@ -33,8 +33,8 @@ public abstract class ArSurfaceKt {
         if ((i4 & 1171) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).f();
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.y_2 lifecycle = androidx.lifecycle.y_2.of(((androidx.lifecycle.LifecycleOwner) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle());
             r0.V_2 onFrameState = r0.d_2.R(consumer, composer);
             r0.V_2 onFailedState = r0.d_2.R(consumer2, composer);
             r0.V_2 activeState = r0.d_2.R(z2, composer);

@@ -44,7 +44,6 @@ import registry.CallbackRegistry;
 import routes.RouteEntry;
 
 import runtime.ComposeScope;
-import runtime.DisposeAction;
 import runtime.MutableState;
 import runtime.ReadableState;
 
@@ -55,7 +54,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 /* Disposal callbacks for effects; kind selects what target is released and how. */
-public final class CleanupTask implements DisposeAction {
+public final class CleanupTask implements r0.D_2 {
     /**
      * kind picks the branch in run(): 0 to 14 each have their own case, and any other value falls
      * to the route-completion default. target and argument are cast to the types that branch
@@ -69,7 +68,7 @@ public final class CleanupTask implements DisposeAction {
     /**
      * This constructor always gives kind 9. owner is not stored.
      */
-    public CleanupTask(ComposeScope owner, Processor locationSource, LocationUpdateCallback callback) { this.kind = 9; this.target = locationSource; this.argument = callback; }
+    public CleanupTask(androidx.compose.runtime.DisposableEffectScope owner, com.google.android.gms.location.FusedLocationProviderClient locationSource, LocationUpdateCallback callback) { this.kind = 9; this.target = locationSource; this.argument = callback; }
 
     @Override
     public final void run() {
@@ -79,12 +78,12 @@ public final class CleanupTask implements DisposeAction {
             case 0:
                 do {
                     final PermissionOrBackObserver observer = (PermissionOrBackObserver) arg2;
-                    ((Lifecycle) arg1).removeObserver(observer);
+                    ((androidx.lifecycle.y_2) arg1).f(observer);
                     return;
                 } while(false);
             case 1:
                 do {
-                    ((PowerManager) arg1).removeThermalStatusListener((ThermalListener) arg2);
+                    ((PowerManager) arg1).removeThermalStatusListener((ThermalStatusListener) arg2);
                     return;
                 } while(false);
             case 2:
@@ -147,12 +146,12 @@ public final class CleanupTask implements DisposeAction {
                 } while(false);
             case 9:
                 do {
-                    // A failure while removing the location callback goes to ErrorLogger.failureOf
+                    // A failure while removing the location callback becomes a failure result
                     // instead of propagating, so run() still returns normally.
                     try {
-                        ((Processor) arg1).removeCallback((LocationUpdateCallback) arg2);
+                        ((com.google.android.gms.location.FusedLocationProviderClient) arg1).removeLocationUpdates((LocationUpdateCallback) arg2);
                     } catch (final Throwable t) {
-                        ErrorLogger.failureOf(t);
+                        A2.B_2.s(t);
                     }
                     return;
                 } while(false);

@@ -24,19 +24,8 @@ import app.ui.ComposeHelpers;
 
 import shared.RaceScreens;
 
-import ui.LayoutModifier;
-
-import core.UnitValue;
-
-import functions.Action;
-import functions.BiFunction;
-import functions.Consumer;
-
-import runtime.ComposeContext;
-import runtime.ComposeRuntime;
-
 /* Composable lambdas; kind selects which screen or component is rendered. */
-public final class ComposeLambda implements BiFunction {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     /**
      * kind picks the composable: 0 to 8 have their own case, and any other value renders
      * BackNavigationBar. first and second are cast to that composable's argument types, so a
@@ -49,7 +38,7 @@ public final class ComposeLambda implements BiFunction {
     /**
      * This constructor always gives kind 7 (UnitsSelector). tag is ignored.
      */
-    public ComposeLambda(final int tag, final Consumer first, final Destination second) {
+    public ComposeLambda(final int tag, final Q4.c_2 first, final Destination second) {
         this.kind = 7;
         this.second = second;
         this.first = first;
@@ -64,65 +53,65 @@ public final class ComposeLambda implements BiFunction {
         this.second = second;
     }
 
-    @Override public final Object apply(Object o, final Object o2) {
+    @Override public final Object invoke(Object o, final Object o2) {
         final int kind = this.kind;
-        final ComposeContext composer = (ComposeContext)o;
+        final r0.o_2 composer = (r0.o_2)o;
         ((Integer)o2).getClass();
         switch (kind) {
             case 0: {
                 // Case 0 passes changed flags of 55 first and the modifier second. Every other
                 // case passes flags of 1, last.
-                final int changed = ComposeRuntime.changedFlags(55);
-                final Consumer onSample = (Consumer) this.first;
-                RaceOverlayKt.HfovOverlay(changed, (LayoutModifier) this.second, onSample, composer);
-                return UnitValue.INSTANCE;
+                final int changed = r0.d_2.Z(55);
+                final Q4.c_2 onSample = (Q4.c_2) this.first;
+                RaceOverlayKt.HfovOverlay(changed, (D0.q_2) this.second, onSample, composer);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                final int changed = ComposeRuntime.changedFlags(1);
-                RaceScreens.RaceScreen((Action) this.first, (MatchViewModel) this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                final int changed = r0.d_2.Z(1);
+                RaceScreens.RaceScreen((Q4.a_2) this.first, (MatchViewModel) this.second, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                final int changed = ComposeRuntime.changedFlags(1);
-                BluetoothUi.bluetoothScreen((Action) this.first, (BluetoothViewModel) this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                final int changed = r0.d_2.Z(1);
+                BluetoothUi.bluetoothScreen((Q4.a_2) this.first, (BluetoothViewModel) this.second, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                final int changed = ComposeRuntime.changedFlags(1);
-                ScreenComposablesKt.RaceInviteCard((RaceDto) this.first, (Action) this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                final int changed = r0.d_2.Z(1);
+                ScreenComposablesKt.RaceInviteCard((RaceDto) this.first, (Q4.a_2) this.second, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                final int changed = ComposeRuntime.changedFlags(1);
-                ComposeHelpers.activityScreen((Action) this.first, (ActivityListViewModel) this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                final int changed = r0.d_2.Z(1);
+                ComposeHelpers.activityScreen((Q4.a_2) this.first, (ActivityListViewModel) this.second, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                final int changed = ComposeRuntime.changedFlags(1);
+                final int changed = r0.d_2.Z(1);
                 ComposeHelpers.leaderboardRow((LeaderboardRowDto) this.first, (String) this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                final int changed = ComposeRuntime.changedFlags(1);
-                DistancePicker.DistanceSheet((Action) this.first, (HistoryViewModel) this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                final int changed = r0.d_2.Z(1);
+                DistancePicker.DistanceSheet((Q4.a_2) this.first, (HistoryViewModel) this.second, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                final int changed = ComposeRuntime.changedFlags(1);
+                final int changed = r0.d_2.Z(1);
                 // UnitsSelector takes the Destination before the Consumer, the reverse of the
                 // order in which they are stored in first and second.
-                ScreenComposablesKt.UnitsSelector((Destination) this.second, (Consumer) this.first, composer, changed);
-                return UnitValue.INSTANCE;
+                ScreenComposablesKt.UnitsSelector((Destination) this.second, (Q4.c_2) this.first, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                final int changed = ComposeRuntime.changedFlags(1);
-                KeyEventKt.statsScreen((Action) this.first, (ActivityStatsViewModel) this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                final int changed = r0.d_2.Z(1);
+                KeyEventKt.statsScreen((Q4.a_2) this.first, (ActivityStatsViewModel) this.second, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                final int changed = ComposeRuntime.changedFlags(1);
-                ComposeUtils.BackNavigationBar((Action) this.first, (VoiceViewModel) this.second, composer, changed);
-                return UnitValue.INSTANCE;
+                final int changed = r0.d_2.Z(1);
+                ComposeUtils.BackNavigationBar((Q4.a_2) this.first, (VoiceViewModel) this.second, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ContentAdapter implements Q4.e_2 {
         switch (variant) {
             case 0: {
                 int flags = r0.d_2.Z(1);
-                HudOverlay.drawToggle(this.enabled, this.onChange, composer, flags);
+                HudOverlay.drawToggle(this.enabled, (kotlin.jvm.functions.Function1) this.onChange, composer, flags);
                 return D4.B_2.a;
             }
             default: {

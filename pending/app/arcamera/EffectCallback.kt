@@ -66,14 +66,14 @@ class EffectCallback(
                         val lastLocation =
                             client.lastLocation
                         val onLocation =
-                            LocationStateUpdater(
+                            StateSetter(
                                 state,
                                 3,
                             )
                         // The last known location seeds the state before the first periodic update
                         // arrives.
                         lastLocation.addOnSuccessListener { location ->
-                            onLocation(location)
+                            onLocation.k(location)
                         }
                     }
                     // Failures here are also swallowed, and the cleanup task is returned either
@@ -102,7 +102,7 @@ class EffectCallback(
             0 -> {
                 // Thermal status listeners exist only from API 29, so older devices get a no-op
                 // result.
-                if (!this.enabled || Build.VERSION.SDK_INT < 29) return DisposeResult(
+                if (!this.enabled || Build.VERSION.SDK_INT < 29) return NoOpTask(
                     0,
                 )
                 val context =
@@ -120,7 +120,7 @@ class EffectCallback(
                     )
                 val thermalStatusListener =
                     ThermalStatusListener(
-                        this.state,
+                        r0.V_2.of(this.state),
                     )
                 powerManager.addThermalStatusListener(
                     executor,

@@ -31,7 +31,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -61,6 +63,7 @@ import controls.overlayIconButton
 import icons.FlagIcon
 import app.live.RaceUiState
 import theme.AppColors
+import uniffi.dorrivo_core.Display
 import uniffi.dorrivo_core.ExternalPoseAnchor
 import uniffi.dorrivo_core.HeadPose
 import uniffi.dorrivo_core.HudKind
@@ -81,14 +84,14 @@ fun drawHudMark(
     val cx = mark.xPx.toFloat()
     val cy = mark.yPx.toFloat()
     when (mark.kind) {
-        HudKind.CLIFF -> {
+        HudKind.ON_SCREEN -> {
             // The gradient is drawn only within 400 m. Beyond that, the mark is just the distance
             // badge.
             if (form.distanceM <= 400.0) {
                 // Falls back to the accent colour when the colour string doesn't parse.
                 val color = remember(coastColor) {
                     runCatching { Color(android.graphics.Color.parseColor(coastColor)) }
-                        .getOrDefault(AppColors.Secondary)
+                        .getOrDefault(Color(AppColors.accent.toULong()))
                 }
                 // At least 40 dp tall.
                 val heightPx = mark.heightPx.toFloat().coerceAtLeast(with(density) { 40.dp.toPx() })
@@ -98,7 +101,7 @@ fun drawHudMark(
                 Canvas(
                     modifier = Modifier.fillMaxSize(),
                 ) {
-                    drawCliffGradient(flipH, form, heightPx, color, edgePx, fadePx, strokePx)
+                    TrackPainter(flipH, form, heightPx, color.value.toLong(), edgePx, fadePx, strokePx).k(this)
                 }
             } else {
                 drawDistanceBadge(text, 24.dp, anchorAt(cx, cy))
@@ -113,13 +116,13 @@ fun drawHudMark(
             Canvas(
                 modifier = Modifier.fillMaxSize(),
             ) {
-                drawEdgeArrow(cx, cy, arrowX, offsetPx)
+                TickMarkPainter(cx, cy, arrowX, offsetPx).k(this)
             }
             val w = with(density) { 12.dp.toPx() }
             val textW = with(density) { 4.dp.toPx() } + w
             drawDistanceBadge(text, 24.dp, anchorAt(if (edgeLeft) arrowX + textW else arrowX - textW, cy))
         }
-        HudKind.POINTER -> {
+        HudKind.BEHIND -> {
             val topMarginPx = with(density) { 16.dp.toPx() }
             Column(
                 modifier = anchorAt(cx, topMarginPx + cy, 1f),
@@ -131,11 +134,11 @@ fun drawHudMark(
             }
         }
     }
-    form.finish?.let { finish ->
+    form.flagFeet?.let { finish ->
         val bottomPad = with(density) { 2.dp.toPx() }
         // anchorY 0 puts the top of the chip 2 dp below the finish point, under the flag drawn
         // there.
-        drawLabelChip("Finish", anchorAt(finish.x, bottomPad + finish.y, 0f), AppColors.Secondary)
+        drawLabelChip("Finish", anchorAt(finish.x, bottomPad + finish.y, 0f), Color(AppColors.accent.toULong()))
     }
 }
 
@@ -193,19 +196,20 @@ fun raceScreen(
     // Created once per composition and released on dispose.
     val tilt = remember {
         val fallbackHeading = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        HeadPoseHolder(fallbackHeading)
+        HeadPoseTracker(fallbackHeading)
     }
     DisposableEffect(tilt) {
-        onDispose { tilt.release() }
+        val release = DisposableEffectLambda(tilt, 0).k(this) as DisposableEffectResult
+        onDispose { release.dispose() }
     }
     // Keyed only on whether a tap exists, so it reruns when onWindowTap turns null or non-null,
     // not when one tap is replaced by another.
     LaunchedEffect(onWindowTap != null) {
-        tilt.useLocation(onWindowTap)
+        MagneticDeclinationUpdate(onWindowTap?.let { D4.k_2(it) }, tilt, null).q(Unit)
     }
     // Unlike the effect above, this reruns on every change of either the tap or paneAlpha.
     LaunchedEffect(onWindowTap, paneAlpha) {
-        tilt.useHeadingOffset(paneAlpha)
+        HeadPoseAnchor(paneAlpha, tilt, null).q(Unit)
     }
     val arCoreSupported = remember {
         // Any failure while checking ARCore, including a Throwable from the check itself, counts
@@ -221,7 +225,7 @@ fun raceScreen(
     // isLoading next changes, which picks ARCore again if it is installed.
     val runner = remember(isLoading) {
         mutableStateOf(
-            if (arCoreSupported && !isLoading) RunnerLauncher.ARCORE else RunnerLauncher.SENSORS,
+            if (arCoreSupported && !isLoading) TrackingMode.ARCORE else TrackingMode.SENSORS,
         )
     }
     // Owned by this screen and closed when it leaves composition.
@@ -230,11 +234,11 @@ fun raceScreen(
         onDispose { session.close() }
     }
     // Shared between the ARCore frame callback and the tracking loop.
-    val sessionRef = remember { AtomicReference<Any?>(null) }
+    val sessionRef = remember { AtomicReference<ArFrameInfo?>(null) }
     val fovDegrees = remember { mutableDoubleStateOf(60.0) }
     val viewSize = remember { mutableStateOf(IntSize.Zero) }
     val heading = remember { mutableStateOf<HeadPose?>(null) }
-    val lastFrameNanos = remember { mutableStateOf<Long?>(null) }
+    val lastFrameNanos = remember { mutableStateOf<Display?>(null) }
     val latestTick = rememberUpdatedState(status)
     // When the current tick arrived.
     val tickAtNanos = remember(status) { System.nanoTime() }
@@ -245,9 +249,9 @@ fun raceScreen(
     val latestWindowTap = rememberUpdatedState(onWindowTap)
     val form = remember { mutableStateOf<ArScene?>(null) }
     val fallbackLive = remember { mutableStateOf(false) }
-    val guideSettings = remember { GuideSettings(context) }
+    val guideSettings = remember { RunnerView(context) }
     DisposableEffect(guideSettings) {
-        onDispose { guideSettings.release() }
+        onDispose { DestroyTask(guideSettings, 0).run() }
     }
     val started = remember { mutableStateOf(false) }
     // The same 40 dp minimum that the mark drawing applies to heights.
@@ -255,7 +259,7 @@ fun raceScreen(
 
     // Projects the race onto the screen for as long as this tracking mode is active.
     LaunchedEffect(runner.value) {
-        trackHud(
+        updateRaceHud(
             sessionRef, tilt, session, latestTick, race, latestWindowTap, latestTickAt, minPercentPx,
             runner, viewSize, fallbackLive, heading, fovDegrees, lastFrameNanos, form,
         )
@@ -264,7 +268,7 @@ fun raceScreen(
     Box(
         modifier = modifier
             .clipToBounds()
-            .background(AppColors.Background)
+            .background(Color(AppColors.background.toULong()))
             .onSizeChanged { viewSize.value = it },
         contentAlignment = Alignment.TopStart,
     ) {
@@ -276,10 +280,10 @@ fun raceScreen(
             ) {
                 // The `!!` throws if statusText returns null when there is no camera, so that call
                 // must always produce text.
-                val copy = CameraPrompts.statusText(false, heading.value != null, label)!!
+                val copy = RaceOverlayKt.hintText(false, heading.value != null, label)!!
                 Text(
                     text = copy,
-                    color = AppColors.OnSurface,
+                    color = Color(AppColors.onSurface.toULong()),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodyLarge,
                 )
@@ -294,40 +298,40 @@ fun raceScreen(
             }
         } else {
             when (runner.value) {
-                RunnerLauncher.ARCORE -> arCoreCamera(
-                    onFrame = { frame -> tilt.onArFrame(frame, session, sessionRef) },
-                    onFailure = { runner.value = RunnerLauncher.SENSORS },
-                    modifier = Modifier.fillMaxSize(),
-                    paused = readFlag(fallbackLive),
+                TrackingMode.ARCORE -> ArSurfaceKt.ArSurface(
+                    StateHandler(sessionRef, tilt, session, 2),
+                    StateSetter(runner, 1),
+                    D0.q_2.of(Modifier.fillMaxSize()),
+                    readFlag(fallbackLive), r0.o_2.wrap(currentComposer), 0,
                 )
                 // In sensor mode the preview leaves composition while fallbackLive is set. ARCore
                 // is only paused, so its session survives.
-                RunnerLauncher.SENSORS -> if (!readFlag(fallbackLive)) {
-                    CameraPrompts.cameraPreview(
-                        modifier = Modifier.fillMaxSize(),
-                        onFieldOfView = { fovDegrees.doubleValue = it },
+                TrackingMode.SENSORS -> if (!readFlag(fallbackLive)) {
+                    RaceOverlayKt.HfovOverlay(
+                        0, D0.q_2.of(Modifier.fillMaxSize()),
+                        Q4.c_2 { fovDegrees.doubleValue = it as Double; Unit }, r0.o_2.wrap(currentComposer),
                     )
                 }
             }
             if (!readFlag(fallbackLive)) {
-                form.value?.finish?.let { finish -> drawFlagIcon(finish) }
+                form.value?.flagFeet?.let { finish -> drawFlagIcon(finish) }
             }
-            val guide = form.value?.guide
-            val guideAllowed = !unranged && !guideSettings.dismissed.value
+            val guide = form.value?.model
+            val guideAllowed = !unranged && !(guideSettings.fallback.value as Boolean)
             // started latches to true the first time a guide appears, so the guide panel stays up
             // when the guide later turns null, for as long as the guide stays allowed.
             if (guideAllowed && guide != null) {
                 started.value = true
             }
             if (guideAllowed && started.value) {
-                if (!fallbackLive.value && guide != null && guideSettings.showGuide.value) {
+                if (!fallbackLive.value && guide != null && guideSettings.fenceDone.value as Boolean) {
                     form.value?.let { overlay -> drawGuideOverlay(overlay) }
                 }
-                CameraPrompts.guidePanel(
+                RaceOverlayKt.ProfileModelOverlay(
                     guideSettings,
                     if (fallbackLive.value) null else guide,
                     !fallbackLive.value,
-                    Modifier.fillMaxSize(),
+                    D0.q_2.of(Modifier.fillMaxSize()), r0.o_2.wrap(currentComposer), 0,
                 )
             }
             // An opaque cover over the camera and HUD. The map and full-screen buttons are
@@ -336,13 +340,13 @@ fun raceScreen(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(AppColors.Background)
+                        .background(Color(AppColors.background.toULong()))
                         .padding(horizontal = 24.dp),
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
                         text = "Raise the phone to see $label",
-                        color = AppColors.OnSurfaceVariant,
+                        color = Color(AppColors.muted.toULong()),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.bodyMedium,
                     )
@@ -350,13 +354,13 @@ fun raceScreen(
             } else {
                 form.value?.let { overlay ->
                     drawHudMark(
-                        setup.opponentBadge,
+                        setup.opponentAvatar,
                         setup.opponentColor,
                         overlay,
-                        !guideAllowed || guide == null || !guideSettings.showGuide.value,
+                        !guideAllowed || guide == null || !(guideSettings.fenceDone.value as Boolean),
                     )
                 }
-                val hint = CameraPrompts.statusText(true, heading.value != null, label)
+                val hint = RaceOverlayKt.hintText(true, heading.value != null, label)
                 if (hint != null) {
                     drawLabelChip(
                         hint,
@@ -385,6 +389,7 @@ fun raceScreen(
 
 /** The finish flag, standing on the given screen point. */
 @Composable
+@JvmName("drawPointer")
 fun drawFlagIcon(position: Offset) {
     val density = LocalDensity.current
     val iconSize = 28.dp
@@ -394,22 +399,23 @@ fun drawFlagIcon(position: Offset) {
         contentDescription = null,
         modifier = anchorAt(position.x, position.y - iconSizePx, 0f)
             .size(iconSize),
-        tint = AppColors.Secondary,
+        tint = Color(AppColors.accent.toULong()),
     )
 }
 
 /** A small pill-shaped text label. */
 @Composable
+@JvmName("drawLabel")
 fun drawLabelChip(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = AppColors.OnSurface,
+    color: Color = Color(AppColors.onSurface.toULong()),
 ) {
     Text(
         text = text,
         modifier = modifier
-            .background(AppColors.Surface.copy(alpha = 0.92f), RoundedCornerShape(999.dp))
-            .border(1.dp, AppColors.Outline, RoundedCornerShape(999.dp))
+            .background(Color(AppColors.surface.toULong()).copy(alpha = 0.92f), RoundedCornerShape(999.dp))
+            .border(1.dp, Color(AppColors.outline.toULong()), RoundedCornerShape(999.dp))
             .padding(horizontal = 10.dp, vertical = 4.dp),
         color = color,
         textAlign = TextAlign.Center,
@@ -418,25 +424,28 @@ fun drawLabelChip(
 }
 
 @Composable
+@JvmName("drawHalo")
 fun drawGuideOverlay(form: ArScene) {
     val minHeightPx = with(LocalDensity.current) { 40.dp.toPx() }
     val heightPx = form.mark.heightPx.toFloat()
     Canvas(
         modifier = Modifier.fillMaxSize(),
     ) {
-        drawGuideBand(heightPx, minHeightPx, form)
+        SegmentPainter(heightPx, minHeightPx, form).k(this)
     }
 }
 
 @Composable
-fun bindStatusListener(enabled: Boolean, onStatus: (Boolean) -> Unit) {
+@JvmName("drawToggle")
+fun bindStatusListener(enabled: Boolean, onStatus: (Int) -> Unit) {
     val context = LocalContext.current
-    val currentOnStatus = rememberUpdatedState(onStatus)
+    val currentOnStatus = remember { mutableStateOf<Any?>(null) }
+    currentOnStatus.value = Q4.c_2 { onStatus(it as Int) }
     DisposableEffect(enabled) {
         // The watcher is rebuilt only when enabled changes. It still calls the latest onStatus
         // through the updated state.
-        val watcher = StatusWatcher(context, enabled) { currentOnStatus.value(it) }
-        onDispose { watcher.close() }
+        val watcher = EffectCallback(enabled, context, currentOnStatus, 0)(this) as DisposableEffectResult
+        onDispose { watcher.dispose() }
     }
 }
 

@@ -21,10 +21,10 @@ public final class PermissionOrBackObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.w_2 owner, androidx.lifecycle.o_2 event) {
+    public final void b(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     // A result of 0 counts as granted. The check reruns on every resume, so a
                     // change made in settings shows up when the user returns.
                     Boolean granted = z2.K_2.j((Context) this.$dispatcherHolder, "android.permission.CAMERA") == 0;
@@ -32,7 +32,7 @@ public final class PermissionOrBackObserver implements androidx.lifecycle.u_2 {
                 }
                 return;
             default:
-                if (event == androidx.lifecycle.o_2.ON_CREATE) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
                     // On create, binds the activity's OnBackInvokedDispatcher and reapplies the
                     // dispatcher's current g value.
                     OnBackInvokedDispatcher onBackInvokedDispatcherA = L1.b_2.a((MainActivity) this.$activity);

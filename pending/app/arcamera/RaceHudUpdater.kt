@@ -6,9 +6,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
+import app.arcamera.RaceOverlayKt.computeOffset
+import app.arcamera.RaceOverlayKt.interpolateAltitude
+import app.arcamera.RaceOverlayKt.opponentPosition
+import app.arcamera.RaceOverlayKt.pointAtDistance as courseHeadingAt
 import app.live.RaceUiState
-import app.live.bearing
-import app.live.distanceMeters
+import app.live.RouteMath
+import app.live.TrailMath
+import uniffi.dorrivo_core.ProfilePoint
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.abs
 import kotlin.math.atan
@@ -23,16 +28,16 @@ import uniffi.dorrivo_core.HeadPose
 import uniffi.dorrivo_core.HudKind
 import uniffi.dorrivo_core.LatLonPoint
 import uniffi.dorrivo_core.RaceTick
-import uniffi.dorrivo_core.defaultHudConfig
-import uniffi.dorrivo_core.phoneDisplay
-import uniffi.dorrivo_core.placeHud
-import uniffi.dorrivo_core.placeHudPolar
+import uniffi.dorrivo_core.Dorrivo_coreKt.defaultHudConfig
+import uniffi.dorrivo_core.Dorrivo_coreKt.phoneDisplay
+import uniffi.dorrivo_core.Dorrivo_coreKt.placeHud
+import uniffi.dorrivo_core.Dorrivo_coreKt.placeHudPolar
 
 // Per-frame HUD loop: the look-down hide gesture, the eased eye height, the display geometry,
 // and the AR scene (runner, finish marker, avatar) for the current race tick.
 internal suspend fun updateRaceHud(
-    calibration: AtomicReference<ArCalibration?>,
-    poseSource: PoseSource,
+    calibration: AtomicReference<ArFrameInfo?>,
+    poseSource: HeadPoseTracker,
     anchor: ExternalPoseAnchor,
     raceTick: State<RaceTick?>,
     course: RaceUiState,
@@ -83,7 +88,7 @@ internal suspend fun updateRaceHud(
         val displayH = view.value.height.toDouble()
         // Latest raw pose — null until the first sample is published, so everything
         // pose-dependent waits for a real sample.
-        val head = holder.latest.get()
+        val head = holder.latestPose.get() as HeadPose?
         // Looking down (pitch below −55°) for 3 s hides the HUD; it stays hidden until
         // the pitch rises above −35° again. Gated on a live pose.
         if (head != null) {
@@ -109,13 +114,13 @@ internal suspend fun updateRaceHud(
         // Calibrated eye height when it is plausible (0.8–2.0 m), the 1.35 m default otherwise.
         val calibration = slot.get()
         // calibration was read from the slot once, so every use in this frame sees the same value.
-        val measuredEye = calibration?.eyeHeightM
+        val measuredEye = calibration?.eyeM
         // Out-of-range heights are replaced, not clamped: 2.4 m targets 1.35 m.
         val eyeTarget = measuredEye?.takeIf { it in 0.8..2.0 } ?: 1.35
         // Exponential ease (~0.5 s) toward the target — never teleport the eye line.
         if (dt > 0.0) eyeHeightM += (eyeTarget - eyeHeightM) * (1.0 - exp(-dt / 0.5))
         // With a usable calibration the pose is anchored to the calibrated orientation.
-        val livePose = if (calibration != null && calibration.intrinsicsValid && head != null) poseAnchor.pose(calibration.orientation) else head
+        val livePose = if (calibration != null && calibration.tracking && head != null) poseAnchor.pose(calibration.quat) else head
         // Written before the scene is built, and the scene reads this published value back.
         publishedPose.value = livePose
         // Display from the calibrated field of view when known, else from the camera's
@@ -126,7 +131,7 @@ internal suspend fun updateRaceHud(
             display = null
         } else if (calibration != null) {
             // Any calibration's field of view is used here, whether or not intrinsicsValid is set.
-            display = Display(displayW, displayH, calibration.realHfovDeg, calibration.realVfovDeg)
+            display = Display(displayW, displayH, calibration.hfovDeg, calibration.vfovDeg)
         } else {
             var fovDeg = cameraFov.doubleValue
             val vp = view.value
@@ -169,30 +174,30 @@ internal suspend fun updateRaceHud(
             // startNanos must come from System.nanoTime for this difference to be meaningful.
             val elapsed = (System.nanoTime() - runnerStartNanos.value) / 1e9
             val currentSetup = course.setup
-            val polyline = currentSetup.polyline
-            val profile = currentSetup.profile
+            val polyline = currentSetup.polyline as List<LatLonPoint>
+            val profile = currentSetup.profile as List<ProfilePoint>
             val target = if (launched == null) {
                 // Without a start position: bearing and distance as the tick reports them,
                 // elevation from the profile at both progress values.
                 ArTarget(
-                    bearingDeg = tick.opponentBearingDeg.toDouble(),
-                    distanceM = tick.opponentDistanceM.toDouble(),
-                    elevationDeltaM = interpolateAltitude(profile, tick.opponentProgressM) -
+                    tick.opponentBearingDeg.toDouble(),
+                    tick.opponentDistanceM.toDouble(),
+                    interpolateAltitude(profile, tick.opponentProgressM) -
                         interpolateAltitude(profile, tick.progressM),
                 )
             } else {
                 val (oLat, oLon, oProgress) = opponentPosition(tick, polyline, elapsed)
                 ArTarget(
-                    bearingDeg = bearing(launched, oLat to oLon),
-                    distanceM = distanceMeters(launched, oLat to oLon),
-                    elevationDeltaM = interpolateAltitude(profile, oProgress) -
+                    TrailMath.bearing(D4.k_2(launched), D4.k_2(oLat, oLon)),
+                    RouteMath.distanceMeters(D4.k_2(launched), D4.k_2(oLat, oLon)),
+                    interpolateAltitude(profile, oProgress as Double) -
                         interpolateAltitude(profile, tick.progressM),
                 )
             }
             val config = defaultHudConfig()
             // Grade correction: the elevation difference is clamped to ±10% of the distance.
             val band = (if (target.distanceM < 0.0) 0.0 else target.distanceM) * 0.1
-            val elevationM = target.elevationDeltaM.coerceIn(-band, band)
+            val elevationM = target.altDiffM.coerceIn(-band, band)
             val runner = placeHudPolar(
                 pose, target.bearingDeg, target.distanceM, elevationM,
                 shownDisplay, config,
@@ -208,7 +213,7 @@ internal suspend fun updateRaceHud(
                 shownDisplay.vfovDeg, shownDisplay.heightPx,
             )
             // yaw delta: course heading at the opponent's position minus the head's yaw, in [-180, 180).
-            val headingDeg = courseHeadingAt(polyline, opponentPosition(tick, polyline, elapsed).third)
+            val headingDeg = courseHeadingAt(polyline, opponentPosition(tick, polyline, elapsed).c as Double)
             // Adding 540 keeps the % operand positive, because Kotlin's % takes the dividend's
             // sign. Heading 350° with yaw 10° gives −20°.
             val yawDeltaDeg = headingDeg?.let { ((it - pose.yawDeg) % 360.0 + 540.0) % 360.0 - 180.0 }
@@ -241,7 +246,7 @@ internal suspend fun updateRaceHud(
                 val elevationDeltaM = interpolateAltitude(profile, currentSetup.routeLengthM) -
                     interpolateAltitude(profile, tick.progressM)
                 // Clamped at 0 so finishBand stays non-negative for coerceIn.
-                val finishDistanceM = distanceMeters(launched, finish.lat to finish.lon).coerceAtLeast(0.0)
+                val finishDistanceM = RouteMath.distanceMeters(D4.k_2(launched), D4.k_2(finish.lat, finish.lon)).coerceAtLeast(0.0)
                 val finishBand = finishDistanceM * 0.1
                 finishElevationM = elevationDeltaM.coerceIn(-finishBand, finishBand)
                 val mark = placeHud(pose, LatLonPoint(launched.first, launched.second), finish, finishElevationM, shownDisplay, config)
@@ -254,7 +259,7 @@ internal suspend fun updateRaceHud(
                     Math.toDegrees(atan2(finishElevationM - eyeHeightM, finishMark.distanceM)),
                     pose.pitchDeg, pose.rollDeg, shownDisplay.vfovDeg, shownDisplay.heightPx,
                 )
-                Offset(finishPx.first.toFloat(), finishPx.second.toFloat())
+                Offset(finishPx.a as Float, finishPx.b as Float)
             } else {
                 null
             }
@@ -284,19 +289,19 @@ internal suspend fun updateRaceHud(
                     else -> GaitState.IDLE
                 }
                 RunnerScene(
-                    relBearingDeg = runner.relBearingDeg,
-                    elevationDeg = groundElevationDeg,
-                    distanceM = runner.distanceM,
-                    heightM = heightM,
-                    scaleFit = fitScale,
-                    smoothedYawDeg = smoothedYaw,
-                    pitchDeg = pose.pitchDeg,
-                    rollDeg = pose.rollDeg,
-                    hfovDeg = shownDisplay.hfovDeg,
-                    vfovDeg = shownDisplay.vfovDeg,
-                    gait = gait,
-                    phase = phase,
-                    kitColor = currentSetup.opponentColor,
+                    runner.relBearingDeg,
+                    groundElevationDeg,
+                    runner.distanceM,
+                    heightM,
+                    fitScale,
+                    smoothedYaw,
+                    pose.pitchDeg,
+                    pose.rollDeg,
+                    shownDisplay.hfovDeg,
+                    shownDisplay.vfovDeg,
+                    gait,
+                    phase,
+                    currentSetup.opponentColor,
                 )
             } else null
             // Limb swing for the current gait phase; the resting pose when the opponent stands still.
@@ -310,18 +315,18 @@ internal suspend fun updateRaceHud(
                 val rightLift = 70 * cos(angle).coerceAtLeast(0.0)
                 val legSwing = -30 * sin(angle)
                 val bob = (abs(sin(angle)) * 0.03).toFloat()
-                LimbPose(
+                Limbs(
                     armSwing.toFloat(), leftLift.toFloat(), (-armSwing).toFloat(), rightLift.toFloat(),
                     legSwing.toFloat(), (-legSwing).toFloat(), 12f, bob,
                 )
             } else {
-                restingLimbPose
+                RaceOverlayKt.defaultOverlayStyle
             }
             // Update persistent state for next frame.
             turnFlag = newTurn
             smoothedYawDeg = smoothedYaw
             ArScene(
-                runner, Offset(offset.first.toFloat(), offset.second.toFloat()), target.distanceM, limbPose,
+                runner, G5.l_2.t(offset.a as Float, offset.b as Float), target.distanceM, limbPose,
                 newTurn, smoothedYaw, finishMark, finishOffset, runnerScene,
             )
         }

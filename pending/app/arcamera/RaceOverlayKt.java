@@ -19,10 +19,10 @@ import uniffi.dorrivo_core.RaceTick;
 
 public abstract class RaceOverlayKt {
     /**
-     * Fallback values used when no camera config or overlay style is supplied.
+     * Fallback values: the preview target used when none is supplied, and the resting limb pose.
      */
-    public static final CameraConfig defaultCameraConfig = new CameraConfig(false, 0.0d, 50.0d);
-    public static final OverlayStyle defaultOverlayStyle = new OverlayStyle(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+    public static final PreviewTarget defaultCameraConfig = new PreviewTarget(false, 0.0d, 50.0d);
+    public static final Limbs defaultOverlayStyle = new Limbs(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
 
     public static final boolean isReady(boolean z2, boolean z3) {
         return z2 && z3;
@@ -38,8 +38,8 @@ public abstract class RaceOverlayKt {
         if ((i & 19) == 18 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             r0.V_2 onHfovState = r0.d_2.R(consumer, composer);
             composer.V(382889984);
             Object objL = composer.L();
@@ -53,15 +53,15 @@ public abstract class RaceOverlayKt {
             }
             M.m_2 previewView2 = (M.m_2) objL;
             composer.q(false);
-            D4.B_2 unit = D4.B_2.a;
+            kotlin.Unit unit = D4.B_2.a;
             composer.V(382893488);
             boolean zG = composer.g(onHfovState) | composer.i(context);
             Object objL2 = composer.L();
             if (zG || objL2 == empty) {
-                objL2 = new CameraFovReader(onHfovState, context, null);
+                objL2 = new CameraFovReader(onHfovState, context);
                 composer.f0(objL2);
             }
-            Q4.e_2 biFunction = (Q4.e_2) objL2;
+            kotlin.jvm.functions.Function2 biFunction = (kotlin.jvm.functions.Function2) objL2;
             composer.q(false);
             // Keyed on Unit, so the reader starts once while this stays composed.
             r0.d_2.f(biFunction, unit, composer);
@@ -101,7 +101,7 @@ public abstract class RaceOverlayKt {
         } else {
             // Written on every non-skipped composition, so the view sees the latest scene even
             // though the scene is not a remember key.
-            runnerView.sceneRef.set(runnerScene);
+            runnerView.frame.set(runnerScene);
             Boolean boolValueOf = z2;
             composer.V(564520922);
             boolean zI = composer.i(runnerView);
@@ -117,7 +117,7 @@ public abstract class RaceOverlayKt {
             composer.q(false);
             r0.d_2.d(runnerView, boolValueOf, consumer, composer);
             // The model is shown only when a scene exists and the view reports ready.
-            if (runnerScene == null || !(Boolean) runnerView.ready.getValue()) {
+            if (runnerScene == null || !(Boolean) runnerView.fenceDone.getValue()) {
                 z4 = false;
             }
             composer.V(564531899);
@@ -136,7 +136,7 @@ public abstract class RaceOverlayKt {
                 objL3 = new HudSettingSetter(0, z4);
                 composer.f0(objL3);
             }
-            Q4.c_2 consumer3 = (Q4.c_2) objL3;
+            kotlin.jvm.functions.Function1 consumer3 = (kotlin.jvm.functions.Function1) objL3;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(consumer2, modifier, consumer3, composer, 48, 0);
         }
@@ -167,7 +167,7 @@ public abstract class RaceOverlayKt {
             if (dDistanceMeters <= 0.0d) {
                 continue;
             }
-            bearing = TrailMath.bearingDegrees(from, to);
+            bearing = TrailMath.bearing(from, to);
             dD += dDistanceMeters;
             // The test is strict, so a distance exactly on a joint takes the next segment. With
             // segments of 100 m and 50 m, d=100 gives the second bearing. Past the end, the last
@@ -236,11 +236,11 @@ public abstract class RaceOverlayKt {
         return null;
     }
 
-    public static final void drawRunnerShadow(M0.d_2 drawScope, float f, float f2, long j) {
+    public static final void drawRunnerShadow(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, float f, float f2, long j) {
         R4.k_2.f("$this$drawRunnerShadow", drawScope);
         // Geometry scales with f: offsets of 0.25·f and 0.06·f from j, extents of 0.5·f and
         // 0.12·f. Opacity is 0.35·f2.
-        drawScope.k(K0.x_2.c(K0.x_2.b_3, f2 * 0.35f), G5.l_2.t(J0.c_2.d(j) - 0.25f * f, J0.c_2.e(j) - 0.06f * f), T4.a_2.o(0.5f * f, f * 0.12f), M0.g_2.a);
+        M0.d_2.k(drawScope, K0.x_2.c(K0.x_2.b_3, f2 * 0.35f), G5.l_2.t(J0.c_2.d(j) - 0.25f * f, J0.c_2.e(j) - 0.06f * f), T4.a_2.o(0.5f * f, f * 0.12f), M0.g_2.a);
     }
 
     /**

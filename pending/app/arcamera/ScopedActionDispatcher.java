@@ -1,11 +1,10 @@
 package app.arcamera;
 
 import functions.Action;
-import functions.BiFunction;
 import functions.Consumer;
 import internal.Intrinsics;
 import base.Callback;
-import base.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposeRuntime;
 import lambdas.ComposableLambdaInfo;
@@ -38,7 +37,7 @@ import java.util.List;
  * One class serves many callbacks, chosen by kind. target is cast to a different type in each
  * case, so kind and target must be paired at construction.
  */
-public final class ScopedActionDispatcher implements BiFunction {
+public final class ScopedActionDispatcher implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object target;
@@ -56,15 +55,15 @@ public final class ScopedActionDispatcher implements BiFunction {
         this.target = obj;
     }
 
-    @Override // functions.BiFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                r0.o_2 composer = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i = ComposeRuntime.updateChangedFlags(1);
+                int i = r0.d_2.updateChangedFlags(1);
                 HudOverlay.drawHalo((ArScene) obj3, composer, i);
                 return unit;
             case 1:

@@ -1,14 +1,12 @@
 package app.arcamera;
 
-import functions.Consumer;
-import internal.Intrinsics;
-import drawing.CanvasScope;
-import base.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * Draws only the runner's shadow, always at full alpha, at the scene's feet position.
  */
-public final class SegmentPainter implements Consumer {
+public final class SegmentPainter implements Q4.c_2 {
     public final float $fadeStart;
     public final float $shadowHalf;
     public final ArScene $state;
@@ -19,15 +17,15 @@ public final class SegmentPainter implements Consumer {
         this.$state = arScene;
     }
 
-    @Override // functions.Consumer
-    public final Object invoke(Object obj) {
-        CanvasScope $this$Canvas = (CanvasScope) obj;
-        Intrinsics.checkNotNullParameter("$this$Canvas", $this$Canvas);
+    @Override
+    public final Object k(Object obj) {
+        DrawScope $this$Canvas = (DrawScope) obj;
+        R4.k_2.checkNotNullParameter("$this$Canvas", $this$Canvas);
         float f = this.$fadeStart;
         float f2 = this.$shadowHalf;
         // The shadow size is the larger of the two values. For example, fadeStart 3 and shadowHalf
         // 5 give 5.
-        RaceOverlayKt.drawShadow($this$Canvas, f < f2 ? f2 : f, 1.0f, this.$state.feet);
+        RaceOverlayKt.drawRunnerShadow($this$Canvas, f < f2 ? f2 : f, 1.0f, this.$state.feet);
         return Unit.INSTANCE;
     }
 }

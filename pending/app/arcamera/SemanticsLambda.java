@@ -37,12 +37,12 @@ public final class SemanticsLambda implements Q4.c_2 {
 
     @Override
     public final Object k(Object input) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         boolean flag = this.flag;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
-                R4.k_2.f("$this$DisposableEffect", (r0.E_2) input);
+                R4.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                 RunnerView view = (RunnerView) captured;
                 view.setRunning(flag);
                 return new DestroyTask(view, 1);

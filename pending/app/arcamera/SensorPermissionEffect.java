@@ -11,12 +11,8 @@ import android.text.TextUtils;
 import app.dorrivo.ui2.CompassSensorListener;
 import app.dorrivo.ui2.NoOpRunnable;
 import app.ui.ComposeHelpers;
-import runtime.ComposeScope;
-import runtime.MutableState;
-import internal.Intrinsics;
-import internal.Ref;
-import functions.Consumer;
-import base.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -24,21 +20,21 @@ import java.lang.reflect.InvocationTargetException;
  * $r selects one of two behaviours. Case 0 handles the camera permission result. Any other value
  * registers a rotation-sensor listener inside a DisposableEffect and returns its disposer.
  */
-public final class SensorPermissionEffect implements Consumer {
+public final class SensorPermissionEffect implements Q4.c_2 {
     public final Context $context;
-    public final MutableState $heading$delegate;
-    public final MutableState $hwDenied$delegate;
+    public final r0.V_2 $heading$delegate;
+    public final r0.V_2 $hwDenied$delegate;
     public final int $r;
 
-    public SensorPermissionEffect(Context context, MutableState mutableState, MutableState mutableState2, int i) {
+    public SensorPermissionEffect(Context context, r0.V_2 mutableState, r0.V_2 mutableState2, int i) {
         this.$r = i;
         this.$context = context;
         this.$heading$delegate = mutableState;
         this.$hwDenied$delegate = mutableState2;
     }
 
-    @Override // functions.Consumer
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object k(Object obj) {
         switch (this.$r) {
             case 0:
                 boolean zShouldShowRequestPermissionRationale;
@@ -76,7 +72,7 @@ public final class SensorPermissionEffect implements Consumer {
                 this.$hwDenied$delegate.setValue(Boolean.valueOf(z));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", (ComposeScope) obj);
+                R4.k_2.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
                 final Context context2 = this.$context;
                 Object systemService = context2.getSystemService("sensor");
                 SensorManager sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
@@ -96,9 +92,9 @@ public final class SensorPermissionEffect implements Consumer {
                 final float[] fArr = new float[9];
                 final float[] fArr2 = new float[9];
                 final float[] fArr3 = new float[3];
-                final Ref ref$IntRef = new Ref(0);
-                final MutableState mutableState = this.$hwDenied$delegate;
-                final MutableState mutableState2 = this.$heading$delegate;
+                final R4.t_2 ref$IntRef = new R4.t_2();
+                final r0.V_2 mutableState = this.$hwDenied$delegate;
+                final r0.V_2 mutableState2 = this.$heading$delegate;
                 final CompassSensorListener sensorEventListener = new CompassSensorListener(fArr, context2, fArr2, fArr3, ref$IntRef, mutableState2, mutableState);
                 // Delay 2 is SensorManager.SENSOR_DELAY_UI.
                 sensorManager.registerListener(sensorEventListener, defaultSensor, 2);

@@ -79,10 +79,10 @@ public final class StateHandler implements Q4.c_2 {
                 return D4.B_2.a;
             }
             case 1: {
-                R4.k_2.f("$this$DisposableEffect", (r0.E_2) obj);
+                R4.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 Context context = (Context) this.second;
                 r0.V_2 mutableState = (r0.V_2) this.third;
-                PermissionResumeObserver observer = new PermissionResumeObserver(0, context, mutableState);
+                PermissionOrBackObserver observer = new PermissionOrBackObserver(0, context, mutableState);
                 androidx.lifecycle.y_2 lifecycle = (androidx.lifecycle.y_2) this.first;
                 lifecycle.a(observer);
                 // The returned object keeps both lifecycle and observer, so the effect's disposal
@@ -102,8 +102,8 @@ public final class StateHandler implements Q4.c_2 {
             case 3: {
                 Context context2 = (Context) this.first;
                 M.m_2 previewView = (M.m_2) this.second;
-                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.third;
-                R4.k_2.f("$this$DisposableEffect", (r0.E_2) obj);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.third;
+                R4.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 // cancelState and ref are shared between the completion listener and the returned
                 // handle, so disposal can affect a bind that has not finished.
                 R4.r_2 cancelState = new R4.r_2();
@@ -133,7 +133,7 @@ public final class StateHandler implements Q4.c_2 {
                 }
                 L.d_2 initFunction = new L.d_2(context2, 0);
                 FunctionAdapter transform = new FunctionAdapter(5, initFunction);
-                A.a_2 directExecutor = A.i_2.v();
+                java.util.concurrent.Executor directExecutor = A.i_2.v();
                 B.e_2 providerFuture = B.k_2.f(cameraXFuture, new B.d_2(1, transform), directExecutor);
                 providerFuture.a(new PreviewRunnable(cancelState, ref, providerFuture, lifecycleOwner, selector, 0), z2.K_2.x(context2));
                 return new CancelHandle(cancelState, ref, selector, 1);

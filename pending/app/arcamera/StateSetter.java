@@ -3,11 +3,9 @@ package app.arcamera;
 import android.location.Location;
 
 import app.dorrivo.ui3.PaceStyleCatalog;
-import core.Callback;
-import core.Unit;
-import functions.Consumer;
-import runtime.MutableState;
-import text.StringUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
 import textinput.Selection;
 import units.TimeValue;
 
@@ -17,7 +15,7 @@ import java.util.List;
  * Each kind writes its input into the single target state. Values are cast to the type that kind
  * expects.
  */
-public final class StateSetter implements Consumer {
+public final class StateSetter implements Q4.c_2 {
     public final int kind;
     public final MutableState target;
 
@@ -27,16 +25,16 @@ public final class StateSetter implements Consumer {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object k(Object value) {
         switch (kind) {
             case 0: {
-                PixelCrop crop = (PixelCrop) value;
-                ((Consumer) target.getValue()).accept(crop);
+                ArFrameInfo crop = (ArFrameInfo) value;
+                ((kotlin.jvm.functions.Function1) target.getValue()).invoke(crop);
                 return Unit.INSTANCE;
             }
             case 1:
                 // The incoming value is ignored.
-                target.setValue(EngineLifecycle.SENSORS);
+                target.setValue(TrackingMode.SENSORS);
                 return Unit.INSTANCE;
             case 2:
                 target.setValue(new TimeValue(((TimeValue) value).value));
@@ -48,7 +46,7 @@ public final class StateSetter implements Consumer {
                 if (location != null && target.getValue() == null) {
                     Double latitude = location.getLatitude();
                     Double longitude = location.getLongitude();
-                    target.setValue(new Callback(latitude, longitude));
+                    target.setValue(new Pair(latitude, longitude));
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +58,7 @@ public final class StateSetter implements Consumer {
             case 5: {
                 String text = (String) value;
                 // Caps the text at 500 characters.
-                target.setValue(StringUtils.take(500, text));
+                target.setValue(Z4.l_2.O0(500, text));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -79,7 +77,7 @@ public final class StateSetter implements Consumer {
                     }
                 }
                 String raw = sb.toString();
-                target.setValue(StringUtils.take(4, raw));
+                target.setValue(Z4.l_2.O0(4, raw));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -134,7 +132,7 @@ public final class StateSetter implements Consumer {
             case 17: {
                 String id = (String) value;
                 // read only to initialise the catalog class
-                List styles = PaceStyleCatalog.styles;
+                List styles = PaceStyleCatalog.paceStyles;
                 target.setValue(id);
                 return Unit.INSTANCE;
             }

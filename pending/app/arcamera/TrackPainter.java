@@ -1,14 +1,7 @@
 package app.arcamera;
 
-import functions.Consumer;
-import internal.Intrinsics;
-import drawing.CanvasScope;
-import graphics.Color2;
-import geometry.Feet;
-import ranges.RangeFactory;
-import G5.ScreenComposablesKt;
-import base.Callback;
-import base.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -16,7 +9,7 @@ import java.util.ArrayList;
  * Canvas draw callback for the stick-figure runner standing at the scene's feet position. It draws
  * nothing unless $renderRunner is true and always returns Unit.
  */
-public final class TrackPainter implements Consumer {
+public final class TrackPainter implements Q4.c_2 {
     public final float $gap;
     public final float $maxLine;
     public final float $minLine;
@@ -35,10 +28,10 @@ public final class TrackPainter implements Consumer {
         this.$gap = f4;
     }
 
-    @Override // functions.Consumer
-    public final Object invoke(Object obj) {
-        CanvasScope $this$Canvas = (CanvasScope) obj;
-        Intrinsics.checkNotNullParameter("$this$Canvas", $this$Canvas);
+    @Override
+    public final Object k(Object obj) {
+        DrawScope $this$Canvas = (DrawScope) obj;
+        R4.k_2.checkNotNullParameter("$this$Canvas", $this$Canvas);
         if (this.$renderRunner) {
             ArScene state = this.$state;
             Limbs limbs = state.limbs;
@@ -57,20 +50,20 @@ public final class TrackPainter implements Consumer {
             }
             float unit = this.$unit;
             long feet = state.feet;
-            RaceOverlayKt.drawShadow($this$Canvas, unit, fMin, feet);
-            long jWithAlpha = Color2.withAlpha(this.$ink, fMin);
+            RaceOverlayKt.drawRunnerShadow($this$Canvas, unit, fMin, feet);
+            long jWithAlpha = K0.x_2.c(this.$ink, fMin);
             // The stroke is 6% of unit, kept between $minLine and $maxLine. For example, unit =
             // 100 gives 6 if that lies inside the bounds.
-            float lineWidth = RangeFactory.clamp(0.06f * unit, this.$minLine, this.$maxLine);
+            float lineWidth = O5.b_2.h(0.06f * unit, this.$minLine, this.$maxLine);
             // Every offsetByHeading call below gets this sign, so leaving the right-facing case at
             // 1 and flipping to -1 is the only thing that changes with facing.
             if (!state.facingRight) {
                 direction = -1.0f;
             }
-            ArrayList<Callback> arrayList = new ArrayList<>();
+            ArrayList<D4.k_2> arrayList = new ArrayList<>();
             // The hip sits (bob + 0.52) units above the feet. Screen y grows downward, so the
             // offset is subtracted.
-            long hip = ScreenComposablesKt.packFloats(Feet.getX(feet), Feet.getY(feet) - (limbs.bob + 0.52f) * unit);
+            long hip = G5.l_2.t(J0.c_2.d(feet), J0.c_2.e(feet) - (limbs.bob + 0.52f) * unit);
             // Limb angles are passed raw, but the torso heading adds 180 degrees to the lean.
             float torsoAngle = limbs.leanDeg + 180.0f;
             long neck = RaceOverlayKt.offsetByHeading(hip, direction, torsoAngle, 0.32f * unit);
@@ -97,20 +90,20 @@ public final class TrackPainter implements Consumer {
             long elbowL = RaceOverlayKt.offsetByHeading(neck, direction, armL, forearmSegment);
             RaceOverlayKt.addSegment(arrayList, neck, elbowL);
             RaceOverlayKt.addSegment(arrayList, elbowL, RaceOverlayKt.offsetByHeading(elbowL, direction, armL - 70.0f, handSegment));
-            long jWithAlpha2 = Color2.withAlpha(Color2.SHADOW_BASE, fMin * 0.7f);
+            long jWithAlpha2 = K0.x_2.c(K0.x_2.b_3, fMin * 0.7f);
             float gap = this.$gap;
             // Outline pass. Every segment and the head are first drawn in the shadow colour, 2 *
             // gap wider, at 70% of the fade. The ink pass must come after it so the ink sits
             // inside a gap-wide border.
-            for (Callback callback : arrayList) {
-                CanvasScope.drawLine$default($this$Canvas, jWithAlpha2, ((Feet) callback.first).packed, ((Feet) callback.second).packed, 2 * gap + lineWidth, null, 480);
+            for (D4.k_2 callback : arrayList) {
+                M0.d_2.drawLine$default($this$Canvas, jWithAlpha2, ((J0.c_2) callback.a).packed, ((J0.c_2) callback.b).packed, 2 * gap + lineWidth, null, 480);
             }
             float headRadius = 0.08f * unit;
-            CanvasScope.drawCircle$default($this$Canvas, jWithAlpha2, gap + headRadius, head, null, 120);
-            for (Callback callback2 : arrayList) {
-                CanvasScope.drawLine$default($this$Canvas, jWithAlpha, ((Feet) callback2.first).packed, ((Feet) callback2.second).packed, lineWidth, null, 480);
+            M0.d_2.drawCircle$default($this$Canvas, jWithAlpha2, gap + headRadius, head, null, 120);
+            for (D4.k_2 callback2 : arrayList) {
+                M0.d_2.drawLine$default($this$Canvas, jWithAlpha, ((J0.c_2) callback2.a).packed, ((J0.c_2) callback2.b).packed, lineWidth, null, 480);
             }
-            CanvasScope.drawCircle$default($this$Canvas, jWithAlpha, headRadius, head, null, 120);
+            M0.d_2.drawCircle$default($this$Canvas, jWithAlpha, headRadius, head, null, 120);
         }
         return Unit.INSTANCE;
     }

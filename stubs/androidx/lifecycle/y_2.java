@@ -7,7 +7,10 @@ public final class y_2 {
 
     public y_2(Lifecycle real) { this.real = real; }
 
-    public static y_2 of(Lifecycle lifecycle) { return new y_2(lifecycle); }
+    private static final java.util.Map<Lifecycle, y_2> views = new java.util.WeakHashMap<>();
+
+    /** One wrapper per lifecycle, so Compose sees the same key and instance each time. */
+    public static synchronized y_2 of(Lifecycle lifecycle) { return views.computeIfAbsent(lifecycle, y_2::new); }
 
     public void a(LifecycleObserver observer) { real.addObserver(observer); }
 

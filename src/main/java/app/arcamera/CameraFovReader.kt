@@ -4,7 +4,14 @@ import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.atan
+
+/** The preview's effect: reads the field of view once, when it starts. */
+class CameraFovReader(private val onFovReady: State<*>, private val appContext: Context) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = readCameraFov(onFovReady as State<(Double) -> Unit>, appContext)
+}
 
 // Reads the back camera's field of view (Camera2) once and hands it to the callback; 60° when it can't be read.
 internal fun readCameraFov(onFovReady: State<(Double) -> Unit>, appContext: Context) {
