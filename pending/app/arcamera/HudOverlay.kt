@@ -85,8 +85,8 @@ fun drawHudMark(
     val cy = mark.yPx.toFloat()
     when (mark.kind) {
         HudKind.ON_SCREEN -> {
-            // The gradient is drawn only within 400 m. Beyond that, the mark is just the distance
-            // badge.
+            // The runner figure is drawn only within 400 m. Beyond that, the mark is just the
+            // distance badge.
             if (form.distanceM <= 400.0) {
                 // Falls back to the accent colour when the colour string doesn't parse.
                 val color = remember(coastColor) {
@@ -278,7 +278,7 @@ fun raceScreen(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                // The `!!` throws if statusText returns null when there is no camera, so that call
+                // The `!!` throws if hintText returns null when there is no camera, so that call
                 // must always produce text.
                 val copy = RaceOverlayKt.hintText(false, heading.value != null, label)!!
                 Text(
