@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
@@ -47,3 +48,5 @@ fun chipColors(v: LongArray) = SelectableChipColors(c(v[0]), c(v[1]), c(v[2]), c
 fun annotatedText(text: AnnotatedString, modifier: Modifier?, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
                   style: TextStyle?) = androidx.compose.material3.Text(text, modifier ?: Modifier, softWrap = softWrap, maxLines = maxLines,
     onTextLayout = onTextLayout ?: {}, style = style ?: androidx.compose.material3.LocalTextStyle.current)
+fun graphicsLayer(m: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shape: Shape, clip: Boolean) =
+    m.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX, translationY = translationY, shape = shape, clip = clip)

@@ -8,112 +8,75 @@ import androidx.camera.core.impl.Quirk;
 import androidx.camera.core.impl.QuirkSettings;
 
 import app.dorrivo.race.TrainerPick;
+import app.dorrivo.auth.DorrivoApi;
 import app.dorrivo.tracking.TrackingService;
 
-import attributes.AttributeKey;
-import attributes.AttributeMap;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 
-import auth.AuthChallenge;
-import auth.AuthParam;
+import io.ktor.http.HeaderValue;
+import io.ktor.http.HeaderValueParam;
 
-import base.Supportable;
-
-import boxes.ContentBoxUpdate;
-
-import bytes.ByteSink;
-
-import cache.CachedValue;
+import kotlinx.io.Sink;
 
 import checks.NullChecks;
 
-import common.ComposeUpdater;
-import common.StatusLine;
+import okhttp3.internal.http.StatusLine;
 
-import constraints.Constraints;
-
-import errors.ErrorLogger;
-
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.format.ActivityFormatter;
 import app.format.Destination;
 
-import geometry.Feet;
-import geometry.Rect2;
-import geometry.Size;
-import geometry.SizeInfo;
+import androidx.compose.ui.geometry.Rect;
 
-import graphics.Shape;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
 
-import app.heartrate.ProviderFactory;
+import app.dorrivo.ui2.LabelLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import host.ContentHost;
 import host.ContentLambda;
 
-import app.input.KeyEventKt;
+import boxes.ContentBoxUpdate;
 
-import app.dorrivo.ui2.LabelLambda;
+import updates.ProvideContentUpdate;
 
-import lambda.ComposableLambdaInfo;
-import lambda.ComposableLambdas;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import lazy.Callback;
-import lazy.Lazy;
-import lazy.LazyMode;
-
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import log.Logger;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
-import modifiers.Modifier;
-import modifiers.ModifierChain;
-import modifiers.ModifierCompanion;
+import okhttp3.Protocol;
 
-import node.ComposeFactory;
-import node.ComposeNode;
-import node.ComposeNodeSetters;
-import node.NodeSetter;
+import kotlin.ranges.RangesKt;
 
-import protocol.Protocol;
-
-import provider.ContentProvider;
-
-import range.Bounds;
-
-import ranges.RangeFactory;
-
-import rounding.Rounding;
+import kotlin.math.MathKt;
 
 import app.live.RunLimit;
 import app.live.Spec;
 
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.RecomposeScope;
-
-import sizing.ConstraintsFactory;
+import r0.g0_2;
+import r0.k0;
+import r0.o_2;
 
 import sports.SportCatalog;
-import sports.SportCatalogHolder;
 
-import strings.StringAlphabetIndexer;
-import strings.StringUtils;
-
-import text.StringFormatter;
-
-import app.dorrivo.ui.UiHelpersKt;
-
-import updates.ProvideContentUpdate;
+import kotlin.text.StringsKt;
 
 import java.net.ProtocolException;
 import java.util.ArrayList;
 
 /** Top-level helpers shared across UI and service layers. */
-public abstract class DorriVoUtils implements Supportable {
+public abstract class DorriVoUtils {
   public static final int FLAG_ONE = 0;
   public static final int FLAG_TWO = 0;
   public static final int FLAG_THREE = 0;
@@ -121,17 +84,17 @@ public abstract class DorriVoUtils implements Supportable {
   public static final int FLAG_FIVE = 0;
   public static final int FLAG_SIX = 0;
   public static final int FLAG_SEVEN = 0;
-  public static CachedValue cachedHandler;
-  public static CachedValue cachedDispatcher;
-  public static CachedValue cachedScheduler;
+  public static Object cachedHandler;
+  public static Object cachedDispatcher;
+  public static Object cachedScheduler;
 
-  public static void writeBytes(ByteSink writer, byte[] bytes) {
+  public static void writeBytes(Sink writer, byte[] bytes) {
     int length = bytes.length;
     NullChecks.checkParameter("<this>", writer);
-    writer.write(length, bytes);
+    writer.write(bytes, 0, length);
   }
 
-  public static final void SportIcon(String slug, float size, Modifier modifier, Composer composer, int i, int i2) {
+  public static final void SportIcon(String slug, float size, Modifier modifier, o_2 composer, int i, int i2) {
     NullChecks.checkParameter("slug", slug);
     composer.startRestartGroup(1470383505);
     // Each parameter gets two bits in the flags: the higher bit when changed, the lower bit when
@@ -152,7 +115,7 @@ public abstract class DorriVoUtils implements Supportable {
       composer.skipToGroupEnd();
     } else {
       if ((i2 & 4) != 0) {
-        modifier = ModifierCompanion.INSTANCE;
+        modifier = Modifier.Companion;
       }
       int i3;
       switch (slug) {
@@ -175,10 +138,10 @@ public abstract class DorriVoUtils implements Supportable {
           i3 = 2131165270;
           break;
       }
-      KeyEventKt.drawIcon(KeyEventKt.iconPainter(i3, composer), androidx.compose.foundation.layout.c_2.k(modifier, size), null, null, 0.0F, composer, 48, 120);
+      U0.c_2.e(U0.c_2.G(i3, composer), androidx.compose.foundation.layout.c_2.k(modifier, size), null, null, 0.0F, composer, 48, 120);
     }
     Modifier modifier2 = modifier;
-    RecomposeScope S = composer.endRestartGroup();
+    k0 S = composer.endRestartGroup();
     if (S != null) {
       // Recomposition re-enters with the caller's original flags and the modifier as passed in.
       S.block = new LabelLambda(slug, size, modifier2, i, i2);
@@ -188,24 +151,24 @@ public abstract class DorriVoUtils implements Supportable {
   /**
    * Right and bottom are offset plus size. Offset (2, 3) with size (10, 4) gives (2, 3, 12, 7).
    */
-  public static final Rect2 rectFromOffsetAndSize(long j, long j2) {
-    float x = Feet.getX(j);
-    float y = Feet.getY(j);
-    return new Rect2(x, y, SizeInfo.getWidth(j2) + Feet.getX(j), SizeInfo.getHeight(j2) + Feet.getY(j));
+  public static final Rect rectFromOffsetAndSize(long j, long j2) {
+    float x = J0.c_2.d(j);
+    float y = J0.c_2.e(j);
+    return new Rect(x, y, geometry.Size.getWidth(j2) + J0.c_2.d(j), geometry.Size.getHeight(j2) + J0.c_2.e(j));
   }
 
-  public static final void ContentBox(Modifier modifier, ComposableLambdaInfo content, Composer composer, int i) {
+  public static final void ContentBox(Modifier modifier, Function2 content, o_2 composer, int i) {
     composer.startRestartGroup(-2105228848);
     // Skips only when the modifier is unchanged and bit 1 of the flags is clear.
     if ((((composer.changed(modifier) ? 4 : 2) | i) & 19) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      MeasurePolicy measurePolicy = MeasurePolicy.INSTANCE;
+      a1.H_2 measurePolicy = Y.q_2.e(D0.b_2.a, false);
       int beginKey = composer.compoundKeyHash;
-      CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
-      Modifier materializedModifier = ModifierChain.materialize(modifier, composer);
-      ComposeNode.Companion.getClass();
-      ComposeFactory androidxComposeUiNodeCompanionConstructor = ComposeNodeSetters.Constructor;
+      g0_2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+      Modifier materializedModifier = D0.a_2.c(modifier, composer);
+      c1.k_2.companion.getClass();
+      c1.i_2 androidxComposeUiNodeCompanionConstructor = c1.j_2.factory;
       composer.startReusableNode();
       // A new node is created only while inserting; otherwise the existing node is reused and
       // updated by the setters below.
@@ -214,18 +177,18 @@ public abstract class DorriVoUtils implements Supportable {
       } else {
         composer.useNode();
       }
-      ComposeRuntime.set(ComposeNodeSetters.SetMeasurePolicy, measurePolicy, composer);
-      ComposeRuntime.set(ComposeNodeSetters.SetResolvedCompositionLocals, currentCompositionLocalScope, composer);
-      NodeSetter androidxComposeUiNodeCompanionSetCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+      r0.d_2.setNodeProperty(c1.j_2.setMeasurePolicy, measurePolicy, composer);
+      r0.d_2.setNodeProperty(c1.j_2.setLocalMap, currentCompositionLocalScope, composer);
+      c1.h_2 androidxComposeUiNodeCompanionSetCompositeKeyHash = c1.j_2.setKeyHash;
       // The composite key hash is rewritten only on insert or when it differs from the remembered
       // one.
       if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), beginKey)) {
-        ComposeUpdater.updateCompositeKeyHash(beginKey, composer, beginKey, androidxComposeUiNodeCompanionSetCompositeKeyHash);
+        B0.w_2.v(beginKey, composer, beginKey, androidxComposeUiNodeCompanionSetCompositeKeyHash);
       }
-      ComposeRuntime.set(ComposeNodeSetters.SetModifier, materializedModifier, composer);
-      ComposeUpdater.invokeContent(6, content, composer, true);
+      r0.d_2.setNodeProperty(c1.j_2.setModifier, materializedModifier, composer);
+      B0.w_2.w(6, content, composer, true);
     }
-    RecomposeScope S = composer.endRestartGroup();
+    k0 S = composer.endRestartGroup();
     if (S != null) {
       S.block = new ContentBoxUpdate(i, 13, modifier, content);
     }
@@ -243,11 +206,10 @@ public abstract class DorriVoUtils implements Supportable {
     if (i2 < 0) {
       throw new java.lang.IllegalArgumentException("end cannot be negative. [start: " + i + ", end: " + i2 + "]".toString());
     }
-    int i3 = Bounds.unset;
     return i2 | (((long) i) << 32);
   }
 
-  public static final void ProvideContent(ContentHost $receiver, Object content, int id, Object state, Composer composer, int i) {
+  public static final void ProvideContent(ContentHost $receiver, Object content, int id, Object state, o_2 composer, int i) {
     composer.startRestartGroup(1439843069);
     int i2 = (i & 6) == 0 ? (composer.changed($receiver) ? 4 : 2) | i : i;
     if ((i & 48) == 0) {
@@ -263,9 +225,9 @@ public abstract class DorriVoUtils implements Supportable {
     if ((i2 & 1171) == 1170 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ((ContentProvider) content).invoke(state, ComposableLambdas.composableLambda(980966366, new ContentLambda(id, $receiver, state), composer), composer, 48);
+      ((Function4) content).invoke(state, z0.f_2.composableLambda(980966366, new ContentLambda(id, $receiver, state), composer), composer, 48);
     }
-    RecomposeScope S = composer.endRestartGroup();
+    k0 S = composer.endRestartGroup();
     if (S != null) {
       S.block = new ProvideContentUpdate($receiver, content, id, state, i);
     }
@@ -277,8 +239,7 @@ public abstract class DorriVoUtils implements Supportable {
   }
 
   public static final Modifier border(Modifier modifier, float f, long j, Shape shape) {
-    SolidColor brush = new SolidColor(j);
-    return modifier.then(new androidx.compose.foundation.BorderModifierNodeElement(f, brush, shape));
+    return I2.f_2.g(modifier, f, j, shape);
   }
 
   public static QuirkSettings loadQuirkSettings(Context context, Bundle bundle) {
@@ -298,11 +259,10 @@ public abstract class DorriVoUtils implements Supportable {
    * (2, 9) becomes (2, 5). An unchanged range is returned as the same long.
    */
   public static final long coerceRange(int i, long j) {
-    int i2 = Bounds.unset;
     int i3 = (int) (j >> 32);
-    int coerceIn = RangeFactory.coerceIn(i3, 0, i);
+    int coerceIn = RangesKt.coerceIn(i3, 0, i);
     int i4 = (int) (j & 4294967295L);
-    int coerceIn2 = RangeFactory.coerceIn(i4, 0, i);
+    int coerceIn2 = RangesKt.coerceIn(i4, 0, i);
     return (coerceIn == i3 && coerceIn2 == i4) ? j : packRange(coerceIn, coerceIn2);
   }
 
@@ -313,15 +273,15 @@ public abstract class DorriVoUtils implements Supportable {
     int coerceIn;
     int i5 = Integer.MAX_VALUE;
     // Width stays unbounded unless z is true or i is 2, and the incoming width is bounded.
-    if (!z && i != 2 || !Constraints.hasBoundedWidth(j)) {
+    if (!z && i != 2 || !constraints.Constraints.hasBoundedWidth(j)) {
       i2 = Integer.MAX_VALUE;
     } else {
-      i2 = Constraints.getMaxWidth(j);
+      i2 = constraints.Constraints.getMaxWidth(j);
     }
-    if (Constraints.getMinWidth(j) != i2) {
-      i2 = RangeFactory.coerceIn(Rounding.roundToInt(f), Constraints.getMinWidth(j), i2);
+    if (constraints.Constraints.getMinWidth(j) != i2) {
+      i2 = RangesKt.coerceIn(MathKt.roundToInt(f), constraints.Constraints.getMinWidth(j), i2);
     }
-    int maxHeight = Constraints.getMaxHeight(j);
+    int maxHeight = constraints.Constraints.getMaxHeight(j);
     int i6 = Math.min(0, 262142);
     // Widths are capped at 262142, while Integer.MAX_VALUE stays as the unbounded marker.
     if (i2 == Integer.MAX_VALUE) {
@@ -334,17 +294,17 @@ public abstract class DorriVoUtils implements Supportable {
     } else {
       i4 = i6;
     }
-    int layoutSize = ConstraintsFactory.toLayoutSize(i4);
+    int layoutSize = constraints.Constraints.maxAllowedForSize(i4);
     if (maxHeight != Integer.MAX_VALUE) {
       coerceIn = Math.min(layoutSize, maxHeight);
     } else {
       coerceIn = i5;
     }
-    return ConstraintsFactory.create(i6, i3, Math.min(layoutSize, 0), coerceIn);
+    return androidx.compose.ui.unit.ConstraintsKt.Constraints(i6, i3, Math.min(layoutSize, 0), coerceIn);
   }
 
-  public static final Object getValueOf(AttributeMap valueOf, AttributeKey key) {
-    Object obj = valueOf.entries.get(key);
+  public static final Object getValueOf(Attributes valueOf, AttributeKey key) {
+    Object obj = valueOf.getOrNull(key);
     if (obj == null) {
       return null;
     }
@@ -387,14 +347,14 @@ public abstract class DorriVoUtils implements Supportable {
     switch ($receiver.mode) {
       // AUTO defers to the sport catalog's own pace setting.
       case AUTO:
-        SportCatalogHolder.Companion.getClass();
-        return SportCatalog.find(sportId).isPaceBased();
+        SportCatalog.Companion.getClass();
+        return SportCatalog.forSport(sportId).getInfo().getPaceAsSpeed();
       case PACE:
         return false;
       case SPEED:
         return true;
       default:
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -402,7 +362,7 @@ public abstract class DorriVoUtils implements Supportable {
     int codeStart;
     Protocol _protocol;
     NullChecks.checkParameter("statusLine", statusLine);
-    if (StringAlphabetIndexer.startsWith(statusLine, "HTTP/1.", false)) {
+    if (StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
       codeStart = 9;
       // "HTTP/1.x " needs at least 9 characters and a space at index 8. Only minor versions 0 and
       // 1 are accepted.
@@ -417,7 +377,7 @@ public abstract class DorriVoUtils implements Supportable {
       } else {
         throw new ProtocolException("Unexpected status line: ".concat(statusLine));
       }
-    } else if (StringAlphabetIndexer.startsWith(statusLine, "ICY ", false)) {
+    } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
       // An "ICY " response is read as HTTP/1.0, with its code starting right after the prefix.
       _protocol = Protocol.HTTP_1_0;
       codeStart = 4;
@@ -457,18 +417,18 @@ public abstract class DorriVoUtils implements Supportable {
     }
     // The result list is created only when a challenge is added; otherwise the shared empty list
     // is returned.
-    Lazy _basicSchemes = UiHelpersKt.createLazy(LazyMode.NONE, new ProviderFactory(18));
+    Lazy _basicSchemes = LazyKt.lazy(LazyThreadSafetyMode.NONE, ArrayList::new);
     int i = 0;
     // Splits a header value into challenges. A ',' ends a challenge and a ';' starts its
     // parameters, so "Basic;realm=x, Bearer" yields "Basic" with realm=x, then "Bearer" with no
     // parameters. Null input returns the shared empty list.
-    while (i <= StringUtils.lastIndex(str)) {
-      Lazy _authParams = UiHelpersKt.createLazy(LazyMode.NONE, new ProviderFactory(19));
+    while (i <= StringsKt.getLastIndex(str)) {
+      Lazy _authParams = LazyKt.lazy(LazyThreadSafetyMode.NONE, ArrayList::new);
       Integer num = null;
       int i2 = i;
       schemeLoop:
       while (true) {
-        if (i2 <= StringUtils.lastIndex(str)) {
+        if (i2 <= StringsKt.getLastIndex(str)) {
           char charAt = str.charAt(i2);
           if (charAt != ',') {
             if (charAt != ';') {
@@ -483,7 +443,7 @@ public abstract class DorriVoUtils implements Supportable {
             i2++;
             int i3 = i2;
             while (true) {
-              if (i3 > StringUtils.lastIndex(str)) {
+              if (i3 > StringsKt.getLastIndex(str)) {
                 // A trailing name with no '=' is stored with an empty value. addAuthParam drops
                 // names that are empty after trimming.
                 addAuthParam(_authParams, str, i2, i3, "");
@@ -496,28 +456,28 @@ public abstract class DorriVoUtils implements Supportable {
                   continue;
                 }
                 int i4 = i3 + 1;
-                Callback pair;
+                Pair pair;
                 valueParse:
                 {
                   // An '=' at the very end gives an empty value, and parsing resumes past the end
                   // of the string.
                   if (str.length() == i4) {
-                    pair = new Callback(Integer.valueOf(i4), "");
+                    pair = new Pair(Integer.valueOf(i4), "");
                   } else if (str.charAt(i4) != '"') {
                     int i5;
-                    for (i5 = i4; i5 <= StringUtils.lastIndex(str); i5++) {
+                    for (i5 = i4; i5 <= StringsKt.getLastIndex(str); i5++) {
                       char charAt3 = str.charAt(i5);
                       if (charAt3 == ',' || charAt3 == ';') {
-                        pair = new Callback(Integer.valueOf(i5), substringTrimmed(i4, i5, str));
+                        pair = new Pair(Integer.valueOf(i5), substringTrimmed(i4, i5, str));
                         break valueParse;
                       }
                     }
-                    pair = new Callback(Integer.valueOf(i5), substringTrimmed(i4, i5, str));
+                    pair = new Pair(Integer.valueOf(i5), substringTrimmed(i4, i5, str));
                   } else {
                     // Quoted value: backslash escapes the next character.
                     int i5 = i3 + 2;
                     StringBuilder sb = new StringBuilder();
-                    while (i5 <= StringUtils.lastIndex(str)) {
+                    while (i5 <= StringsKt.getLastIndex(str)) {
                       char charAt3 = str.charAt(i5);
                       if (charAt3 == '"') {
                         int i7 = i5 + 1;
@@ -528,11 +488,11 @@ public abstract class DorriVoUtils implements Supportable {
                         // A quote closes the value only when it is followed by spaces and then the
                         // end or a ';'. Any other quote is kept as text.
                         if (i6 == str.length() || str.charAt(i6) == ';') {
-                          pair = new Callback(Integer.valueOf(i7), sb.toString());
+                          pair = new Pair(Integer.valueOf(i7), sb.toString());
                           break valueParse;
                         }
                       }
-                      if (charAt3 == '\\' && i5 < StringUtils.lastIndex(str) - 2) {
+                      if (charAt3 == '\\' && i5 < StringsKt.getLastIndex(str) - 2) {
                         sb.append(str.charAt(i5 + 1));
                         i5 += 2;
                         continue;
@@ -544,11 +504,11 @@ public abstract class DorriVoUtils implements Supportable {
                     NullChecks.checkExpression("toString(...)", sb2);
                     // An unterminated quoted value is returned with a leading '"' so it stays
                     // different from a properly closed one.
-                    pair = new Callback(Integer.valueOf(i5), "\"".concat(sb2));
+                    pair = new Pair(Integer.valueOf(i5), "\"".concat(sb2));
                   }
                 }
-                int intValue = ((Number) pair.index).intValue();
-                addAuthParam(_authParams, str, i2, i3, (String) pair.value);
+                int intValue = ((Number) pair.getFirst()).intValue();
+                addAuthParam(_authParams, str, i2, i3, (String) pair.getSecond());
                 // The value parsers return the index just past the value, where scanning resumes.
                 i2 = intValue;
                 continue schemeLoop;
@@ -559,10 +519,10 @@ public abstract class DorriVoUtils implements Supportable {
             i2 = i3;
             continue;
           }
-          ((ArrayList) _basicSchemes.getValue()).add(new AuthChallenge(substringTrimmed(i, num != null ? num.intValue() : i2, str), _authParams.isInitialized() ? (java.util.List) _authParams.getValue() : list));
+          ((ArrayList) _basicSchemes.getValue()).add(new HeaderValue(substringTrimmed(i, num != null ? num.intValue() : i2, str), _authParams.isInitialized() ? (java.util.List) _authParams.getValue() : list));
           i2++;
         } else {
-          ((ArrayList) _basicSchemes.getValue()).add(new AuthChallenge(substringTrimmed(i, num != null ? num.intValue() : i2, str), _authParams.isInitialized() ? (java.util.List) _authParams.getValue() : list));
+          ((ArrayList) _basicSchemes.getValue()).add(new HeaderValue(substringTrimmed(i, num != null ? num.intValue() : i2, str), _authParams.isInitialized() ? (java.util.List) _authParams.getValue() : list));
         }
         i = i2;
         break;
@@ -576,7 +536,7 @@ public abstract class DorriVoUtils implements Supportable {
     if (substringTrimmed.length() == 0) {
       return;
     }
-    ((ArrayList) _authParams.getValue()).add(new AuthParam(substringTrimmed, str2));
+    ((ArrayList) _authParams.getValue()).add(new HeaderValueParam(substringTrimmed, str2));
   }
 
   public static final String nullIfBeyondLimit(long j, long j2, String str) {
@@ -622,12 +582,12 @@ public abstract class DorriVoUtils implements Supportable {
     String str3;
     NullChecks.checkParameter("title", runTitle);
     NullChecks.checkParameter("link", str2);
-    String formatPlacement = ActivityFormatter.formatPlacement(i, i2, runTitle);
+    String formatPlacement = ActivityFormatter.INSTANCE.formatPlacement(i, i2, runTitle);
     String str4 = "";
     // Duration and presenter parts are left out entirely when null, so neither leaves a stray
     // separator.
     if (d != null) {
-      String formatDuration = ActivityFormatter.formatDuration(d.doubleValue());
+      String formatDuration = ActivityFormatter.INSTANCE.formatDuration(d.doubleValue());
       str3 = " in ".concat(formatDuration);
     } else {
       str3 = "";
@@ -640,14 +600,14 @@ public abstract class DorriVoUtils implements Supportable {
 
   public static final String buildRunPath(String token) {
     NullChecks.checkParameter("token", token);
-    return StringFormatter.format(StringUtils.toDelimiter('/'), "/r/", token);
+    return StringsKt.trimEnd(DorrivoApi.baseUrl(android.app.ActivityThread.currentApplication()), new char[] {'/'}) + "/r/" + token;
   }
 
   /**
    * Subtracts f once from each dimension, floored at 0. Size (10, 4) with f = 6 gives (4, 0).
    */
   public static final long insetSize(long j, float f) {
-    return ErrorLogger.pack(Math.max(0.0f, Size.getWidth(j) - f), Math.max(0.0f, Size.getHeight(j) - f));
+    return androidx.compose.ui.geometry.SizeKt.Size(Math.max(0.0f, geometry.Size.getWidth(j) - f), Math.max(0.0f, geometry.Size.getHeight(j) - f));
   }
 
   public static void startTracking(Context ctx, Spec spec, String sport, RunLimit runLimit, TrainerPick trainer) {
@@ -656,7 +616,7 @@ public abstract class DorriVoUtils implements Supportable {
     Intent putExtra = new Intent(ctx, TrackingService.class).setAction("app.dorrivo.tracking.START").putExtra("sport", sport);
     NullChecks.checkExpression("putExtra(...)", putExtra);
     if (spec != null) {
-      spec.writeTo(putExtra);
+      spec.putInto(putExtra);
     }
     if (runLimit != null) {
       putExtra.putExtra("run_limit_kind", runLimit.kind).putExtra("run_limit_value", runLimit.value);
@@ -693,6 +653,6 @@ public abstract class DorriVoUtils implements Supportable {
     // gives an empty string.
     String substring = str.substring(i, i2);
     NullChecks.checkExpression("substring(...)", substring);
-    return StringUtils.trim(substring).toString();
+    return StringsKt.trim(substring).toString();
   }
 }

@@ -1,17 +1,16 @@
 package app.dorrivo.ui2;
 
 import app.dorrivo.support.DorriVoUtils;
-import core.Unit;
-import functions.BiFunction;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import r0.o_2;
 
 /**
  * Restart wrapper that calls SportIcon again with the captured text, font size, modifier and
  * flags.
  */
-public final class LabelLambda implements BiFunction {
+public final class LabelLambda implements Function2 {
     public final String text;
     public final float fontSize;
     public final Modifier modifier;
@@ -28,10 +27,10 @@ public final class LabelLambda implements BiFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
+        o_2 composer = (o_2) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is set on the stored changed mask, and the incoming changed value is not used.
-        int changed = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+        int changed = r0.d_2.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         int flags = this.flags;
         DorriVoUtils.SportIcon(this.text, this.fontSize, modifier, composer, changed, flags);
