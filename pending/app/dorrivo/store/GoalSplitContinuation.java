@@ -1,5 +1,7 @@
 package app.dorrivo.store;
 
+import store.CancelJobContinuation;
+
 import H4.d_2;
 
 import J4.c_2;
@@ -7,9 +9,9 @@ import J4.c_2;
 public final class GoalSplitContinuation extends c_2 {
     public Object L$0;
     public int label;
-    public final StepCollector repository;
+    public final CancelJobContinuation repository;
 
-    public GoalSplitContinuation(StepCollector stepCollector, d_2 completion) {
+    public GoalSplitContinuation(CancelJobContinuation stepCollector, d_2 completion) {
         super(completion);
         this.repository = stepCollector;
     }

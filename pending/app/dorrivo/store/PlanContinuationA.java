@@ -1,11 +1,13 @@
 package app.dorrivo.store;
 
+import store.CancelJobContinuation;
+
 public final class PlanContinuationA extends J4.c_2 {
     public Object result;
     public int label;
-    public final MappedFlowCollector collector;
+    public final CancelJobContinuation collector;
 
-    public PlanContinuationA(MappedFlowCollector collector, H4.d_2 completion) {
+    public PlanContinuationA(CancelJobContinuation collector, H4.d_2 completion) {
         super(completion);
         this.collector = collector;
     }

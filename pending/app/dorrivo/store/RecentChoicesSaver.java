@@ -4,9 +4,7 @@ import app.dorrivo.auth.RpcDefaults;
 import app.dorrivo.race.StartChoice;
 
 import app.live.ChoiceDefaults;
-import app.live.RaceChoices;
-
-import app.dorrivo.ui3.P7;
+import app.live.RaceChoicesKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -32,14 +30,14 @@ public final class RecentChoicesSaver extends J4.i_2 implements Q4.e_2 {
     @Override
     public final Object i(Object prefs, Object completion) {
         RecentChoicesSaver recentChoicesSaver = (RecentChoicesSaver) m((H4.d_2) completion, (a2.b_2) prefs);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         recentChoicesSaver.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         a2.b_2 mutablePrefs = (a2.b_2) this.prefs;
         // Reads both history keys from the prefs being edited, so the merge starts from the stored
@@ -47,19 +45,19 @@ public final class RecentChoicesSaver extends J4.i_2 implements Q4.e_2 {
         ArrayList saved = StartChoiceStore.parseStartChoices((String) mutablePrefs.c(ChoiceHistoryKeys.recentChoicesKey), (String) mutablePrefs.c(ChoiceHistoryKeys.lastChoiceKey));
         // The new choice has defaults filled and an unpicked track reset, and this adjusted form
         // is what gets stored.
-        StartChoice current = RaceChoices.resetUnpickedTrack(ChoiceDefaults.fillDefaults(this.choice));
+        StartChoice current = RaceChoicesKt.resetUnpickedTrack(ChoiceDefaults.normalized(this.choice));
         // The normalized form is used only for comparing. The stored entry stays as current.
-        StartChoice currentKey = RaceChoices.normalizeChoice(current);
+        StartChoice currentKey = RaceChoicesKt.normalizeChoice(current);
         List head = a.a_2.w(current);
         // Saved entries get the same track reset, so they compare with current on equal terms.
         ArrayList resetSaved = new ArrayList<>(E4.p_2.O(saved, 10));
         for (StartChoice savedChoice : (ArrayList<StartChoice>) saved) {
-            resetSaved.add(RaceChoices.resetUnpickedTrack(savedChoice));
+            resetSaved.add(RaceChoicesKt.resetUnpickedTrack(savedChoice));
         }
         // Put the new choice first, drop saved entries equal to it and keep at most three.
         ArrayList others = new ArrayList<>();
         for (Object item : resetSaved) {
-            if (!RaceChoices.normalizeChoice((StartChoice) item).equals(currentKey)) {
+            if (!RaceChoicesKt.normalizeChoice((StartChoice) item).equals(currentKey)) {
                 others.add(item);
             }
         }
@@ -68,7 +66,7 @@ public final class RecentChoicesSaver extends J4.i_2 implements Q4.e_2 {
         List recent = E4.n_2.w0(E4.n_2.q0(head, others), 3);
         a2.d_2 recentKey = ChoiceHistoryKeys.recentChoicesKey;
         v5.d_2 json = RpcDefaults.shared;
-        KSerializer listSerializer = v5.f_2.Companion.serializer();
+        KSerializer listSerializer = kotlinx.serialization.json.JsonArray.Companion.serializer();
         ArrayList elements = new ArrayList<>(E4.p_2.O(recent, 10));
         for (StartChoice recentChoice : (List<StartChoice>) recent) {
             v5.t_2 encoderJson = RpcDefaults.shared;
@@ -77,16 +75,16 @@ public final class RecentChoicesSaver extends J4.i_2 implements Q4.e_2 {
             R4.k_2.f("serializer", choiceSerializer);
             R4.v encoded = new R4.v(0);
             // Each entry is serialized into an element through the callback that fills encoded.
-            new w5.v(encoderJson, new P7(13, encoded), 1).h(choiceSerializer, recentChoice);
+            new w5.v(encoderJson, e -> encoded.a = e, 1).h(choiceSerializer, recentChoice);
             Object element = encoded.a;
             // A missing element throws here, and the whole history write is abandoned.
             if (element == null) {
                 R4.k_2.j("result");
                 throw null;
             }
-            elements.add((v5.n_2) element);
+            elements.add((kotlinx.serialization.json.JsonElement) element);
         }
-        mutablePrefs.e(recentKey, json.c(listSerializer, new v5.f_2(elements)));
+        mutablePrefs.e(recentKey, json.c(listSerializer, new kotlinx.serialization.json.JsonArray(elements)));
         mutablePrefs.e(ChoiceHistoryKeys.lastChoiceKey, RpcDefaults.shared.c(StartChoice.Companion.serializer(), E4.n_2.a0(recent)));
         return D4.B_2.a;
     }
