@@ -8,6 +8,5 @@ public final class NullChecks {
     public static void throwUninitialized(String propertyName) { R4.k_2.j(propertyName); }
     public static void notNull(Object value) { R4.k_2.c(value); }
     public static boolean areEqual(Object x, Object y) { return R4.k_2.a(x, y); }
-    public static void checkParameter(String name, Object value) { R4.k_2.f(name, value); }
     public static void checkExpression(String expression, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
 }
