@@ -31,7 +31,8 @@ import c5.B_2;
 import l1.I_2;
 import l1.M_2;
 
-import l2.A_2;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
 import l2.C_2;
 
 import z2.K_2;
@@ -109,7 +110,7 @@ public final class ComposeLambda implements Q4.c_2 {
                     }
                 case 1:
                     {
-                        A_2 it = (A_2) arg;
+                        NavGraphBuilder it = (NavGraphBuilder) arg;
                         OnboardingViewModel vm = (OnboardingViewModel) this.receiver;
                         C_2 nav = (C_2) this.first;
                         Q4.c_2 moment = (Q4.c_2) this.second;
@@ -162,7 +163,7 @@ public final class ComposeLambda implements Q4.c_2 {
                         K_2.k(it, "settings/ar-preview", null, new z0.a_2(arPreview, true, -1873173663), 254);
                         // The limit and trainer keys are shared with the record route below, so
                         // both routes read the same argument definitions.
-                        List list = E4.o_2.I(new l2.e_2[]{SessionScreenKt.limitKey, SessionScreenKt.trainerKey});
+                        List list = E4.o_2.I(new NamedNavArgument[]{SessionScreenKt.getLimitKey(), SessionScreenKt.getTrainerKey()});
                         DestinationContent race = new DestinationContent(nav, 9);
                         K_2.k(it, "race/{spec}?limit={limit}&trainer={trainer}", list, new z0.a_2(race, true, 674775842), 252);
                         List nav_arg2 = a.a_2.w(T4.a_2.L("from", new ConfigureBlock(24)));
@@ -171,7 +172,7 @@ public final class ComposeLambda implements Q4.c_2 {
                         K_2.k(it, "start?from={from}", nav_arg2, new z0.a_2(routeScreen2, true, -1072241949), 252);
                         DestinationContent draw = new DestinationContent(nav, 10);
                         K_2.k(it, "draw", null, new z0.a_2(draw, true, 1475707556), 254);
-                        List list2 = E4.o_2.I(new l2.e_2[]{T4.a_2.L("spec", new ConfigureBlock(25)), SessionScreenKt.limitKey, SessionScreenKt.trainerKey});
+                        List list2 = E4.o_2.I(new NamedNavArgument[]{T4.a_2.L("spec", new ConfigureBlock(25)), SessionScreenKt.getLimitKey(), SessionScreenKt.getTrainerKey()});
                         DestinationContent record = new DestinationContent(nav, 11);
                         K_2.k(it, "record?spec={spec}&limit={limit}&trainer={trainer}", list2, new z0.a_2(record, true, -271310235), 252);
                         RouteScreen routeScreen3 = new RouteScreen(nav, action, 1);
