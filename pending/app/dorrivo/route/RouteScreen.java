@@ -12,7 +12,7 @@ import app.dorrivo.actions.InitAction;
 import app.dorrivo.race.RaceScreens;
 import app.dorrivo.reference.AdaptedReference;
 import G5.ScreenComposablesKt;
-import app.dorrivo.ui.format.Units;
+import app.format.Destination;
 import app.dorrivo.ui3.MatchViewModel;
 import app.dorrivo.ui3.OnboardingViewModel;
 import app.dorrivo.ui3.StartViewModel;
@@ -176,12 +176,12 @@ public final class RouteScreen implements Q4.g_2 {
                 composer3.q(false);
                 composer3.q(false);
                 StartViewModel startViewModel = (StartViewModel) factory;
-                O0_2 notifyState = a.a_2.k(startViewModel.notify, composer3);
-                O0_2 bestsPublicState = a.a_2.k(startViewModel.bestsPublic, composer3);
-                O0_2 labelState = a.a_2.k(startViewModel.label, composer3);
+                O0_2 notifyState = a.a_2.k(startViewModel.nudgesEnabled, composer3);
+                O0_2 bestsPublicState = a.a_2.k(startViewModel.pendingAction, composer3);
+                O0_2 labelState = a.a_2.k(startViewModel.heartRate, composer3);
                 O0_2 pendingCountState = a.a_2.k(startViewModel.pendingCount, composer3);
-                O0_2 pendingState = a.a_2.k(startViewModel.pending, composer3);
-                O0_2 unitsState = a.a_2.k(startViewModel.units, composer3);
+                O0_2 pendingState = a.a_2.k(startViewModel.recording, composer3);
+                O0_2 unitsState = a.a_2.k(startViewModel.combinedState, composer3);
                 // Repeats the owner lookup and the same group nesting for MatchViewModel.
                 composer3.W(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner2 = j2.b_2.a(composer3);
@@ -216,7 +216,7 @@ public final class RouteScreen implements Q4.g_2 {
                 }
                 Q4.a_2 action8 = (Q4.a_2) myRememberedValue9;
                 composer3.q(false);
-                Units units = (Units) unitsState.getValue();
+                Destination units = (Destination) unitsState.getValue();
                 composer3.V(-1162623455);
                 boolean z11 = composer3.i(startViewModel);
                 Object myRememberedValue10 = composer3.L();
@@ -224,7 +224,7 @@ public final class RouteScreen implements Q4.g_2 {
                     // Bound to this startViewModel instance. A different instance rebuilds the
                     // reference, so setUnits always reaches the current view model.
                     AdaptedReference reference = new AdaptedReference(1, startViewModel, StartViewModel.class, "setUnits",
-                            "setUnits(Lapp/dorrivo/ui/format/Units;)V", 0, 4);
+                            "setUnits(Lapp/format/Destination;)V", 0, 4);
                     composer3.f0(reference);
                     myRememberedValue10 = reference;
                 }

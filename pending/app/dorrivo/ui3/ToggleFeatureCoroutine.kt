@@ -2,10 +2,11 @@ package app.dorrivo.ui3
 
 import kotlinx.coroutines.CoroutineScope
 
-@Suppress("FunctionName")
-internal suspend fun CoroutineScope.toggleFeatureCoroutine(enabled: Boolean, prefs: StartViewModel) {
+class ToggleFeatureCoroutine(private val enabled: Boolean, private val prefs: StartViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Initialization happens only when enabling; data is cleared only after disabling.
-    if (enabled) prefs.featurePrefs.initialize()
-    prefs.featurePrefs.setEnabled(enabled)
-    if (!enabled) prefs.featureData.clear()
+    if (enabled) prefs.nudges.initialize()
+    prefs.nudges.setEnabled(enabled)
+    if (!enabled) prefs.notifier.clearAll()
+    }
 }
