@@ -65,7 +65,7 @@ public final class HubContent implements Function3 {
      * invitesState the email, upcomingCount the password, requestCount the sign-up flag,
      * onLeaderboard the invite name, onFriends the UI state.
      */
-    public HubContent(o0.K2 onInvite, AuthViewModel onEvents, r0.V_2 invitesState, r0.V_2 upcomingCount, r0.V_2 requestCount, r0.V_2 onLeaderboard, r0.V_2 onFriends) {
+    public HubContent(androidx.compose.material3.TextFieldColors onInvite, AuthViewModel onEvents, r0.V_2 invitesState, r0.V_2 upcomingCount, r0.V_2 requestCount, r0.V_2 onLeaderboard, r0.V_2 onFriends) {
         this.kind = 1;
         this.onInvite = onInvite;
         this.onEvents = onEvents;
@@ -257,10 +257,10 @@ public final class HubContent implements Function3 {
                         B0.w_2.v(columnHash, composer, columnHash, setHash);
                     }
                     r0.d_2.V(c1.j_2.d, columnModifier, composer);
-                    UiComponentsKt.Logo(72, null, composer, 6);
+                    UiComponentsKt.resourceIcon(72, null, composer, 6);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
                     r0.P0_2 localTypography = o0.a3_2.a;
-                    UiComponentsKt.AppTitle(((o0.Y2_2) composer.l(localTypography)).b, null, 0, false, null, composer, 0, 30);
+                    UiComponentsKt.brandTitle(((o0.Y2_2) composer.l(localTypography)).b, null, 0, false, null, composer, 0, 30);
                     l1.M_2 heading = ((o0.Y2_2) composer.l(localTypography)).j;
                     o0.R2_2.b("Race your ghosts.", null, AppColors.heading, 0L, null, 0L, null, 0L, 0, false, 0, 0, heading, composer,
                             390, 0, 65530);
@@ -281,7 +281,7 @@ public final class HubContent implements Function3 {
                     Function1 onEmailChange2 = (Function1) onEmailChange;
                     composer.q(false);
                     z0.a_2 emailLabel = RowLambdas.firstLambda;
-                    o0.K2 fieldColors = (o0.K2) onInvite;
+                    androidx.compose.material3.TextFieldColors fieldColors = (androidx.compose.material3.TextFieldColors) onInvite;
                     o0.o1_2.a(email, onEmailChange2, fillWidth, false, null, emailLabel, null, null, null, null, emailKeyboard, null, true, 0, 0, null,
                             fieldColors, composer, 1573296, 12779520, 4030392);
                     float fieldGap = 10;
