@@ -11,6 +11,13 @@ import app.auth.Session2
 import app.dorrivo.core.RunEntity
 import app.dorrivo.core.UploadState
 import app.heartrate.DeviceKeys
+import app.dorrivo.store.ChoiceHistoryKeys
+import app.dorrivo.store.EntitlementKeys
+import app.dorrivo.store.PrefKeys
+import app.dorrivo.store.PreferenceKeys
+import app.dorrivo.store.SportPreferenceKeys
+import app.dorrivo.store.StartChoiceStore
+import app.dorrivo.store.WeeklyGoalKeys
 import app.heartrate.HrDevice
 import kotlinx.coroutines.flow.FlowCollector
 import app.race.sync.TrackingUiState
@@ -29,62 +36,62 @@ class CancelJobContinuation(
 
     0 -> {
         val v1 = value as Preferences
-        val v0 = v1.get(PreferenceKeys.unitsDirtyKey) as Boolean?
+        val v0 = v1.get(PreferenceKeys.unitsDirtyKey.k) as Boolean?
         downstream.emit(v0 ?: false)
     }
     1 -> {
         val v1 = value as Preferences
-        val v0 = v1.get(PreferenceKeys.unitsKey) as String?
+        val v0 = v1.get(PreferenceKeys.unitsKey.k) as String?
         downstream.emit(v0 ?: "metric")
     }
     2 -> {
         val v1 = value as Preferences
         // An absent key defaults to true here, as in branches 7 and 8. Other Boolean keys default
         // to false.
-        val v0 = v1.get(PreferenceKeys.headingUpKey) as Boolean?
+        val v0 = v1.get(PreferenceKeys.headingUpKey.k) as Boolean?
         downstream.emit(v0 ?: true)
     }
     3 -> {
         val v1 = value as Preferences
-        val v0 = v1.get(PreferenceKeys.arSensorsOnlyKey) as Boolean?
+        val v0 = v1.get(PreferenceKeys.arSensorsOnlyKey.k) as Boolean?
         downstream.emit(v0 ?: false)
     }
     4 -> {
         val v1 = value as Preferences
-        val v0 = v1.get(PreferenceKeys.arStrokeRunnerKey) as Boolean?
+        val v0 = v1.get(PreferenceKeys.arStrokeRunnerKey.k) as Boolean?
         downstream.emit(v0 ?: false)
     }
     5 -> {
         val v1 = value as Preferences
-        val v0 = v1.get(WeeklyGoalKeys.dirtyKey) as Boolean?
+        val v0 = v1.get(WeeklyGoalKeys.dirtyKey.k) as Boolean?
         downstream.emit(v0 ?: false)
     }
     6 -> {
         val v1 = value as Preferences
         // This branch has no default, so an unset goal emits null where the other preference
         // branches emit a fallback.
-        val v0 = v1.get(WeeklyGoalKeys.weeklyGoalKey)
+        val v0 = v1.get(WeeklyGoalKeys.weeklyGoalKey.k)
         downstream.emit(v0)
     }
     7 -> {
         val v1 = value as Preferences
-        val v0 = v1.get(PrefKeys.enabledKey) as Boolean?
+        val v0 = v1.get(PrefKeys.enabledKey.k) as Boolean?
         downstream.emit(v0 ?: true)
     }
     8 -> {
         val v1 = value as Preferences
-        val v0 = v1.get(EntitlementKeys.emailVerifiedKey) as Boolean?
+        val v0 = v1.get(EntitlementKeys.emailVerifiedKey.k) as Boolean?
         downstream.emit(v0 ?: true)
     }
     9 -> {
         val v1 = value as Preferences
-        val v0 = v1.get(SportPreferenceKeys.sportKey) as String?
+        val v0 = v1.get(SportPreferenceKeys.sportKey.k) as String?
         downstream.emit(v0 ?: "run")
     }
     10 -> {
         val v1 = value as Preferences
         // Either key may be absent, and the parser receives null for it.
-        val v0 = StartChoiceStore.parseStartChoices(v1.get(ChoiceHistoryKeys.recentChoicesKey) as String?, v1.get(ChoiceHistoryKeys.lastChoiceKey) as String?)
+        val v0 = StartChoiceStore.parseStartChoices(v1.get(ChoiceHistoryKeys.recentChoicesKey.k) as String?, v1.get(ChoiceHistoryKeys.lastChoiceKey.k) as String?)
         downstream.emit(v0)
     }
     11 -> {
@@ -93,8 +100,8 @@ class CancelJobContinuation(
     }
     12 -> {
         val v1 = value as Preferences
-        val v2 = v1.get(DeviceKeys.addressKey) as String?
-        val v0 = if (v2 == null) null else HrDevice(v2, v1.get(DeviceKeys.nameKey) as String? ?: v2)
+        val v2 = v1.get(DeviceKeys.addressKey.k) as String?
+        val v0 = if (v2 == null) null else HrDevice(v2, v1.get(DeviceKeys.nameKey.k) as String? ?: v2)
         downstream.emit(v0)
     }
     // Unwraps the DataStore state: read failures are rethrown, data is forwarded.
@@ -148,7 +155,7 @@ class CancelJobContinuation(
         val v1 = value as TrackingUiState
         // A run id goes downstream only while recording and pause.isActive() both hold. Every
         // other state emits null.
-        val v0 = if (v1.recording && v1.pause.isActive()) v1.runId else null
+        val v0 = if (v1.recording && v1.pause.hasSinceMs) v1.runId else null
         downstream.emit(v0)
     }
     23 -> {

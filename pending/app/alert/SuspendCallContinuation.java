@@ -1,17 +1,17 @@
 package app.alert;
 
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dorrivo.ui3.FlowMapper;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation extends Continuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper owner;
 
-    public SuspendCallContinuation(FlowMapper owner, Resumable completion) {
+    public SuspendCallContinuation(FlowMapper owner, Continuation completion) {
         super(completion);
         this.owner=owner;
     }

@@ -1,18 +1,18 @@
 package app.alert;
 
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dorrivo.ui3.FlowMapper;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation2 extends Continuation {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowMapper owner;
 
-    public SuspendCallContinuation2(FlowMapper owner, Resumable completion) {
+    public SuspendCallContinuation2(FlowMapper owner, Continuation completion) {
         super(completion);
         this.owner=owner;
     }

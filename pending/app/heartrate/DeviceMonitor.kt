@@ -12,12 +12,12 @@ internal suspend fun HrSessionManager.deviceMonitor(
     device: HrDevice?,
 ) {
     if (device == null) {
-        state.value = Idle
+        state.value = Idle.INSTANCE
         return
     }
     val source = devices.firstOrNull { it.accepts(device.address) } ?: devices.firstOrNull()
     if (source == null) {
-        state.value = Idle
+        state.value = Idle.INSTANCE
         return
     }
     while (true) {

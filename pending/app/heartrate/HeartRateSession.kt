@@ -1,5 +1,6 @@
 package app.heartrate
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 internal suspend fun HrSessionManager.heartRateSession() {
     // Re-selecting the same device keeps its monitor running instead of restarting it.
-    deviceStore.selectedDevice.distinctUntilChanged().collectLatest { device ->
+    (settings.repository as Flow<HrDevice?>).distinctUntilChanged().collectLatest { device ->
         deviceMonitor(device)
     }
 }

@@ -1,13 +1,9 @@
 package app.heartrate;
 
-import app.race.ui.RaceUi;
-
-import c5.l0;
-import c5.t0_2;
 
 import app.state3.W_2;
-import app.state3.c0_2;
-import app.state3.p0_2;
+import f5.c0_2;
+import f5.p0_2;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -18,7 +14,7 @@ import java.util.List;
  */
 public final class HrSessionManager {
 
-    public t0_2 job;
+    public kotlinx.coroutines.Job job;
 
     public final HeartRateDataSource settings;
 
@@ -27,11 +23,11 @@ public final class HrSessionManager {
      */
     public final LinkedHashSet active;
 
-    public final List devices;
+    public final List<SensorProvider> devices;
 
-    public final O2.s_2 preferences;
+    public final app.dorrivo.store.MappedFlow preferences;
 
-    public final h5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final p0_2 state;
 
@@ -41,7 +37,7 @@ public final class HrSessionManager {
         R4.k_2.f("settings", heartRateDataSource);
         this.settings = heartRateDataSource;
         this.devices = list;
-        this.scope = c5.B_2.b(RaceUi.plusContext(c5.B_2.d(), h5.m_2.a.f));
+        this.scope = c5.B_2.b(c5.B_2.d().plus(kotlinx.coroutines.Dispatchers.getDefault()));
         p0_2 stateFlow = c0_2.b(Idle.INSTANCE);
         this.state = stateFlow;
         this.readOnlyState = new W_2(this.state);
@@ -57,9 +53,9 @@ public final class HrSessionManager {
         LinkedHashSet holders = this.active;
         holders.remove(holder);
         if (holders.isEmpty()) {
-            l0 currentJob = this.job;
+            kotlinx.coroutines.Job currentJob = this.job;
             if (currentJob != null) {
-                currentJob.b(null);
+                currentJob.cancel(null);
             }
             this.job = null;
             p0_2 stateFlow = this.state;
@@ -71,7 +67,7 @@ public final class HrSessionManager {
         this.active.add(holder);
         // Only the first attach while no job exists starts the loop.
         if (this.job == null) {
-            HrSessionLoop loop = new HrSessionLoop(this, null);
+            HrSessionLoop loop = new HrSessionLoop(this);
             this.job = c5.B_2.v(this.scope, null, null, loop, 3);
         }
     }

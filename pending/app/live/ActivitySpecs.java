@@ -6,14 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import A2.ResultKt;
-import D3.NoWhenBranchMatchedException;
-import D4.Failure;
-import E4.CollectionsKt;
-import K4.EnumEntries;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import R4.Intrinsics;
 import format.StringFormatter;
-import sport.Sport;
+import uniffi.dorrivo_core.Dorrivo_coreKt;
+import uniffi.dorrivo_core.SportInfo;
 
 /** Parses and formats compact colon-separated {@link Spec} codes. */
 public final class ActivitySpecs {
@@ -38,10 +38,10 @@ public final class ActivitySpecs {
         // Two parts are accepted here only if the second is a Sport key; mask 3 lacks bit 4, so
         // that key is kept. An unknown key falls through and ends as null.
         if (Intrinsics.areEqual(parts.get(0), "solo") && parts.size() == 2) {
-            EnumEntries entries = Sport.getEntries();
+            List entries = Dorrivo_coreKt.sportCatalog();
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                if (Intrinsics.areEqual(((Sport) iterator.next()).getKey(), parts.get(1))) {
+                if (Intrinsics.areEqual(((SportInfo) iterator.next()).getSlug(), parts.get(1))) {
                     return new SoloSpec((String) parts.get(1), 3);
                 }
             }

@@ -17,7 +17,7 @@ public final class ChallengeSpec implements Spec {
     }
 
     @Override
-    public final void putExtras(Intent intent) {
+    public final void putInto(Intent intent) {
         RaceUiHelpers.putRaceExtras(this, intent);
     }
 

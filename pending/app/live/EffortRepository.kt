@@ -5,12 +5,11 @@ import app.dorrivo.auth.RpcException
 import app.dorrivo.core.UploadState
 import app.dorrivo.data.remote.ProcessedPointDto
 import app.dorrivo.data.remote.RouteDetailDto
-import rpc.ErrorCode
 import app.dorrivo.store.ChallengeRepository
 import app.dorrivo.store.RunRepository
 import uniffi.dorrivo_core.EffortSample
 import uniffi.dorrivo_core.ProcessedPoint
-import uniffi.dorrivo_core.effortTimeline
+import uniffi.dorrivo_core.Dorrivo_coreKt.effortTimeline
 import java.util.concurrent.CancellationException
 
 /**
@@ -28,7 +27,7 @@ class EffortRepository(
     // track can be loaded.
     suspend fun loadProcessedPoints(runId: String, routeId: String?): List<ProcessedPoint>? {
         // Runs without a local row, and processed local runs, are read from the server first.
-        val local = repo.runDao.findRun(runId)
+        val local = repo.runDao.findRunById(runId)
         // A server copy with fewer than two usable points does not end the lookup; control falls
         // through to the route copy or to local processing.
         if (local == null || local.syncState == UploadState.PROCESSED) {
@@ -57,11 +56,11 @@ class EffortRepository(
     // The run's effort timeline with a label: from the server, else computed from the local run's
     // points. Throws a readable message when the run is too short to race.
     suspend fun loadEffortTimeline(activityId: String, groupId: String?): Pair<String?, List<EffortSample>>? {
-        val run = repo.runDao.findRun(activityId)
+        val run = repo.runDao.findRunById(activityId)
         val r = try {
             api.getRunEffort(activityId)
         } catch (e: RpcException) {
-            if (e.status == ErrorCode.TOO_SHORT)
+            if (e.code == "too_short")
                 // Thrown from inside the catch, so the sibling catch below does not swallow it and
                 // the caller gets the message.
                 error(
@@ -79,7 +78,7 @@ class EffortRepository(
         if (r != null) {
             // A local run is labelled from its own fields; otherwise the server's owner name is
             // used.
-            val label = if (run != null) ColorUtils.label(run.startedAt, run.title, run.sport) else r.owner.displayName
+            val label = if (run != null) runTitle(run.startedAt, run.title, run.sport) else r.owner.displayName
             // Samples with fewer than two values are dropped rather than failing the whole
             // timeline.
             return Pair(label, r.samples.mapNotNull { s -> if (s.size >= 2) EffortSample(s[0].toDouble(), s[1].toDouble()) else null })
@@ -89,7 +88,7 @@ class EffortRepository(
         // here.
         val points = loadProcessedPoints(activityId, null) ?: return null
         // Any failure while computing the timeline yields null.
-        return runCatching { Pair(ColorUtils.label(run.startedAt, run.title, run.sport), effortTimeline(points)) }.getOrNull()
+        return runCatching { Pair(runTitle(run.startedAt, run.title, run.sport), effortTimeline(points)) }.getOrNull()
     }
 
     // A point set by id, or null when unreachable or too short.
@@ -126,6 +125,6 @@ class EffortRepository(
             // value is null.
             ProcessedPoint(it.tMs, it.lat, it.lon, it.altFused!!.toDouble(), it.cumDistM!!.toDouble(),
                 (it.cumEffortM ?: 0f).toDouble(), (it.grade ?: 0f).toDouble(), (it.speed ?: 0f).toDouble(),
-                it.hr?.toUShort(), it.bridge, null)
+                it.hr?.toUShort(), it.bridge)
         }
 }

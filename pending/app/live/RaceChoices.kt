@@ -1,7 +1,9 @@
 package app.live
 
 import app.dorrivo.race.StartChoice
+import app.dorrivo.race.OpponentPick
 import app.dorrivo.race.TrackPick
+import app.dorrivo.race.TrainerPick
 import app.format.ActivityFormatter
 import app.ui.RaceScreens
 import java.time.Instant
@@ -29,8 +31,8 @@ fun myLabel(sport: String, isMine: Boolean): String =
 
 fun defaultChoice(sport: String): StartChoice =
     StartChoice(
-        track = TrackPick(kind = "freestyle", id = null, name = "Freestyle", sport = sport, trackRunId = null),
-        opponent = ChoiceDefaults.opponent,
+        TrackPick(114, "freestyle", null, "Freestyle", sport, null),
+        ChoiceDefaults.opponent, null, null as TrainerPick?,
     )
 
 fun limitLabel(l: LimitUi): String {
@@ -77,14 +79,15 @@ fun StartChoice.normalizeChoice(): StartChoice {
     val c = ChoiceDefaults.normalized(this)
     // Routes compare without the specific run or ownership, and an unset trainer's pace is
     // ignored.
-    return c.copy(
-        track = if (c.track.kind == "route") c.track.copy(trackRunId = null, isMine = false) else c.track,
-        opponent = c.opponent.copy(),
-        trainer = c.trainer?.let { if (it.set) it else it.copy(paceSPerKm = null) },
+    return StartChoice(
+        if (c.track.kind == "route") TrackPick(c.track.kind, c.track.id, c.track.name, c.track.sport, null, false, c.track.loop) else c.track,
+        c.opponent,
+        c.goal,
+        c.trainer?.let { if (it.set) it else TrainerPick.copy(it, null) },
     )
 }
 
 /** Without a challenge the choice stays; otherwise it goes back to freestyle on the same sport, challenge dropped. */
 fun StartChoice.resetUnpickedTrack(): StartChoice =
     if (opponent.challengeId == null) this
-    else copy(track = defaultChoice(track.sport).track, opponent = opponent.copy(challengeId = null))
+    else StartChoice(defaultChoice(track.sport).track, OpponentPick.copy(opponent, 776), goal, trainer)

@@ -2,7 +2,7 @@ package app.live;
 
 import java.util.List;
 
-import E4.EmptyList;
+import kotlin.collections.EmptyList;
 import R4.Intrinsics;
 import compose.ComposeUpdater;
 import uniffi.dorrivo_core.ClimbInfo;

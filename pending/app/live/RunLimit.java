@@ -1,5 +1,7 @@
 package app.live;
 
+import android.content.Intent;
+
 /**
  * A run target made of a kind, a value and a route id. Only routeId is allowed to be null when
  * hashing.
@@ -51,6 +53,12 @@ public final class RunLimit {
         sb.append(this.value);
         sb.append(", routeId=");
         return b.i_2.o(sb, this.routeId, ")");
+    }
+
+    /** Reads the limit written as the run_limit_kind, run_limit_value and run_limit_route extras; null without a kind. */
+    public static RunLimit fromIntent(Intent intent) {
+        String kind = intent == null ? null : intent.getStringExtra("run_limit_kind");
+        return kind == null ? null : new RunLimit(kind, intent.getDoubleExtra("run_limit_value", 0.0d), intent.getStringExtra("run_limit_route"));
     }
 
     /**

@@ -17,6 +17,6 @@ public final class StepGContinuation extends J4.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Stores the result and sets label's sign bit, keeping the lower bits, then re-enters
         // loadPointsForRoute with this object.
-        return this.owner.loadPointsForRoute(null, null, this);
+        return this.owner.loadPointsForCourse(null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.live;
 import uniffi.dorrivo_core.Dorrivo_coreKt;
 
 /** Reference to ffiTrainerPace as a two-argument function. */
-public final class TrainerPaceFn extends R4.i_2 implements Q4.e_2 {
+public final class TrainerPaceFn extends R4.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Shared instance. Arity 2 matches the (String, double) signature string.
      */
@@ -14,7 +14,7 @@ public final class TrainerPaceFn extends R4.i_2 implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         // Any Number is accepted as the second argument, and only its double value is used.
         double doubleValue = ((Number) obj2).doubleValue();

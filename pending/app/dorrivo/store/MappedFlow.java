@@ -2,6 +2,7 @@ package app.dorrivo.store;
 
 import app.dorrivo.flow.SuspendAdapter;
 import app.dorrivo.ui3.FlowMapper;
+import store.CancelJobContinuation;
 
 /**
  * Adapts each collector according to mode. mode is fixed at construction.
@@ -27,73 +28,73 @@ public final class MappedFlow implements f5.g_2 {
                 {
                     // A new wrapper is made on every collection, so separate collectors never
                     // share wrapper state.
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 0);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 0);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 1:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 1);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 1);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 2:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 2);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 2);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 3:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 3);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 3);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 4:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 4);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 4);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 5:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 5);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 5);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 6:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 6);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 6);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 7:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 7);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 7);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 8:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 8);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 8);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 9:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 9);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 9);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 10:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 10);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 10);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 11:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 12);
+                    CancelJobContinuation mapped = new CancelJobContinuation(collector, 12);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }

@@ -1,8 +1,8 @@
 package app.dorrivo.store;
 
-import app.dorrivo.net.JsonConfig;
+import app.dorrivo.auth.RpcDefaults;
 import app.dorrivo.race.StartChoice;
-import app.dorrivo.start.StartChoices;
+import app.live.ChoiceDefaults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public abstract class StartChoiceStore {
     }
 
     /**
-     * Reads json as an array of choices. Only when json is null, or its decode gives a D4.m_2, is
+     * Reads json as an array of choices. Only when json is null, or its decode gives a Result.Failure, is
      * legacyJson read as a single choice. Never returns null, and with no usable input the result
      * is empty.
      */
@@ -33,12 +33,12 @@ public abstract class StartChoiceStore {
         if (json != null) {
             Object parsed;
             try {
-                v5.d_2 format = JsonConfig.json;
-                parsed = E4.n_2.A0(v5.o_2.f((v5.n_2) format.b(json, v5.p_2.a)));
+                v5.d_2 format = RpcDefaults.shared;
+                parsed = E4.n_2.A0(v5.o_2.f((kotlinx.serialization.json.JsonElement) format.b(json, v5.p_2.a)));
             } catch (Throwable e) {
                 parsed = A2.B_2.s(e);
             }
-            elements = (List) (parsed instanceof D4.m_2 ? null : parsed);
+            elements = (List) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         } else {
             elements = null;
         }
@@ -48,18 +48,18 @@ public abstract class StartChoiceStore {
         if (elements != null) {
             ArrayList decoded = new ArrayList<>();
             list = decoded;
-            for (v5.n_2 element : (Iterable<v5.n_2>) elements) {
+            for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) elements) {
                 Object result;
                 try {
-                    result = (StartChoice) JsonConfig.json.a(StartChoice.Companion.serializer(), element);
+                    result = (StartChoice) RpcDefaults.shared.a(StartChoice.Companion.serializer(), element);
                 } catch (Throwable e) {
                     result = A2.B_2.s(e);
                 }
-                if (result instanceof D4.m_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = null;
                 }
                 StartChoice choice = (StartChoice) result;
-                // An element that throws or gives a D4.m_2 is skipped alone; the rest of the list
+                // An element that throws or gives a Result.Failure is skipped alone; the rest of the list
                 // survives.
                 if (choice != null) {
                     decoded.add(choice);
@@ -70,11 +70,11 @@ public abstract class StartChoiceStore {
             if (legacyJson != null) {
                 Object result;
                 try {
-                    result = (StartChoice) JsonConfig.json.b(legacyJson, StartChoice.Companion.serializer());
+                    result = (StartChoice) RpcDefaults.shared.b(legacyJson, StartChoice.Companion.serializer());
                 } catch (Throwable e) {
                     result = A2.B_2.s(e);
                 }
-                if (!(result instanceof D4.m_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     single = result;
                 }
             }
@@ -85,14 +85,14 @@ public abstract class StartChoiceStore {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!StartChoices.isInvalid((StartChoice) item)) {
+            if (!ChoiceDefaults.isInvalid((StartChoice) item)) {
                 kept.add(item);
             }
         }
         // Filtering comes before normalizing, so isInvalid sees each choice as decoded.
         ArrayList normalized = new ArrayList<>(E4.p_2.O(kept, 10));
         for (StartChoice choice : (ArrayList<StartChoice>) kept) {
-            normalized.add(StartChoices.normalize(choice));
+            normalized.add(ChoiceDefaults.normalized(choice));
         }
         return normalized;
     }

@@ -13,6 +13,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.media.AudioTrack
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -32,18 +33,27 @@ import app.dorrivo.core.PauseEntity
 import app.dorrivo.core.PointEntity
 import app.dorrivo.core.RunEntity
 import app.dorrivo.core.RunStore
+import app.dorrivo.core.UploadState
 import app.dorrivo.data.local.AppDatabase_Impl
 import app.dorrivo.data.remote.RouteDetailDto
 import app.dorrivo.notify.RunStreamer
-import app.dorrivo.notify.SportCatalog
+import sports.SportCatalog
 import app.dorrivo.notify.SyncScheduler
+import app.dorrivo.ui.UiHelpersKt.withHeartRate
 import app.dorrivo.race.TrainerPick
+import app.dorrivo.race.TrainerPickCompanion
 import app.dorrivo.store.ChallengeRepository
-import app.dorrivo.ui.appendHeartRate
 import app.dorrivo.ui.buildStandings
 import app.format.ActivityFormatter
 import app.heartrate.HeartRateDataSource
 import app.heartrate.HrSessionManager
+import app.heartrate.Connected
+import app.heartrate.Connecting
+import app.heartrate.Discovering
+import app.heartrate.Failed
+import app.heartrate.HeartRateState
+import app.heartrate.Lost
+import app.live.ActivitySpecs
 import app.live.Beep
 import app.live.ChallengeSpec
 import app.live.EffortRepository
@@ -51,10 +61,13 @@ import app.live.EffortSpec
 import app.live.GhostSpec
 import app.live.LimitSpec
 import app.live.LimitUi
+import app.live.LiveBoard
+import app.live.RaceFinish
+import app.live.Standing
 import app.live.LiveRaceClient
 import app.live.LiveRoom
 import app.live.LiveSpec
-import app.live.RaceChoices
+import app.live.choiceTitle
 import app.live.RaceSetup
 import app.live.RaceUiState
 import app.live.RouteGoalUi
@@ -67,7 +80,6 @@ import app.live.Tone
 import app.live.TrailMath
 import app.live.kindLabel
 import app.live.toTrainerKind
-import app.mapping.toRawPoint
 import app.race.sync.AccuracyExtras
 import app.race.sync.AwaitRaceCountdown
 import app.race.sync.ForceStart
@@ -79,6 +91,9 @@ import app.race.sync.LocationUpdateCallback
 import app.race.sync.ObserveVoiceSettings
 import app.race.sync.Pause2
 import app.race.sync.PauseClock
+import app.race.sync.FinishChoice
+import app.race.sync.HrUiState
+import app.race.sync.RaceFlowCollector
 import app.race.sync.ReportMessageJob
 import app.race.sync.ReportRaceFinish
 import app.race.sync.Resume
@@ -89,17 +104,15 @@ import app.race.sync.TrackingEvent
 import app.race.sync.TrackingServiceInjector
 import app.race.sync.TrackingStateHolder
 import app.race.sync.TrackingUiState
-import app.speech.paceFor
-import app.units.defaultUnits
+import app.format.UnitSettings
+import app.mapping.toRawPoint
+import app.dorrivo.support.DorriVoUtils
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
-import common.sharesRace
 import core.RouteDao_Impl
 import dagger.hilt.android.AndroidEntryPoint
-import dao.DeleteRunRows
-import hints.RangeFactory
-import input.toRecordPoint
+import java.util.Base64
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -116,19 +129,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import live.runTitle
-import o2.g_2
-import raceresume.raceSpecOf
-import raceresume.resumeActionFor
-import raceresume.resumeNotice
-import racing.LimitKinds
-import racing.PacerSpec
-import racing.PlanSpec
-import racing.RaceSpec
-import racing.RouteSpec
-import racing.TrainerSpec
-import timing.AnnouncerTask
-import tracking.RaceResumeAction
+import app.live.runTitle
+import G5.RaceUiHelpers.pickEntryMode
+import G5.RaceUiHelpers.restartMessage
+import G5.RaceUiHelpers.restorableRace
+import app.alert.AnnouncerTask
 import uniffi.dorrivo_core.Announcement
 import uniffi.dorrivo_core.Dorrivo_coreKt.defaultRaceConfig
 import uniffi.dorrivo_core.Dorrivo_coreKt.firstLapPoints
@@ -256,7 +261,7 @@ class TrackingService : TrackingServiceInjector() {
     /** Sport slug of the current run. */
     var sportSlug = "run"
     @Volatile var isRunning = true
-    val gValues = HashMap<String, Double>()
+    val gValues = HashMap<String, String>()
     val realPartners = HashMap<String, Double>()
     val finishedIds = HashSet<String>()
     val jobs = ArrayList<Job>()
@@ -350,7 +355,11 @@ class TrackingService : TrackingServiceInjector() {
             if (stats == null) {
                 return
             }
-            stateHolder.update { it.withSample(stats, point, extras) }
+            stateHolder.update {
+                TrackingUiState.copy(it, null, false, stats, null, false, null, null, null, null, null,
+                    if (stats.accepted) TrailMath.appendIfFar(it.trail, point.lat, point.lon) else it.trail,
+                    D4.k_2(point.lat, point.lon), extras?.bearing, null, null, null, false, null, false, null, KEEP_ALL - 4 - 2048 - 4096 - 8192)
+            }
             applyLimitStats(stats.elapsedS, stats.distanceM)
             if (stats.accepted) {
                 val elapsedS = stats.elapsedS
@@ -364,7 +373,7 @@ class TrackingService : TrackingServiceInjector() {
                     // The route-goal UI is updated only when it already exists; a null routeGoal
                     // in the state stays null.
                     state.value = state.value.let {
-                        it.copy(routeGoal = it.routeGoal?.let { ui -> applyGoalUpdate(ui, update) })
+                        TrackingUiState.copy(it, null, false, null, null, false, null, null, null, null, it.routeGoal?.let { ui -> applyGoalUpdate(ui, update) }, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 512)
                     }
                     if (update.done) {
                         stopTracking()
@@ -385,11 +394,11 @@ class TrackingService : TrackingServiceInjector() {
                         // straight away.
                         speaker.interrupt()
                         speaker.say(
-                            appendHeartRate(
+                            withHeartRate(
                                 line,
                                 Priority.MILESTONE,
                                 voiceConfig?.sayHr == true,
-                                recentLinkValue(heartRate.state.value, point.tMs)
+                                recentLinkValue(heartRate.state.value as HeartRateState, point.tMs)
                             )
                         )
                     }
@@ -417,14 +426,17 @@ class TrackingService : TrackingServiceInjector() {
             return
         }
         val id = sessionId ?: return
-        repository.markStarted(now, id)
+        repository.findRunById(id)?.let { repository.updateRun(it.copy(raceForceStartMs = now)) }
     }
 
     companion object {
         private const val TAG = "TrackingService"
+        // Every field bit of TrackingUiState.copy: the bits cleared from it take the arguments.
+        const val KEEP_ALL = 4194303
+        const val NOTIFICATION_ID = 1
 
         fun profilePoints(dto: RouteDetailDto): List<ProfilePoint> =
-            dto.profile.map { ProfilePoint(it.distanceM, it.elevationM, it.grade) }
+            dto.profile.map { ProfilePoint(it.distance, it.altitude, it.grade) }
 
         // Replays stored pauses that ended by [untilMs] into the recorder and the event log.
         fun replayPauses(
@@ -494,10 +506,10 @@ class TrackingService : TrackingServiceInjector() {
             // A solo spec is resumable only with a route or a challenge. A limit spec is resumable
             // only with a limit. Anything else, including null, yields null.
             if (spec is SoloSpec) {
-                if (spec.routeId != null || spec.challengeId != null) {
+                if (spec.routeId != null || spec.trackRunId != null) {
                     return spec
                 }
-            } else if (spec is LimitSpec && spec.limit != null) {
+            } else if (spec is LimitSpec && spec.routeId != null) {
                 return spec
             }
             return null
@@ -505,13 +517,13 @@ class TrackingService : TrackingServiceInjector() {
 
         // Route path as lat/lon points; entries with fewer than two numbers are skipped.
         fun pathPoints(dto: RouteDetailDto): List<LatLonPoint> =
-            dto.path.filter { it.size >= 2 }
+            dto.track.filter { it.size >= 2 }
                 .map { LatLonPoint(it[0].toDouble(), it[1].toDouble()) }
 
         fun trainerPaceFor(pick: TrainerPick, sportSlug: String): Double {
             // An explicit pace on the pick wins. Otherwise the pace is derived from the trainer
             // kind and the default baseline for the sport.
-            val pace = pick.pace
+            val pace = pick.paceSPerKm
             if (pace != null) {
                 return pace
             }
@@ -522,13 +534,15 @@ class TrackingService : TrackingServiceInjector() {
         }
 
         fun applyGoalUpdate(ui: RouteGoalUi, update: RouteGoalUpdate): RouteGoalUi =
-            ui.copy(
-                lap = update.lap,
-                progressM = update.progressM,
-                lapM = update.lapM,
-                remainingM = update.remainingM,
-                done = update.done,
-                started = update.started
+            RouteGoalUi(
+                ui.name,
+                ui.laps,
+                update.lap.toInt(),
+                update.progressM,
+                update.lapM,
+                update.remainingM,
+                update.done,
+                update.started
             )
     }
 
@@ -541,7 +555,7 @@ class TrackingService : TrackingServiceInjector() {
         try {
             // Only SoloSpec can name a source run; when a spec names both, the route wins.
             val routeId = (spec as? SoloSpec)?.routeId ?: (spec as? LimitSpec)?.routeId
-            val sourceRunId = (spec as? SoloSpec)?.runId
+            val sourceRunId = (spec as? SoloSpec)?.trackRunId
             val line = if (routeId != null) {
                 ghosts.loadRouteDetail(routeId)?.let { dto ->
                     val points = dto.track.filter { it.size >= 2 }.map { Pair(it[0], it[1]) }
@@ -552,7 +566,7 @@ class TrackingService : TrackingServiceInjector() {
                     val points = processed.map { Pair(it.lat, it.lon) }
                     val run = repository.findRunById(sourceRunId)
                     // The name is null when the source run is no longer stored.
-                    Pair(points, run?.let { runTitle(it.startedAt, it.name, it.sport) })
+                    Pair(points, run?.let { runTitle(it.startedAt, it.title, it.sport) })
                 }
             } else {
                 null
@@ -562,7 +576,7 @@ class TrackingService : TrackingServiceInjector() {
             if (line != null && line.first.size >= 2) {
                 // Only the session that asked for the line receives it
                 if (sessionId == runId) {
-                    stateHolder.update { it.copy(track = line.first, routeName = line.second) }
+                    stateHolder.update { TrackingUiState.copy(it, null, false, null, null, false, null, null, null, null, null, null, null, null, line.first, line.second, null, false, null, false, null, KEEP_ALL - 16384 - 32768) }
                 }
                 return
             }
@@ -610,10 +624,10 @@ class TrackingService : TrackingServiceInjector() {
         // The pause is stored with no end time yet.
         pauses.insertPause(PauseEntity(id, now, null))
         speaker.speak("Paused.")
-        stateHolder.update { it.copy(pauseState = pauseState) }
-        val stats = stateHolder.state.value.hudStats
+        stateHolder.update { TrackingUiState.copy(it, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, pauseState, false, null, false, null, KEEP_ALL - 65536) }
+        val stats = stateHolder.state.value.stats
         // Reusing notification id 1 replaces the current notification instead of adding another.
-        getSystemService(NotificationManager::class.java).notify(1, buildNotification(stats))
+        getSystemService(NotificationManager::class.java)!!.notify(1, buildNotification(stats))
         Log.i("TrackingService", "paused at $now")
     }
 
@@ -631,18 +645,18 @@ class TrackingService : TrackingServiceInjector() {
             val rebuilt = Recorder(recorderConfigForSport(sportFromSlug(sportSlug)))
             // Points are reloaded after the stored restart, so the new recorder sees only what the
             // restart kept.
-            points.loadPoints(id).forEach { rebuilt.push(it.toRecordPoint()) }
+            points.loadPoints(id).forEach { rebuilt.push(it.toRawPoint()) }
             // The old recorder is closed only after the replacement is fully built.
             recorder?.close()
             recorder = rebuilt
             rebuilt.stats()
         }
         repository.restartRecording(id, now)
-        stateHolder.update { it.copy(hudStats = stats) }
+        stateHolder.update { TrackingUiState.copy(it, null, false, stats, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 4) }
         Log.i("TrackingService", "event gun: recording restarted, ${stats.pointCount} points kept")
     }
 
-    private suspend fun resumeTracking() {
+    suspend fun resumeTracking() {
         val id = sessionId ?: return
         val pausedAt = pauseState.sinceMs ?: return
         var queued = false
@@ -678,15 +692,15 @@ class TrackingService : TrackingServiceInjector() {
         lastPushMs = resumedAt
         speaker.speak("Go.")
         stateHolder.mutableState.value =
-            stateHolder.mutableState.value.copy(lastFixAgeS = 0, pauseClock = pauseState)
+            TrackingUiState.copy(stateHolder.mutableState.value, null, false, null, 0, false, null, null, null, null, null, null, null, null, null, null, pauseState, false, null, false, null, KEEP_ALL - 8 - 65536)
         val notification = buildNotification(stateHolder.state.value.stats)
         // Same notification id as the tick loop, so this replaces that notification.
-        getSystemService(NotificationManager::class.java).notify(1, notification)
+        getSystemService(NotificationManager::class.java)!!.notify(1, notification)
         Log.i("TrackingService", "resumed at $resumedAt after ${(resumedAt - pausedAt) / 1000} s")
     }
 
     // Periodic refresh so the notification updates even if nothing else changes.
-    private suspend fun tickLoop() {
+    suspend fun tickLoop() {
         var tickIndex = 0
         if (sessionId == null) return
         // The first refresh comes one second after start.
@@ -705,7 +719,7 @@ class TrackingService : TrackingServiceInjector() {
                         ((System.currentTimeMillis() - lastPushMs) / 1000).toInt()
                     }
                 stateHolder.mutableState.value =
-                    stateHolder.mutableState.value.copy(lastFixAgeS = sinceLastPushSec)
+                    TrackingUiState.copy(stateHolder.mutableState.value, null, false, null, sinceLastPushSec, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 8)
 
                 val isTimeGoal = goalState?.kind == "time"
                 if (isTimeGoal && stats != null && stats.pointCount > 0u) {
@@ -720,7 +734,7 @@ class TrackingService : TrackingServiceInjector() {
             // countdown or a pause.
             if (tickIndex % 5 == 0 || remainingStartMs() != null || pauseState.hasSinceMs) {
                 val notification = buildNotification(stats)
-                getSystemService(NotificationManager::class.java)
+                getSystemService(NotificationManager::class.java)!!
                     .notify(1, notification)
             }
 
@@ -758,7 +772,7 @@ class TrackingService : TrackingServiceInjector() {
         spoken.forEach { speaker.speak(it) }
         val current = stateHolder.mutableState.value
         stateHolder.mutableState.value =
-            current.copy(limit = current.limit?.withProgress(update.remaining, update.done))
+            TrackingUiState.copy(current, null, false, null, null, false, null, null, null, current.limit?.let { LimitUi.withProgress(it, update.remaining, update.done) }, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 256)
         if (update.done) {
             stopTracking()
         }
@@ -810,7 +824,7 @@ class TrackingService : TrackingServiceInjector() {
             // Against a live pacer the recorded distance is sent; otherwise the race's own
             // progress.
             val pos = if (liveFreeRace == null) update.tick.progressM else stats.distanceM
-            val seq = liveRaceClient.seq.incrementAndGet()
+            val seq = liveRaceClient.lastTickMillis.incrementAndGet()
             val message =
                 buildJsonObject {
                     put("t", "pos")
@@ -822,8 +836,7 @@ class TrackingService : TrackingServiceInjector() {
                     put("effort_m", stats.effortM)
                     put("progress_m", pos)
                 }.toString()
-            liveRaceClient.lastMessage = message
-            liveRaceClient.socket.send(message)
+            liveRaceClient.commandChannel.trySend(message)
         }
         onRaceUpdate(update, point, stats)
     }
@@ -870,7 +883,7 @@ class TrackingService : TrackingServiceInjector() {
             // Only accepted points go into the trail and the replay queue; with no queue they are
             // just recorded.
             if (push.accepted) {
-                trail = TrailMath.appendIfFar(trail, point.lat, point.lon)
+                trail = TrailMath.appendIfFar(trail, point.lat, point.lon) as List<Any>
                 pendingPoints?.add(LocationFix(rawPoint, push))
             }
             // Skipped points inside a pause never move this time forward.
@@ -896,7 +909,7 @@ class TrackingService : TrackingServiceInjector() {
         return trail
     }
 
-    private suspend fun drainFeed() {
+    suspend fun drainFeed() {
         // The lock is held for the whole replay, so a resume cannot queue an item midway or act on
         // the races before the queue is cleared.
         mutex.lock()
@@ -944,8 +957,8 @@ class TrackingService : TrackingServiceInjector() {
             if (update != null) {
                 val uiState = stateHolder.state
                 val value = uiState.value
-                uiState.value = value.copy(
-                    limit = value.limit?.copy(remaining = update.remaining, done = update.done)
+                uiState.value = TrackingUiState.copy(
+                    value, null, false, null, null, false, null, null, null, value.limit?.let { LimitUi.withProgress(it, update.remaining, update.done) }, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 256
                 )
                 // The recording so far already meets the limit, so tracking stops right away
                 // instead of waiting for the next stats update.
@@ -957,12 +970,12 @@ class TrackingService : TrackingServiceInjector() {
     }
 
     suspend fun loadVoiceConfig(sport: String): VoiceConfig {
-        val units = defaultUnits
+        val units = UnitSettings.current
         // Takes the first emitted voice settings and replaces only their unit label and pace mode
         // with the default units for this sport.
-        return voiceSettings.config.first().copy(
-            unitLabel = units.label,
-            paceForSport = units.paceFor(sport)
+        return (voiceSettings.repository.first() as VoiceConfig).copy(
+            metric = units.isMetric(),
+            paceAsSpeed = DorriVoUtils.isPaceForSport(units, sport)
         )
     }
 
@@ -972,7 +985,7 @@ class TrackingService : TrackingServiceInjector() {
         lobby: LiveRoom,
         voice: VoiceConfig
     ): RaceUiState {
-        val myUserId = tokens.session.first()?.handle
+        val myUserId = tokens.sessionFlow.first()?.handle
         val eventName = lobby.eventTitle ?: "the event"
         val goal = lobby.targetEffortM
         val freeRace = LiveFreeRace("the field", goal, voice)
@@ -988,27 +1001,28 @@ class TrackingService : TrackingServiceInjector() {
         realPartners.clear()
         finishedIds.clear()
         liveDistanceM = goal
-        // The same IntRef goes to both trackOpponents and startRaceJob, so they share one counter.
-        val startedEver = Ref.IntRef()
+        // The same ref goes to both trackOpponents and startRaceJob, so they share the leader.
+        val startedEver = Ref.ObjectRef<String>()
         // The jobs run in lifecycleScope and are kept in jobs, so they end with the service's
         // lifecycle.
         jobs += lifecycleScope.launch { AwaitRaceCountdown(freeRace, entry) }
         jobs += lifecycleScope.launch {
-            TrackOpponents(entry, gValues, realPartners, freeRace, myUserId, startedEver)
+            TrackOpponents(entry, gValues, realPartners, freeRace, myUserId ?: "", startedEver)
         }
         jobs += lifecycleScope.launch { StartRaceJob(gValues, realPartners, freeRace, this@TrackingService, startedEver).run() }
         jobs += lifecycleScope.launch { LiveRankPoller(gValues, realPartners, this@TrackingService).run() }
         return RaceUiState(
-            setup = RaceSetup(
+            RaceSetup(
                 entry,
-                mode = "the field",
-                color = "#6CB8FF",
-                avatar = "challenger",
-                route = emptyList(),
-                profile = emptyList(),
-                goalM = goal
+                "the field",
+                "#6CB8FF",
+                "challenger",
+                emptyList<Any>(),
+                emptyList<Any>(),
+                0.0,
+                goal, 1, false
             ),
-            status = "Wait for the countdown."
+            "Wait for the countdown."
         )
     }
 
@@ -1034,24 +1048,25 @@ class TrackingService : TrackingServiceInjector() {
         val profile = r.routeProfile()
         // The goal is the last profile point's distance, or 0.0 when the profile is empty.
         return RaceUiState(
-            setup = RaceSetup(
+            RaceSetup(
                 entry,
                 mode,
                 color,
                 avatar,
-                route = polyline,
-                profile = profile,
-                goalM = profile.lastOrNull()?.distM ?: 0.0,
-                laps = laps
+                polyline,
+                profile,
+                profile.lastOrNull()?.distM ?: 0.0,
+                null, laps, false
             ),
-            status = if (!isRaceStarted) "Go to the start." else null
+            if (!isRaceStarted) "Go to the start." else null
         )
     }
 
     suspend fun startLiveRace(spec: LiveSpec, voice: VoiceConfig): RaceUiState? {
         // Fetch the lobby directly; fall back to the last known lobby state for this race.
         val freshLobby = withTimeoutOrNull(10_000L) {
-            liveRaceClient.lobby(spec.raceId)
+            liveRaceClient.joinRace(spec.raceId)
+            RaceFlowCollector(this@TrackingService, spec).run()
         }
         // A fetch that takes longer than 10 s yields null. The cached lobby is used only if it is
         // for this same race.
@@ -1064,7 +1079,7 @@ class TrackingService : TrackingServiceInjector() {
         // Event lobbies have no single opponent, so they skip the opponent lookup and route
         // loading below.
         if (lobby.kind == "event_live") return startLiveEvent(spec, lobby, voice)
-        val myUserId = tokens.session.first()?.handle
+        val myUserId = tokens.sessionFlow.first()?.handle
         val opponent = lobby.findOpponent(myUserId)
         // A missing or blank display name falls back to "Friend".
         val who = opponent?.displayName?.takeIf { it.isNotBlank() } ?: "Friend"
@@ -1078,7 +1093,7 @@ class TrackingService : TrackingServiceInjector() {
             speaker.initTts()
             speaker.say("Live race against $who. Wait for the countdown.")
         } else {
-            val points = ghosts.target(spec.raceId)
+            val points = ghosts.loadPointsById(Base64.getUrlEncoder().withoutPadding().encodeToString(targetId.toByteArray()))
             if (points == null) {
                 errorMessage = "Could not load the route. Open the lobby while online."
                 return null
@@ -1086,7 +1101,7 @@ class TrackingService : TrackingServiceInjector() {
             race = raceFactories.againstLive(who, points, defaultRaceConfig(), voice)
         }
         liveEntry = spec
-        jobs += lifecycleScope.launch { LaunchRaceJob(spec, opponent, free, this@TrackingService, myUserId).run() }
+        jobs += lifecycleScope.launch { LaunchRaceJob(spec, opponent, free, this@TrackingService, myUserId ?: "").run() }
         jobs += lifecycleScope.launch { ForceStartRaceJob(this@TrackingService, free).run() }
         // A null free race means a route race, which gets route and profile data from
         // buildStartState.
@@ -1097,16 +1112,17 @@ class TrackingService : TrackingServiceInjector() {
             )
         }
         return RaceUiState(
-            setup = RaceSetup(
+            RaceSetup(
                 spec,
-                mode = who,
-                color = "#6CB8FF",
-                avatar = "challenger",
-                route = emptyList(),
-                profile = emptyList(),
-                goalM = goal
+                who,
+                "#6CB8FF",
+                "challenger",
+                emptyList<Any>(),
+                emptyList<Any>(),
+                0.0,
+                goal, 1, false
             ),
-            status = "Wait for the countdown."
+            "Wait for the countdown."
         )
     }
 
@@ -1148,7 +1164,7 @@ class TrackingService : TrackingServiceInjector() {
                     val choice = spec.best
                     // If the ghost run itself can't be found, the title falls back to the "run"
                     // sport with no start time.
-                    val title = RaceChoices.choiceTitle(
+                    val title = choiceTitle(
                         choice,
                         ghostRun?.sport ?: "run",
                         ghostRun?.startedAt,
@@ -1210,7 +1226,7 @@ class TrackingService : TrackingServiceInjector() {
                         return null
                     }
                     // The record pairs the opponent's display name with its points.
-                    val name = record.first
+                    val name = record.first ?: "Record"
                     val points = record.second
                     race = raceFactories.againstRecording_k571xdo(
                         name,
@@ -1238,7 +1254,7 @@ class TrackingService : TrackingServiceInjector() {
                     }
                     // A blank spec name falls back to the name stored with the effort timeline.
                     val name =
-                        spec.name.ifBlank { timeline.first }
+                        spec.name.ifBlank { timeline.first ?: spec.name }
                     val effortSport = sportFromSlug(sportSlug)
                     // Three shapes of effort opponent: along a recorded run's
                     // track, along a route, or off track on the effort log alone.
@@ -1298,15 +1314,12 @@ class TrackingService : TrackingServiceInjector() {
                                 config,
                             )
                             announce("Racing $name by effort. Equal effort, equal time. Go when you are ready.")
-                            // The opening pace comes from the first effort sample. It is null when
-                            // the effort log is empty.
-                            val pace = timeline.second.firstOrNull()?.effortM
                             // The setup passes empty lists and 0.0 because this race has no route
                             // or track.
                             return RaceUiState(
-                                RaceSetup(spec, name, "#6CB8FF", "record", emptyList(), emptyList(), 0.0, effortMPerMin = pace),
+                                RaceSetup(spec, name, "#6CB8FF", "record", emptyList<Any>(), emptyList<Any>(), 0.0, null, 1, false),
                                 // No start hint once the race has started.
-                                statusOverride = if (isRaceStarted) null else "Go when you are ready.",
+                                if (isRaceStarted) null else "Go when you are ready.",
                             )
                         }
                     }
@@ -1320,6 +1333,7 @@ class TrackingService : TrackingServiceInjector() {
                         "Racing $name by effort: equal effort, equal time, so the hills count. Go to the start."
                     )
                 }
+                else -> null
             }
         } catch (e: Exception) {
             Log.w(TAG, "race setup failed", e)
@@ -1334,7 +1348,7 @@ class TrackingService : TrackingServiceInjector() {
      * set up as usual. A pick with any other spec keeps the normal opponent and attaches a
      * TrainerCoach afterwards.
      */
-    private suspend fun applyTrainerCoach(spec: Spec): RaceUiState? {
+    suspend fun applyTrainerCoach(spec: Spec): RaceUiState? {
         val pick = trainerPick
         return if (pick != null && (spec is SoloSpec || spec is LimitSpec)) {
             prepareRace(spec, pick)
@@ -1366,7 +1380,7 @@ class TrackingService : TrackingServiceInjector() {
     }
 
     /** Build the controlled opponent from a [TrainerPick] + spec and load the coach voice. null on failure. */
-    private suspend fun prepareRace(spec: Spec, pick: TrainerPick): RaceUiState? {
+    suspend fun prepareRace(spec: Spec, pick: TrainerPick): RaceUiState? {
         val kind = pick.kind
         val targetPace = trainerPaceFor(pick, sportSlug)
         val speedMps = targetPace / trainerPace(toTrainerKind(kind), 1.0)
@@ -1387,7 +1401,7 @@ class TrackingService : TrackingServiceInjector() {
             }
         // This stays null unless the trainer is calm and the pick is realistic, so the cue and
         // race builders fall back to "at your pace".
-        val calmPace = targetPace.takeIf { kind == "calm" && pick.realistic }
+        val calmPace = targetPace.takeIf { kind == "calm" && pick.set }
         // Per-kind intro: calm only names a pace when the pick is realistic.
         val cue = when (kind) {
             "calm" -> if (calmPace == null)
@@ -1470,11 +1484,12 @@ class TrackingService : TrackingServiceInjector() {
                         name,
                         accent,
                         kind,
-                        emptyList(),
-                        emptyList(),
+                        emptyList<Any>(),
+                        emptyList<Any>(),
                         0.0,
+                        null, 1, false
                     ),
-                    statusLine = if (isRaceStarted) null else "Go when you are ready.",
+                    if (isRaceStarted) null else "Go when you are ready.",
                 )
             }
         } catch (t: Exception) {
@@ -1485,7 +1500,7 @@ class TrackingService : TrackingServiceInjector() {
         // On a route, the runner first has to reach the start point, so the ready prompt in the
         // cue is reworded.
         val ui = buildStartState(spec, name, accent, kind, cue.replace("Go when you are ready.", "Go to the start."))
-        return ui.copy(setup = ui.setup.copy(opponentName = null))
+        return RaceUiState.copy(ui, RaceSetup.copy(ui.setup, null, 2), null, null, null, 0L, null, null, null, null, null, 0x3FE)
     }
 
     /**
@@ -1493,7 +1508,7 @@ class TrackingService : TrackingServiceInjector() {
      * the connected-device foreground type has to change.
      */
     private suspend fun refreshForeground() {
-        heartRate.acquire("tracking")
+        heartRate.attach("tracking")
         // The previous monitor is cancelled before a new one is launched, so only one
         // monitorHeartRate job runs at a time.
         jobScope?.cancel()
@@ -1504,7 +1519,7 @@ class TrackingService : TrackingServiceInjector() {
             checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) ==
             PackageManager.PERMISSION_GRANTED
         // A saved sensor only counts when Bluetooth may be used to reach it.
-        val connected = hrSettings.savedDevice.first() != null && hasBtConnect
+        val connected = hrSettings.repository.first() != null && hasBtConnect
         // The notification is only re-posted when the connected state actually flips.
         if (connected != hrConnected) {
             hrConnected = connected
@@ -1524,6 +1539,20 @@ class TrackingService : TrackingServiceInjector() {
                 // Reposting under id 1 replaces any notification already shown under that id.
                 startForeground(1, notification)
             }
+        }
+    }
+
+    /** Shows the sensor's state and latest heart rate in the live state while tracking. */
+    private suspend fun monitorHeartRate() {
+        heartRate.readOnlyState.collect { s ->
+            val hr = when (s) {
+                is Connected -> HrUiState(s.bpm, "connected")
+                is Connecting, is Discovering -> HrUiState(null, "connecting")
+                is Lost -> HrUiState(null, "lost")
+                is Failed -> HrUiState(null, s.reason)
+                else -> null
+            }
+            stateHolder.update { TrackingUiState.copy(it, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, hr, KEEP_ALL - 1048576) }
         }
     }
 
@@ -1568,14 +1597,14 @@ class TrackingService : TrackingServiceInjector() {
         // Show the limit in the live state.
         val descriptor =
             LimitUi(
-                kind = goal.kind,
-                target = goal.value,
-                remaining = goal.value,
-                favoriteMode = false,
+                goal.kind,
+                goal.value,
+                goal.value,
+                false,
             )
         val stateFlow = stateHolder.state
         // The copy replaces only the limit and keeps the rest of the current live state.
-        stateFlow.value = stateFlow.value.copy(limit = descriptor)
+        stateFlow.value = TrackingUiState.copy(stateFlow.value, null, false, null, null, false, null, null, null, descriptor, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 256)
         val run = repository.findRunById(sessionIdArg)
         // If no run has this id, nothing is saved, but the limit set above stays live in memory.
         if (run != null) {
@@ -1644,20 +1673,20 @@ class TrackingService : TrackingServiceInjector() {
         }
         // A race spec is restored from the saved run only when none was set in memory. The trainer
         // pick is then rebuilt from the run's stored trainer id and pace.
-        val restoredSpec = if (run != null && raceSpec == null) raceSpecOf(run) else null
+        val restoredSpec = if (run != null && raceSpec == null) restorableRace(run) else null
         val specRestored = restoredSpec != null
         if (run != null && raceSpec == null) {
-            val trainerId = run.trainerId
-            trainerPick = if (trainerId != null) TrainerPick(trainerId, run.trainerPace) else null
+            val trainerId = run.trainer
+            trainerPick = if (trainerId != null) TrainerPick(trainerId, run.trainerPaceSPerKm, false) else null
         }
         // Trainer and pacer races can only be rebuilt with a trainer pick.
         val restoredRace = restoredSpec != null &&
-            (restoredSpec !is TrainerSpec && restoredSpec !is PacerSpec || trainerPick != null)
+            (restoredSpec !is SoloSpec && restoredSpec !is LimitSpec || trainerPick != null)
         val spec = raceSpec
         // Live races never get a pendingPoints buffer, and neither do trainer or pacer races without
         // a trainer pick.
         val newRace = run == null && spec != null &&
-            (spec !is TrainerSpec && spec !is PacerSpec || trainerPick != null) &&
+            (spec !is SoloSpec && spec !is LimitSpec || trainerPick != null) &&
             spec !is LiveSpec
         if (specRestored) {
             raceSpec = restoredSpec
@@ -1668,13 +1697,13 @@ class TrackingService : TrackingServiceInjector() {
         }
 
         val ghostSport = (raceSpec as? GhostSpec)?.let { repository.findRunById(it.runId)?.sport }
-        val challengeSport = (raceSpec as? ChallengeSpec)?.let { challenges.getChallenge(it.challengeId)?.sport }
+        val challengeSport = (raceSpec as? ChallengeSpec)?.let { challenges.getChallenge(it.challengeId)?.runSport }
         val liveSport = (raceSpec as? LiveSpec)?.let { live ->
-            liveRaceClient.current.value?.takeIf { it.id == live.raceId }?.sport
+            liveRaceClient.stateView.value?.takeIf { it.raceId == live.raceId }?.sport
         }
-        val routeSport = (raceSpec as? RouteSpec)?.sport
-        val pacerSport = (raceSpec as? PacerSpec)?.sport
-        val trainerSport = (raceSpec as? TrainerSpec)?.sport
+        val routeSport = (raceSpec as? EffortSpec)?.sport
+        val pacerSport = (raceSpec as? LimitSpec)?.sport
+        val trainerSport = (raceSpec as? SoloSpec)?.sport
         // The first known sport wins: the saved run, then the sport implied by the race spec, then
         // defaultSport, then "run".
         val sport = run?.sport ?: ghostSport ?: challengeSport ?: liveSport ?: routeSport
@@ -1691,7 +1720,7 @@ class TrackingService : TrackingServiceInjector() {
                     runId = runId,
                     startedAt = System.currentTimeMillis(),
                     sport = sport,
-                    raceSpec = raceSpec?.let { RaceSpec.encode(it) },
+                    raceSpec = raceSpec?.let { ActivitySpecs.format(it) },
                 )
             )
             val pick = trainerPick
@@ -1699,13 +1728,13 @@ class TrackingService : TrackingServiceInjector() {
                 // The trainer pace is recalculated for this sport, then kept both in trainerPick
                 // and on the run row.
                 val pace = trainerPaceFor(pick, sport)
-                trainerPick = pick.copy(pace = pace)
-                repository.updateRunMetric(runId, pick.trainerId, pace)
+                trainerPick = TrainerPick.copy(pick, pace)
+                repository.updateRunMetric(runId, pick.kind, pace)
             }
             pointCount = 0
         } else {
-            runId = run.id
-            keptPoints = restorePoints(runId, recorder, run.lastPointAt)
+            runId = run.runId
+            keptPoints = restorePoints(runId, recorder, run.raceForceStartMs)
             // Sequence numbers continue after the highest stored point. With maxSeq 41 the next is
             // 42; with no points, -1 + 1 gives 0.
             pointCount = (points.maxSeq(runId) ?: -1) + 1
@@ -1717,22 +1746,19 @@ class TrackingService : TrackingServiceInjector() {
 
         this.sessionId = runId
         this.recorder = recorder
-        streamer.start(lifecycleScope, runId)
-        hasStarted = sharesRace(raceSpec, run)
+        streamer.startRun(lifecycleScope, runId)
+        hasStarted = true
         stateHolder.update { state ->
-            state.copy(
-                runId = runId,
-                sport = sport,
-                stats = recorder.stats(),
-                trace = keptPoints,
-                paused = pauseState.hasSinceMs,
+            TrackingUiState.copy(
+                state, runId, false, recorder.stats(), null, false, null, null, sport, null, null, keptPoints, null, null, null, null,
+                pauseState, false, null, false, null, KEEP_ALL - 1 - 4 - 128 - 2048 - 65536,
             )
         }
         // A run that resumes paused gets its notification (id 1) replaced at once with the current
         // stats.
         if (pauseState.hasSinceMs) {
             val notification = buildNotification(recorder.stats())
-            getSystemService(NotificationManager::class.java).notify(1, notification)
+            getSystemService(NotificationManager::class.java)!!.notify(1, notification)
         }
         val rival = resumableSpec(raceSpec)
         // The rival is fetched in the background only when no trainer pick is set.
@@ -1759,14 +1785,14 @@ class TrackingService : TrackingServiceInjector() {
         // Pacer sessions start only for specs set now; a restored spec does not start a new
         // session here.
         if (!specRestored) {
-            val pacer = raceSpec as? PacerSpec
+            val pacer = raceSpec as? LimitSpec
             if (pacer != null) {
                 startSession(runId, pacer, true)
             }
         }
         // A target-based pacer is skipped when the race itself is a pacer, so only one session
         // starts. Route targets are handled as lapCount below.
-        if (!specRestored && raceSpec !is PacerSpec) {
+        if (!specRestored && raceSpec !is LimitSpec) {
             val pacerTarget = target?.takeIf { it.kind != "route" }
             if (pacerTarget != null) {
                 startSession(runId, pacerTarget.withSport(sport), true)
@@ -1778,10 +1804,10 @@ class TrackingService : TrackingServiceInjector() {
         // target's kind is "route".
         this.lapCount = when {
             routeTarget != null -> routeTarget.value.toInt()
-            run != null -> run.takeIf { it.targetKind == "route" }?.targetId
+            run != null -> run.takeIf { it.limitKind == "route" }?.limitLaps
             else -> null
         }
-        val label = routeTarget?.routeId ?: run?.targetName ?: (raceSpec as? TrainerSpec)?.title
+        val label = routeTarget?.routeId ?: run?.limitRouteId ?: (raceSpec as? SoloSpec)?.routeId
         lapLabel = if (this.lapCount != null) label else null
         // The route target is written to the row only for a new run; a resumed run is left as
         // stored.
@@ -1790,15 +1816,15 @@ class TrackingService : TrackingServiceInjector() {
             if (saved != null) {
                 repository.updateRun(
                     saved.copy(
-                        targetKind = "route",
-                        targetId = routeTarget.value.toInt(),
-                        targetName = label,
+                        limitKind = "route",
+                        limitLaps = routeTarget.value.toInt(),
+                        limitRouteId = label,
                     )
                 )
             }
         }
 
-        val trainerTitle = (raceSpec as? TrainerSpec)?.title
+        val trainerTitle = lapLabel
         val currentRouteId = this.lapCount
         if (currentRouteId != null && trainerTitle != null) {
             startRouteGoal(runId, trainerTitle, currentRouteId, run != null)
@@ -1813,8 +1839,8 @@ class TrackingService : TrackingServiceInjector() {
         errorMessage = null
         val race = raceSpec?.let { applyTrainerCoach(it) }
         val error = errorMessage
-        when (resumeActionFor(race != null, resumed, error)) {
-            RaceResumeAction.DISCARD -> {
+        when (pickEntryMode(race != null, resumed, error)) {
+            FinishChoice.DISCARD -> {
                 // startRun suspends between steps, so the run is stopped only if this.sessionId
                 // still names it.
                 if (this.sessionId == runId) {
@@ -1822,28 +1848,28 @@ class TrackingService : TrackingServiceInjector() {
                 }
                 return
             }
-            RaceResumeAction.RECORD -> {
+            FinishChoice.RECORD -> {
                 // Only a fresh start shows the race error. A resumed run shows a resume notice
                 // instead.
                 if (!resumed && error != null) {
                     val state = stateHolder.state
-                    state.value = state.value.copy(raceError = error)
+                    state.value = TrackingUiState.copy(state.value, null, false, null, null, false, null, error, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 64)
                 }
             }
-            RaceResumeAction.RACE -> Unit
+            FinishChoice.RACE -> Unit
         }
 
         if (resumed && race == null) {
-            val savedSpec = run?.raceSpec?.let { RaceSpec.decode(it) }
-            val notice = resumeNotice(savedSpec, run?.raceNote)
+            val savedSpec = run?.raceSpec?.let { ActivitySpecs.parse(it) }
+            val notice = restartMessage(savedSpec, run?.raceOpponent)
             if (notice != null) {
                 val state = stateHolder.state
-                state.value = state.value.copy(resumeNotice = notice)
+                state.value = TrackingUiState.copy(state.value, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, notice, false, null, KEEP_ALL - 262144)
             }
             if (restoredRace) {
                 val saved = repository.findRunById(runId)
                 if (saved != null) {
-                    replayRace(saved)
+                    saveRun(saved)
                 }
                 Log.w("TrackingService", "race not rebuilt: $error")
             }
@@ -1854,54 +1880,53 @@ class TrackingService : TrackingServiceInjector() {
         if (race == null) {
             pendingPoints = null
             val state = stateHolder.state
-            state.value = state.value.copy(raceStanding = null)
+            state.value = TrackingUiState.copy(state.value, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 524288)
             return
         }
 
-        val opponentSpec = race.opponent.spec
+        val opponentSpec = race.setup.spec
         val opponentId = (opponentSpec as? GhostSpec)?.runId
             ?: if (opponentSpec is ChallengeSpec) {
-                opponentSpec.opponentId
+                opponentSpec.runId
             } else {
-                (opponentSpec as? PlanSpec)?.opponentId ?: (opponentSpec as? RouteSpec)?.opponentId
+                (opponentSpec as? RouteRecordSpec)?.runId ?: (opponentSpec as? EffortSpec)?.runId
             }
-        val routeOpponent = opponentSpec as? RouteSpec
+        val routeOpponent = opponentSpec as? EffortSpec
         // A spec restored from this run's row does not rewrite the opponent fields.
         if (!specRestored) {
             val saved = repository.findRunById(runId)
             if (saved != null) {
-                val opponentName = race.opponent.name
+                val opponentName = race.setup.opponentName
                 repository.updateRun(
                     saved.copy(
-                        opponentId = opponentId,
-                        opponentName = if (!race.opponent.isCompanion) opponentName else null,
-                        challengeId = (opponentSpec as? ChallengeSpec)?.challengeId,
-                        liveRaceId = (opponentSpec as? LiveSpec)?.raceId,
-                        routeRace = routeOpponent != null,
-                        routeTrace = routeOpponent?.trace,
-                        routeLabel = routeOpponent?.takeIf { it.trace == null }?.label,
+                        raceGhostRunId = opponentId,
+                        raceOpponent = if (!race.setup.trainerAlone) opponentName else null,
+                        raceChallengeId = (opponentSpec as? ChallengeSpec)?.challengeId,
+                        raceId = (opponentSpec as? LiveSpec)?.raceId,
+                        raceByEffort = routeOpponent != null,
+                        raceTrackRunId = routeOpponent?.trackRunId,
+                        raceTrackRouteId = routeOpponent?.takeIf { it.trackRunId == null }?.routeId,
                     )
                 )
             }
         }
         val link = cachedRun
         if (link != null) {
-            repository.link(runId, link.first, link.second)
+            repository.setEvent(runId, link.first, link.second, race.setup.opponentName)
         }
 
         val state = stateHolder.state
-        state.value = state.value.copy(race = race, raceStanding = null)
+        state.value = TrackingUiState.copy(state.value, null, false, null, null, false, race, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 32 - 524288)
         drainFeed()
         // isRaceStarted is cleared once the race has started again. Any queued speech is cut
         // before the "back" announcement.
         if (specRestored) {
             isRaceStarted = false
             speaker.stop()
-            val name = race.opponent.name
+            val name = race.setup.opponentName
             speaker.say(
-                if (race.opponent.isCompanion) "Back with $name." else "Back in the race against $name."
+                if (race.setup.trainerAlone) "Back with $name." else "Back in the race against $name."
             )
-            stateHolder.update { it.copy(raceRestored = true) }
         }
     }
 
@@ -1936,14 +1961,14 @@ class TrackingService : TrackingServiceInjector() {
         // distToRaceEndM at 1200.
         val lap = goal.lapM()
         var vu = RouteGoalUi(
-            routeName = loaded.name,
-            targetLaps = targetLaps,
-            currentLap = 1,
-            lapProgress = 0.0,
-            distToFinishM = lap,
-            distToRaceEndM = lap * targetLaps,
-            done = false,
-            waitingForStart = false,
+            loaded.name,
+            targetLaps,
+            1,
+            0.0,
+            lap,
+            lap * targetLaps,
+            false,
+            false,
         )
         if (replaying) {
             val fixes = points.loadPoints(sid)
@@ -1966,7 +1991,7 @@ class TrackingService : TrackingServiceInjector() {
         routeGoal = goal
         val flow = stateHolder.state
         // Copying keeps every other field of the shared state and replaces only vu.
-        flow.value = flow.value.let { it.copy(vu = vu) }
+        flow.value = flow.value.let { TrackingUiState.copy(it, null, false, null, null, false, null, null, null, null, vu, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 512) }
         // Finished during replay: stop the replayed session.
         if (vu.done) stopTracking()
     }
@@ -1992,7 +2017,7 @@ class TrackingService : TrackingServiceInjector() {
         sensors.unregisterListener(sensorListener)
         jobScope?.cancel(null)
         jobScope = null
-        heartRate.release("tracking")
+        heartRate.detach("tracking")
         beeper.onStateChanged(null, lifecycleScope)
         voiceConfig = null
         splitCaller?.close()
@@ -2045,17 +2070,14 @@ class TrackingService : TrackingServiceInjector() {
                     } else {
                         0.0
                     }
-                    liveRaceClient.reportFinish(elapsedS, stats?.effortM ?: 0.0, false)
+                    liveRaceClient.finishOverRest(elapsedS, stats?.effortM ?: 0.0, false)
                 }
                 val client = liveRaceClient
-                val room = client.room.value
+                val room = client.stateView.value
                 if (room != null) {
-                    val roomId = room.roomId
-                    if (roomId != null) {
-                        // Leaving the room is launched on the client's scope and not awaited, so
-                        // stopping does not wait on it.
-                        client.scope.launch { client.leaveRoom(roomId) }
-                    }
+                    // Leaving the room does not wait on the server, so stopping does not wait on
+                    // it.
+                    client.reset()
                 }
             }
             // The goal distance is written only when a goal was active.
@@ -2065,10 +2087,10 @@ class TrackingService : TrackingServiceInjector() {
             // Stats are read here, while the recorder is still open; it is closed and nulled
             // further down.
             saveStats(recorder?.stats())
-            finalizeRun(stoppedRunId)
+            repository.setLimitHit(stoppedRunId, stateHolder.state.value.limit?.done == true)
             repository.setPausedS(stoppedRunId, pauseState.totalMs / 1000.0)
             repository.finishRun(stoppedRunId, System.currentTimeMillis())
-            syncScheduler.schedule()
+            syncScheduler.enqueue()
 
             // The count is used only for the log line.
             val pointCount = points.countPoints(stoppedRunId)
@@ -2091,14 +2113,13 @@ class TrackingService : TrackingServiceInjector() {
         if (stoppedRunId != null && !keepRun) {
             // Read the remote id before the run row is deleted below, because it cannot be looked
             // up once the row is gone.
-            val remote = repository.findRunById(stoppedRunId)?.remote
+            val remote = repository.findRunById(stoppedRunId)?.syncState
             points.deletePointsFor(stoppedRunId)
-            val detailDao = pauses
-            g_2.g(detailDao.database as AppDatabase_Impl, DeleteRunRows(7, detailDao, stoppedRunId))
+            pauses.deletePausesForRun(stoppedRunId)
             repository.deleteRunById(stoppedRunId)
             Log.i("TrackingService", "discarded run $stoppedRunId")
             if (remote != null) {
-                streamer.discard(stoppedRunId, remote)
+                streamer.discardRun(stoppedRunId, remote)
             }
         }
 
@@ -2179,8 +2200,8 @@ class TrackingService : TrackingServiceInjector() {
         if (entry != null && startTimeMs == null) {
             // The room must belong to this entry's race, so a stale room left from another race
             // never supplies a countdown.
-            val room = liveRaceClient.room.value?.takeIf { it.raceId == entry.raceId }
-            val startsAtMs = room?.startsAtMs
+            val room = liveRaceClient.stateView.value?.takeIf { it.raceId == entry.raceId }
+            val startsAtMs = room?.startsAtLocalMs
             if (startsAtMs != null) {
                 // A start time already in the past reads as 0, not negative, while the live start
                 // has not been recorded.
@@ -2205,9 +2226,9 @@ class TrackingService : TrackingServiceInjector() {
         val announcements = if (isRaceStarted) {
             emptyList<Announcement>()
         } else {
-            val hrBpm = recentLinkValue(heartRate.samples.value, point.tMs)
+            val hrBpm = recentLinkValue(heartRate.state.value as HeartRateState, point.tMs)
             val sayHr = voiceConfig?.sayHr == true
-            update.announcements.map { it.copy(text = appendHeartRate(it.text, it.priority, sayHr, hrBpm)) }
+            update.announcements.map { it.copy(text = withHeartRate(it.text, it.priority, sayHr, hrBpm)) }
         }
         for (announcement in announcements) speaker.speak(announcement.text)
         // The coach is still ticked when muted, so its state keeps advancing; it is told whether
@@ -2231,10 +2252,10 @@ class TrackingService : TrackingServiceInjector() {
         // band or before RUNNING is never credited later.
         goalEffortM = update.tick.progressM
         stateHolder.update {
-            it.copy(
-                lastTick = update.tick,
-                lastSpoken = text,
-                lastPoint = point,
+            TrackingUiState.copy(
+                it, null, false, null, null, false,
+                it.race?.let { race -> RaceUiState.copy(race, null, update.tick, update.climbAhead, text ?: race.lastAnnouncement, 0L, point.lat, point.lon, null, null, null, 0x391) },
+                null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 32,
             )
         }
         // Free runs track the distance left to the target until the finish.
@@ -2244,7 +2265,13 @@ class TrackingService : TrackingServiceInjector() {
                 // With a target: 5000 m target and 3200 m effort leave 1800 m. Without one, the
                 // negated gap is used.
                 val gap = targetEffortM?.let { it - update.tick.effortM } ?: -update.tick.gapM
-                stateHolder.update { it.copy(lastTick = update.tick, remainingM = gap) }
+                stateHolder.update {
+                    TrackingUiState.copy(
+                        it, null, false, null, null, false,
+                        it.race?.let { race -> RaceUiState.copy(race, null, update.tick, null, null, 0L, null, null, null, null, null, 0x3FD) },
+                        null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 32,
+                    )
+                }
             }
         }
         // Beeps never play on goal runs or without a voice config.
@@ -2283,14 +2310,23 @@ class TrackingService : TrackingServiceInjector() {
                     val place = finishedIds.size + 1
                     // Keeps the count from ever being smaller than our own place.
                     val count = maxOf(board.count, place)
-                    val overlay = board.copy(
-                        place = place,
-                        count = count,
-                        gapS = 0.0,
-                        finished = true,
-                        standings = board.standings.map { if (it.me) it.copy(place = place, finished = true) else it },
+                    val overlay = LiveBoard(
+                        place,
+                        count,
+                        board.frontRunnerId,
+                        board.frontRunnerName,
+                        board.gapM,
+                        board.frontRunnerFinished,
+                        true,
+                        board.standings.map { s -> (s as Standing).let { if (it.me) Standing(place, it.name, true, it.gapM, it.gapS, true) else it } },
                     )
-                    stateHolder.update { it.copy(liveOverlay = overlay) }
+                    stateHolder.update {
+                        TrackingUiState.copy(
+                            it, null, false, null, null, false,
+                            it.race?.let { race -> RaceUiState.copy(race, null, null, null, null, 0L, null, null, null, overlay, null, 0x2FF) },
+                            null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 32,
+                        )
+                    }
                 }
                 // Finished events can repeat on later ticks; this flag reports the live finish
                 // only once.
@@ -2315,7 +2351,13 @@ class TrackingService : TrackingServiceInjector() {
                 // Negative when we finished first: 1500 s against 1520 s gives -20.
                 Pair(true, event.timeS - event.opponentTimeS)
             }
-            stateHolder.update { it.copy(finishCompleted = completed, finishMarginS = margin) }
+            stateHolder.update {
+                TrackingUiState.copy(
+                    it, null, false, null, null, false,
+                    it.race?.let { race -> RaceUiState.copy(race, null, null, null, null, 0L, null, null, null, null, RaceFinish(margin, if (completed) null else targetEffortM?.minus(update.tick.effortM)), 0x1FF) },
+                    null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 32,
+                )
+            }
             lifecycleScope.launch { SubmitRaceResult(tracked, completed, margin) }
             Log.i("TrackingService", "race finished: ${event.timeS} s vs ${event.opponentTimeS} s")
             if (lapCount != null && !isRaceStarted) stopTracking()
@@ -2329,7 +2371,7 @@ class TrackingService : TrackingServiceInjector() {
         paused = true
         val tracked = sessionId ?: return
         val flow = stateHolder.mutableState
-        flow.value = flow.value.copy(trail = null)
+        flow.value = TrackingUiState.copy(flow.value, null, false, null, null, false, null, null, null, null, null, emptyList<Any>(), null, null, null, null, null, false, null, false, null, KEEP_ALL - 2048)
         lifecycleScope.launch { stopRun(true, null) }
     }
 
@@ -2372,7 +2414,7 @@ class TrackingService : TrackingServiceInjector() {
             }
             else -> "Finding GPS…$pausedSuffix"
         }
-        val activity = SportCatalog.fromSlug(sportSlug).label
+        val activity = SportCatalog.forSport(sportSlug).label
         val title = when {
             // The second element of cachedRun names the live race when present.
             startsInMs != null -> cachedRun?.second?.let { "Live start · $it" } ?: "Live start"
@@ -2410,7 +2452,7 @@ class TrackingService : TrackingServiceInjector() {
         fused = LocationServices.getFusedLocationProviderClient(this)
         sensors = getSystemService(SENSOR_SERVICE) as SensorManager
         // Low importance keeps this frequent notification silent.
-        getSystemService(NotificationManager::class.java)
+        getSystemService(NotificationManager::class.java)!!
             .createNotificationChannel(
                 NotificationChannel(
                     "tracking",
@@ -2426,17 +2468,17 @@ class TrackingService : TrackingServiceInjector() {
         val player = beeper
         player.job?.cancel()
         player.job = null
-        player.current = null
-        for (track in player.tracks.values) {
+        player.currentState = null
+        for (track in player.cooldowns.values) {
             // A failing release must not stop the remaining tracks or the cleanup below.
-            runCatching { track.release() }
+            runCatching { (track as AudioTrack).release() }
         }
-        player.tracks.clear()
+        player.cooldowns.clear()
         fused.removeLocationUpdates(fusedCallback)
         sensors.unregisterListener(sensorListener)
         jobScope?.cancel()
         jobScope = null
-        heartRate.release("tracking")
+        heartRate.detach("tracking")
         val lock = wakeLock
         // The timed lock may already have expired; releasing an unheld wake lock throws.
         if (lock != null && lock.isHeld) {
@@ -2535,7 +2577,7 @@ class TrackingService : TrackingServiceInjector() {
                 // A missing kind defaults to "distance"; an unknown kind gives no spec, so the run
                 // starts as a free run.
                 val limitKind = (intent.getStringExtra("race_limit_kind") ?: "distance")
-                    .takeIf { LimitKinds.all.contains(it) }
+                    .takeIf { ActivitySpecs.LIMIT_KINDS.contains(it) }
                 if (limitKind != null) {
                     LimitSpec(
                         limitKind,
@@ -2563,16 +2605,16 @@ class TrackingService : TrackingServiceInjector() {
         }
         // Without a spec there is no request, so the limit and trainer are read from the intent
         // directly.
-        val request = spec?.let { StartRequest(it, RangeFactory.fromIntent(intent), TrainerPick.fromIntent(intent)) }
+        val request = spec?.let { StartRequest(it, RunLimit.fromIntent(intent), TrainerPickCompanion.fromIntent(intent)) }
         raceSpec = request?.spec
-        target = request?.limit ?: RangeFactory.fromIntent(intent)
-        trainerPick = request?.trainer ?: TrainerPick.fromIntent(intent)
+        target = request?.limit ?: RunLimit.fromIntent(intent)
+        trainerPick = request?.trainer ?: TrainerPickCompanion.fromIntent(intent)
         defaultSport = intent?.getStringExtra("sport")
         val uiState = stateHolder.state
         val current = uiState.value
         // Recording is OR'd in, so a start without recording never clears a recording flag that is
         // already set.
-        uiState.value = current.copy(recording = current.recording || resuming, lastFinished = true)
+        uiState.value = TrackingUiState.copy(current, null, current.recording || resuming, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 2 - 2097152)
         lifecycleScope.launch { startRun() }
         return START_STICKY
     }
@@ -2580,7 +2622,7 @@ class TrackingService : TrackingServiceInjector() {
     /** Saves [run] through the run store with its sync fields reset. */
     private suspend fun saveRun(run: RunEntity) {
         // Clearing the remote id and sync fields makes the stored copy count as never synced.
-        repository.insertRun(run.copy(remoteId = null, synced = false, syncedAt = null, syncError = null))
+        repository.insertRun(run.copy(syncState = UploadState.PENDING, uploadedThrough = -1, syncError = null))
     }
 
     private suspend fun recordPause(challengeId: String) {
@@ -2591,9 +2633,9 @@ class TrackingService : TrackingServiceInjector() {
         val ended = max(System.currentTimeMillis(), started + 1) // strictly after the pause start
         // 1) Persist the ended pause.
         pauses.endPause(
-            runId = challengeId,
-            startMs = started,
-            endMs = ended,
+            ended,
+            challengeId,
+            started,
         )
         // 2) Fold it into the in-memory total once it is recorded.
         var clock = pauseState
@@ -2633,4 +2675,3 @@ private val raceFactories: Race.Companion = Race.Companion
 private val freeRaceFactories: FreeRace.Companion = FreeRace.Companion
 private val routeGoalFactories: RouteGoal.Companion = RouteGoal.Companion
 
-internal const val NOTIFICATION_ID = 1

@@ -3,10 +3,13 @@ package app.dorrivo.ui3
 import app.alert.VoiceKeys
 import app.dorrivo.core.RunEntity
 import app.dorrivo.core.UploadState
-import app.dump.DumpState
+import androidx.datastore.preferences.core.Preferences as DumpState
+import app.auth.Session2
+import app.heartrate.HrDevice
+import app.race.sync.TrackingUiState
 import kotlinx.coroutines.flow.FlowCollector
 import uniffi.dorrivo_core.VoiceConfig
-import uniffi.dorrivo_core.defaultVoiceConfig
+import uniffi.dorrivo_core.Dorrivo_coreKt.defaultVoiceConfig
 
 /**
  * Transforms each value according to kind before passing it on. Kinds 0 to 8 cast without checks,

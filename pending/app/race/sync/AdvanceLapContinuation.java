@@ -36,7 +36,7 @@ public final class AdvanceLapContinuation extends ContinuationImpl {
       // With the sign bit set, advanceLap continues from the saved label rather than from its null
       // arguments.
       this.label |= Integer.MIN_VALUE;
-      int initFlag = TrackingService.INIT_FLAG;
-      return this.this$0.advanceLap(null, null, this);
+      int initFlag = TrackingService.NOTIFICATION_ID;
+      return this.this$0.startLiveRace(null, null, this);
    }
 }

@@ -30,7 +30,7 @@ public final class AnnounceProgressContinuation extends ContinuationImpl {
       this.result = value;
       // The sign bit marks a resume of this frame.
       this.label |= Integer.MIN_VALUE;
-      int initFlag = TrackingService.INIT_FLAG;
-      return this.this$0.announceProgress(null, this);
+      int initFlag = TrackingService.NOTIFICATION_ID;
+      return this.this$0.applyTrainerCoach(null, this);
    }
 }

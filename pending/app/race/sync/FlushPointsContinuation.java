@@ -28,7 +28,7 @@ public final class FlushPointsContinuation extends ContinuationImpl {
       this.result = value;
       // The sign bit marks a resume of the existing frame.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = TrackingService.flushPoints(this.this$0, this);
+      Object outcome = this.this$0.resumeTracking(this);
       return outcome;
    }
 }

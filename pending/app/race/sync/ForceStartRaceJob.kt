@@ -1,25 +1,25 @@
 package app.race.sync
 
 import app.dorrivo.tracking.TrackingService
-import app.live.LiveClient
+import app.live.Countdown
 import uniffi.dorrivo_core.LiveFreeRace
 
 internal class ForceStartRaceJob(
     private val service: TrackingService,
-    private val race: LiveFreeRace,
+    private val race: LiveFreeRace?,
 ) {
 
     internal suspend fun run() {
-        service.liveClient().eventView.collect { ev ->
+        service.liveRaceClient.eventView.collect { ev ->
             when (ev) {
-                is LiveClient.ForceStart -> {
+                is Countdown -> {
                     // Every ForceStart event is applied, with no once-only guard, so a repeat
                     // restarts and says "Go!" again.
-                    service.nativeRace?.forceStart(ev.startsAtLocalMs)
-                        ?: race.forceStart(ev.startsAtLocalMs)
-                    service.raceStartMs = ev.startsAtLocalMs
-                    service.announcer().say("Go!")
-                    service.uiStateHolder().update { it.copy(raceStarted = true) }
+                    service.race?.forceStart(ev.startsAtMs)
+                        ?: race?.forceStart(ev.startsAtMs)
+                    service.startTimeMs = ev.startsAtMs
+                    service.speaker.say("Go!")
+                    service.stateHolder.update { TrackingUiState.copy(it, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, TrackingService.KEEP_ALL - 524288) }
                 }
                 else -> {}
             }

@@ -33,7 +33,7 @@ public final class HandleFinishContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so handleFinish continues from the saved label, not from its
       // null arguments.
       this.label |= Integer.MIN_VALUE;
-      int initFlag = TrackingService.INIT_FLAG;
-      return this.this$0.handleFinish(null, null, null, this);
+      int initFlag = TrackingService.NOTIFICATION_ID;
+      return this.this$0.startLiveEvent(null, null, null, this);
    }
 }

@@ -27,7 +27,7 @@ public final class HandleUpdateContinuation extends ContinuationImpl {
       this.result = value;
       // The sign bit marks a resume of this frame.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.this$0.handleUpdate(null, this);
+      Object outcome = this.this$0.run(null, this);
       return outcome;
    }
 }

@@ -28,7 +28,7 @@ public final class IngestFixContinuation extends ContinuationImpl {
       // With the sign bit set, ingestFix resumes from the saved label rather than from its four
       // null arguments.
       this.label |= Integer.MIN_VALUE;
-      int initFlag = TrackingService.INIT_FLAG;
-      return this.this$0.ingestFix(null, null, null, null, this);
+      int initFlag = TrackingService.NOTIFICATION_ID;
+      return this.this$0.applyRunLimit(null, null, null, null, this);
    }
 }

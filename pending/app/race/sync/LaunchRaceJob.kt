@@ -28,7 +28,7 @@ internal class LaunchRaceJob(
         )
         // Null states are skipped; each update, start delay included, finishes before the next is
         // taken.
-        service.liveClient().stateView.filterNotNull().collect { update ->
+        service.liveRaceClient.stateView.filterNotNull().collect { update ->
             handler.run(update)
         }
     }

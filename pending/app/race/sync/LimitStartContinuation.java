@@ -33,6 +33,6 @@ public final class LimitStartContinuation extends ContinuationImpl {
         // fields.
         this.label |= Integer.MIN_VALUE;
         int i = TrackingService.NOTIFICATION_ID;
-        return this.this$0.startLimit(null, null, false, this);
+        return this.this$0.startSession(null, null, false, this);
     }
 }

@@ -3,12 +3,12 @@ package app.race.sync
 import app.dorrivo.tracking.TrackingService
 import app.dorrivo.ui.buildStandings
 import app.format.ActivityFormatter
-import java.math.BigInteger
+import app.live.RaceUiState
 import kotlinx.coroutines.delay
 
 internal class LiveRankPoller(
-    private val names: HashMap<BigInteger, String?>,
-    private val source: HashMap<BigInteger, Double>,
+    private val names: HashMap<String, String>,
+    private val source: HashMap<String, Double>,
     private val service: TrackingService,
 ) {
 
@@ -23,18 +23,18 @@ internal class LiveRankPoller(
             // The wait comes before each pass, so standings first refresh 15 s in.
             delay(15_000)
             // No standings are built before the race starts or after tracking stops.
-            if (service.raceStartMs != null && !service.stopped) {
-                val effortM = service.uiStateHolder().stateView.value.stats?.effortM ?: 0.0
+            if (service.startTimeMs != null && !service.paused) {
+                val effortM = service.stateHolder.state.value.stats?.effortM ?: 0.0
                 val board = buildStandings(
                     positions = names,
                     ranks = source,
                     effortM = effortM,
                     finishedIds = service.finishedIds,
                 )
-                val state = service.uiStateHolder().state
+                val state = service.stateHolder.state
                 val value = state.value
                 // With no race state, race stays null and the new board is dropped.
-                state.value = value.copy(race = value.race?.copy(board = board))
+                state.value = TrackingUiState.copy(value, null, false, null, null, false, value.race?.let { RaceUiState.copy(it, null, null, null, null, 0L, null, null, null, board, null, 0x2FF) }, null, null, null, null, null, null, null, null, null, null, false, null, false, null, TrackingService.KEEP_ALL - 32)
                 val now = System.currentTimeMillis()
                 val cnt = board.count
                 // A board of one entrant gets no announcement.
@@ -45,7 +45,7 @@ internal class LiveRankPoller(
                         // lastRank moves only when announced, so a change held back by the 20 s
                         // gap is spoken later if it still differs.
                         lastRank = rank
-                        service.announcer().say("You are ${ActivityFormatter.formatOrdinal(rank)} of $cnt.")
+                        service.speaker.say("You are ${ActivityFormatter.formatOrdinal(rank)} of $cnt.")
                         lastNotifyTime = now
                     }
                 }

@@ -11,18 +11,17 @@ import app.dorrivo.ui3.RaceSetupViewModel;
 
 import app.dorrivo.ui3.RouteFilter;
 
-import app.state3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.Callback;
-import core.UShortValue;
+import numbers.UnsignedShort;
 
-import heartrate.HrSample;
+import app.heartrate.HeartRateState;
 
 import G5.RaceUiHelpers;
 
 import runtime.Intrinsics;
 
-import uistate.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -65,9 +64,9 @@ public final class LocationUpdateCallback extends LocationCallback {
                     Double speedMps = loc.hasSpeed() ? Double.valueOf(loc.getSpeed()) : null;
                     // Heart rate is matched against the fix time. No match leaves the point
                     // without heart rate.
-                    Integer hr = RaceUiHelpers.recentLinkValue((HrSample) ((MutableStateFlow) trackingService.hrSource().state.flow).getValue(), loc.getTime());
+                    Integer hr = RaceUiHelpers.recentLinkValue((HeartRateState) trackingService.heartRate.state.getValue(), loc.getTime());
                     // The short cast narrows the heart rate to its low 16 bits.
-                    rawPoint = new RawPoint(millis, latitude, longitude, alt, baroAltitudeM, accuracyM, speedMps, hr != null ? new UShortValue((short) hr.intValue()) : null, null);
+                    rawPoint = new RawPoint(millis, latitude, longitude, alt, baroAltitudeM, accuracyM, speedMps, hr != null ? new UnsignedShort((short) hr.intValue()) : null, null);
                     trackingService.sampleChannel.offer(rawPoint);
                     // Extras are keyed by fix time in milliseconds, so two fixes with the same
                     // time overwrite each other's extras.
@@ -79,7 +78,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 // Only the last fix counts. A result without one changes nothing.
                 Location loc = locationResult.getLastLocation();
                 if (loc != null) {
-                    ((MutableState) this.target).setValue(new Callback(Double.valueOf(loc.getLatitude()), Double.valueOf(loc.getLongitude())));
+                    ((MutableState) this.target).setValue(new D4.k_2(Double.valueOf(loc.getLatitude()), Double.valueOf(loc.getLongitude())));
                     return;
                 }
                 return;
@@ -91,7 +90,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                     Double acc = loc.hasAccuracy() ? Double.valueOf(loc.getAccuracy()) : null;
                     RaceSetupViewModel setupViewModel = (RaceSetupViewModel) this.target;
                     MutableStateFlow mutableStateFlow = setupViewModel.progressState;
-                    mutableStateFlow.updateState(null, new Callback(0, acc));
+                    mutableStateFlow.setValue(new D4.k_2(0, acc));
                     double latitude = loc.getLatitude();
                     double longitude = loc.getLongitude();
                     // The origin is taken from the first fix only. Later fixes update just the

@@ -1,8 +1,9 @@
 package app.race.sync
 
 import app.dorrivo.tracking.TrackingService
+import uniffi.dorrivo_core.VoiceConfig
 
 /**
  * Applies every emitted settings value to the announcer until the flow completes.
  */
-suspend fun TrackingService.ObserveVoiceSettings() = voiceSettings.settings.collect { announcer().applySettings(it) }
+suspend fun TrackingService.ObserveVoiceSettings() = voiceSettings.repository.collect { speaker.applySettings(it as VoiceConfig) }

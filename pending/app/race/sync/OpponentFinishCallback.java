@@ -40,10 +40,10 @@ public final class OpponentFinishCallback implements Function1<Object, Object> {
                 raceFinish = new RaceFinish(null, d < 0.0d ? 0.0d : d);
             }
             // In every other case the race state passes through unchanged.
-            copy$default = raceFinish != null ? RaceUiState.copy$default(raceUiState, null, null, null, null, 0L, null, null, null, null, raceFinish, 511) : raceUiState;
+            copy$default = raceFinish != null ? RaceUiState.copy(raceUiState, null, null, null, null, 0L, null, null, null, null, raceFinish, 511) : raceUiState;
         } else {
             copy$default = null;
         }
-        return TrackingUiState.copy$default(ui, null, false, null, null, false, copy$default, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 4194271);
+        return TrackingUiState.copy(ui, null, false, null, null, false, copy$default, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 4194271);
     }
 }

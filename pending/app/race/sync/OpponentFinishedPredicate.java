@@ -14,7 +14,7 @@ import app.live.LiveSpec;
  * Suspending predicate over room updates. It yields true only for a non-null room that is synced
  * and whose raceId equals the spec's.
  */
-public final class OpponentFinishedPredicate extends SuspendLambda implements Function2 {
+public final class OpponentFinishedPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object room;
    public final LiveSpec spec;
 

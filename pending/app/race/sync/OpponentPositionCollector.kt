@@ -2,6 +2,8 @@ package app.race.sync
 
 import app.dorrivo.tracking.TrackingService
 import app.live.LivePosition
+import app.live.RaceSetup
+import app.live.RaceUiState
 
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +25,7 @@ class OpponentPositionCollector(
         source[p.userId] = p.effortM
         // On a tie, maxByOrNull keeps the first entry in HashMap iteration order.
         val leader = source.entries.maxByOrNull { it.value }?.key
-        if (leader != null && leader != lastLeader.element) { lastLeader.element = leader; val name = names[leader] ?: "A runner"; race.setOpponentName(name); service.notifier().post(StateMapping(name)) }
+        if (leader != null && leader != lastLeader.element) { lastLeader.element = leader; val name = names[leader] ?: "A runner"; race.setOpponentName(name); service.stateHolder.update { TrackingUiState.copy(it, null, false, null, null, false, it.race?.let { r -> RaceUiState.copy(r, RaceSetup.copy(r.setup, name, 0x200), null, null, null, 0L, null, null, null, null, null, 0x3FE) }, null, null, null, null, null, null, null, null, null, null, false, null, false, null, TrackingService.KEEP_ALL - 32) } }
         // Also pushes the point that just made this runner leader.
         if (p.userId == lastLeader.element) race.pushOpponent(p.tMs, p.lat, p.lon, p.effortM, p.progressM)
     }

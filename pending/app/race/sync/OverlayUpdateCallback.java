@@ -32,11 +32,11 @@ public final class OverlayUpdateCallback implements Function1<Object, Object> {
                 RaceUiState raceUiState2 = partial.race;
                 if (raceUiState2 != null) {
                     // Kind 0 replaces the board even when the current one has finished.
-                    raceUiState = RaceUiState.copy$default(raceUiState2, null, null, null, null, 0L, null, null, null, liveBoard, null, 767);
+                    raceUiState = RaceUiState.copy(raceUiState2, null, null, null, null, 0L, null, null, null, liveBoard, null, 767);
                 } else {
                     raceUiState = null;
                 }
-                return TrackingUiState.copy$default(partial, null, false, null, null, false, raceUiState, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 4194271);
+                return TrackingUiState.copy(partial, null, false, null, null, false, raceUiState, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 4194271);
             default:
                 TrackingUiState ui = (TrackingUiState) obj;
                 Intrinsics.checkNotNullParameter(ui, "ui");
@@ -48,9 +48,9 @@ public final class OverlayUpdateCallback implements Function1<Object, Object> {
                     if (liveBoard2 != null && liveBoard2.finished) {
                         liveBoard = liveBoard2;
                     }
-                    raceUiState = RaceUiState.copy$default(raceUiState3, null, null, null, null, 0L, null, null, null, liveBoard, null, 767);
+                    raceUiState = RaceUiState.copy(raceUiState3, null, null, null, null, 0L, null, null, null, liveBoard, null, 767);
                 }
-                return TrackingUiState.copy$default(ui, null, false, null, null, false, raceUiState, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 4194271);
+                return TrackingUiState.copy(ui, null, false, null, null, false, raceUiState, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 4194271);
         }
     }
 }

@@ -29,6 +29,6 @@ public final class ParamContinuation extends ContinuationImpl {
         // fields.
         this.label |= Integer.MIN_VALUE;
         int i = TrackingService.NOTIFICATION_ID;
-        return this.this$0.applyParams(null, null, 0, false, this);
+        return this.this$0.startRouteGoal(null, null, 0, false, this);
     }
 }

@@ -4,7 +4,7 @@ import app.dorrivo.tracking.TrackingService;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import live.RaceSpec;
+import app.live.Spec;
 
 import uniffi.dorrivo_core.VoiceConfig;
 
@@ -19,7 +19,7 @@ public final class PersistSessionContinuation extends ContinuationImpl {
    public Object savedC;
    public TrackingService service;
    public final TrackingService this$0;
-   public RaceSpec spec;
+   public Spec spec;
    public int label;
    public int stage;
    public VoiceConfig voiceConfig;
@@ -35,7 +35,7 @@ public final class PersistSessionContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so persistSession continues from the saved label instead of
       // its null argument.
       this.label |= Integer.MIN_VALUE;
-      int initFlag = TrackingService.INIT_FLAG;
-      return this.this$0.persistSession(null, this);
+      int initFlag = TrackingService.NOTIFICATION_ID;
+      return this.this$0.setUpRace(null, this);
    }
 }

@@ -26,7 +26,7 @@ public final class PrepareRunContinuation extends ContinuationImpl {
       // The sign bit marks this call as a resume, so prepareRun continues from this frame instead
       // of starting over.
       this.label |= Integer.MIN_VALUE;
-      int initFlag = TrackingService.INIT_FLAG;
-      return this.this$0.prepareRun(this);
+      int initFlag = TrackingService.NOTIFICATION_ID;
+      return this.this$0.drainFeed(this);
    }
 }

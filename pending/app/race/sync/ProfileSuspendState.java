@@ -28,6 +28,6 @@ public final class ProfileSuspendState extends ContinuationImpl {
         this.suspendIndex = i | Integer.MIN_VALUE;
         // The sign bit marks a resumption. The null arguments are fine because loadProfile
         // restores its run id, tag, name and list from this frame.
-        return TrackingService.loadProfile(this.service, null, null, this);
+        return this.service.loadTrackLine(null, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class RaceContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption of the saved state.
         this.label |= Integer.MIN_VALUE;
         int i = TrackingService.NOTIFICATION_ID;
-        return this.this$0.runRace(this);
+        return this.this$0.tickLoop(this);
     }
 }

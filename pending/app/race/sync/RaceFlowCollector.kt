@@ -14,5 +14,5 @@ internal class RaceFlowCollector(
      * Suspends until the first state for spec's race; null states never match.
      */
     internal suspend fun run(): LiveRoom? =
-        service.liveClient().stateView.first { update -> update?.raceId == spec.raceId }
+        service.liveRaceClient.stateView.first { update -> update?.raceId == spec.raceId }
 }

@@ -2,7 +2,7 @@ package app.race.sync
 
 import app.dorrivo.tracking.TrackingService
 import app.live.LiveParticipant
-import app.live.LiveRank
+import app.live.RankDto
 import app.live.LiveRoom
 import kotlinx.coroutines.delay
 import uniffi.dorrivo_core.LiveFreeRace
@@ -14,11 +14,11 @@ data class RaceSyncHandler(
     val service: TrackingService,
     var startSynced: Boolean,
     var finishSynced: Boolean,
-    var lastOppStatus: List<LiveRank>?,
+    var lastOppStatus: List<RankDto>?,
     val userId: String,
 ) {
 
-    internal suspend fun run(update: LiveRoom) {
+    suspend fun run(update: LiveRoom) {
         // Updates for any other race are ignored entirely.
         if (update.raceId != raceId) return
         val startsAtLocalMs = update.startsAtLocalMs
@@ -29,11 +29,11 @@ data class RaceSyncHandler(
             // A start time already past gives zero delay and starts at once.
             delay(maxOf(0L, startsAtLocalMs - System.currentTimeMillis()))
             // When the service has no native race, race is started instead.
-            service.nativeRace?.forceStart(startsAtLocalMs)
+            service.race?.forceStart(startsAtLocalMs)
                 ?: race?.forceStart(startsAtLocalMs)
-            service.raceStartMs = startsAtLocalMs
-            service.announcer().say("Go!")
-            service.uiStateHolder().update { it.copy(raceStarted = true) }
+            service.startTimeMs = startsAtLocalMs
+            service.speaker.say("Go!")
+            service.stateHolder.update { TrackingUiState.copy(it, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, TrackingService.KEEP_ALL - 524288) }
         }
         val oppStatus = update.findOpponent(userId)
         if (!finishSynced && oppStatus != null && oppStatus.status in setOf("finished", "dnf")) {
@@ -43,13 +43,14 @@ data class RaceSyncHandler(
             if (elapsedS != null) {
                 finishSynced = true
                 // A missing effortM is passed as 0.0.
-                service.nativeRace?.opponentFinished(elapsedS, oppStatus.effortM ?: 0.0)
+                service.race?.opponentFinished(elapsedS, oppStatus.effortM ?: 0.0)
                     ?: race?.opponentFinished(elapsedS, oppStatus.effortM ?: 0.0)
             }
         }
 
         // Stream the server's official ranking into the active run's flag.
-        val ranks = update.ranks
+        @Suppress("UNCHECKED_CAST")
+        val ranks = update.ranks as List<RankDto>?
         // A ranking equal to the last one is not written again.
         if (ranks == null || ranks == lastOppStatus) return
         lastOppStatus = ranks
@@ -61,7 +62,7 @@ data class RaceSyncHandler(
         val (score, flagged) = rankScore(rankedId ?: "", ranks)
         // The ranking is kept as seen even with no active run, so it is not applied later unless
         // it changes.
-        val id = service.activeRunId ?: return
-        service.runStore().setFlagged(flagged, score, id)
+        val id = service.sessionId ?: return
+        service.repository.setRaceResult(id, flagged, score)
     }
 }

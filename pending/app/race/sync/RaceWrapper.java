@@ -2,16 +2,16 @@ package app.race.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import live.RaceSpec;
+import app.live.Spec;
 
 /**
- * Wraps one RaceSpec. Two wrappers are equal exactly when their specs are equal, and spec must be
+ * Wraps one Spec. Two wrappers are equal exactly when their specs are equal, and spec must be
  * non-null for hashCode.
  */
 public final class RaceWrapper {
-   public final RaceSpec spec;
+   public final Spec spec;
 
-   public RaceWrapper(RaceSpec spec) {
+   public RaceWrapper(Spec spec) {
       this.spec = spec;
    }
 

@@ -6,6 +6,6 @@ internal class ReportMessageJob(private val service: TrackingService, private va
 
     internal suspend fun run() {
         // Marks the entry keyed by raceId flagged, with a null score.
-        service.runStore().setFlagged(true, null, raceId)
+        service.repository.setRaceResult(raceId, true, null)
     }
 }

@@ -8,5 +8,5 @@ import uniffi.dorrivo_core.RaceEvent
  * Reports the finish using the event's timeS and the given distance.
  */
 suspend fun TrackingService.ReportRaceFinish(finished: RaceEvent.Finished, distance: Double) {
-    liveRaceSync().finishOverRest(finished.timeS, distance, true)
+    liveRaceClient.finishOverRest(finished.timeS, distance, true)
 }

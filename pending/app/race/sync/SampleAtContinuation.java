@@ -30,7 +30,7 @@ public final class SampleAtContinuation extends ContinuationImpl {
       this.result = value;
       // The sign bit marks this call as a resume of this frame, not a fresh sampleAt call.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = TrackingService.sampleAt(this.this$0, 0L, this);
+      Object outcome = this.this$0.restartRecording(0L, this);
       return outcome;
    }
 }

@@ -26,9 +26,9 @@ public final class ServiceStartSuspendState extends ContinuationImpl {
         this.result = obj;
         int i = this.suspendIndex;
         this.suspendIndex = i | Integer.MIN_VALUE;
-        int marker = TrackingService.INIT_MARKER;
+        int marker = TrackingService.NOTIFICATION_ID;
         // The sign bit marks a resumption. false and null are not used as real inputs;
         // startService takes its run id, tag and flag from the saved fields of this frame.
-        return this.service.startService(false, null, this);
+        return this.service.stopRun(false, null, this);
     }
 }

@@ -41,6 +41,6 @@ public final class StartRaceContinuation extends ContinuationImpl {
         // the saved fields rather than the null arguments.
         this.label |= Integer.MIN_VALUE;
         int i = TrackingService.NOTIFICATION_ID;
-        return this.this$0.startRace(null, null, this);
+        return this.this$0.prepareRace(null, null, this);
     }
 }

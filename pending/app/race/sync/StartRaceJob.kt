@@ -1,27 +1,24 @@
 package app.race.sync
 
 import app.dorrivo.tracking.TrackingService
-import app.live.LiveClient
-import java.math.BigInteger
+import app.live.LivePosition
 import kotlin.jvm.internal.Ref
 import uniffi.dorrivo_core.LiveFreeRace
 
 internal class StartRaceJob(
-    private val names: HashMap<BigInteger, String?>,
-    private val source: HashMap<BigInteger, Double>,
+    private val names: HashMap<String, String>,
+    private val source: HashMap<String, Double>,
     private val race: LiveFreeRace,
     private val service: TrackingService,
-    private val lastLeader: Ref.ObjectRef<BigInteger?>,
+    private val lastLeader: Ref.ObjectRef<String>,
 ) {
 
     internal suspend fun run() {
-        service.liveClient().eventView.collect { ev ->
+        service.liveRaceClient.eventView.collect { ev ->
             when (ev) {
-                is LiveClient.ParticipantPositions -> {
-                    // Every positions event reaches the race; all other event types are ignored.
-                    race.opponentPositions(ev.positions)
-                    // Holders of lastLeader see only changes, and a null leaderUserId clears it.
-                    if (ev.leaderUserId != lastLeader.element) lastLeader.element = ev.leaderUserId
+                is LivePosition -> {
+                    // Every position reaches the race through the collector; all other event types are ignored.
+                    OpponentPositionCollector(source, lastLeader, names, race, service).emit(ev)
                 }
                 else -> {}
             }

@@ -23,9 +23,9 @@ public final class StartSuspendState extends ContinuationImpl {
         this.result = obj;
         int i = this.suspendIndex;
         this.suspendIndex = i | Integer.MIN_VALUE;
-        int marker = TrackingService.INIT_MARKER;
+        int marker = TrackingService.NOTIFICATION_ID;
         // The sign bit marks a resumption. The null arguments are fine because startSession
         // restores its three saved values from this frame.
-        return this.service.startSession(null, null, null, this);
+        return this.service.startSession(null, null, false, this);
     }
 }

@@ -23,7 +23,7 @@ public final class TimeSuspendState extends ContinuationImpl {
         this.suspendIndex = i | Integer.MIN_VALUE;
         // The sign bit marks a resumption. The null argument is fine because awaitTime restores
         // the saved time from this frame.
-        int marker = TrackingService.INIT_MARKER;
-        return this.service.awaitTime(null, this);
+        int marker = TrackingService.NOTIFICATION_ID;
+        return this.service.restartRecording(0L, this);
     }
 }

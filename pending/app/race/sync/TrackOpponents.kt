@@ -1,7 +1,10 @@
 package app.race.sync
 
 import app.dorrivo.tracking.TrackingService
+import app.live.LiveParticipant
+import app.live.LivePosition
 import app.live.LiveSpec
+import kotlinx.coroutines.flow.filterIsInstance
 
 import kotlin.jvm.internal.Ref
 
@@ -17,14 +20,14 @@ suspend fun TrackingService.TrackOpponents(spec: LiveSpec, opponentNames: HashMa
     // Only one leaderboard job at a time; it is created only when the state becomes connected.
     var leaderboardJob: Job? = null
     val currentLeader = Ref.ObjectRef<String>()
-    liveRaceSync().stateView.map { it.others }.collect { others ->
+    liveRaceClient.stateView.map { room -> room?.participants.orEmpty().map { (it as LiveParticipant).userId } }.collect { others ->
         val connected = others.isNotEmpty() && others.any { it != playerName && opponentNames.containsKey(it) }
         if (connected && leaderboardJob == null) {
             // Follow opponent positions while at least one known opponent is connected
             leaderboardJob = CoroutineScope(currentCoroutineContext()).launch {
                 // The scope carries this coroutine's Job, so cancelling TrackOpponents also
                 // cancels this child.
-                liveRaceSync().positions(spec).collect(OpponentPositionCollector(opponentScores, currentLeader, opponentNames, race, this@TrackOpponents))
+                liveRaceClient.eventView.filterIsInstance<LivePosition>().collect(OpponentPositionCollector(opponentScores, currentLeader, opponentNames, race, this@TrackOpponents))
             }
         } else if (!connected && leaderboardJob != null) {
             leaderboardJob?.cancel()

@@ -8,13 +8,11 @@ import app.live.RaceUiState;
 
 import app.live.RouteGoalUi;
 
-import core.Callback;
-
 import hashing.ComposeUpdater;
 
 import runtime.Intrinsics;
 
-import shared.EmptyList;
+import kotlin.collections.EmptyList;
 
 import text.StringFormatter;
 
@@ -37,7 +35,7 @@ public final class TrackingUiState {
     public final RouteGoalUi routeGoal;
     public final boolean autoStop;
     public final List trail;
-    public final Callback position;
+    public final D4.k_2 position;
     public final Float heading;
     public final List track;
     public final String trackName;
@@ -52,7 +50,7 @@ public final class TrackingUiState {
      * sport, trail, track and pause are expected to be non-null: copy checks them, and hashCode
      * reads them without null guards.
      */
-    public TrackingUiState(String runId, boolean recording, LiveStats stats, Integer lastFixAgeS, boolean hasBarometer, RaceUiState race, String raceError, String sport, LimitUi limit, RouteGoalUi routeGoal, boolean autoStop, List trail, Callback position, Float heading, List track, String trackName, PauseClock pause, boolean pausable, String raceNotice, boolean settingUp, HrUiState hr, String lastFinished) {
+    public TrackingUiState(String runId, boolean recording, LiveStats stats, Integer lastFixAgeS, boolean hasBarometer, RaceUiState race, String raceError, String sport, LimitUi limit, RouteGoalUi routeGoal, boolean autoStop, List trail, D4.k_2 position, Float heading, List track, String trackName, PauseClock pause, boolean pausable, String raceNotice, boolean settingUp, HrUiState hr, String lastFinished) {
         this.runId = runId;
         this.recording = recording;
         this.stats = stats;
@@ -78,7 +76,7 @@ public final class TrackingUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field; autoStop is set otherwise and lastFinished cleared.
-    public static TrackingUiState copy(TrackingUiState trackingUiState, String runId, boolean recording, LiveStats stats, Integer lastFixAgeS, boolean hasBarometer, RaceUiState race, String raceError, String sport, LimitUi limit, RouteGoalUi routeGoal, List trail, Callback position, Float heading, List track, String trackName, PauseClock pause, boolean pausable, String raceNotice, boolean settingUp, HrUiState hr, int mask) {
+    public static TrackingUiState copy(TrackingUiState trackingUiState, String runId, boolean recording, LiveStats stats, Integer lastFixAgeS, boolean hasBarometer, RaceUiState race, String raceError, String sport, LimitUi limit, RouteGoalUi routeGoal, List trail, D4.k_2 position, Float heading, List track, String trackName, PauseClock pause, boolean pausable, String raceNotice, boolean settingUp, HrUiState hr, int mask) {
         // Bits follow field order, from 1 for runId to 2097152 for lastFinished. For example,
         // 4194303 - 2 = 4194301 replaces only recording. autoStop and lastFinished take no
         // argument, so clearing bit 1024 forces autoStop to true and clearing bit 2097152 forces
@@ -95,7 +93,7 @@ public final class TrackingUiState {
         RouteGoalUi routeGoalValue = (mask & 512) != 0 ? trackingUiState.routeGoal : routeGoal;
         boolean autoStopValue = (mask & 1024) != 0 ? trackingUiState.autoStop : true;
         List trailValue = (mask & 2048) != 0 ? trackingUiState.trail : trail;
-        Callback positionValue = (mask & 4096) != 0 ? trackingUiState.position : position;
+        D4.k_2 positionValue = (mask & 4096) != 0 ? trackingUiState.position : position;
         Float headingValue = (mask & 8192) != 0 ? trackingUiState.heading : heading;
         List trackValue = (mask & 16384) != 0 ? trackingUiState.track : track;
         String trackNameValue = (32768 & mask) != 0 ? trackingUiState.trackName : trackName;
@@ -123,7 +121,7 @@ public final class TrackingUiState {
         return this.limit;
     }
 
-    public final Callback getPosition() {
+    public final D4.k_2 getPosition() {
         return this.position;
     }
 
@@ -171,7 +169,7 @@ public final class TrackingUiState {
         RouteGoalUi routeGoalUi = this.routeGoal;
         result = ComposeUpdater.mixBoolean((result + (routeGoalUi == null ? 0 : routeGoalUi.hashCode())) * 31, 31, this.autoStop);
         result = ComposeUpdater.mixList(this.trail, result, 31);
-        Callback callback = this.position;
+        D4.k_2 callback = this.position;
         result = (result + (callback == null ? 0 : callback.hashCode())) * 31;
         Float headingValue = this.heading;
         result = (result + (headingValue == null ? 0 : headingValue.hashCode())) * 31;

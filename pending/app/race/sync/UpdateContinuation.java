@@ -33,6 +33,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption of update.
         this.label |= Integer.MIN_VALUE;
         int i = TrackingService.NOTIFICATION_ID;
-        return this.this$0.update(this);
+        return this.this$0.startRun(this);
     }
 }

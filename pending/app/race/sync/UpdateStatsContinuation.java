@@ -28,7 +28,7 @@ public final class UpdateStatsContinuation extends ContinuationImpl {
       // The sign bit lets updateStats continue from the saved label instead of treating the null
       // argument as a new call.
       this.label |= Integer.MIN_VALUE;
-      int initFlag = TrackingService.INIT_FLAG;
-      return this.service.updateStats(null, this);
+      int initFlag = TrackingService.NOTIFICATION_ID;
+      return this.service.loadVoiceConfig(null, this);
    }
 }

@@ -24,6 +24,13 @@ class RouteDao_Impl(@JvmField val dependency: AppDatabase_Impl) {
         CoroutinesRoom.execute(dependency, true, ChallengeStatusUpdate(this, endMs, runId, startMs))
     }
 
+    /** Deletes the pauses of a discarded run. */
+    suspend fun deletePausesForRun(runId: String) {
+        CoroutinesRoom.execute(dependency, true) {
+            dependency.compileStatement("DELETE FROM pauses WHERE runId = ?").run { bindString(1, runId); executeUpdateDelete() }
+        }
+    }
+
     /** The run's pauses in start order; the last one has no endMs while the run is paused. */
     suspend fun getPausesForRun(runId: String): List<PauseEntity> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM pauses WHERE runId = ? ORDER BY startMs", 1)

@@ -45,9 +45,9 @@ public final class RouteDetailDto {
     public final String source;
     public final boolean loop;
     public final RouteBoardRowDto myBest;
-    public final List leaderboard;
-    public final List track;
-    public final List profile;
+    public final List<RouteBoardRowDto> leaderboard;
+    public final List<List<Double>> track;
+    public final List<ProfileSampleDto> profile;
 
     // Deserialization constructor: each bit of seenMask marks a property present in the input;
     // the first nine properties are required, the rest fall back to their defaults.

@@ -24,7 +24,7 @@ public final class RunEffortDto {
     public final double effortM;
     public final double elapsedS;
     public final int trimmedM;
-    public final List samples;
+    public final List<List<Double>> samples;
 
     /**
      * Slot 7 holds the serializer for samples, the only field that needs one stored here, so the

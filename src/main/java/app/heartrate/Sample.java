@@ -1,7 +1,7 @@
 package app.heartrate;
 
 /** A heart rate reading and when it arrived; flags and R-R intervals are not carried. */
-public final class Sample implements StreamRunContinuation {
+public final class Sample implements HeartRateState {
 
     /**
      * Beats per minute, already non-zero when built by the GATT callback.

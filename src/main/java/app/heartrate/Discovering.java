@@ -1,7 +1,7 @@
 package app.heartrate;
 
 /** The link is up and service discovery is starting. */
-public final class Discovering implements StreamRunContinuation {
+public final class Discovering implements HeartRateState {
     /**
      * Single shared instance; the state has no data.
      */

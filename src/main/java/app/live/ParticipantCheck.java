@@ -26,7 +26,7 @@ public final class ParticipantCheck extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 coroutineSingletons = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         LiveRoom room = (LiveRoom) this.participant;
         boolean isNotParticipant;

@@ -3,7 +3,7 @@ package app.alert;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
-import collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 import java.util.Locale;
 

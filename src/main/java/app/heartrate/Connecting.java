@@ -1,7 +1,7 @@
 package app.heartrate;
 
 /** A connection to the device is being set up. */
-public final class Connecting implements HrConnectionState {
+public final class Connecting implements HeartRateState {
 
     public final HrDevice device;
 

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong
  * sending the finish over the socket while connected).
  */
 class LiveRaceClient(
-    private val api: DorrivoApi,
+    val api: DorrivoApi,
     private val tokens: AuthRepository,
 ) {
     private var socketJob: Job? = null
@@ -56,7 +56,7 @@ class LiveRaceClient(
      * The buffer lets tryEmit return without suspending. With no subscriber a position is dropped,
      * and with 64 pending for a slow collector it is dropped too.
      */
-    private val eventFlow = MutableSharedFlow<RaceEvent>(extraBufferCapacity = 64)
+    private val eventFlow = MutableSharedFlow<RaceEvent2>(extraBufferCapacity = 64)
 
     /** Position updates of the other participants. */
     val eventView = eventFlow
@@ -64,35 +64,40 @@ class LiveRaceClient(
     /**
      * This is a var because reset() closes it and joinRace swaps in a fresh channel.
      */
-    private var commandChannel = Channel<String>(Channel.BUFFERED)
+    var commandChannel = Channel<String>(Channel.BUFFERED)
 
-    private val lastTickMillis = AtomicLong(0L)
+    val lastTickMillis = AtomicLong(0L)
 
-    private fun applyEvent(event: RaceEvent) {
+    fun applyEvent(event: RaceEvent2) {
         // Server times become local ones by shifting with the clock gap. For example, startsAtMs
         // 10_000, nowMs 4_000 and a local clock of 5_000 give a local start of 11_000. LiveState
         // keeps a start already set, but Countdown overwrites it. Once official is true it stays
         // true.
         when (event) {
-            is RaceEvent.LiveState -> stateFlow.update { cur ->
-                cur?.copy(
-                    status = event.status,
-                    targetEffortM = event.targetEffortM,
-                    participants = event.participants,
-                    startsAtLocalMs = cur.startsAtLocalMs
-                        ?: event.startsAtMs?.let { it - (event.nowMs - System.currentTimeMillis()) },
-                    official = cur.official || event.official,
-                    sport = event.sport,
-                    kind = event.kind,
-                    eventSlug = event.eventSlug,
-                    eventTitle = event.eventTitle,
-                    eventRanking = event.eventRanking,
-                )
+            is LiveState -> stateFlow.update { cur ->
+                cur?.let {
+                    LiveRoom.copy(
+                        it,
+                        event.status,
+                        event.targetEffortM,
+                        event.participants,
+                        it.startsAtLocalMs
+                            ?: event.startsAtMs?.let { at -> at - (event.nowMs - System.currentTimeMillis()) },
+                        false, false, null,
+                        it.official || event.official,
+                        event.sport,
+                        event.kind,
+                        event.eventSlug,
+                        event.eventTitle,
+                        event.eventRanking,
+                        0x60 or 0x80,
+                    )
+                }
             }
-            is RaceEvent.Countdown -> stateFlow.update { cur ->
-                cur?.copy(startsAtLocalMs = event.startsAtMs - (event.nowMs - System.currentTimeMillis()))
+            is Countdown -> stateFlow.update { cur ->
+                cur?.let { LiveRoom.copy(it, null, 0.0, null, event.startsAtMs - (event.nowMs - System.currentTimeMillis()), false, false, null, false, null, null, null, null, null, 0x3FEE) }
             }
-            is RaceEvent.Position -> {
+            is LivePosition -> {
                 // Forward other participants' positions; our own are dropped.
                 val me = stateFlow.value?.findParticipant(accessToken)
                 // When our participant isn't found, me?.userId is null, so every event with a
@@ -101,15 +106,15 @@ class LiveRaceClient(
                     eventFlow.tryEmit(event)
                 }
             }
-            is RaceEvent.Result -> {
-                stateFlow.update { cur -> cur?.copy(status = "finished", ranks = event.ranks, official = cur.official || event.official) }
+            is RankResult -> {
+                stateFlow.update { cur -> cur?.let { LiveRoom.copy(it, "finished", 0.0, null, null, false, false, event.ranks, it.official || event.official, null, null, null, null, null, 0x3E7C) } }
                 val cur = stateFlow.value
                 // Replace any earlier result watcher.
                 finishJob?.cancel()
                 // The watcher gets the official flag and raceId read after the update above.
-                finishJob = scope.launch { ResultWatcherJob(cur?.official == true, this@LiveRaceClient, cur?.raceId) }
+                finishJob = scope.launch(block = ResultWatcherJob(cur?.official == true, this@LiveRaceClient, cur?.raceId))
             }
-            is RaceEvent.Error -> android.util.Log.w("LiveRaceClient", "server: ${event.message}")
+            is LiveError -> android.util.Log.w("LiveRaceClient", "server: ${event.message}")
         }
     }
 
@@ -118,7 +123,7 @@ class LiveRaceClient(
      * arrive, the race reaches a terminal status, or reconnecting has failed
      * for more than 60 s.
      */
-    private suspend fun runSocketLoop(raceId: String) {
+    suspend fun runSocketLoop(raceId: String) {
         // This waits for the first session value. Its handle identifies our own participant for
         // filtering positions.
         val me = tokens.sessionFlow.first()
@@ -131,14 +136,14 @@ class LiveRaceClient(
                 val ws = api.requestWithSession(raceId)
                 // A successful connect restarts the 60 s give-up window.
                 since = null
-                stateFlow.update { cur -> cur?.copy(connected = true, gaveUp = false) }
+                stateFlow.update { cur -> cur?.let { LiveRoom.copy(it, null, 0.0, null, null, true, false, null, false, null, null, null, null, null, 0x7F9E) } }
                 // The ticket is the first frame on every (re)connect. Nothing is sent while it is
                 // null.
                 wsTicket?.let { ws.send(Frame.Text(it)) }
 
                 // coroutineScope returns only after the socket job and its children end, so the
                 // code below runs once the connection is over.
-                coroutineScope { RaceSocketJob(this@LiveRaceClient, ws) }
+                coroutineScope(RaceSocketJob(this@LiveRaceClient, ws))
             } catch (e: CancellationException) {
                 // Cancellation, as from reset(), must end the loop instead of being logged and
                 // retried.
@@ -146,7 +151,7 @@ class LiveRaceClient(
             } catch (e: Exception) {
                 android.util.Log.w("LiveRaceClient", "race socket: ${e.message}")
             }
-            stateFlow.update { cur -> cur?.copy(connected = false) }
+            stateFlow.update { cur -> cur?.let { LiveRoom.copy(it, null, 0.0, null, null, false, false, null, false, null, null, null, null, null, 0x7FDE) } }
 
             val snap = stateFlow.value
             // There is no reconnecting once results or a terminal status have arrived.
@@ -158,7 +163,7 @@ class LiveRaceClient(
             // The window runs from the first failed attempt after the last connect. With a
             // disconnect at 0 s and retries every 2 s, the attempt ending past 60 s sets gaveUp.
             if (attemptAt - first > 60_000L) {
-                stateFlow.update { cur -> cur?.copy(gaveUp = true) }
+                stateFlow.update { cur -> cur?.let { LiveRoom.copy(it, null, 0.0, null, null, false, true, null, false, null, null, null, null, null, 0x7FBE) } }
                 return
             }
             delay(2_000L)
@@ -173,7 +178,7 @@ class LiveRaceClient(
         // channel.
         commandChannel.close(null)
         wsTicket = null
-        stateFlow.update { cur -> cur?.copy(connected = false) }
+        stateFlow.update { cur -> cur?.let { LiveRoom.copy(it, null, 0.0, null, null, false, false, null, false, null, null, null, null, null, 0x7FDE) } }
     }
 
     suspend fun finishOverRest(elapsedS: Double, effortM: Double, finished: Boolean) {
@@ -198,7 +203,7 @@ class LiveRaceClient(
         try {
             api.finishRace(
                 cur.raceId,
-                FinishRaceRequest(elapsedS = elapsedS, effortM = effortM, finished = finished),
+                FinishRaceRequest(finished, elapsedS, effortM),
             )
         } catch (e: Throwable) {
             // A REST failure is only logged and the caller never sees it.
@@ -226,21 +231,21 @@ class LiveRaceClient(
 
         // Events only copy a non-null room, so nothing is applied until this is set.
         stateFlow.value = LiveRoom(
-            raceId = raceId,
-            status = "invited",
-            targetEffortM = 0.0,
-            participants = emptyList(),
-            startsAtLocalMs = null,
-            connected = false,
-            gaveUp = false,
-            ranks = null,
-            official = false,
-            sport = "run",
-            kind = "friend_live",
-            eventSlug = null,
-            eventTitle = null,
-            eventRanking = null,
-            synced = false,
+            raceId,
+            "invited",
+            0.0,
+            emptyList<Any>(),
+            null,
+            false,
+            false,
+            null,
+            false,
+            "run",
+            "friend_live",
+            null,
+            null,
+            null,
+            false,
         )
 
         socketJob = scope.launch { runSocketLoop(raceId) }

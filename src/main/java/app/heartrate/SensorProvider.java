@@ -1,6 +1,6 @@
 package app.heartrate;
 
-import app.state3.g_2;
+import f5.g_2;
 
 /**
  * Each provider says through accepts which device ids it handles.

@@ -1,7 +1,7 @@
 package app.heartrate;
 
 /** The connection was lost, with the user-facing reason. */
-public final class Failed implements StreamRunContinuation {
+public final class Failed implements HeartRateState {
 
     /**
      * The user-facing text, such as "Disconnected" or "No Bluetooth permission".

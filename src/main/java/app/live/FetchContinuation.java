@@ -21,6 +21,6 @@ public final class FetchContinuation extends J4.c_2 {
         // This sets the sign bit of label and keeps its lower 31 bits. The call then re-enters
         // with null and this object as the continuation.
         this.label |= Integer.MIN_VALUE;
-        return LiveRaceClient.runSocketLoop(this.client, null, this);
+        return this.client.runSocketLoop(null, this);
     }
 }

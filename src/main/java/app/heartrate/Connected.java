@@ -3,7 +3,7 @@ package app.heartrate;
 /**
  * The connected device with its latest reading and the time it arrived.
  */
-public final class Connected implements HrConnectionState {
+public final class Connected implements HeartRateState {
     public final int bpm;
     public final HrDevice device;
     public final long atMs;

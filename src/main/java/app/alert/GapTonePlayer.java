@@ -1,8 +1,8 @@
 package app.alert;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.live.Beep;
 import app.live.Tone;
@@ -11,11 +11,9 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import jobs.Job;
-import jobs.JobSupport;
-import jobs.Launcher;
+import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
 
@@ -27,7 +25,7 @@ public final class GapTonePlayer {
      */
     public volatile Beep currentState;
     public final LinkedHashMap cooldowns = new LinkedHashMap();
-    public JobSupport job;
+    public Job job;
     public long lastStartMs;
 
     public GapTonePlayer(Speaker speaker) {
@@ -53,7 +51,7 @@ public final class GapTonePlayer {
                 break;
             default:
                 // No other Tone value has a pitch.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         int sampleRate = 44100;
@@ -88,7 +86,7 @@ public final class GapTonePlayer {
         return track;
     }
 
-    public final void onStateChanged(Beep state, r_2 owner) {
+    public final void onStateChanged(Beep state, LifecycleCoroutineScope owner) {
         // A repeated state does nothing, so an unchanged state never restarts the loop.
         if (!Intrinsics.areEqual(
                 state,
@@ -111,12 +109,12 @@ public final class GapTonePlayer {
                     // Reset before each new loop so no start time from an earlier loop carries
                     // over.
                     this.lastStartMs = 0L;
-                    this.job = Launcher.launch(
+                    this.job = c5.B_2.v(
                             owner,
                             null,
                             null,
                             new BeepLoop(
-                                    this, null),
+                                    this),
                             3);
                 }
             }

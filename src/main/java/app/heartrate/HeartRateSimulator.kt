@@ -7,7 +7,7 @@ import kotlin.math.sin
 
 /** Demo source: a slowly varying plausible heart rate (≤ once/second). */
 internal suspend fun FlowCollector<HeartRateState>.heartRateSimulator() {
-    emit(Discovering)
+    emit(Discovering.INSTANCE)
     var tick = 0L
     while (true) {
         // Oscillates between 110 and 160 bpm; one full cycle takes about 283 ticks (2π × 45).

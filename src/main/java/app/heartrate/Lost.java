@@ -1,7 +1,7 @@
 package app.heartrate;
 
 /** The connection to the device was lost. */
-public final class Lost implements HrConnectionState {
+public final class Lost implements HeartRateState {
     public final HrDevice device;
 
     public Lost(HrDevice hrDevice) {

@@ -1,0 +1,57 @@
+package app.live
+
+import app.dorrivo.race.GoalPick
+import app.dorrivo.race.OpponentPick
+import app.dorrivo.race.StartChoice
+import app.dorrivo.support.DorriVoUtils
+import app.format.ActivityFormatter
+import app.format.UnitSettings
+import kotlin.math.roundToInt
+
+/** The start screen's defaults and the rules that keep a start choice consistent. */
+object ChoiceDefaults {
+    /** No opponent. */
+    @JvmField
+    val opponent = OpponentPick("nobody", null, "Nobody", false, null, 0.0, null, null, null, null)
+
+    /**
+     * The choice with a goal that fits its track: a route goal only on a route, more than one lap
+     * only on a loop, and a route without a goal gets one lap.
+     */
+    @JvmStatic
+    fun normalized(c: StartChoice): StartChoice {
+        val isRoute = c.track.kind == "route"
+        var goal = c.goal
+        if (goal != null && goal.kind == "route" && (!isRoute || (goal.value > 1.0 && !c.track.loop))) goal = null
+        if (goal == null && isRoute) goal = GoalPick("route", 1.0, null)
+        return StartChoice(c.track, c.opponent, goal, c.trainer)
+    }
+
+    /** What sets the race up: two choices with the same key start the same race. */
+    @JvmStatic
+    fun key(c: StartChoice): String =
+        listOf(c.track.kind, c.track.id, c.track.sport, c.opponent.kind, c.opponent.runId, c.opponent.challengeId,
+            c.goal?.kind, c.goal?.value, c.trainer?.kind).joinToString(":")
+
+    /** A choice that can't be started: a track other than freestyle that names nothing. */
+    @JvmStatic
+    fun isInvalid(c: StartChoice): Boolean = c.track.kind != "freestyle" && c.track.id == null
+
+    /** A time limit in minutes and hours, e.g. "45 min", "1 h", "1 h 30 min". */
+    @JvmStatic
+    fun timeLabel(seconds: Double): String {
+        val min = (seconds / 60.0).roundToInt()
+        return when {
+            min < 60 -> "$min min"
+            min % 60 == 0 -> "${min / 60} h"
+            else -> "${min / 60} h ${min % 60} min"
+        }
+    }
+
+    /** A distance limit in the display units, e.g. "5.00 km". */
+    @JvmStatic
+    fun distanceLabel(meters: Double): String {
+        val u = UnitSettings.current
+        return "${ActivityFormatter.formatDistanceValue(meters, u)} ${DorriVoUtils.getDistanceUnitLabel(u)}"
+    }
+}
