@@ -1,0 +1,152 @@
+package app.dorrivo.tracking
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import app.dorrivo.core.PointEntity
+import app.dorrivo.core.RecordingState
+import app.dorrivo.core.RunEntity
+import app.dorrivo.data.local.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+
+/**
+ * The recording service as Android runs it (created, then started with an intent), fed GPS fixes
+ * through the location manager the Play location stand-in listens to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackingServiceTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var backend: server.Running
+    private val t0 = System.currentTimeMillis()
+
+    @Before
+    fun setUp() {
+        backend = server.Main.start(0, server.Config())
+        app.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${backend.port}").commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun await(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun start(extras: Intent.() -> Unit = {}): TrackingService {
+        val intent = Intent(app, TrackingService::class.java).setAction("app.dorrivo.tracking.START").putExtra("sport", "run").apply(extras)
+        val service = Robolectric.buildService(TrackingService::class.java, intent).create().startCommand(0, 1).get()
+        await("the run to start") { service.sessionId != null && service.splitCaller != null }
+        return service
+    }
+
+    private fun command(service: TrackingService, action: String) {
+        service.onStartCommand(Intent(app, TrackingService::class.java).setAction(action), 0, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A fix [northM] metres north of (47, 8), [s] seconds after the test began. */
+    private fun fix(s: Int, northM: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 47.0 + Math.toDegrees(northM / 6_371_000.0)
+            longitude = 8.0
+            altitude = 400.0
+            accuracy = 5f
+            time = t0 + s * 1000L
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun run(service: TrackingService, id: String) = runBlocking { service.repository.findRunById(id) }
+
+    @Test
+    fun runFromGpsFixesIsStoredWithItsDistanceWhenStopped() {
+        val service = start()
+        val id = service.sessionId!!
+        for (s in 0..20) fix(s, 3.0 * s)
+        await("the fixes") { service.pointCount == 21 }
+        command(service, "app.dorrivo.tracking.STOP")
+        await("the run to be finished") { run(service, id)?.status == RecordingState.FINISHED }
+        val row = run(service, id)!!
+        assertTrue(row.pointCount > 1)
+        assertEquals(60.0, row.distanceM, 10.0)
+    }
+
+    @Test
+    fun pauseAndResumeWriteAPause() {
+        val service = start()
+        val id = service.sessionId!!
+        for (s in 0..3) fix(s, 3.0 * s)
+        await("the fixes") { service.pointCount == 4 }
+        command(service, "app.dorrivo.tracking.PAUSE")
+        await("the pause") { service.pauseState.hasSinceMs }
+        command(service, "app.dorrivo.tracking.RESUME")
+        await("the resume") { !service.pauseState.hasSinceMs }
+        val pauses = runBlocking { service.pauses.getPausesForRun(id) }
+        assertEquals(1, pauses.size)
+        assertNotNull(pauses[0].endMs)
+        assertTrue(pauses[0].endMs!! > pauses[0].startMs)
+    }
+
+    @Test
+    fun raceAgainstARecordingSpeaksThePass() {
+        // The recording runs its first 100 m at 5 m/s, then walks at 1 m/s; we run 3 m/s and pass it.
+        val db = o2.v.c(app, AppDatabase::class.java, "dorrivo.db").b()
+        runBlocking {
+            db.runDao().insertRun(RunEntity("ghost", t0 - 3_600_000L, endedAt = t0 - 3_500_000L, status = RecordingState.FINISHED))
+            var northM = 0.0
+            for (s in 0..90) {
+                db.pointDao().insert(PointEntity("ghost", s, t0 - 3_600_000L + s * 1000L, 47.0 + Math.toDegrees(northM / 6_371_000.0), 8.0, 400.0, null, 5f, null, null, null, null))
+                northM += if (northM < 100.0) 5.0 else 1.0
+            }
+        }
+        db.close()
+        val service = start { putExtra("race_kind", "ghost").putExtra("race_run_id", "ghost") }
+        await("the race") { service.race != null }
+        for (s in 0..60) {
+            fix(s, 3.0 * s)
+            // The speech engine reports itself ready once it is up.
+            ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { tts ->
+                if (!service.speaker.ready) shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+            }
+        }
+        await("the pass to be spoken") {
+            ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList.any { t -> t.startsWith("You passed") } } == true
+        }
+    }
+
+    @Test
+    fun timeLimitStopsTheRun() {
+        val service = start { putExtra("run_limit_kind", "time").putExtra("run_limit_value", 5.0) }
+        val id = service.sessionId!!
+        await("the limit") { service.limit != null }
+        for (s in 0..8) fix(s, 3.0 * s)
+        await("the run to stop itself") { run(service, id)?.status == RecordingState.FINISHED }
+        val row = run(service, id)!!
+        assertEquals("time", row.limitKind)
+        assertTrue(row.limitHit)
+    }
+}
