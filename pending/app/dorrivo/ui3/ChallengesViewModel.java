@@ -5,13 +5,13 @@ import app.auth.AuthRepository;
 import app.dorrivo.store.ChallengeRepository;
 
 public final class ChallengesViewModel extends ViewModel {
-    public final app.state3.W_2 challengesFlow;
-    public final app.state3.W_2 eventsFlow;
+    public final kotlinx.coroutines.flow.StateFlow challengesFlow;
+    public final kotlinx.coroutines.flow.StateFlow eventsFlow;
     public final f5.p0_2 joinedFlow;
     public final f5.p0_2 messageFlow;
     public final f5.p0_2 pendingFlow;
     public final ChallengeRepository repo;
-    public final app.state3.W_2 userFlow;
+    public final kotlinx.coroutines.flow.StateFlow userFlow;
 
     public ChallengesViewModel(ChallengeRepository challengeRepository, AuthRepository authRepository) {
         R4.k_2.f("repo", challengeRepository);
@@ -20,11 +20,11 @@ public final class ChallengesViewModel extends ViewModel {
         this.repo = challengeRepository;
         this.eventsFlow = f5.c0_2.m(challengeRepository.observeChallenges(), androidx.lifecycle.X_2.j(this),
                 f5.f0_2.a(2), E4.w_2.a);
-        E2.l_2 challenges = challengeRepository.observeChallenges();
-        ChallengePointsTransform transform = new ChallengePointsTransform(this, null);
+        kotlinx.coroutines.flow.Flow challenges = challengeRepository.observeChallenges();
+        ChallengePointsTransform transform = new ChallengePointsTransform(this);
         // challengesFlow combines the challenge list with the repository's pointsFlow through
         // ChallengePointsTransform.
-        this.challengesFlow = f5.c0_2.m(new app.state3.Q_2(challenges, challengeRepository.pointsFlow, transform),
+        this.challengesFlow = f5.c0_2.m(new app.state3.Q_2(challenges, challengeRepository.getPointsFlow(), transform),
                 androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), E4.x_2.a);
         this.userFlow = f5.c0_2.m(new TransformingFlow(authRepository.sessionFlow, 0), androidx.lifecycle.X_2.j(this),
                 f5.f0_2.a(2), null);
@@ -32,21 +32,21 @@ public final class ChallengesViewModel extends ViewModel {
         this.messageFlow = f5.c0_2.b(null);
         this.joinedFlow = f5.c0_2.b(Boolean.FALSE);
         // RunWithErrorFlag is launched once, at construction, in this ViewModel's scope.
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RunWithErrorFlag(this, null), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RunWithErrorFlag(this), 3);
     }
 
     /**
      * Only one submission at a time: a call while pendingFlow holds a value is dropped, not
      * queued.
      */
-    public final void submit(String str, Q4.c_2 callback) {
+    public final void submit(String str, kotlin.jvm.functions.Function1 callback) {
         f5.p0_2 pending = this.pendingFlow;
         if (pending.getValue() == null) {
             // str is recorded as pending and any old message is cleared before ConnectWithRetry
             // starts, so the screen never shows a stale message for a new submission.
             pending.j(str);
             this.messageFlow.j(null);
-            c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new ConnectWithRetry(callback, this, null), 3);
+            c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new ConnectWithRetry(callback, this), 3);
         }
     }
 }

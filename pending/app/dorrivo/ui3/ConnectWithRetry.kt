@@ -1,6 +1,11 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.auth.RpcException
+import kotlinx.coroutines.CoroutineScope
+
+class ConnectWithRetry(private val attempt: suspend () -> Unit, private val vm: ChallengesViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.connectWithRetry(attempt)
+}
 
 /**
  * Runs [attempt]. An RPC error shows its message and refreshes the repository;

@@ -1,12 +1,15 @@
 package app.dorrivo.ui3
 
 import app.alert.VoiceKeys
+import app.auth.Session2
+import app.heartrate.HrDevice
+import app.race.sync.TrackingUiState
 import app.dorrivo.core.RunEntity
 import app.dorrivo.core.UploadState
-import app.dump.DumpState
+import androidx.datastore.preferences.core.Preferences as DumpState
 import kotlinx.coroutines.flow.FlowCollector
 import uniffi.dorrivo_core.VoiceConfig
-import uniffi.dorrivo_core.defaultVoiceConfig
+import uniffi.dorrivo_core.Dorrivo_coreKt.defaultVoiceConfig
 
 /**
  * Transforms each value according to kind before passing it on. Kinds 0 to 8 cast without checks,
@@ -32,16 +35,16 @@ class FlowMapper(private val next: FlowCollector<Any?>, private val kind: Int) :
                 val s = value as DumpState
                 // Settings without a stored key keep the default config's values
                 val v: VoiceConfig = d.copy(
-                    overtakeWarnM = s[VoiceKeys.overtakeWarnM] ?: d.overtakeWarnM,
-                    passed = s[VoiceKeys.passed] ?: d.passed,
-                    gapCalls = s[VoiceKeys.gapCalls] ?: d.gapCalls,
-                    hillWarnings = s[VoiceKeys.hillWarnings] ?: d.hillWarnings,
-                    milestones = s[VoiceKeys.milestones] ?: d.milestones,
-                    minGapS = s[VoiceKeys.minGapS] ?: d.minGapS,
-                    metric = s[VoiceKeys.metric] ?: d.metric,
-                    sayHr = s[VoiceKeys.sayHr] ?: d.sayHr,
-                    paceStyle = s[VoiceKeys.paceStyle] ?: d.paceStyle,
-                    proximityBeeps = s[VoiceKeys.proximityBeeps] ?: d.proximityBeeps,
+                    overtakeWarnM = s[VoiceKeys.overtakeWarnM] as Double? ?: d.overtakeWarnM,
+                    passed = s[VoiceKeys.passed] as Boolean? ?: d.passed,
+                    gapCalls = s[VoiceKeys.gapCalls] as Boolean? ?: d.gapCalls,
+                    hillWarnings = s[VoiceKeys.hillWarnings] as Boolean? ?: d.hillWarnings,
+                    milestones = s[VoiceKeys.milestones] as Boolean? ?: d.milestones,
+                    minGapS = s[VoiceKeys.minGapS] as Double? ?: d.minGapS,
+                    metric = s[VoiceKeys.metric] as Boolean? ?: d.metric,
+                    sayHr = s[VoiceKeys.sayHr] as Boolean? ?: d.sayHr,
+                    paceStyle = s[VoiceKeys.paceStyle] as String? ?: d.paceStyle,
+                    proximityBeeps = s[VoiceKeys.proximityBeeps] as Boolean? ?: d.proximityBeeps,
                 )
                 next.emit(v)
             }

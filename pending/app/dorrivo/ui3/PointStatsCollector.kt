@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
 
+// RaceComposables.OPEN_STATUSES, while that screen waits in pending/.
+private val OPEN_STATUSES = setOf("open", "accepted")
+
 // Stands in for a null value sent through the channel.
 private val NULL_VALUE = Any()
 

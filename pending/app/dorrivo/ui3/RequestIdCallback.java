@@ -27,7 +27,7 @@ public final class RequestIdCallback implements Q4.a_2 {
                 ChallengesViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 R4.k_2.f("id", id);
-                viewModel.submit(id, new ReportRouteEvent(viewModel, id, null));
+                viewModel.submit(id, new ReportRouteEvent(viewModel, id));
                 return D4.B_2.a;
             }
             default: {
@@ -35,7 +35,7 @@ public final class RequestIdCallback implements Q4.a_2 {
                 ChallengesViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 R4.k_2.f("id", id);
-                viewModel.submit(id, new RunDeleter(viewModel, id, null));
+                viewModel.submit(id, new RunDeleter(viewModel, id));
                 return D4.B_2.a;
             }
         }

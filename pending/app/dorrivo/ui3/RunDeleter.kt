@@ -1,10 +1,10 @@
 package app.dorrivo.ui3
 
-class RunDeleter(private val repo: ChallengesViewModel, private val runId: String) {
+class RunDeleter(private val repo: ChallengesViewModel, private val runId: String) : suspend () -> Unit {
     /**
-     * Errors from deleting the run propagate to the caller uncaught.
+     * Errors from declining the challenge propagate to the caller uncaught.
      */
-    suspend operator fun invoke() {
-        repo.repo.deleteRun(runId)
+    override suspend fun invoke() {
+        repo.repo.declineChallenge(runId)
     }
 }

@@ -1,23 +1,22 @@
 package app.dorrivo.ui3;
 
-import app.auth.SessionFlow;
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Wraps a SessionFlow. caseIndex decides which collector sits between upstream and the downstream
- * collector: 0 to 7 use StepCollector with a fixed code, 8 uses FlowMapper 3, and any other value
+ * Wraps a flow (a SessionFlow, a token state). caseIndex decides which collector sits between upstream and the downstream
+ * collector: 0 to 7 use CancelJobContinuation with a fixed code, 8 uses FlowMapper 3, and any other value
  * uses FlowMapper 6.
  */
 public final class TransformingFlow implements f5.g_2 {
     public final int caseIndex;
-    public final SessionFlow upstream;
+    public final f5.g_2 upstream;
 
-    public TransformingFlow(SessionFlow upstream, int i) {
+    public TransformingFlow(kotlinx.coroutines.flow.Flow upstream, int i) {
         this.caseIndex = i;
-        this.upstream = upstream;
+        this.upstream = f5.g_2.of(upstream);
     }
 
     @Override
@@ -27,56 +26,56 @@ public final class TransformingFlow implements f5.g_2 {
         // Adding a case therefore changes what those values do.
         switch (this.caseIndex) {
             case 0:
-                StepCollector stepCollector = new StepCollector(flowCollector, 15);
+                CancelJobContinuation stepCollector = new CancelJobContinuation(flowCollector, 15);
                 obj = this.upstream.b(stepCollector, continuation);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
                 }
                 break;
             case 1:
-                StepCollector stepCollector2 = new StepCollector(flowCollector, 17);
+                CancelJobContinuation stepCollector2 = new CancelJobContinuation(flowCollector, 17);
                 obj = this.upstream.b(stepCollector2, continuation);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
                 }
                 break;
             case 2:
-                StepCollector stepCollector3 = new StepCollector(flowCollector, 19);
+                CancelJobContinuation stepCollector3 = new CancelJobContinuation(flowCollector, 19);
                 obj = this.upstream.b(stepCollector3, continuation);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
                 }
                 break;
             case 3:
-                StepCollector stepCollector4 = new StepCollector(flowCollector, 20);
+                CancelJobContinuation stepCollector4 = new CancelJobContinuation(flowCollector, 20);
                 obj = this.upstream.b(stepCollector4, continuation);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
                 }
                 break;
             case 4:
-                StepCollector stepCollector5 = new StepCollector(flowCollector, 24);
+                CancelJobContinuation stepCollector5 = new CancelJobContinuation(flowCollector, 24);
                 obj = this.upstream.b(stepCollector5, continuation);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
                 }
                 break;
             case 5:
-                StepCollector stepCollector6 = new StepCollector(flowCollector, 25);
+                CancelJobContinuation stepCollector6 = new CancelJobContinuation(flowCollector, 25);
                 obj = this.upstream.b(stepCollector6, continuation);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
                 }
                 break;
             case 6:
-                StepCollector stepCollector7 = new StepCollector(flowCollector, 26);
+                CancelJobContinuation stepCollector7 = new CancelJobContinuation(flowCollector, 26);
                 obj = this.upstream.b(stepCollector7, continuation);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
                 }
                 break;
             case 7:
-                StepCollector stepCollector8 = new StepCollector(flowCollector, 28);
+                CancelJobContinuation stepCollector8 = new CancelJobContinuation(flowCollector, 28);
                 obj = this.upstream.b(stepCollector8, continuation);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
