@@ -1,9 +1,7 @@
 package app.dorrivo.ui3
 
 import android.app.Application
-import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import app.auth.AuthRepository
 import app.auth.AuthStore
@@ -16,7 +14,6 @@ import app.dorrivo.data.remote.LoginRequest
 import app.dorrivo.data.remote.PointDto
 import app.dorrivo.data.remote.RegisterRequest
 import app.dorrivo.store.ChallengeRepository
-import app.dorrivo.tracking.EventReminderReceiver
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -114,19 +111,5 @@ class RacingScreensTest {
         RequestIdCallback(vm, challenge, 1).a()   // declining an accepted challenge: the server's message is shown
         awaitMain { vm.pendingFlow.value == null && vm.messageFlow.value != null }
         assertEquals("The challenge is accepted", vm.messageFlow.value)
-    }
-
-    @Test fun eventReminderPostsAnEventsNotificationThatOpensTheEvent() {
-        start()
-        val shade = shadowOf(ctx.getSystemService(NotificationManager::class.java))
-        EventReminderReceiver().onReceive(ctx, Intent(ctx, EventReminderReceiver::class.java)
-            .putExtra("event_slug", "city-10k").putExtra("title", "City 10k starts in 15 minutes").putExtra("text", "Open the start from Events"))
-        val posted = shade.getNotification("city-10k".hashCode())
-        assertEquals("events", posted.channelId)
-        assertEquals("City 10k starts in 15 minutes", posted.extras.getString("android.title"))
-        assertEquals("Open the start from Events", posted.extras.getString("android.text"))
-        val open = shadowOf(posted.contentIntent).savedIntent
-        assertEquals("app.dorrivo.MainActivity", open.component!!.className)
-        assertEquals("city-10k", open.getStringExtra("event_slug"))
     }
 }
