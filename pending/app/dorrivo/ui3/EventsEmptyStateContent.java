@@ -1,8 +1,8 @@
 package app.dorrivo.ui3;
 
 import android.content.Context;
-import common.CommonUi;
-import theme.Palette;
+import app.dorrivo.ui2.UiComponentsKt;
+import theme.AppColors;
 
 /**
  * kind 0 draws the empty events state. Any other kind value draws the Bluetooth permission
@@ -55,7 +55,7 @@ public final class EventsEmptyStateContent implements Q4.f_2 {
                     }
                     r0.d_2.V(c1.j_2.d, columnModifier, composer);
                     l1.M_2 bodyStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                    o0.R2_2.b("No events yet. Create one on pacer.example/events and share the link \u2014 or join a friend\u2019s.", null, Palette.textMuted, 0L, null, 0L, new w1.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65018);
+                    o0.R2_2.b("No events yet. Create one on pacer.example/events and share the link \u2014 or join a friend\u2019s.", null, AppColors.textMuted, 0L, null, 0L, new w1.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65018);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer);
                     // This group is balanced by the q(false) after the launcher is read.
                     composer.V(1238367899);
@@ -70,7 +70,7 @@ public final class EventsEmptyStateContent implements Q4.f_2 {
                     }
                     Q4.a_2 openEvents = (Q4.a_2) remembered;
                     composer.q(false);
-                    CommonUi.primaryButton("Open pacer.example/events", openEvents, null, false, 0.0F, false, composer, 6, 60);
+                    UiComponentsKt.tileButton("Open pacer.example/events", openEvents, null, false, 0.0F, false, composer, 6, 60);
                     // Closes the column started by Z above.
                     composer.q(true);
                 }

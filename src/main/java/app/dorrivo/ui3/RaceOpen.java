@@ -1,7 +1,6 @@
 package app.dorrivo.ui3;
 
-import checks.Intrinsics;
-import strings.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status of an open race. Two instances are equal exactly when their raceId values are equal, and
@@ -32,6 +31,6 @@ public final class RaceOpen implements RaceStatus {
 
     public final String toString() {
         // Gives, for example, Open(raceId=r1).
-        return StringFormatter.finishString(new StringBuilder("Open(raceId="), this.raceId, ")");
+        return b.i_2.o(new StringBuilder("Open(raceId="), this.raceId, ")");
     }
 }

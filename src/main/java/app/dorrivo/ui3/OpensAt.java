@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import helpers.ComposeUpdater;
 
 /**
  * Status of a race not yet open, holding the opening time in epoch milliseconds. Equality and hash
@@ -32,6 +31,6 @@ public final class OpensAt implements RaceStatus {
     public final String toString() {
         // For 5000 this yields Opens(opensAtMs=5000).
         StringBuilder sb = new StringBuilder("Opens(opensAtMs=");
-        return ComposeUpdater.finishLong(this.opensAtMs, ")", sb);
+        return B0.w_2.m(this.opensAtMs, ")", sb);
     }
 }
