@@ -1,0 +1,19 @@
+package app.heartrate
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.math.roundToInt
+import kotlin.math.sin
+
+/** Demo source: a slowly varying plausible heart rate (≤ once/second). */
+internal suspend fun FlowCollector<HeartRateState>.heartRateSimulator() {
+    emit(Discovering.INSTANCE)
+    var tick = 0L
+    while (true) {
+        // Oscillates between 110 and 160 bpm; one full cycle takes about 283 ticks (2π × 45).
+        val bpm = (135 + 25 * sin(tick / 45.0)).roundToInt()
+        emit(Sample(bpm, System.currentTimeMillis()))
+        delay(1_000)
+        tick++
+    }
+}
