@@ -12,9 +12,9 @@ class LeaderboardLoader2(private val viewModel: RaceViewModel) : suspend (Corout
             catch (e: RpcException) { viewModel.error.value = e.message }
             catch (e: Exception) { viewModel.error.value = "Could not reach the server." }
 
-        // Duplicate user ids keep the last score; any failure leaves leaveAction unchanged.
+        // Duplicate user ids keep the last score; any failure leaves standings unchanged.
         val priors = runCatching { viewModel.api.fetchLeaderboard(0, "all") }
-        .getOrNull()?.rows?.associate { it.user.id to it.score } ?: return
+        .getOrNull()?.rows?.associate { it.user.userId to it.effortM } ?: return
     viewModel.standings.value = priors
     }
 }

@@ -17,11 +17,9 @@ class RacePoller(private val viewModel: RaceViewModel) : suspend (CoroutineScope
             return
         };
         // A failed fetch is skipped and polling continues until 24 attempts are used.
-        runCatching
-        {
+        runCatching {
             viewModel.api.getRace(viewModel.raceId)
-        }.onSuccess
-        {
+        }.onSuccess {
             viewModel.race.value = it
             if (it.status == "finished")
             {
