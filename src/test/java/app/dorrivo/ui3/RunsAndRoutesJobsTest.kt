@@ -100,8 +100,14 @@ class RunsAndRoutesJobsTest {
         draw.setName("  Park loop ")
         draw.undo()
         draw.addPoint(48.102, 11.501)
+        draw.close()
+        assertTrue((draw.activitiesState.value as app.live.TrackDraft).isClosed())
+        draw.undo()
+        draw.beginInsert(1, 48.1005, 11.5)
+        draw.beginMove(1)
+        draw.movePoint(1, 48.1005, 11.4995)
         val points = (draw.activitiesState.value as app.live.TrackDraft).points as List<Pair<Double, Double>>
-        assertEquals(3, points.size)
+        assertEquals(listOf(48.1 to 11.5, 48.1005 to 11.4995, 48.101 to 11.5, 48.102 to 11.501), points)
         TrackPreviewCoroutine(draw, points)(this)
         assertTrue((draw.pendingAction.value as TrackPreviewDto).lengthM >= 200.0)
 
