@@ -15,7 +15,14 @@ import app.dorrivo.data.remote.RegisterRequest
 import app.dorrivo.data.remote.TrackPreviewDto
 import app.dorrivo.store.ProfileData
 import app.dorrivo.store.RunRepository
+import android.net.Uri
+import app.dorrivo.data.remote.CreateDrawnRouteRequest
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,5 +130,20 @@ class RunsAndRoutesJobsTest {
         assertEquals(saved, listed.id)
         RouteFavouriteJob(true, routes, listed)(this)
         assertEquals(listOf(saved), api.getRoutes("favourites", null).map { it.id })
+    }
+
+    @Test fun aRoutesGpxWrittenToADocumentImportsBackAsTheSameTrack() = test { server ->
+        signIn("ann@example.com")
+        val hill = api.createDrawnRoute(CreateDrawnRouteRequest("Hill", "private", arrayListOf(listOf(48.1, 11.5), listOf(48.102, 11.5), listOf(48.102, 11.503))))
+        val uri = Uri.parse("content://test/hill.gpx")
+        val out = ByteArrayOutputStream()
+        shadowOf(ctx.contentResolver).registerOutputStream(uri, out)
+        withContext(Dispatchers.IO, WriteBytesToUri(ctx, uri, api.downloadGpx(hill.id), null) as suspend CoroutineScope.() -> Any?)
+
+        var imported: String? = null
+        RouteImportJob(RouteViewModel(api, ctx), out.toByteArray(), "hill.gpx") { imported = it }(this)
+        val copy = server.store.tracks[imported]!!
+        assertEquals("Hill", copy.name)
+        assertEquals(server.store.tracks[hill.id]!!.pts.map { it.lat to it.lon }, copy.pts.map { it.lat to it.lon })
     }
 }
