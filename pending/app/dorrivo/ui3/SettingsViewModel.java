@@ -9,6 +9,7 @@ import app.dorrivo.ui2.SampledFlow;
 public final class SettingsViewModel extends ViewModel {
     public final DorrivoApi api;
     public final f5.p0_2 errorFlow;
+    public final f5.p0_2 runsFlow;
     public final f5.p0_2 loadingFlow;
     public final f5.p0_2 messageFlow;
     public final f5.p0_2 savedFlow;
@@ -28,7 +29,7 @@ public final class SettingsViewModel extends ViewModel {
         this.sportSettings = sportSourceHolder;
         this.selectedFlow = f5.c0_2.b(null);
         this.errorFlow = f5.c0_2.b(null);
-        E2.l_2 runs = runRepository.observeRuns();
+        f5.g_2 runs = f5.g_2.of(runRepository.observeRuns());
         // SampledFlow wraps the repository's runs with 7, and the result is shared for as long as
         // this ViewModel lives.
         this.resultsFlow = f5.c0_2.m(new SampledFlow(runs, 7), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), E4.y_2.a);
@@ -38,10 +39,12 @@ public final class SettingsViewModel extends ViewModel {
         this.messageFlow = f5.c0_2.b(null);
         this.savingFlow = f5.c0_2.b(initialFlag);
         this.savedFlow = f5.c0_2.b(null);
+        // The route's own runs, as LoadRouteCoroutine fetches them.
+        this.runsFlow = f5.c0_2.b(E4.w_2.a);
     }
 
     /**
      * Declared after the constructor but still assigned inside it.
      */
-    public final app.state3.W_2 resultsFlow;
+    public final kotlinx.coroutines.flow.StateFlow resultsFlow;
 }

@@ -21,7 +21,7 @@ public final class RunComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.sortMode) {
             case 0:
-                return ScreenComposablesKt.compareNullable(((RunEntity) obj2).startedAt, ((RunEntity) obj).startedAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((RunEntity) obj2).startedAt, ((RunEntity) obj).startedAt);
             case 1:
                 // In mode 1, a null startedAt is treated as the empty string, which orders before
                 // any non-empty string and so lands last here.
@@ -34,10 +34,10 @@ public final class RunComparator implements Comparator {
                 if (startedAt2 != null) {
                     str = startedAt2;
                 }
-                return ScreenComposablesKt.compareNullable(startedAt, str);
+                return kotlin.comparisons.ComparisonsKt.compareValues(startedAt, str);
             default:
-                // Nulls reach compareNullable unchanged here.
-                return ScreenComposablesKt.compareNullable(((RunDto) obj2).startedAt, ((RunDto) obj).startedAt);
+                // Nulls reach compareValues unchanged here (a null orders first).
+                return kotlin.comparisons.ComparisonsKt.compareValues(((RunDto) obj2).startedAt, ((RunDto) obj).startedAt);
         }
     }
 }
