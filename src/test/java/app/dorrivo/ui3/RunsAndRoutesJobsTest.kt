@@ -15,7 +15,14 @@ import app.dorrivo.data.remote.RegisterRequest
 import app.dorrivo.data.remote.TrackPreviewDto
 import app.dorrivo.store.ProfileData
 import app.dorrivo.store.RunRepository
+import android.net.Uri
+import app.dorrivo.data.remote.CreateDrawnRouteRequest
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,8 +107,14 @@ class RunsAndRoutesJobsTest {
         draw.setName("  Park loop ")
         draw.undo()
         draw.addPoint(48.102, 11.501)
+        draw.close()
+        assertTrue((draw.activitiesState.value as app.live.TrackDraft).isClosed())
+        draw.undo()
+        draw.beginInsert(1, 48.1005, 11.5)
+        draw.beginMove(1)
+        draw.movePoint(1, 48.1005, 11.4995)
         val points = (draw.activitiesState.value as app.live.TrackDraft).points as List<Pair<Double, Double>>
-        assertEquals(3, points.size)
+        assertEquals(listOf(48.1 to 11.5, 48.1005 to 11.4995, 48.101 to 11.5, 48.102 to 11.501), points)
         TrackPreviewCoroutine(draw, points)(this)
         assertTrue((draw.pendingAction.value as TrackPreviewDto).lengthM >= 200.0)
 
@@ -117,5 +130,20 @@ class RunsAndRoutesJobsTest {
         assertEquals(saved, listed.id)
         RouteFavouriteJob(true, routes, listed)(this)
         assertEquals(listOf(saved), api.getRoutes("favourites", null).map { it.id })
+    }
+
+    @Test fun aRoutesGpxWrittenToADocumentImportsBackAsTheSameTrack() = test { server ->
+        signIn("ann@example.com")
+        val hill = api.createDrawnRoute(CreateDrawnRouteRequest("Hill", "private", arrayListOf(listOf(48.1, 11.5), listOf(48.102, 11.5), listOf(48.102, 11.503))))
+        val uri = Uri.parse("content://test/hill.gpx")
+        val out = ByteArrayOutputStream()
+        shadowOf(ctx.contentResolver).registerOutputStream(uri, out)
+        withContext(Dispatchers.IO, WriteBytesToUri(ctx, uri, api.downloadGpx(hill.id), null) as suspend CoroutineScope.() -> Any?)
+
+        var imported: String? = null
+        RouteImportJob(RouteViewModel(api, ctx), out.toByteArray(), "hill.gpx") { imported = it }(this)
+        val copy = server.store.tracks[imported]!!
+        assertEquals("Hill", copy.name)
+        assertEquals(server.store.tracks[hill.id]!!.pts.map { it.lat to it.lon }, copy.pts.map { it.lat to it.lon })
     }
 }
