@@ -1,4 +1,4 @@
-// Facade: kotlin.ranges.RangesKt (coerceIn; R8 merged members of other libraries into this class: see stubs/README.md)
+// Facade: kotlin.ranges.RangesKt (coerceIn); R8 merged into it Ktor contentType (l) and Compose Canvas (a) and clip (e)
 package O5;
 
 import androidx.compose.foundation.CanvasKt;

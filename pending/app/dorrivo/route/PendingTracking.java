@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import checks.NullChecks;
 
-import media.Media;
+import app.media.Media;
 
 import app.race.sync.TrackingStateHolder;
 
@@ -18,5 +18,12 @@ public final class PendingTracking extends ViewModel {
         NullChecks.checkNotNullParameter("tracking", tracking);
         this.pending = pending;
         this.tracking = tracking;
+    }
+
+    /** Opens the record screen of the run in progress, if any; false when nothing records. */
+    public final boolean returnToRun(androidx.navigation.NavController nav) {
+        if (!tracking.state.getValue().recording) return false;
+        nav.navigate("record", null, null);
+        return true;
     }
 }

@@ -15,8 +15,8 @@ import app.auth.AuthRepository;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.ServiceComponentImpl;
-import di.SingletonComponentImpl;
+import app.dorrivo.di.AppComponent;
+import app.dorrivo.di.ComponentHolder;
 
 import app.heartrate.HeartRateDataSource;
 import app.heartrate.HrSessionManager;
@@ -60,27 +60,27 @@ public abstract class TrackingServiceInjector extends LifecycleService implement
       if (!injected) {
          injected = true;
          // These casts assume the subclass is TrackingService and the component is a
-         // ServiceComponentImpl; anything else throws ClassCastException.
-         TrackingServiceGeneratedInjector injector = (TrackingServiceGeneratedInjector) generatedComponent();
+         // ComponentHolder; anything else throws ClassCastException.
+         SyncEntryPoint injector = (SyncEntryPoint) generatedComponent();
          TrackingService service = (TrackingService) this;
-         SingletonComponentImpl singleton = ((ServiceComponentImpl) injector).singletonComponent;
-         service.repository = SingletonComponentImpl.provideDaoThree(singleton);
-         service.points = SingletonComponentImpl.provideDaoTwo(singleton);
-         service.pauses = SingletonComponentImpl.provideDaoOne(singleton);
-         service.stateHolder = (TrackingStateHolder) singleton.trackingStateHolderProvider.get();
-         service.syncScheduler = (SyncScheduler) singleton.syncSchedulerProvider.get();
-         service.streamer = (RunStreamer) singleton.runStreamerProvider.get();
+         AppComponent singleton = ((ComponentHolder) injector).parent;
+         service.repository = AppComponent.provideRunStore(singleton);
+         service.points = AppComponent.provideDatabaseProvider(singleton);
+         service.pauses = AppComponent.provideRunSessionCoordinator(singleton);
+         service.stateHolder = (TrackingStateHolder) singleton.trackingStateHolder.get();
+         service.syncScheduler = (SyncScheduler) singleton.syncScheduler.get();
+         service.streamer = (RunStreamer) singleton.runStreamer.get();
          // EffortRepository is built new on each injection from singleton-provided parts, not
          // taken from a provider.
-         service.ghosts = new EffortRepository((RunRepository) singleton.runRepositoryProvider.get(), (DorrivoApi) singleton.dorrivoApiProvider.get(), (ChallengeRepository) singleton.challengeRepositoryProvider.get());
-         service.challenges = (ChallengeRepository) singleton.challengeRepositoryProvider.get();
-         service.speaker = (Speaker) singleton.speakerProvider.get();
-         service.beeper = (GapTonePlayer) singleton.gapTonePlayerProvider.get();
-         service.voiceSettings = (VoiceSettingsRepository) singleton.voiceSettingsProvider.get();
-         service.liveRaceClient = (LiveRaceClient) singleton.liveRaceClientProvider.get();
-         service.tokens = (AuthRepository) singleton.authRepositoryProvider.get();
-         service.heartRate = (HrSessionManager) singleton.hrSessionManagerProvider.get();
-         service.hrSettings = (HeartRateDataSource) singleton.heartRateDataSourceProvider.get();
+         service.ghosts = new EffortRepository((RunRepository) singleton.runRepository.get(), (DorrivoApi) singleton.api.get(), (ChallengeRepository) singleton.challengeRepository.get());
+         service.challenges = (ChallengeRepository) singleton.challengeRepository.get();
+         service.speaker = (Speaker) singleton.speaker.get();
+         service.beeper = (GapTonePlayer) singleton.gapTonePlayer.get();
+         service.voiceSettings = (VoiceSettingsRepository) singleton.voiceSettingsRepository.get();
+         service.liveRaceClient = (LiveRaceClient) singleton.liveRaceClient.get();
+         service.tokens = (AuthRepository) singleton.authRepository.get();
+         service.heartRate = (HrSessionManager) singleton.hrSessionManager.get();
+         service.hrSettings = (HeartRateDataSource) singleton.heartRateDataSource.get();
       }
       // Injection comes before super.onCreate, so every field is set before lifecycle observers
       // see ON_CREATE.
