@@ -7,6 +7,7 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.IntSize
+import app.live.GhostSpec
 import app.live.RaceSetup
 import app.live.RaceUiState
 import java.util.concurrent.atomic.AtomicReference
@@ -44,7 +45,7 @@ class RaceHudTest {
             RacePhase.RUNNING, 60.0, 200.0, 200.0, false, 0.0, 50.0, 50.0, 10.0, 250.0, 0.0, 0.0,
             50.0, 20.0, 0.0, false, false, 1000.0, 1u, 1u, emptyList(),
         )
-        val race = RaceUiState(RaceSetup(null, "Ada", "#3366FF", "A", emptyList<Any>(), emptyList<Any>(), 1000.0, null, 1, 0), null)
+        val race = RaceUiState(RaceSetup(GhostSpec("run-1", false), "Ada", "#3366FF", "A", emptyList<Any>(), emptyList<Any>(), 1000.0, null, 1, 0), null)
         val scene = mutableStateOf<ArScene?>(null)
         val clock = BroadcastFrameClock()
         val loop = launch(clock) {
