@@ -262,37 +262,6 @@ public abstract class RaceUiHelpers {
         return (double) (value >>> 11) * 2048 + (value & 2047);
     }
 
-    public static final FeedItemDto toggleKudos(FeedItemDto feedItemDto, boolean liked) {
-        int count = feedItemDto.kudosCount;
-        List names = feedItemDto.kudosNames;
-        if (liked) {
-            // Liking adds one to the count and puts "You" first, keeping at most three names.
-            return FeedItemDto.copy(feedItemDto, count + 1, true, E4.CollectionUtils.take(E4.CollectionUtils.plus(a.Helpers.singleton("You"), names), 3), 0, null, 99);
-        }
-        // Unliking removes only the first "You", and the count never drops below 0.
-        int indexOf = names.indexOf("You");
-        if (indexOf >= 0) {
-            ArrayList remaining = new ArrayList();
-            Iterator it = names.iterator();
-            int index = 0;
-            while (it.hasNext()) {
-                Object next = it.next();
-                int nextIndex = index + 1;
-                // index goes negative only after int wraparound, which throws.
-                if (index < 0) {
-                    ListUtils.throwIndexOverflow();
-                    throw null;
-                }
-                if (index != indexOf) {
-                    remaining.add(next);
-                }
-                index = nextIndex;
-            }
-            names = remaining;
-        }
-        return FeedItemDto.copy(feedItemDto, Math.max(0, count - 1), false, names, 0, null, 99);
-    }
-
     /**
      * Each Spec subtype writes race_kind and its own extras. Optional fields are omitted when
      * null, so readers must treat a missing extra as null.

@@ -62,4 +62,6 @@ public final class w_2 {
     public static i4.c_2 i(String url) { i4.c_2 request = new i4.c_2(); i4.e_2.a(request, url); return request; }
     public static void z(kotlin.reflect.KClass<?> type, kotlin.reflect.KType kotlinType, i4.c_2 request) { request.real.setBodyType(new io.ktor.util.reflect.TypeInfo(type, kotlinType)); }
     public static boolean C(j4.h_2.Response response, Object unused) { return io.ktor.http.HttpStatusCodeKt.isSuccess(response.real.getStatus()); }
+    /** String concatenation R8 outlined: a + b. */
+    public static String n(String a, String b) { return a + b; }
 }

@@ -97,6 +97,7 @@ class DorrivoApi(val tokens: AuthRepository) {
     suspend fun getFriendRequests(direction: String): List<PublicUserDto> = call(get, "/friends/requests") { parameter("dir", direction) }
     suspend fun sendFriendRequest(userId: String): Unit = call(post, "/friends/requests/${userId.encodeURLPathPart()}")
     suspend fun searchUsers(query: String): List<PublicUserDto> = call(get, "/users") { parameter("q", query) }
+    suspend fun getProfile(handle: String): ProfileDto = call(get, "/users/${handle.encodeURLPathPart()}")
     suspend fun fetchFeed(before: String? = null, runId: String? = null): FeedDto =
         call(get, "/feed") { parameter("before", before); parameter("runId", runId) }
     suspend fun getInbox(limit: Int): InboxDto = call(get, "/inbox") { parameter("limit", limit) }
@@ -106,8 +107,8 @@ class DorrivoApi(val tokens: AuthRepository) {
     suspend fun removeKudos(runId: String): Unit = call(delete, "${run(runId)}/kudos")
     suspend fun getComments(runId: String): CommentsDto = call(get, "${run(runId)}/comments")
     suspend fun addRunComment(runId: String, text: String): CommentDto = call(post, "${run(runId)}/comments") { json(PostCommentRequest(text)) }
-    /** Deletes comment [commentId] of run [runId] (the name its caller uses). */
-    suspend fun postComment(runId: String, commentId: String): Unit = call(delete, "${run(runId)}/comments/${commentId.encodeURLPathPart()}")
+    suspend fun postComment(runId: String, text: String): CommentDto = addRunComment(runId, text)
+    suspend fun deleteComment(runId: String, commentId: String): Unit = call(delete, "${run(runId)}/comments/${commentId.encodeURLPathPart()}")
 
     // Runs
     private fun run(runId: String) = "/runs/${runId.encodeURLPathPart()}"
