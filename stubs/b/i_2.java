@@ -14,4 +14,6 @@ public final class i_2 {
     // concatenation
     public static String j(String a, Object b) { return a + b; }
     public static String k(String a, String b, String c) { return a + b + c; }
+    /** before + count + after (its callers' name app.text.StringFormatter.formatCount). */
+    public static String formatCount(int count, String before, String after) { return before + count + after; }
 }

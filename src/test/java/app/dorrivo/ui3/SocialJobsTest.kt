@@ -117,10 +117,10 @@ class SocialJobsTest {
         val comment = ((vm.commentDraft.value as CommentsDto).items as List<CommentDto>).single()
         assertEquals("Strong finish", comment.body)
 
-        deleteItem(vm, comment.id)
+        DeleteItem(vm, comment.id)(this)
         assertNull(vm.selectedComment.value)
         assertTrue(api.getComments(runId).items.isEmpty())
-        deleteItem(vm, comment.id)
+        DeleteItem(vm, comment.id)(this)
         assertEquals("No such comment", vm.selectedComment.value)
     }
 

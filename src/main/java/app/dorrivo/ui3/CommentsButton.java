@@ -1,7 +1,6 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.data.remote.CommentsDto;
-import app.text.StringFormatter;
 
 /**
  * Renders the label of a comments TextButton. Kind 0 and every other kind produce the same label.
@@ -32,7 +31,7 @@ public final class CommentsButton implements Q4.f_2 {
                 } else {
                     // comments.items must be non-null. An empty list passes a count of 0, and 12
                     // items pass 12 with "All " and " comments".
-                    o0.R2_2.b(StringFormatter.formatCount(this.comments.items.size(), "All ", " comments"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    o0.R2_2.b(b.i_2.formatCount(this.comments.items.size(), "All ", " comments"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return D4.B_2.a;
             default:
@@ -43,7 +42,7 @@ public final class CommentsButton implements Q4.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    o0.R2_2.b(StringFormatter.formatCount(this.comments.items.size(), "All ", " comments"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    o0.R2_2.b(b.i_2.formatCount(this.comments.items.size(), "All ", " comments"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return D4.B_2.a;
         }

@@ -14,7 +14,7 @@ public final class SearchQueryCollector implements f5.h_2 {
     }
 
     @Override
-    public final Object c(Object value, H4.d_2 completion) {
+    public final Object c(Object value, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0:
                 {

@@ -26,7 +26,7 @@ public final class CommentSelectAction implements Q4.a_2 {
             String id = comment.id;
             R4.k_2.f("id", id);
             c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel2), null, null,
-                    new DeleteCommentTask(runDetailViewModel2, id, null), 3);
+                    new DeleteItem(runDetailViewModel2, id), 3);
         } else {
             r0.V_2 mutableState = this.$selected$delegate;
             mutableState.setValue(comment);
