@@ -96,6 +96,7 @@ class DorrivoApi(val tokens: AuthRepository) {
     suspend fun getFriends(): List<PublicUserDto> = call(get, "/friends")
     suspend fun getFriendRequests(direction: String): List<PublicUserDto> = call(get, "/friends/requests") { parameter("dir", direction) }
     suspend fun sendFriendRequest(userId: String): Unit = call(post, "/friends/requests/${userId.encodeURLPathPart()}")
+    suspend fun removeFriend(userId: String): Unit = call(delete, "/friends/${userId.encodeURLPathPart()}")
     suspend fun searchUsers(query: String): List<PublicUserDto> = call(get, "/users") { parameter("q", query) }
     suspend fun getProfile(handle: String): ProfileDto = call(get, "/users/${handle.encodeURLPathPart()}")
     suspend fun fetchFeed(before: String? = null, runId: String? = null): FeedDto =

@@ -71,7 +71,7 @@ public final class FriendsViewModel extends ViewModel {
      * user launch no second followUserCoroutine. Otherwise the coroutine is launched and receives
      * action.
      */
-    public final void follow(PublicUserDto person, Q4.e_2 action) {
+    public final void follow(PublicUserDto person, kotlin.jvm.functions.Function2 action) {
         if (((Set) this.followedIds.getValue()).contains(person.userId)) {
             return;
         }

@@ -1,8 +1,11 @@
 package app.dorrivo.ui3
 
 /**
- * Any exception from the search reaches the caller unhandled.
+ * The friends screen's "accept" action for [FriendsViewModel.follow]: a request back to the asking user accepts.
+ * Any exception from the call reaches the caller unhandled.
  */
-suspend fun searchCoroutine(viewModel: FriendsViewModel, input: String) {
-  viewModel.repository.api.searchUsers(input)
+class SearchCoroutine(private val viewModel: FriendsViewModel) : suspend (String) -> Unit {
+  override suspend fun invoke(input: String) {
+  viewModel.repository.api.sendFriendRequest(input)
+}
 }

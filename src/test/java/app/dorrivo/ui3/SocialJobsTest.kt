@@ -17,6 +17,7 @@ import app.dorrivo.data.remote.LoginRequest
 import app.dorrivo.data.remote.PointDto
 import app.dorrivo.data.remote.PublicUserDto
 import app.dorrivo.data.remote.RegisterRequest
+import app.dorrivo.store.ChallengeRepository
 import app.dorrivo.store.FeedRepository
 import app.dorrivo.store.LeaderboardRepository
 import app.dorrivo.store.RunCounter
@@ -26,6 +27,9 @@ import app.dorrivo.store.SportSourceHolder
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +109,20 @@ class SocialJobsTest {
         assertFalse(feed.feedView.value!!.items.single().kudosByMe)
     }
 
+    @Test fun homeFeedLoadsAFriendsRunAndMarksKudos() = test {
+        friends(); signIn("ann@example.com"); val runId = run(); signIn("bob@example.com")
+        val db = o2.v.c(ctx, AppDatabase::class.java, "dorrivo.db").b().also { db = it }
+        val feed = FeedRepository(api)
+        val vm = RunListViewModel(feed, tokens, SportSourceHolder(ctx), SeenRepository(ctx), ChallengeRepository(db.challengeDao(), api), api)
+        LoadFeedCoroutine(vm, "all")(this)
+        assertEquals(listOf(runId), vm.runs.value)
+        assertFalse(vm.loading.value as Boolean)
+        MarkFeedItem(vm, feed.feedView.value!!.items.single())(this)
+        assertTrue(feed.feedView.value!!.items.single().kudosByMe)
+        assertTrue(api.fetchFeed(runId = runId).items.single().kudosByMe)
+        assertNull(vm.selectedRunId.value)
+    }
+
     @Test fun commentIsPostedAndDeleted() = test {
         friends(); signIn("ann@example.com"); val runId = run(); signIn("bob@example.com")
         val db = o2.v.c(ctx, AppDatabase::class.java, "dorrivo.db").b().also { db = it }
@@ -124,15 +142,14 @@ class SocialJobsTest {
         assertEquals("No such comment", vm.selectedComment.value)
     }
 
-    @Test fun friendIsFoundRequestedAndAccepted() = test {
+    @Test fun friendIsFoundRequestedAcceptedAndRemoved() = test {
         val bob = signIn("bob@example.com", register = true)
         signIn("ann@example.com", register = true)
         val annVm = FriendsViewModel(RunCounter(api), tokens)
         assertNull(SearchTracksJob(annVm).run("b"))
         val found: PublicUserDto = SearchTracksJob(annVm).run("bob")!!.single()
         assertEquals(bob.user.id, found.userId)
-        val request: suspend (String) -> Unit = { cacheLookup(annVm.repository, it) }
-        FollowUserCoroutine(annVm, found, request)(this)
+        FollowUserCoroutine(annVm, found, LoadStringCoroutine(annVm))(this)
         assertTrue((annVm.followedIds.value as Set<*>).isEmpty())
         assertEquals(1, annVm.pageIndex.value)
         LoadChoiceListsCoroutine(annVm)(this)
@@ -142,11 +159,17 @@ class SocialJobsTest {
         val bobVm = FriendsViewModel(RunCounter(api), tokens)
         LoadChoiceListsCoroutine(bobVm)(this)
         val asking = (bobVm.reportedUser.value as List<PublicUserDto>).single()
-        FollowUserCoroutine(bobVm, asking, { cacheLookup(bobVm.repository, it) })(this)
+        FollowUserCoroutine(bobVm, asking, SearchCoroutine(bobVm))(this)
         LoadChoiceListsCoroutine(bobVm)(this)
         assertEquals(listOf(asking.userId), (bobVm.selectedUserId.value as List<PublicUserDto>).map { it.userId })
         assertTrue((bobVm.reportedUser.value as List<*>).isEmpty())
         assertFalse(bobVm.isLoading.value as Boolean)
+
+        FollowUserCoroutine(bobVm, asking, SaveStringCoroutine(bobVm))(this)
+        assertTrue(api.getFriends().isEmpty())
+        val message = async(start = CoroutineStart.UNDISPATCHED) { bobVm.refreshRequests.first() }
+        FollowUserCoroutine(bobVm, asking, SaveStringCoroutine(bobVm))(this)
+        assertEquals("No friendship or request with that user", message.await())
     }
 
     @Test fun leaderboardLoadsThisWeeksRow() = test {

@@ -30,29 +30,29 @@ public final class UserActionCallback implements Q4.a_2 {
                 // Only modes 0 and 1 pass user through R4.k_2.f. Modes 2 and up hand it to
                 // follow() directly.
                 R4.k_2.f("u", user);
-                viewModel.follow(user, new LoadStringCoroutine(viewModel, null));
+                viewModel.follow(user, new LoadStringCoroutine(viewModel));
                 return D4.B_2.a;
             }
             case 1: {
                 FriendsViewModel viewModel = this.viewModel;
                 PublicUserDto user = this.user;
                 R4.k_2.f("u", user);
-                viewModel.follow(user, new SearchCoroutine(viewModel, null));
+                viewModel.follow(user, new SearchCoroutine(viewModel));
                 return D4.B_2.a;
             }
             case 2: {
                 FriendsViewModel viewModel = this.viewModel;
-                viewModel.follow(this.user, new SearchCoroutine(viewModel, null));
+                viewModel.follow(this.user, new SearchCoroutine(viewModel));
                 return D4.B_2.a;
             }
             case 3: {
                 FriendsViewModel viewModel = this.viewModel;
-                viewModel.follow(this.user, new SaveStringCoroutine(viewModel, null));
+                viewModel.follow(this.user, new SaveStringCoroutine(viewModel));
                 return D4.B_2.a;
             }
             default: {
                 FriendsViewModel viewModel = this.viewModel;
-                viewModel.follow(this.user, new SaveStringCoroutine(viewModel, null));
+                viewModel.follow(this.user, new SaveStringCoroutine(viewModel));
                 return D4.B_2.a;
             }
         }

@@ -2,18 +2,16 @@ package app.dorrivo.ui3;
 
 import androidx.lifecycle.X_2;
 
-import coroutine.Launcher;
-import flow.ValueFlow;
-import functions.Lambda1;
-import intrinsics.NullChecks;
-import lang.UnitValue;
-import resume.ResumeScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import f5.p0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 runs on every resume; any other variant writes new search text into the view model's
  * query.
  */
-public final class LifecycleEffect implements Lambda1 {
+public final class LifecycleEffect implements Function1 {
     public final int variant;
     public final FriendsViewModel viewModel;
 
@@ -26,11 +24,11 @@ public final class LifecycleEffect implements Lambda1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                NullChecks.requireParameter("$this$LifecycleResumeEffect", (ResumeScope) obj);
+                R4.k_2.f("$this$LifecycleResumeEffect", (LifecycleResumePauseEffectScope) obj);
                 FriendsViewModel owner = this.viewModel;
-                // Each resume starts a fresh load of the choice lists and bumps refreshCount.
-                Launcher.launch(X_2.j(owner), null, null, new LoadChoiceListsCoroutine(owner, null), 3);
-                ValueFlow counter = owner.refreshCount;
+                // Each resume starts a fresh load of the friends lists and bumps the refresh counter (pageIndex).
+                c5.B_2.v(X_2.j(owner), null, null, new LoadChoiceListsCoroutine(owner), 3);
+                p0_2 counter = owner.pageIndex;
                 // atomically bump the refresh counter
                 while (true) {
                     Object value = counter.getValue();
@@ -42,12 +40,12 @@ public final class LifecycleEffect implements Lambda1 {
                 }
             default:
                 String newValue = (String) obj;
-                NullChecks.requireParameter("it", newValue);
-                ValueFlow query = this.viewModel.query;
+                R4.k_2.f("it", newValue);
+                p0_2 query = this.viewModel.searchQuery;
                 query.getClass();
                 // The text is stored as given; empty text is stored too.
-                query.updateState(null, newValue);
-                return UnitValue.INSTANCE;
+                query.k(null, newValue);
+                return Unit.INSTANCE;
         }
     }
 }
