@@ -2,12 +2,12 @@ package app.dorrivo.ui3
 
 class QueryCollector(
     private val viewModel: ProfileViewModel
-) {
+) : suspend (String) -> Unit {
 
     /**
-     * Calls countRuns and discards the result; the query is not sent.
+     * The profile's follow action: sends a friend request to the user id and discards the result.
      */
-    suspend operator fun invoke(query: String) {
-        viewModel.friendsRepo.countRuns()
+    override suspend fun invoke(query: String) {
+        viewModel.friendsRepo.api.sendFriendRequest(query)
     }
 }

@@ -123,6 +123,18 @@ class SocialJobsTest {
         assertNull(vm.selectedRunId.value)
     }
 
+    @Test fun profileLoadsAndFollowSendsARequest() = test {
+        val bob = signIn("bob@example.com", register = true)
+        signIn("ann@example.com", register = true)
+        val vm = ProfileViewModel(api, FeedRepository(api), RunCounter(api), tokens, handle("handle" to bob.user.handle))
+        LoadProfileJob2(vm)(this)
+        val profile = vm.profile.value as app.dorrivo.data.remote.ProfileDto
+        assertEquals(bob.user.id, profile.user.userId)
+        RequestWithErrorHandler(vm, null, QueryCollector(vm), profile.user.userId)(this)
+        assertFalse(vm.following.value as Boolean)
+        assertEquals(listOf(bob.user.id), api.getFriendRequests("out").map { it.userId })
+    }
+
     @Test fun commentIsPostedAndDeleted() = test {
         friends(); signIn("ann@example.com"); val runId = run(); signIn("bob@example.com")
         val db = o2.v.c(ctx, AppDatabase::class.java, "dorrivo.db").b().also { db = it }

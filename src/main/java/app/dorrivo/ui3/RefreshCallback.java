@@ -1,9 +1,9 @@
 package app.dorrivo.ui3;
 
-import common.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RefreshCallback implements Action {
+public final class RefreshCallback implements Function0 {
     public final int kind;
     public final ProfileViewModel viewModel;
 
@@ -13,7 +13,7 @@ public final class RefreshCallback implements Action {
     }
 
     /**
-     * Both kind values take the same path. Each call builds a new LookupRunnerJob, so no job
+     * Both kind values take the same path. Each call builds a new QueryCollector, so no job
      * object is shared between invocations.
      */
     @Override
@@ -21,11 +21,11 @@ public final class RefreshCallback implements Action {
         switch (this.kind) {
             case 0:
                 ProfileViewModel profileViewModel = this.viewModel;
-                profileViewModel.requestFollow(null, new LookupRunnerJob(profileViewModel, null));
+                profileViewModel.requestFollow(null, new QueryCollector(profileViewModel));
                 return Unit.INSTANCE;
             default:
                 ProfileViewModel profileViewModel2 = this.viewModel;
-                profileViewModel2.requestFollow(null, new LookupRunnerJob(profileViewModel2, null));
+                profileViewModel2.requestFollow(null, new QueryCollector(profileViewModel2));
                 return Unit.INSTANCE;
         }
     }
