@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import app.dorrivo.data.remote.FeedItemDto;
 
 /**
- * Every kind does the same thing: it passes item.subject.id to onOpen.k. item and item.subject
+ * Every kind does the same thing: it passes item.run.id to onOpen.k. item and item.subject
  * must be non-null, or a NullPointerException is thrown.
  */
 public final class OpenFeedItemAction implements Q4.a_2 {
@@ -24,31 +24,31 @@ public final class OpenFeedItemAction implements Q4.a_2 {
                 {
                     // Any other id source would need changing in all five branches, since they are
                     // duplicated.
-                    String id = item.subject.id;
+                    String id = item.run.id;
                     onOpen.k(id);
                     return D4.B_2.a;
                 }
             case 1:
                 {
-                    String id = item.subject.id;
+                    String id = item.run.id;
                     onOpen.k(id);
                     return D4.B_2.a;
                 }
             case 2:
                 {
-                    String id = item.subject.id;
+                    String id = item.run.id;
                     onOpen.k(id);
                     return D4.B_2.a;
                 }
             case 3:
                 {
-                    String id = item.subject.id;
+                    String id = item.run.id;
                     onOpen.k(id);
                     return D4.B_2.a;
                 }
             default:
                 {
-                    String id = item.subject.id;
+                    String id = item.run.id;
                     onOpen.k(id);
                     return D4.B_2.a;
                 }

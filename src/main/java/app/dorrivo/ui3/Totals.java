@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import app.util.ComposeUpdater;
 
 /**
  * Distance, run count and time totals
@@ -31,7 +30,7 @@ public final class Totals {
     @Override
     public final int hashCode() {
         // all three fields go into the hash, so equal totals give equal hashes
-        return Double.hashCode(this.timeS) + ComposeUpdater.hashCombine(this.runs, Double.hashCode(this.distanceM) * 31, 31);
+        return Double.hashCode(this.timeS) + B0.w_2.c(this.runs, Double.hashCode(this.distanceM) * 31, 31);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class UnitSwitchAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.onChange.invoke(Destination.copy(this.state, DistanceUnit.KM, null, 2));
+                this.onChange.invoke(this.state.copy(DistanceUnit.KM, this.state.mode));
                 return Unit.INSTANCE;
             default:
-                this.onChange.invoke(Destination.copy(this.state, DistanceUnit.MI, null, 2));
+                this.onChange.invoke(this.state.copy(DistanceUnit.MI, this.state.mode));
                 return Unit.INSTANCE;
         }
     }
