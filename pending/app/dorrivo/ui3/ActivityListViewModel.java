@@ -2,7 +2,6 @@ package app.dorrivo.ui3;
 
 import app.auth.AuthRepository;
 import app.dorrivo.store.LeaderboardRepository;
-import app.dorrivo.store.MappedFlow;
 import app.dorrivo.store.SportSourceHolder;
 
 /**
@@ -37,7 +36,7 @@ public final class ActivityListViewModel extends androidx.lifecycle.d0_2 {
         this.filteredRuns = f5.c0_2.m(new g5.n_2(loader, combined, H4.j_2.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
 
         this.isLoading = f5.c0_2.b(false);
-        this.userFlow = f5.c0_2.m(new MappedFlow(f5.g_2.of(tokens.sessionFlow), 5), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
+        this.userFlow = f5.c0_2.m(new TransformingFlow(tokens.sessionFlow, 5), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
         // Falls back to "run" until the settings store emits a sport.
         this.settingsFlow = f5.c0_2.m(sportSettings.sportSource, androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), "run");
         // Called last, after every field is assigned, because RefreshTask receives this instance.

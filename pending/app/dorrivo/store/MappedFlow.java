@@ -20,80 +20,80 @@ public final class MappedFlow implements f5.g_2 {
     public final Object b(f5.h_2 collector, H4.d_2 completion) {
         // Every branch collects upstream once through a fresh wrapper. If upstream suspends,
         // COROUTINE_SUSPENDED is passed back; any other outcome becomes D4.B_2.a. Modes 0 to 10
-        // pass their own number to MappedFlowCollector, and modes 12 and 13 use FlowMapper with 7
+        // pass their own number to CancelJobContinuation, and modes 12 and 13 use FlowMapper with 7
         // and 8. Values outside 0 to 13, including negatives, fall to the default branch.
         switch (mode) {
             case 0:
                 {
                     // A new wrapper is made on every collection, so separate collectors never
                     // share wrapper state.
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 0);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 0);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 1:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 1);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 1);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 2:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 2);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 2);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 3:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 3);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 3);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 4:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 4);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 4);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 5:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 5);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 5);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 6:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 6);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 6);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 7:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 7);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 7);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 8:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 8);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 8);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 9:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 9);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 9);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 10:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 10);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 10);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
             case 11:
                 {
-                    MappedFlowCollector mapped = new MappedFlowCollector(collector, 12);
+                    store.CancelJobContinuation mapped = new store.CancelJobContinuation(collector, 12);
                     Object outcome = upstream.b(mapped, completion);
                     return outcome != I4.a_2.COROUTINE_SUSPENDED ? D4.B_2.a : outcome;
                 }
