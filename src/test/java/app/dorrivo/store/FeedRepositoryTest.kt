@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The home feed's repository against the stand-in server: a friend's run in the feed, kudos given and taken back. */
+/** The home feed's repository against the stand-in server: a friend's run in the feed, kudos given and taken back; a comment posted and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedRepositoryTest {
@@ -66,5 +66,9 @@ class FeedRepositoryTest {
         feed.applyItemFlag(liked)
         assertEquals(0, feed.feedView.value!!.items.single().kudosCount)
         assertFalse(api.fetchFeed().items.single().kudosByMe)
+
+        val comment = api.addRunComment(runId, "Strong finish")
+        api.deleteComment(runId, comment.id)
+        assertTrue(api.getComments(runId).items.isEmpty())
     }
 }
