@@ -21,7 +21,7 @@ public final class MappedFlow implements f5.g_2 {
     public final Object b(f5.h_2 collector, H4.d_2 completion) {
         // Every branch collects upstream once through a fresh wrapper. If upstream suspends,
         // COROUTINE_SUSPENDED is passed back; any other outcome becomes D4.B_2.a. Modes 0 to 10
-        // pass their own number to MappedFlowCollector, and modes 12 and 13 use FlowMapper with 7
+        // pass their own number to CancelJobContinuation, and modes 12 and 13 use FlowMapper with 7
         // and 8. Values outside 0 to 13, including negatives, fall to the default branch.
         switch (mode) {
             case 0:

@@ -2,7 +2,6 @@ package app.dorrivo.ui2;
 
 import app.dorrivo.ui3.FlowMapper;
 import app.dorrivo.store.StepCollector;
-import streams.SourceFlow;
 
 /**
  * kind picks the wrapper around the downstream collector. Kinds 0 to 5 use StepCollector, each
@@ -10,9 +9,9 @@ import streams.SourceFlow;
  */
 public final class SampledFlow implements f5.g_2 {
     public final int kind;
-    public final SourceFlow source;
+    public final f5.g_2 source;
 
-    public SampledFlow(SourceFlow source, int kind) {
+    public SampledFlow(f5.g_2 source, int kind) {
         this.kind = kind;
         this.source = source;
     }

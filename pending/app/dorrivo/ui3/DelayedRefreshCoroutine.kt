@@ -1,8 +1,10 @@
 package app.dorrivo.ui3
 
-class DelayedRefreshCoroutine(private val repository: RunListViewModel) {
-  suspend fun run() {
+import kotlinx.coroutines.CoroutineScope
+
+class DelayedRefreshCoroutine(private val repository: RunListViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // There is no catch here, so any exception reaches the launching scope.
-    repository.feedRepository.refresh()
+    repository.repo.refreshFeed()
   }
 }
