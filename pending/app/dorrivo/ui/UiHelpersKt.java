@@ -4,7 +4,6 @@ import A2.B_2;
 
 import D3.p_2;
 
-import D4.C_2;
 import D4.q_2;
 
 import E2.m_2;
@@ -39,11 +38,11 @@ import Z.z_2;
 
 import Z4.r_2;
 
-import app.dorrivo.ui2.T0_2;
-import app.dorrivo.ui2.U0_2;
-import app.dorrivo.ui2.V0_2;
-import app.dorrivo.ui2.W0_2;
-import app.dorrivo.ui2.k0;
+import app.dorrivo.ui2.VirtualTrackSemantics;
+import app.dorrivo.ui2.TrackMarkerDrawer;
+import app.dorrivo.ui2.TrackPositionPainter;
+import app.dorrivo.ui2.LapSummaryComposable;
+import app.dorrivo.ui2.StateSetter;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -83,42 +82,40 @@ import app.dorrivo.race.StartChoice;
 import app.dorrivo.race.TrainerPick;
 import app.dorrivo.tracking.EventReminderReceiver;
 
-import c5.u_2;
-
 import d1.S0_2;
 import d1.o0_2;
 
-import app.dorrivo.ui3.E1_2;
-import app.dorrivo.ui3.E_2;
-import app.dorrivo.ui3.F_2;
+import app.dorrivo.ui3.StartTimeFormats;
+import app.dorrivo.ui3.CommentDropdownContent;
+import app.dorrivo.ui3.ClockTicker2;
 import app.dorrivo.ui3.G0_2;
 import app.dorrivo.ui3.G_2;
-import app.dorrivo.ui3.I_2;
-import app.dorrivo.ui3.J_2;
-import app.dorrivo.ui3.N_2;
-import app.dorrivo.ui3.O2_2;
-import app.dorrivo.ui3.O_2;
-import app.dorrivo.ui3.R5_2;
-import app.dorrivo.ui3.S5_2;
-import app.dorrivo.ui3.T5;
-import app.dorrivo.ui3.U5_2;
+import app.dorrivo.ui3.ScreenSection;
+import app.dorrivo.ui3.ScaffoldContent;
+import app.dorrivo.ui3.CommentsSection;
+import app.dorrivo.ui3.RunCardContent;
+import app.dorrivo.ui3.CommentContent;
+import app.dorrivo.ui3.RunStateLambda;
+import app.dorrivo.ui3.TrainerPickLambda;
+import app.dorrivo.ui3.LiveStatsLayout;
+import app.dorrivo.ui3.TrackingStopAction;
 import app.dorrivo.ui3.W5_2;
-import app.dorrivo.ui3.X5_2;
-import app.dorrivo.ui3.Y5_2;
-import app.dorrivo.ui3.a0_2;
-import app.dorrivo.ui3.a5_2;
-import app.dorrivo.ui3.b5_2;
-import app.dorrivo.ui3.c6_2;
-import app.dorrivo.ui3.c7;
+import app.dorrivo.ui3.ResetRunStateJob;
+import app.dorrivo.ui3.RaceStateJob;
+import app.dorrivo.ui3.RunDetailViewModel2;
+import app.dorrivo.ui3.DiscardRunAction;
+import app.dorrivo.ui3.ActionHandler;
+import app.dorrivo.ui3.ClockTicker;
+import app.dorrivo.ui3.StartChoiceSection;
 import app.dorrivo.ui3.d1_2;
-import app.dorrivo.ui3.d7;
-import app.dorrivo.ui3.e7;
-import app.dorrivo.ui3.f7;
-import app.dorrivo.ui3.h0_2;
-import app.dorrivo.ui3.h6_2;
-import app.dorrivo.ui3.o4_2;
-import app.dorrivo.ui3.v1_2;
-import app.dorrivo.ui3.y1_2;
+import app.dorrivo.ui3.GoalPickAction;
+import app.dorrivo.ui3.GoalPickPanel;
+import app.dorrivo.ui3.GoalSheetContent;
+import app.dorrivo.ui3.HubContent;
+import app.dorrivo.ui3.MatchViewModel;
+import app.dorrivo.ui3.AuthViewModel;
+import app.dorrivo.ui3.DetailActionLambda;
+import app.dorrivo.ui3.IntentLauncher;
 
 import java.lang.reflect.InvocationTargetException;
 import java.time.Instant;
@@ -140,7 +137,7 @@ import java.util.Set;
 import l1.L_2;
 import l1.M_2;
 
-import l2.S_2;
+import androidx.navigation.NavigatorProvider;
 
 import o0.A1_2;
 import o0.G1_2;
@@ -159,8 +156,6 @@ import r0.V_2;
 import r0.b0_2;
 import r0.g0_2;
 import r0.l_2;
-import r0.w0_2;
-import r0.z0_2;
 
 import uniffi.dorrivo_core.LiveStats;
 import uniffi.dorrivo_core.Priority;
@@ -203,7 +198,7 @@ public abstract class UiHelpersKt {
         return (o_2) cachedScope;
     }
 
-    public static I4.a_2 getCoroutineSuspended() {
+    public static Object getCoroutineSuspended() {
         return I4.a_2.COROUTINE_SUSPENDED;
     }
 
@@ -333,42 +328,20 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * The intercepted form is cached in impl.c, so later calls return the same object. If the
-     * context has no interceptor, impl itself is cached. A continuation that is not a J4.c_2 is
-     * returned as it is.
+     * The real intercepted(): the continuation as the context's interceptor wraps it (cached by
+     * the continuation itself); without an interceptor, or for a plain continuation, it is itself.
      */
     public static H4.d_2 intercepted(H4.d_2 continuation) {
         R4.k_2.f("<this>", continuation);
-        J4.c_2 impl;
-        if (continuation instanceof J4.c_2) {
-            impl = (J4.c_2) continuation;
-        } else {
-            impl = null;
-        }
-        if (impl != null) {
-            continuation = impl.c;
-            if (continuation == null) {
-                H4.f_2 interceptor = (H4.f_2) impl.o().g(H4.e_2.a);
-                H4.d_2 result;
-                if (interceptor != null) {
-                    u_2 dispatcher = (u_2) interceptor;
-                    result = new h5.f_2(dispatcher, impl);
-                } else {
-                    result = impl;
-                }
-                impl.c = result;
-                return result;
-            }
-        }
-        return continuation;
+        return H4.d_2.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
     }
 
     /**
-     * The host is the first participant whose a equals race.c. With no match, or a null name, the
+     * The host is the first participant whose userId equals race.createdBy. With no match, or a null name, the
      * text is "A friend".
      */
     public static final String hostDisplayName(RaceDto race) {
-        Iterator iterator = race.l.iterator();
+        Iterator iterator = race.participants.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -376,10 +349,10 @@ public abstract class UiHelpersKt {
                 break;
             }
             found = iterator.next();
-        } while (!R4.k_2.a(((RaceParticipantDto) found).a, race.c));
+        } while (!R4.k_2.a(((RaceParticipantDto) found).userId, race.createdBy));
         RaceParticipantDto host = (RaceParticipantDto) found;
         if (host != null) {
-            String name = host.c;
+            String name = host.displayName;
             if (name != null) {
                 return name;
             }
@@ -403,66 +376,39 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * A null title, or one v0 flags, becomes "Your " plus the formatted run.o. The title and
+     * A null title, or one v0 flags, becomes "Your " plus the formatted run.sport. The title and
      * distance are joined with " · ".
      */
     public static final String feedRunTitle(FeedItemDto item) {
-        FeedRunDto run = item.a;
-        String title = run.b_3;
+        FeedRunDto run = item.run;
+        String title = run.title;
         String noDistance = null;
         if (title != null) {
             if (Z4.l_2.v0(title)) {
                 title = null;
             }
             if (title == null) {
-                title = "Your ".concat(x.c_2.w(run.o));
+                title = "Your ".concat(x.c_2.w(run.sport));
             }
         } else {
-            title = "Your ".concat(x.c_2.w(run.o));
+            title = "Your ".concat(x.c_2.w(run.sport));
         }
-        Number distance = run.d;
+        Number distance = run.distanceM;
         return n_2.h0(E4.l_2.e0(new String[]{title, distance != null ? b3.b_2.e(distance.doubleValue()) : noDistance}),
                 " \u00b7 ", null, null, null, 62);
     }
 
     /**
-     * Ordinal 0 builds the same holder as synchronizedLazy. Ordinals 1 and 2 start out holding the
-     * marker D4.y_2.a. Any other mode throws p_2.
+     * The real lazy(mode, initializer): SYNCHRONIZED, PUBLICATION or NONE.
      */
-    public static D4.g_2 createLazy(D4.i_2 mode, Q4.a_2 initializer) {
+    public static kotlin.Lazy createLazy(kotlin.LazyThreadSafetyMode mode, Q4.a_2 initializer) {
         R4.k_2.f("mode", mode);
-        int ordinal = mode.ordinal();
-        switch (ordinal) {
-            case 0:
-                return new D4.p_2(initializer);
-            default:
-                {
-                    D4.y_2 uninitialized = D4.y_2.a;
-                    switch (ordinal) {
-                        case 1:
-                            {
-                                D4.o_2 publication = new D4.o_2();
-                                publication.a = initializer;
-                                publication.b = uninitialized;
-                                return publication;
-                            }
-                        case 2:
-                            {
-                                C_2 unsafe = new C_2(0);
-                                unsafe.b = initializer;
-                                unsafe.c = uninitialized;
-                                return unsafe;
-                            }
-                        default:
-                            throw new p_2();
-                    }
-                }
-        }
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
-    public static D4.p_2 synchronizedLazy(Q4.a_2 initializer) {
+    public static kotlin.Lazy synchronizedLazy(Q4.a_2 initializer) {
         R4.k_2.f("initializer", initializer);
-        return new D4.p_2(initializer);
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /**
@@ -602,7 +548,7 @@ public abstract class UiHelpersKt {
 
     /**
      * Returns a time held in composition state, starting at the moment of first composition. The
-     * ticker c6_2 updates it. active is both the remember key and the effect key, so the ticker
+     * ticker ClockTicker updates it. active is both the remember key and the effect key, so the ticker
      * restarts whenever active flips.
      */
     public static final long rememberNowMillis(boolean active, r0.o_2 composer) {
@@ -621,10 +567,10 @@ public abstract class UiHelpersKt {
         boolean activeChanged = composer.h(active);
         Object ticker = composer.L();
         if (activeChanged || ticker == empty) {
-            ticker = new c6_2(active, now, null);
+            ticker = new ClockTicker(active, now);
             composer.f0(ticker);
         }
-        Q4.e_2 tick = (Q4.e_2) ticker;
+        kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) ticker;
         composer.q(false);
         r0.d_2.f(tick, key, composer);
         long value = ((Number) now.getValue()).longValue();
@@ -664,8 +610,8 @@ public abstract class UiHelpersKt {
                 // and the second odd.
                 Integer[] requestCodes = new Integer[2];
                 EventDto event = (EventDto) iterator.next();
-                requestCodes[0] = event.b_3.hashCode() * 2;
-                requestCodes[1] = event.b_3.hashCode() * 2 + 1;
+                requestCodes[0] = event.slug.hashCode() * 2;
+                requestCodes[1] = event.slug.hashCode() * 2 + 1;
                 // cancel both earlier reminders of this event before scheduling again
                 for (Object requestCode : E4.o_2.I(requestCodes)) {
                     // PendingIntent matching ignores extras, so this bare intent finds the alarm
@@ -697,7 +643,7 @@ public abstract class UiHelpersKt {
             // with none.
             for (Object item : events) {
                 EventDto event = (EventDto) item;
-                if (event.l && R4.k_2.a(event.i, "scheduled")) {
+                if (event.joined && R4.k_2.a(event.status, "scheduled")) {
                     scheduled.add(item);
                 }
             }
@@ -707,7 +653,7 @@ public abstract class UiHelpersKt {
                 try {
                     // If Instant.parse rejects the start text, startsAt is null and the event gets
                     // no reminder; every Throwable is caught here.
-                    parsed = Instant.parse(event.g).toEpochMilli();
+                    parsed = Instant.parse(event.startAt).toEpochMilli();
                 } catch (Throwable error) {
                     parsed = B_2.s(error);
                 }
@@ -723,8 +669,8 @@ public abstract class UiHelpersKt {
                         // The even code belongs to the 15-minute reminder. The 1-minute, window
                         // and soon reminders all use requestCode + 1, so each event has at most
                         // two live alarms, and both are reached by the cancel loop.
-                        int requestCode = event.b_3.hashCode() * 2;
-                        String title = event.c;
+                        int requestCode = event.slug.hashCode() * 2;
+                        String title = event.title;
                         // With exact alarms there are two reminders: one 15 minutes before the
                         // start (900 000 ms) and one a minute before (60 000 ms). Each is kept
                         // only if its trigger time is still ahead. For example, 10 minutes before
@@ -732,10 +678,10 @@ public abstract class UiHelpersKt {
                         if (exactAllowed) {
                             Y2.m_2[] pair = new Y2.m_2[2];
                             String early = B0.w_2.n(title, " starts in 15 minutes");
-                            String slug = event.b_3;
+                            String slug = event.slug;
                             pair[0] = new Y2.m_2(slug, requestCode, startMillis - 900000, early, "Open the start from Events", null, 96);
                             String late = B0.w_2.n(title, " starts in a minute \u2014 open the start");
-                            String sameSlug = event.b_3;
+                            String sameSlug = event.slug;
                             pair[1] = new Y2.m_2(sameSlug, requestCode + 1, startMillis - 60000, late, "Tap to open the event", null, 96);
                             Iterable candidates = E4.o_2.I(pair);
                             ArrayList upcoming = new ArrayList<>();
@@ -751,19 +697,19 @@ public abstract class UiHelpersKt {
                             // minutes (600 000 ms), so between 12 and 2 minutes before the start.
                             long windowStart = startMillis - 720000L;
                             if (windowStart > now) {
-                                DateTimeFormatter formatter = E1_2.a;
+                                DateTimeFormatter formatter = StartTimeFormats.startFormat;
                                 ZonedDateTime time = Instant.ofEpochMilli(startMillis).atZone(zone);
-                                String clock = E1_2.c.format(time);
+                                String clock = StartTimeFormats.timeFormat.format(time);
                                 R4.k_2.e("format(...)", clock);
                                 String text = title + " starts at " + clock;
                                 Y2.d_2 mode = Y2.d_2.WINDOW;
-                                String slug = event.b_3;
+                                String slug = event.slug;
                                 planned = a.a_2.w(new Y2.m_2(slug, requestCode + 1, windowStart, text,
                                         "The start opens 10 minutes before \u2014 open it from Events", mode, 600000L));
                             } else if (untilStart > 60000L) {
                                 String text = B0.w_2.n(title, " starts in a few minutes");
                                 Y2.d_2 mode = Y2.d_2.SOON;
-                                String slug = event.b_3;
+                                String slug = event.slug;
                                 planned = a.a_2.w(new Y2.m_2(slug, requestCode + 1, now + 5000, text,
                                         "Open the start from Events", mode, 64));
                             }
@@ -786,7 +732,7 @@ public abstract class UiHelpersKt {
                     match = lookup.next();
                 } while (!R4.k_2.a(((EventDto) match).b_3, slug));
                 EventDto event = (EventDto) match;
-                String shownKey = b.i_2.l("soon:", slug, ":", event != null ? event.g : null);
+                String shownKey = b.i_2.l("soon:", slug, ":", event != null ? event.startAt : null);
                 Y2.d_2 mode = reminder.f;
                 // a "soon" reminder is shown only once per event start
                 if (mode == Y2.d_2.SOON) {
@@ -993,8 +939,8 @@ public abstract class UiHelpersKt {
                 B0.w_2.v(avatarKey, composer, avatarKey, setKeyHash);
             }
             r0.d_2.V(setModifier, avatarMaterialized, composer);
-            PublicUserCardDto author = comment.b_3;
-            String initials = U0.c_2.D(author.c);
+            PublicUserCardDto author = comment.user;
+            String initials = U0.c_2.D(author.displayName);
             P0_2 typography = a3_2.a;
             M_2 initialsStyle = ((Y2_2) composer.l(typography)).n;
             long textColor = e3.a_2.n;
@@ -1036,7 +982,7 @@ public abstract class UiHelpersKt {
             r0.d_2.V(setModifier, headerMaterialized, composer);
             // The reader's own comments show "You" in the accent colour instead of the author's
             // name.
-            String name = isMine ? "You" : author.c;
+            String name = isMine ? "You" : author.displayName;
             M_2 nameStyle = ((Y2_2) composer.l(typography)).m;
             q1.k_2 semiBold = q1.k_2.e;
             long nameColor = isMine ? e3.a_2.g : textColor;
@@ -1044,12 +990,12 @@ public abstract class UiHelpersKt {
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8), composer);
             // The age is computed against the nowMillis passed in, so it only changes when the
             // caller passes a new time.
-            String age = G5.d_2.D(comment.d, nowMillis);
+            String age = G5.d_2.D(comment.createdAt, nowMillis);
             M_2 ageStyle = ((Y2_2) composer.l(typography)).l;
             R2_2.b(age, null, e3.a_2.o, 0L, null, 0L, null, 0L, 0, false, 1, 0, ageStyle, composer, 384, 3072, 57338);
             composer.q(true);
             M_2 bodyStyle = ((Y2_2) composer.l(typography)).k;
-            R2_2.b(comment.c, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
+            R2_2.b(comment.body, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
             composer.q(true);
             if (showMenu) {
                 composer.V(575545589);
@@ -1072,7 +1018,7 @@ public abstract class UiHelpersKt {
                 composer.V(1426926020);
                 Object openSlot = composer.L();
                 if (openSlot == empty) {
-                    openSlot = new k0(menuOpen, 2);
+                    openSlot = new StateSetter(menuOpen, 2);
                     composer.f0(openSlot);
                 }
                 Q4.a_2 onOpenMenu = (Q4.a_2) openSlot;
@@ -1082,13 +1028,13 @@ public abstract class UiHelpersKt {
                 composer.V(1426930949);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new k0(menuOpen, 3);
+                    dismissSlot = new StateSetter(menuOpen, 3);
                     composer.f0(dismissSlot);
                 }
                 Q4.a_2 onDismissMenu = (Q4.a_2) dismissSlot;
                 composer.q(false);
                 o0.k_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        z0.f_2.b(-1662573682, new E_2(isRunOwner, onDeleted, isMine, comment, runId, context, menuOpen), composer), composer, 48);
+                        z0.f_2.b(-1662573682, new CommentDropdownContent(isRunOwner, onDeleted, isMine, comment, runId, context, menuOpen), composer), composer, 48);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -1102,7 +1048,7 @@ public abstract class UiHelpersKt {
         r0.k0 scope = composer.u();
         if (scope != null) {
             // The restart lambda gets the caller's changed value, not the computed bits.
-            scope.d = new v1_2(comment, runId, isMine, isRunOwner, nowMillis, onDeleted, changed);
+            scope.d = new DetailActionLambda(comment, runId, isMine, isRunOwner, nowMillis, onDeleted, changed);
         }
     }
 
@@ -1110,10 +1056,10 @@ public abstract class UiHelpersKt {
         state.setValue(value);
     }
 
-    public static final void CommentsScreen(String runId, Q4.a_2 onBack, Q4.e_2 onOpenProfile, a0_2 viewModel, r0.o_2 composer, int changed) {
+    public static final void CommentsScreen(String runId, Q4.a_2 onBack, Q4.e_2 onOpenProfile, RunDetailViewModel2 viewModel, r0.o_2 composer, int changed) {
         R4.k_2.f("onBack", onBack);
         composer.X(-638537681);
-        a0_2 shownViewModel;
+        RunDetailViewModel2 shownViewModel;
         // 0x400 forces the viewModel field to the same code, so only runId, onBack and
         // onOpenProfile decide skipping.
         if (((changed | (composer.g(runId) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.i(onOpenProfile) ? 256 : 128) | 0x400)
@@ -1122,9 +1068,9 @@ public abstract class UiHelpersKt {
             shownViewModel = viewModel;
         } else {
             composer.S();
-            a0_2 model;
+            RunDetailViewModel2 model;
             // With bit 0 set and A() false, the passed viewModel is reused. Otherwise one of class
-            // a0_2 is fetched from the current ViewModelStoreOwner, and if there is no owner this
+            // RunDetailViewModel2 is fetched from the current ViewModelStoreOwner, and if there is no owner this
             // throws IllegalStateException.
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.Q();
@@ -1138,10 +1084,10 @@ public abstract class UiHelpersKt {
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
                 E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                d0_2 created = T4.a_2.X(a0_2.class, owner, factory, extras, composer);
+                d0_2 created = T4.a_2.X(RunDetailViewModel2.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                model = (a0_2) created;
+                model = (RunDetailViewModel2) created;
             }
             composer.r();
             shownViewModel = model;
@@ -1197,10 +1143,10 @@ public abstract class UiHelpersKt {
             composer.V(-1018978924);
             Object tickSlot = composer.L();
             if (tickSlot == empty) {
-                tickSlot = new F_2(nowState, null);
+                tickSlot = new ClockTicker2(nowState);
                 composer.f0(tickSlot);
             }
-            Q4.e_2 tick = (Q4.e_2) tickSlot;
+            kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickSlot;
             composer.q(false);
             // The ticker effect restarts whenever the comments object changes.
             r0.d_2.f(tick, comments, composer);
@@ -1215,7 +1161,7 @@ public abstract class UiHelpersKt {
             S0_2 keyboard = (S0_2) composer.l(o0_2.n);
             I0.j_2 focusManager = (I0.j_2) composer.l(o0_2.g);
             CommentsDto loaded = (CommentsDto) commentsState.getValue();
-            boolean hasMore = loaded != null && loaded.c;
+            boolean hasMore = loaded != null && loaded.canComment;
             z_2 listState = Z.C_2.a(composer);
             composer.V(-1018962306);
             Object scrolledSlot = composer.L();
@@ -1228,11 +1174,11 @@ public abstract class UiHelpersKt {
             CommentsDto latest = (CommentsDto) commentsState.getValue();
             String lastCommentId = null;
             if (latest != null) {
-                List items = latest.a;
+                List items = latest.items;
                 if (items != null) {
                     CommentDto last = (CommentDto) n_2.j0(items);
                     if (last != null) {
-                        lastCommentId = last.a;
+                        lastCommentId = last.id;
                     }
                 }
             }
@@ -1261,10 +1207,10 @@ public abstract class UiHelpersKt {
             // The load-more effect restarts whenever hasMore flips.
             r0.d_2.f(hasMoreEffect, hasMoreKey, composer);
             long background = e3.a_2.a;
-            G1_2.a(null, z0.f_2.b(567634419, new J_2(runState, onBack, onOpenProfile, runId, ownerState), composer), null, null, null, 0,
+            G1_2.a(null, z0.f_2.b(567634419, new ScaffoldContent(runState, onBack, onOpenProfile, runId, ownerState), composer), null, null, null, 0,
                     background, 0L, null,
                     z0.f_2.b(-1036567938,
-                    new N_2(hasMore, commentsState, listState, loadingMoreState, refreshingState, runId, model, sendingState, nowState,
+                    new CommentsSection(hasMore, commentsState, listState, loadingMoreState, refreshingState, runId, model, sendingState, nowState,
                             selectedComment, focusRequester, focusManager, keyboard, draftText, sendErrorState), composer), composer,
                     806879280, 445);
             CommentDto selected = (CommentDto) selectedComment.getValue();
@@ -1273,14 +1219,14 @@ public abstract class UiHelpersKt {
                 composer.V(226381389);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new k0(selectedComment, 1);
+                    dismissSlot = new StateSetter(selectedComment, 1);
                     composer.f0(dismissSlot);
                 }
                 Q4.a_2 onDismiss = (Q4.a_2) dismissSlot;
                 composer.q(false);
                 A1_2.a(onDismiss, z0.f_2.b(517855272, new d3.l_2(model, selected, selectedComment, 1), composer), null,
-                        z0.f_2.b(-1763266646, new I_2(selectedComment, 1), composer), z0.f_2.b(250578732, new O_2(selected, 0), composer),
-                        z0.f_2.b(1257501421, new O_2(selected, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
+                        z0.f_2.b(-1763266646, new ScreenSection(selectedComment, 1), composer), z0.f_2.b(250578732, new CommentContent(selected, 0), composer),
+                        z0.f_2.b(1257501421, new CommentContent(selected, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
             }
         }
@@ -1509,7 +1455,7 @@ public abstract class UiHelpersKt {
                 B0.w_2.v(columnKey, composer, columnKey, setKeyHash);
             }
             r0.d_2.V(c1.j_2.d, columnModifier, composer);
-            a3.S0_2.b(null, z0.f_2.b(-1022934230, new O2_2(lapsAvailable, modeState, 2), composer), composer, 48);
+            a3.S0_2.b(null, z0.f_2.b(-1022934230, new RunCardContent(lapsAvailable, modeState, 2), composer), composer, 48);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
             String selectedMode = (String) modeState.getValue();
             if (R4.k_2.a(selectedMode, "time")) {
@@ -1610,7 +1556,7 @@ public abstract class UiHelpersKt {
             boolean setKeysChanged = composer.g(goal) | (dirty & 0xe000) == 16384;
             Object setSlot = composer.L();
             if (setKeysChanged || setSlot == empty) {
-                setSlot = new d7(goal, onSet);
+                setSlot = new GoalPickAction(goal, onSet);
                 composer.f0(setSlot);
             }
             Q4.a_2 onSetClick = (Q4.a_2) setSlot;
@@ -1621,7 +1567,7 @@ public abstract class UiHelpersKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new e7(current, sport, lapsAvailable, lapDistance, onSet, changed);
+            scope.d = new GoalPickPanel(current, sport, lapsAvailable, lapDistance, onSet, changed);
         }
     }
 
@@ -1639,17 +1585,17 @@ public abstract class UiHelpersKt {
         } else {
             long sheetColor = e3.a_2.c;
             Z0.a(onDismiss, null, Z0.f(composer, 6, 2), 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
-                    z0.f_2.b(-153071142, new f7(current, onPick, choice, sport, lapsAvailable, lapDistance), composer), composer, 196614, 4058);
+                    z0.f_2.b(-153071142, new GoalSheetContent(current, onPick, choice, sport, lapsAvailable, lapDistance), composer), composer, 196614, 4058);
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new c7(current, choice, sport, lapsAvailable, lapDistance, onPick, onDismiss, changed);
+            scope.d = new StartChoiceSection(current, choice, sport, lapsAvailable, lapDistance, onPick, onDismiss, changed);
         }
     }
 
-    public static final void FormScreen(o4_2 viewModel, r0.o_2 composer, int changed) {
+    public static final void FormScreen(AuthViewModel viewModel, r0.o_2 composer, int changed) {
         composer.X(1123253687);
-        o4_2 shownViewModel;
+        AuthViewModel shownViewModel;
         // With one argument, (changed | 2) & 3 equals 2 whenever bit 0 of changed is clear.
         if (((changed | 2) & 3) == 2 && composer.C()) {
             composer.Q();
@@ -1668,10 +1614,10 @@ public abstract class UiHelpersKt {
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
                 E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                d0_2 created = T4.a_2.X(o4_2.class, owner, factory, extras, composer);
+                d0_2 created = T4.a_2.X(AuthViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                shownViewModel = (o4_2) created;
+                shownViewModel = (AuthViewModel) created;
             }
             composer.r();
             V_2 screenState = a.a_2.k(shownViewModel.c, composer);
@@ -1710,7 +1656,7 @@ public abstract class UiHelpersKt {
             long surface = e3.a_2.b;
             // Same colour choice as runFieldColors, built inline.
             K2 colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
-            a3.S0_2.e(null, z0.f_2.b(-1030473636, new h0_2(colors, shownViewModel, nameInput, contactInput, toggleState, messageInput, screenState),
+            a3.S0_2.e(null, z0.f_2.b(-1030473636, new HubContent(colors, shownViewModel, nameInput, contactInput, toggleState, messageInput, screenState),
                     composer), composer, 48);
         }
         r0.k0 scope = composer.u();
@@ -1745,7 +1691,7 @@ public abstract class UiHelpersKt {
             if (!ui.r) {
                 r0.k0 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new R5_2(ui, busy, changed, 0);
+                    scope.d = new RunStateLambda(ui, busy, changed, 0);
                 }
                 return;
             }
@@ -1766,7 +1712,7 @@ public abstract class UiHelpersKt {
                 boolean contextChanged = composer.i(context);
                 Object resumeSlot = composer.L();
                 if (contextChanged || resumeSlot == empty) {
-                    resumeSlot = new y1_2(context, 4);
+                    resumeSlot = new IntentLauncher(context, 4);
                     composer.f0(resumeSlot);
                 }
                 Q4.a_2 onResume = (Q4.a_2) resumeSlot;
@@ -1803,7 +1749,7 @@ public abstract class UiHelpersKt {
                 boolean contextChanged = composer.i(context);
                 Object pauseSlot = composer.L();
                 if (contextChanged || pauseSlot == empty) {
-                    pauseSlot = new y1_2(context, 5);
+                    pauseSlot = new IntentLauncher(context, 5);
                     composer.f0(pauseSlot);
                 }
                 Q4.a_2 onPause = (Q4.a_2) pauseSlot;
@@ -1814,7 +1760,7 @@ public abstract class UiHelpersKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new R5_2(ui, busy, changed, 1);
+            scope.d = new RunStateLambda(ui, busy, changed, 1);
         }
     }
 
@@ -1822,23 +1768,23 @@ public abstract class UiHelpersKt {
      * The recording screen. The viewModel argument never decides skipping: 0x2000 marks its field
      * as unchanged, and flags clears that field again before any key check reads dirty.
      */
-    public static final void RecordScreen(U2.P_2 raceConfig, W_2 pacer, TrainerPick trainer, Q4.c_2 onFinished, h6_2 viewModel,
+    public static final void RecordScreen(U2.P_2 raceConfig, W_2 pacer, TrainerPick trainer, Q4.c_2 onFinished, MatchViewModel viewModel,
             r0.o_2 composer, int changed) {
         R4.k_2.f("onFinished", onFinished);
         composer.X(346828090);
         // The group depth is captured before anything is opened. The permission branch further
         // down relies on it to close every group it left open before returning early.
-        int groupDepth = composer.O ? -composer.H.v : composer.F.i;
+        int groupDepth = composer.getCurrentMarker();
         int dirty = changed | (composer.g(raceConfig) ? 4 : 2) | (composer.g(pacer) ? 32 : 16) | (composer.g(trainer) ? 256 : 128)
                 | (composer.i(onFinished) ? 2048 : 1024) | 0x2000;
-        h6_2 shownViewModel;
+        MatchViewModel shownViewModel;
         if ((dirty & 0x2493) == 9362 && composer.C()) {
             composer.Q();
             shownViewModel = viewModel;
         } else {
             composer.S();
             int flags;
-            h6_2 model;
+            MatchViewModel model;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.Q();
                 flags = dirty & ~0xe000;
@@ -1852,10 +1798,10 @@ public abstract class UiHelpersKt {
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
                 E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                d0_2 created = T4.a_2.X(h6_2.class, owner, factory, extras, composer);
+                d0_2 created = T4.a_2.X(MatchViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                model = (h6_2) created;
+                model = (MatchViewModel) created;
                 flags = dirty & ~0xe000;
             }
             composer.r();
@@ -1939,7 +1885,7 @@ public abstract class UiHelpersKt {
             boolean uiChanged = composer.g(uiState);
             Object resetSlot = composer.L();
             if (uiChanged || resetSlot == empty) {
-                resetSlot = new X5_2(uiState, confirmStop, savedRun, stopping, null);
+                resetSlot = new ResetRunStateJob(uiState, confirmStop, savedRun, stopping, null);
                 composer.f0(resetSlot);
             }
             Q4.e_2 resetEffect = (Q4.e_2) resetSlot;
@@ -1962,7 +1908,7 @@ public abstract class UiHelpersKt {
             boolean finishChanged = finishKeysChanged | finishedFlag == 2048;
             Object finishSlot = composer.L();
             if (finishChanged || finishSlot == empty) {
-                finishSlot = new Y5_2(uiState, finishHandled, stopping, savedRun, discarding, model, onFinished, null);
+                finishSlot = new RaceStateJob(uiState, finishHandled, stopping, savedRun, discarding, model, onFinished, null);
                 composer.f0(finishSlot);
             }
             Q4.e_2 finishEffect = (Q4.e_2) finishSlot;
@@ -1975,7 +1921,7 @@ public abstract class UiHelpersKt {
             if (!((Y2.E0_2) uiState.getValue()).b_3 && ((Y2.E0_2) uiState.getValue()).v != null) {
                 r0.k0 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new S5_2(raceConfig, pacer, trainer, onFinished, model, changed, 0);
+                    scope.d = new TrainerPickLambda(raceConfig, pacer, trainer, onFinished, model, changed, 0);
                 }
                 return;
             }
@@ -2024,35 +1970,10 @@ public abstract class UiHelpersKt {
                 composer.q(false);
                 a3.S0_2.n("Back", onBack, null, false, false, 0.0F, false, composer, 6, 124);
                 // close the groups opened since this function started
-                if (groupDepth < 0) {
-                    int depth = -groupDepth;
-                    z0_2 writer = composer.H;
-                    while (true) {
-                        int current = writer.v;
-                        if (current <= depth) {
-                            break;
-                        }
-                        composer.q(writer.t(current));
-                    }
-                } else {
-                    if (composer.O) {
-                        z0_2 writer = composer.H;
-                        while (composer.O) {
-                            composer.q(writer.t(writer.v));
-                        }
-                    }
-                    w0_2 reader = composer.F;
-                    while (true) {
-                        int current = reader.i;
-                        if (current <= groupDepth) {
-                            break;
-                        }
-                        composer.q(r0.d_2.o(reader.b, current));
-                    }
-                }
+                composer.endToMarker(groupDepth);
                 r0.k0 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new S5_2(raceConfig, pacer, trainer, onFinished, model, changed, 1);
+                    scope.d = new TrainerPickLambda(raceConfig, pacer, trainer, onFinished, model, changed, 1);
                 }
                 return;
             }
@@ -2117,7 +2038,7 @@ public abstract class UiHelpersKt {
             Object statsSlot = composer.L();
             shownViewModel = model;
             if (statsKeysChanged || statsSlot == empty) {
-                statsSlot = new T5(statusText, statusColor, stats, movingText, uiState, selectedTab, model, raceState);
+                statsSlot = new LiveStatsLayout(statusText, statusColor, stats, movingText, uiState, selectedTab, model, raceState);
                 composer.f0(statsSlot);
             }
             Q4.e_2 statsContent = (Q4.e_2) statsSlot;
@@ -2166,7 +2087,7 @@ public abstract class UiHelpersKt {
             boolean stopKeysChanged = composer.i(stats) | composer.g(uiState) | composer.i(context);
             Object stopSlot = composer.L();
             if (stopKeysChanged || stopSlot == empty) {
-                stopSlot = new U5_2(stats, context, uiState, confirmStop, savedRun, stopping);
+                stopSlot = new TrackingStopAction(stats, context, uiState, confirmStop, savedRun, stopping);
                 composer.f0(stopSlot);
             }
             Q4.a_2 onStop = (Q4.a_2) stopSlot;
@@ -2190,7 +2111,7 @@ public abstract class UiHelpersKt {
                 boolean discardChanged = composer.i(context);
                 Object discardActionSlot = composer.L();
                 if (discardChanged || discardActionSlot == empty) {
-                    discardActionSlot = new a5_2(context, confirmStop, discarding, stopping, 1);
+                    discardActionSlot = new DiscardRunAction(context, confirmStop, discarding, stopping, 1);
                     composer.f0(discardActionSlot);
                 }
                 Q4.a_2 onDiscard = (Q4.a_2) discardActionSlot;
@@ -2199,7 +2120,7 @@ public abstract class UiHelpersKt {
                 boolean saveChanged = composer.g(uiState) | composer.i(context);
                 Object saveSlot = composer.L();
                 if (saveChanged || saveSlot == empty) {
-                    saveSlot = new b5_2(context, confirmStop, uiState, savedRun, stopping, 1);
+                    saveSlot = new ActionHandler(context, confirmStop, uiState, savedRun, stopping, 1);
                     composer.f0(saveSlot);
                 }
                 Q4.a_2 onSave = (Q4.a_2) saveSlot;
@@ -2209,7 +2130,7 @@ public abstract class UiHelpersKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new S5_2(raceConfig, pacer, trainer, onFinished, shownViewModel, changed, 2);
+            scope.d = new TrainerPickLambda(raceConfig, pacer, trainer, onFinished, shownViewModel, changed, 2);
         }
     }
 
@@ -2262,7 +2183,7 @@ public abstract class UiHelpersKt {
             boolean semanticsChanged = (dirty & 0x380) == 256 | (composer.c(mine) | composer.c(rival));
             Object semanticsSlot = composer.L();
             if (semanticsChanged || semanticsSlot == empty) {
-                semanticsSlot = new T0_2(mine, rival, description);
+                semanticsSlot = new VirtualTrackSemantics(mine, rival, description);
                 composer.f0(semanticsSlot);
             }
             Q4.c_2 semantics = (Q4.c_2) semanticsSlot;
@@ -2301,7 +2222,7 @@ public abstract class UiHelpersKt {
                 boolean trackChanged = composer.d(centerX) | composer.d(centerY) | composer.d(radius);
                 Object trackSlot = composer.L();
                 if (trackChanged || trackSlot == empty) {
-                    trackSlot = new U0_2(centerX, centerY, radius, 0);
+                    trackSlot = new TrackMarkerDrawer(centerX, centerY, radius, 0);
                     composer.f0(trackSlot);
                 }
                 Q4.c_2 drawTrack = (Q4.c_2) trackSlot;
@@ -2323,7 +2244,7 @@ public abstract class UiHelpersKt {
                 boolean offsetChanged = composer.d(markerX) | composer.d(avatarHalf) | composer.d(markerY);
                 Object offsetSlot = composer.L();
                 if (offsetChanged || offsetSlot == empty) {
-                    offsetSlot = new U0_2(markerX, avatarHalf, markerY, 1);
+                    offsetSlot = new TrackMarkerDrawer(markerX, avatarHalf, markerY, 1);
                     composer.f0(offsetSlot);
                 }
                 Q4.c_2 markerOffset = (Q4.c_2) offsetSlot;
@@ -2380,7 +2301,7 @@ public abstract class UiHelpersKt {
                 boolean progressChanged = composer.d(centerX) | composer.d(centerY) | composer.d(radius) | composer.c(mine);
                 Object progressSlot = composer.L();
                 if (progressChanged || progressSlot == empty) {
-                    progressSlot = new V0_2(centerX, centerY, radius, mine);
+                    progressSlot = new TrackPositionPainter(centerX, centerY, radius, mine);
                     composer.f0(progressSlot);
                 }
                 Q4.c_2 drawProgress = (Q4.c_2) progressSlot;
@@ -2418,7 +2339,7 @@ public abstract class UiHelpersKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new W0_2(myProgress, rivalProgress, description, rivalInitials, active, modifier, changed);
+            scope.d = new LapSummaryComposable(myProgress, rivalProgress, description, rivalInitials, active, modifier, changed);
         }
     }
 
@@ -2441,10 +2362,10 @@ public abstract class UiHelpersKt {
     public static final l2.C_2 createImageLoader(Context context) {
         R4.k_2.f("context", context);
         l2.C_2 builder = new l2.C_2(context);
-        S_2 components = builder.v;
-        components.a(new m2.g_2(components));
-        builder.v.a(new m2.i_2());
-        builder.v.a(new m2.o_2());
+        NavigatorProvider components = builder.getNavigatorProvider();
+        components.addNavigator(new androidx.navigation.compose.ComposeNavGraphNavigator(components));
+        builder.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        builder.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
         return builder;
     }
 
@@ -2659,19 +2580,11 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Blocks that are J4.a_2 create the continuation themselves. Otherwise the wrapper depends on
-     * whether completion's context is the empty one.
+     * The real createCoroutineUnintercepted, seen through the continuation facade.
      */
     public static H4.d_2 createUnintercepted(H4.d_2 receiver, H4.d_2 completion, Q4.e_2 block) {
         R4.k_2.f("<this>", block);
-        if (block instanceof J4.a_2) {
-            return ((J4.a_2) block).m(completion, receiver);
-        }
-        H4.i_2 context = completion.o();
-        if (context == H4.j_2.a) {
-            return new I4.c_2(completion, receiver, block);
-        }
-        return new I4.d_2(completion, context, block, receiver);
+        return H4.d_2.of(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 
     /**
