@@ -25,7 +25,7 @@ import T.E0_2;
 import T.N0_2;
 import T.y_2;
 
-import U2.W_2;
+import app.live.RunLimit;
 import U2.Z_2;
 
 import W.o_2;
@@ -81,6 +81,9 @@ import app.dorrivo.race.GoalPick;
 import app.dorrivo.race.StartChoice;
 import app.dorrivo.race.TrainerPick;
 import app.dorrivo.tracking.EventReminderReceiver;
+import app.race.sync.Reminder;
+import app.race.sync.ReminderMode;
+import app.race.sync.TrackingUiState;
 
 import d1.S0_2;
 import d1.o0_2;
@@ -284,24 +287,24 @@ public abstract class UiHelpersKt {
     /**
      * Each of the five item kinds maps to one category; any other subtype throws p_2.
      */
-    public static final S2.j_2 toFeedCategory(S2.i_2 item) {
+    public static final app.dorrivo.notify.NudgeKind toFeedCategory(app.dorrivo.notify.RunnerLauncher item) {
         R4.k_2.f("<this>", item);
-        if (item instanceof S2.d_2) {
-            return S2.j_2.CHALLENGES;
+        if (item instanceof app.dorrivo.notify.ChallengesNudge) {
+            return app.dorrivo.notify.NudgeKind.CHALLENGES;
         }
-        if (item instanceof S2.h_2) {
-            return S2.j_2.REQUESTS;
+        if (item instanceof app.dorrivo.notify.RequestsNudge) {
+            return app.dorrivo.notify.NudgeKind.REQUESTS;
         }
-        if (item instanceof S2.e_2) {
-            return S2.j_2.COMMENTS;
+        if (item instanceof app.dorrivo.notify.CommentsNudge) {
+            return app.dorrivo.notify.NudgeKind.COMMENTS;
         }
-        if (item instanceof S2.g_2) {
-            return S2.j_2.LIVE;
+        if (item instanceof app.dorrivo.notify.LiveNudge) {
+            return app.dorrivo.notify.NudgeKind.LIVE;
         }
-        if (!(item instanceof S2.f_2)) {
+        if (!(item instanceof app.dorrivo.notify.KudosNudge)) {
             throw new p_2();
         }
-        return S2.j_2.KUDOS;
+        return app.dorrivo.notify.NudgeKind.KUDOS;
     }
 
     /**
@@ -417,7 +420,7 @@ public abstract class UiHelpersKt {
      * distances share a rank. Example: others {a: 5, b: 3} with me at 3 gives a rank 1, b rank 2
      * and me rank 2.
      */
-    public static final U2.m_2 buildLeaderboard(HashMap others, HashMap names, double myDistance, HashSet finishedIds) {
+    public static final app.live.LiveBoard buildLeaderboard(HashMap others, HashMap names, double myDistance, HashSet finishedIds) {
         R4.k_2.f("others", others);
         R4.k_2.f("names", names);
         R4.k_2.f("finishedIds", finishedIds);
@@ -515,9 +518,9 @@ public abstract class UiHelpersKt {
             // delta is that runner's distance minus mine, so it is positive when they are ahead.
             // It is null on my own row.
             Double delta = runnerId == null ? null : Double.valueOf(distance - myDistance);
-            entries.add(new U2.X_2(rank, name, isMe, delta, finished, 16));
+            entries.add(new app.live.Standing(rank, name, isMe, delta, finished, 16));
         }
-        return new U2.m_2(myRank, total, leaderId, leaderName, gap, leaderFinished, false, entries);
+        return new app.live.LiveBoard(myRank, total, leaderId, leaderName, gap, leaderFinished, false, entries);
     }
 
     /**
@@ -676,17 +679,17 @@ public abstract class UiHelpersKt {
                         // only if its trigger time is still ahead. For example, 10 minutes before
                         // the start only the 1-minute reminder is set.
                         if (exactAllowed) {
-                            Y2.m_2[] pair = new Y2.m_2[2];
+                            Reminder[] pair = new Reminder[2];
                             String early = B0.w_2.n(title, " starts in 15 minutes");
                             String slug = event.slug;
-                            pair[0] = new Y2.m_2(slug, requestCode, startMillis - 900000, early, "Open the start from Events", null, 96);
+                            pair[0] = new Reminder(slug, requestCode, startMillis - 900000, early, "Open the start from Events", null, 96);
                             String late = B0.w_2.n(title, " starts in a minute \u2014 open the start");
                             String sameSlug = event.slug;
-                            pair[1] = new Y2.m_2(sameSlug, requestCode + 1, startMillis - 60000, late, "Tap to open the event", null, 96);
+                            pair[1] = new Reminder(sameSlug, requestCode + 1, startMillis - 60000, late, "Tap to open the event", null, 96);
                             Iterable candidates = E4.o_2.I(pair);
                             ArrayList upcoming = new ArrayList<>();
                             for (Object candidate : candidates) {
-                                if (((Y2.m_2) candidate).c > now) {
+                                if (((Reminder) candidate).atMs > now) {
                                     upcoming.add(candidate);
                                 }
                             }
@@ -702,15 +705,15 @@ public abstract class UiHelpersKt {
                                 String clock = StartTimeFormats.timeFormat.format(time);
                                 R4.k_2.e("format(...)", clock);
                                 String text = title + " starts at " + clock;
-                                Y2.d_2 mode = Y2.d_2.WINDOW;
+                                ReminderMode mode = ReminderMode.WINDOW;
                                 String slug = event.slug;
-                                planned = a.a_2.w(new Y2.m_2(slug, requestCode + 1, windowStart, text,
+                                planned = a.a_2.w(new Reminder(slug, requestCode + 1, windowStart, text,
                                         "The start opens 10 minutes before \u2014 open it from Events", mode, 600000L));
                             } else if (untilStart > 60000L) {
                                 String text = B0.w_2.n(title, " starts in a few minutes");
-                                Y2.d_2 mode = Y2.d_2.SOON;
+                                ReminderMode mode = ReminderMode.SOON;
                                 String slug = event.slug;
-                                planned = a.a_2.w(new Y2.m_2(slug, requestCode + 1, now + 5000, text,
+                                planned = a.a_2.w(new Reminder(slug, requestCode + 1, now + 5000, text,
                                         "Open the start from Events", mode, 64));
                             }
                         }
@@ -720,8 +723,8 @@ public abstract class UiHelpersKt {
             }
             // The event is looked up again by slug for each reminder, to build the
             // "soon:<slug>:<start text>" key. If no event matches, the key ends in null.
-            for (Y2.m_2 reminder : (ArrayList<Y2.m_2>) reminders) {
-                String slug = reminder.a;
+            for (Reminder reminder : (ArrayList<Reminder>) reminders) {
+                String slug = reminder.slug;
                 Iterator lookup = events.iterator();
                 Object match;
                 do {
@@ -733,35 +736,35 @@ public abstract class UiHelpersKt {
                 } while (!R4.k_2.a(((EventDto) match).b_3, slug));
                 EventDto event = (EventDto) match;
                 String shownKey = b.i_2.l("soon:", slug, ":", event != null ? event.startAt : null);
-                Y2.d_2 mode = reminder.f;
+                ReminderMode mode = reminder.mode;
                 // a "soon" reminder is shown only once per event start
-                if (mode == Y2.d_2.SOON) {
+                if (mode == ReminderMode.SOON) {
                     if (prefs.getBoolean(shownKey, false)) {
                         continue;
                     }
                     prefs.edit().putBoolean(shownKey, true).apply();
                 }
                 Intent intent = new Intent(context, EventReminderReceiver.class).putExtra("event_slug", slug)
-                        .putExtra("title", reminder.d).putExtra("text", reminder.e);
+                        .putExtra("title", reminder.title).putExtra("text", reminder.text);
                 R4.k_2.e("putExtra(...)", intent);
                 // Same request code and flags as the cancel loop, so a later call can cancel this
                 // alarm. FLAG_UPDATE_CURRENT replaces the extras of an existing matching
                 // PendingIntent.
-                PendingIntent broadcast = PendingIntent.getBroadcast(context, reminder.b_3, intent, 201326592);
+                PendingIntent broadcast = PendingIntent.getBroadcast(context, reminder.requestCode, intent, 201326592);
                 R4.k_2.e("getBroadcast(...)", broadcast);
                 Object outcome;
                 try {
                     int kind = mode.ordinal();
-                    long triggerAt = reminder.c;
+                    long triggerAt = reminder.atMs;
                     // The mode ordinal picks the call: 0 sets an exact alarm allowed while idle, 1
-                    // a window of reminder.g ms from triggerAt, 2 an inexact alarm allowed while
+                    // a window of reminder.windowMs ms from triggerAt, 2 an inexact alarm allowed while
                     // idle. Type 0 is RTC_WAKEUP, so triggerAt is wall-clock epoch milliseconds.
                     switch (kind) {
                         case 0:
                             alarmManager.setExactAndAllowWhileIdle(0, triggerAt, broadcast);
                             break;
                         case 1:
-                            alarmManager.setWindow(0, triggerAt, reminder.g, broadcast);
+                            alarmManager.setWindow(0, triggerAt, reminder.windowMs, broadcast);
                             break;
                         case 2:
                             alarmManager.setAndAllowWhileIdle(0, triggerAt, broadcast);
@@ -1680,15 +1683,15 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void PauseResumeButton(Y2.E0_2 ui, boolean busy, r0.o_2 composer, int changed) {
+    public static final void PauseResumeButton(TrackingUiState ui, boolean busy, r0.o_2 composer, int changed) {
         R4.k_2.f("ui", ui);
         composer.X(-2130074310);
         if ((((composer.i(ui) ? 4 : 2) | changed | (composer.h(busy) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            // When ui.r is false nothing is drawn. The restart lambda is still registered before
+            // When ui.pausable is false nothing is drawn. The restart lambda is still registered before
             // returning.
-            if (!ui.r) {
+            if (!ui.pausable) {
                 r0.k0 scope = composer.u();
                 if (scope != null) {
                     scope.d = new RunStateLambda(ui, busy, changed, 0);
@@ -1697,13 +1700,13 @@ public abstract class UiHelpersKt {
             }
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             boolean enabled;
-            // The button is enabled only while ui.b_3 holds and busy is false.
-            if (ui.b_3 && !busy) {
+            // The button is enabled only while ui.recording holds and busy is false.
+            if (ui.recording && !busy) {
                 enabled = true;
             } else {
                 enabled = false;
             }
-            boolean paused = ui.q.a();
+            boolean paused = ui.pause.getHasSinceMs();
             P_2 empty = l_2.a;
             if (paused) {
                 composer.V(-991247071);
@@ -1768,7 +1771,7 @@ public abstract class UiHelpersKt {
      * The recording screen. The viewModel argument never decides skipping: 0x2000 marks its field
      * as unchanged, and flags clears that field again before any key check reads dirty.
      */
-    public static final void RecordScreen(U2.P_2 raceConfig, W_2 pacer, TrainerPick trainer, Q4.c_2 onFinished, MatchViewModel viewModel,
+    public static final void RecordScreen(app.live.Spec raceConfig, RunLimit pacer, TrainerPick trainer, Q4.c_2 onFinished, MatchViewModel viewModel,
             r0.o_2 composer, int changed) {
         R4.k_2.f("onFinished", onFinished);
         composer.X(346828090);
@@ -1879,8 +1882,8 @@ public abstract class UiHelpersKt {
             Q4.e_2 startEffect = (Q4.e_2) startSlot;
             composer.q(false);
             r0.d_2.f(startEffect, unit, composer);
-            // The reset effect runs again whenever ui.k changes.
-            Boolean resetKey = ((Y2.E0_2) uiState.getValue()).k;
+            // The reset effect runs again whenever ui.autoStop changes.
+            Boolean resetKey = ((TrackingUiState) uiState.getValue()).autoStop;
             composer.V(506309484);
             boolean uiChanged = composer.g(uiState);
             Object resetSlot = composer.L();
@@ -1899,8 +1902,8 @@ public abstract class UiHelpersKt {
             }
             V_2 finishHandled = (V_2) handledSlot;
             composer.q(false);
-            Boolean runningKey = ((Y2.E0_2) uiState.getValue()).b_3;
-            String savedId = ((Y2.E0_2) uiState.getValue()).v;
+            Boolean runningKey = ((TrackingUiState) uiState.getValue()).recording;
+            String savedId = ((TrackingUiState) uiState.getValue()).lastFinished;
             Boolean stoppingKey = ((Boolean) stopping.getValue()).booleanValue();
             composer.V(506325777);
             boolean finishKeysChanged = composer.g(uiState) | composer.i(model);
@@ -1918,14 +1921,14 @@ public abstract class UiHelpersKt {
             r0.d_2.g(runningKey, savedId, stoppingKey, finishEffect, composer);
             // Once the run has stopped and a saved id exists, nothing more is drawn; the finish
             // effect above handles the rest. The restart lambda is still registered on this path.
-            if (!((Y2.E0_2) uiState.getValue()).b_3 && ((Y2.E0_2) uiState.getValue()).v != null) {
+            if (!((TrackingUiState) uiState.getValue()).recording && ((TrackingUiState) uiState.getValue()).lastFinished != null) {
                 r0.k0 scope = composer.u();
                 if (scope != null) {
                     scope.d = new TrainerPickLambda(raceConfig, pacer, trainer, onFinished, model, changed, 0);
                 }
                 return;
             }
-            LiveStats stats = ((Y2.E0_2) uiState.getValue()).c;
+            LiveStats stats = ((TrackingUiState) uiState.getValue()).stats;
             D0.n_2 modifier = D0.n_2.a;
             D0.q_2 screenModifier = androidx.compose.foundation.layout.b_2.i(Y.d_2.j(androidx.compose.foundation.layout.c_2.c), 20);
             D0.g_2 centered = D0.b_2.n;
@@ -1978,7 +1981,7 @@ public abstract class UiHelpersKt {
                 return;
             }
             composer.q(false);
-            long nowMillis = rememberNowMillis(((Y2.E0_2) uiState.getValue()).q.a(), composer);
+            long nowMillis = rememberNowMillis(((TrackingUiState) uiState.getValue()).pause.getHasSinceMs(), composer);
             // The first matching status wins: no stats yet gives "Starting…", paused gives text
             // from B_2.N, no GPS points gives "Finding GPS…", a lost signal gives its own line,
             // and anything else gives "Recording" plus the sport.
@@ -1987,8 +1990,8 @@ public abstract class UiHelpersKt {
                 long muted = e3.a_2.o;
                 x_2 color = new x_2(muted);
                 status = new D4.k_2("Starting\u2026", color);
-            } else if (((Y2.E0_2) uiState.getValue()).q.a()) {
-                String text = B_2.N(((Y2.E0_2) uiState.getValue()).q, nowMillis, ((Y2.E0_2) uiState.getValue()).h);
+            } else if (((TrackingUiState) uiState.getValue()).pause.getHasSinceMs()) {
+                String text = B_2.N(((TrackingUiState) uiState.getValue()).pause, nowMillis, ((TrackingUiState) uiState.getValue()).sport);
                 long warning = e3.a_2.j;
                 x_2 color = new x_2(warning);
                 status = new D4.k_2(text, color);
@@ -1999,12 +2002,12 @@ public abstract class UiHelpersKt {
             } else {
                 boolean signalLost = false;
                 D4.k_2 lostStatus = null;
-                if (((Y2.E0_2) uiState.getValue()).d != null) {
-                    Integer lostSeconds = ((Y2.E0_2) uiState.getValue()).d;
+                if (((TrackingUiState) uiState.getValue()).lastFixAgeS != null) {
+                    Integer lostSeconds = ((TrackingUiState) uiState.getValue()).lastFixAgeS;
                     R4.k_2.c(lostSeconds);
                     // A signal lost for 5 s or less still shows the "Recording" status.
                     if (lostSeconds.intValue() > 5) {
-                        String text = "GPS signal lost " + ((Y2.E0_2) uiState.getValue()).d + " s";
+                        String text = "GPS signal lost " + ((TrackingUiState) uiState.getValue()).lastFixAgeS + " s";
                         long alert = e3.a_2.l;
                         x_2 color = new x_2(alert);
                         lostStatus = new D4.k_2(text, color);
@@ -2014,7 +2017,7 @@ public abstract class UiHelpersKt {
                 if (signalLost) {
                     status = lostStatus;
                 } else {
-                    String text = "Recording ".concat(x.c_2.w(((Y2.E0_2) uiState.getValue()).h));
+                    String text = "Recording ".concat(x.c_2.w(((TrackingUiState) uiState.getValue()).sport));
                     long accent = e3.a_2.g;
                     x_2 color = new x_2(accent);
                     status = new D4.k_2(text, color);
@@ -2079,10 +2082,10 @@ public abstract class UiHelpersKt {
                 B0.w_2.v(boxKey, composer, boxKey, setKeyHash);
             }
             r0.d_2.V(setModifier, boxMaterialized, composer);
-            PauseResumeButton((Y2.E0_2) uiState.getValue(), (Boolean) stopping.getValue(), composer, 0);
+            PauseResumeButton((TrackingUiState) uiState.getValue(), (Boolean) stopping.getValue(), composer, 0);
             composer.q(true);
             boolean isStopping = (Boolean) stopping.getValue();
-            boolean running = ((Y2.E0_2) uiState.getValue()).b_3;
+            boolean running = ((TrackingUiState) uiState.getValue()).recording;
             composer.V(196027041);
             boolean stopKeysChanged = composer.i(stats) | composer.g(uiState) | composer.i(context);
             Object stopSlot = composer.L();
@@ -2106,7 +2109,7 @@ public abstract class UiHelpersKt {
                 if (stats != null) {
                     elapsed = stats.getElapsedS();
                 }
-                String runSport = ((Y2.E0_2) uiState.getValue()).h;
+                String runSport = ((TrackingUiState) uiState.getValue()).sport;
                 composer.V(506595408);
                 boolean discardChanged = composer.i(context);
                 Object discardActionSlot = composer.L();
