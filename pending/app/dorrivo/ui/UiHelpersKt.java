@@ -119,6 +119,7 @@ import app.dorrivo.ui3.MatchViewModel;
 import app.dorrivo.ui3.AuthViewModel;
 import app.dorrivo.ui3.DetailActionLambda;
 import app.dorrivo.ui3.IntentLauncher;
+import app.dorrivo.ui3.ScreenBlock;
 
 import java.lang.reflect.InvocationTargetException;
 import java.time.Instant;
@@ -1235,7 +1236,7 @@ public abstract class UiHelpersKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new d3.f_2(runId, onBack, onOpenProfile, shownViewModel, changed);
+            scope.d = new ScreenBlock(runId, onBack, onOpenProfile, shownViewModel, changed);
         }
     }
 
@@ -1468,7 +1469,7 @@ public abstract class UiHelpersKt {
                 composer.V(-1234936789);
                 Object changeSlot = composer.L();
                 if (changeSlot == empty) {
-                    changeSlot = new N2.c_2(timeText, 14);
+                    changeSlot = new app.arcamera.StateSetter(timeText, 14);
                     composer.f0(changeSlot);
                 }
                 Q4.c_2 onChange = (Q4.c_2) changeSlot;
@@ -1488,7 +1489,7 @@ public abstract class UiHelpersKt {
                 composer.V(-1234917553);
                 Object changeSlot = composer.L();
                 if (changeSlot == empty) {
-                    changeSlot = new N2.c_2(distanceText, 15);
+                    changeSlot = new app.arcamera.StateSetter(distanceText, 15);
                     composer.f0(changeSlot);
                 }
                 Q4.c_2 onChange = (Q4.c_2) changeSlot;
@@ -1509,7 +1510,7 @@ public abstract class UiHelpersKt {
                 composer.V(-1234897303);
                 Object changeSlot = composer.L();
                 if (changeSlot == empty) {
-                    changeSlot = new N2.c_2(lapsText, 16);
+                    changeSlot = new app.arcamera.StateSetter(lapsText, 16);
                     composer.f0(changeSlot);
                 }
                 Q4.c_2 onChange = (Q4.c_2) changeSlot;
@@ -1718,7 +1719,7 @@ public abstract class UiHelpersKt {
                     resumeSlot = new IntentLauncher(context, 4);
                     composer.f0(resumeSlot);
                 }
-                Q4.a_2 onResume = (Q4.a_2) resumeSlot;
+                kotlin.jvm.functions.Function0 onResume = (kotlin.jvm.functions.Function0) resumeSlot;
                 composer.q(false);
                 z.d_2.d(resumeIcon, "Resume", onResume, enabled, e3.a_2.j, composer, 1572912, 48);
                 composer.q(false);
@@ -1755,7 +1756,7 @@ public abstract class UiHelpersKt {
                     pauseSlot = new IntentLauncher(context, 5);
                     composer.f0(pauseSlot);
                 }
-                Q4.a_2 onPause = (Q4.a_2) pauseSlot;
+                kotlin.jvm.functions.Function0 onPause = (kotlin.jvm.functions.Function0) pauseSlot;
                 composer.q(false);
                 z.d_2.d(pauseIcon, "Pause", onPause, enabled, 0L, composer, 48, 112);
                 composer.q(false);
@@ -1891,7 +1892,7 @@ public abstract class UiHelpersKt {
                 resetSlot = new ResetRunStateJob(uiState, confirmStop, savedRun, stopping, null);
                 composer.f0(resetSlot);
             }
-            Q4.e_2 resetEffect = (Q4.e_2) resetSlot;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetSlot;
             composer.q(false);
             r0.d_2.f(resetEffect, resetKey, composer);
             composer.V(506316187);
@@ -1914,7 +1915,7 @@ public abstract class UiHelpersKt {
                 finishSlot = new RaceStateJob(uiState, finishHandled, stopping, savedRun, discarding, model, onFinished, null);
                 composer.f0(finishSlot);
             }
-            Q4.e_2 finishEffect = (Q4.e_2) finishSlot;
+            kotlin.jvm.functions.Function2 finishEffect = (kotlin.jvm.functions.Function2) finishSlot;
             composer.q(false);
             // The finish effect runs again when the running flag, the saved run id or the stopping
             // flag changes.
@@ -1966,10 +1967,10 @@ public abstract class UiHelpersKt {
                 boolean backChanged = finishedFlag == 2048;
                 Object backSlot = composer.L();
                 if (backChanged || backSlot == empty) {
-                    backSlot = new Z2.l_2(onFinished, 7);
+                    backSlot = new app.dorrivo.route.ValueDispatcher(onFinished, 7);
                     composer.f0(backSlot);
                 }
-                Q4.a_2 onBack = (Q4.a_2) backSlot;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
                 composer.q(false);
                 a3.S0_2.n("Back", onBack, null, false, false, 0.0F, false, composer, 6, 124);
                 // close the groups opened since this function started
@@ -2174,7 +2175,7 @@ public abstract class UiHelpersKt {
             composer.V(-545146960);
             Object measureSlot = composer.L();
             if (measureSlot == empty) {
-                measureSlot = new N2.c_2(sizeState, 4);
+                measureSlot = new app.arcamera.StateSetter(sizeState, 4);
                 composer.f0(measureSlot);
             }
             Q4.c_2 onSized = (Q4.c_2) measureSlot;
