@@ -92,7 +92,7 @@ import app.dorrivo.ui3.StartTimeFormats;
 import app.dorrivo.ui3.CommentDropdownContent;
 import app.dorrivo.ui3.ClockTicker2;
 import app.dorrivo.ui3.G0_2;
-import app.dorrivo.ui3.G_2;
+import app.dorrivo.ui3.CommentScrollJob;
 import app.dorrivo.ui3.ScreenSection;
 import app.dorrivo.ui3.ScaffoldContent;
 import app.dorrivo.ui3.CommentsSection;
@@ -1192,10 +1192,10 @@ public abstract class UiHelpersKt {
             boolean scrollKeysChanged = composer.g(commentsState) | composer.g(lastCommentId) | composer.g(listState);
             Object scrollSlot = composer.L();
             if (scrollKeysChanged || scrollSlot == empty) {
-                scrollSlot = new G_2(lastCommentId, listState, commentsState, scrolledState, null);
+                scrollSlot = new CommentScrollJob(lastCommentId, listState, (androidx.compose.runtime.MutableState) commentsState, (androidx.compose.runtime.MutableState) scrolledState);
                 composer.f0(scrollSlot);
             }
-            Q4.e_2 scrollToLatest = (Q4.e_2) scrollSlot;
+            kotlin.jvm.functions.Function2 scrollToLatest = (kotlin.jvm.functions.Function2) scrollSlot;
             composer.q(false);
             r0.d_2.f(scrollToLatest, lastCommentId, composer);
             Boolean hasMoreKey = hasMore;

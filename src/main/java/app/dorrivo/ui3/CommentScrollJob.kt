@@ -3,6 +3,7 @@ package app.dorrivo.ui3
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.dorrivo.data.remote.CommentsDto
+import kotlinx.coroutines.CoroutineScope
 
 /** Scrolls the comments to the newest one, animating only once the first jump has been made. */
 internal suspend fun commentScrollJob(
@@ -18,4 +19,14 @@ internal suspend fun commentScrollJob(
     // view.
     if (scrollingState.value) owner.animateScrollToItem(last) else owner.scrollToItem(last)
     scrollingState.value = true
+}
+
+/** The scroll job in the shape a launched effect takes. */
+class CommentScrollJob(
+    private val raceId: String?,
+    private val owner: LazyListState,
+    private val commentsState: MutableState<CommentsDto?>,
+    private val scrollingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = commentScrollJob(raceId, owner, commentsState, scrollingState)
 }
