@@ -843,12 +843,7 @@ public abstract class UiHelpersKt {
 
     public static Object invokeWithContinuation(Q4.e_2 block, Object receiver, H4.d_2 continuation) {
         R4.k_2.f("<this>", block);
-        H4.i_2 context = continuation.o();
-        // With the empty context a wrapper that carries no context is used; otherwise the context
-        // travels with the continuation.
-        J4.a_2 wrapped = context == H4.j_2.a ? new I4.e_2(continuation) : new I4.f_2(continuation, context);
-        R4.y_2.d(2, block);
-        return block.i(receiver, wrapped);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, continuation);
     }
 
     public static final void CommentItem(CommentDto comment, String runId, boolean isMine, boolean isRunOwner, long nowMillis,
@@ -2403,7 +2398,7 @@ public abstract class UiHelpersKt {
         return false;
     }
 
-    public static final String toStringSafe(Object[] array, int offset, int length, E4.g_2 collection) {
+    public static final String toStringSafe(Object[] array, int offset, int length, Collection collection) {
         StringBuilder builder = new StringBuilder(length * 3 + 2);
         builder.append("[");
         for (int index = 0; index < length; index++) {
@@ -2558,7 +2553,7 @@ public abstract class UiHelpersKt {
 
     public static Handler createAsyncHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return D2.i_2.a(looper);
+            return Handler.createAsync(looper);
         }
         // Below API 28 the Handler(Looper, Callback, boolean) constructor is called reflectively
         // with async set to true. If it cannot be reached, a plain Handler is returned, whose
