@@ -13,4 +13,5 @@ public final class i_2 {
 
     // concatenation
     public static String j(String a, Object b) { return a + b; }
+    public static String l(String a, Object b, String c, Object d) { return a + b + c + d; }
 }
