@@ -1124,7 +1124,7 @@ public abstract class UiHelpersKt {
             boolean windowChanged = composer.i(window);
             Object windowSlot = composer.L();
             if (windowChanged || windowSlot == empty) {
-                windowSlot = new app.dorrivo.ui3.B_2(window, 0);
+                windowSlot = new app.dorrivo.ui3.SoftInputModeEffect(window, 0);
                 composer.f0(windowSlot);
             }
             Q4.c_2 windowEffect = (Q4.c_2) windowSlot;
@@ -2434,12 +2434,12 @@ public abstract class UiHelpersKt {
         } else {
             offset = rawEnd;
         }
-        D4.i_2 none = D4.i_2.NONE;
+        kotlin.LazyThreadSafetyMode none = kotlin.LazyThreadSafetyMode.NONE;
         // Both values are lazy with mode NONE. The line lookup and the adjusted position are only
         // computed on the paths that read them.
-        D4.g_2 currentLine = createLazy(none, new i0.q_2(target, offset));
+        kotlin.Lazy currentLine = createLazy(none, new i0.q_2(target, offset));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        D4.g_2 adjusted = createLazy(none, new i0.p_2(target, offset, otherOffset, current, currentLine));
+        kotlin.Lazy adjusted = createLazy(none, new i0.p_2(target, offset, otherOffset, current, currentLine));
         // If previous.c holds anything but 1, the adjusted position is returned straight away.
         if (1L != previous.c) {
             return (i0.m_2) adjusted.getValue();
