@@ -883,7 +883,7 @@ public abstract class UiHelpersKt {
             if (showMenuChanged || longPressSlot == empty) {
                 // The long-press handler is rebuilt whenever showMenu flips, so it always acts on
                 // the current rule.
-                longPressSlot = new d3.C_2(menuOpen, showMenu);
+                longPressSlot = new app.dorrivo.ui3.SetFlagAction(menuOpen, showMenu);
                 composer.f0(longPressSlot);
             }
             Q4.a_2 onLongPress = (Q4.a_2) longPressSlot;
@@ -1861,7 +1861,7 @@ public abstract class UiHelpersKt {
             boolean resultKeysChanged = (flags & 0xe) == 4 | composer.i(context) | (flags & 0x70) == 32 | (flags & 0x380) == 256;
             Object resultSlot = composer.L();
             if (resultKeysChanged || resultSlot == empty) {
-                resultSlot = new N2.d_2(context, raceConfig, pacer, trainer, sport, permissionDenied);
+                resultSlot = new app.arcamera.ArScreenLambda(context, raceConfig, pacer, trainer, sport, permissionDenied);
                 composer.f0(resultSlot);
             }
             Q4.c_2 onPermissionResult = (Q4.c_2) resultSlot;
