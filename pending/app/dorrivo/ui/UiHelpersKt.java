@@ -1660,7 +1660,7 @@ public abstract class UiHelpersKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new N2.w_2(changed, 7, shownViewModel);
+            scope.d = new app.arcamera.ScopedActionDispatcher(changed, 7, shownViewModel);
         }
     }
 
