@@ -16,4 +16,5 @@ public final class i_2 {
     public static String k(String a, String b, String c) { return a + b + c; }
     /** before + count + after (its callers' name app.text.StringFormatter.formatCount). */
     public static String formatCount(int count, String before, String after) { return before + count + after; }
+    public static String l(String a, Object b, String c, Object d) { return a + b + c + d; }
 }
