@@ -83,22 +83,6 @@ public abstract class RaceUiHelpers {
     public static Q0.ImageVector cachedExtraIcon;
 
     /**
-     * The race spec stored on [run], or null when there is none, it cannot be parsed,
-     * or it is a [LiveSpec].
-     */
-    public static final Spec restorableRace(RunEntity run) {
-        String str = run.raceSpec;
-        if (str != null) {
-            Spec.CODEC.getClass();
-            Spec parse = ActivitySpecs.parse(str);
-            if ((parse != null) && (parse instanceof LiveSpec) == false) {
-                return parse;
-            }
-        }
-        return null;
-    }
-
-    /**
      * A short relative-time label ("just now", "5 min ago", "3 h ago", "yesterday",
      * "4 days ago", then the date). [startedAt] is an ISO-8601 offset timestamp and
      * [nowMs] the current time in epoch milliseconds.
@@ -291,90 +275,6 @@ public abstract class RaceUiHelpers {
             names = remaining;
         }
         return FeedItemDto.copy(feedItemDto, Math.max(0, count - 1), false, names, 0, null, 99);
-    }
-
-    /**
-     * Each Spec subtype writes race_kind and its own extras. Optional fields are omitted when
-     * null, so readers must treat a missing extra as null.
-     */
-    public static void putRaceExtras(Spec spec, Intent intent) {
-        if (spec instanceof SoloSpec) {
-            Intent kindIntent = intent.putExtra("race_kind", "solo");
-            SoloSpec soloSpec = (SoloSpec) spec;
-            Intent sportIntent = kindIntent.putExtra("race_sport", soloSpec.sport);
-            String routeId = soloSpec.routeId;
-            if (routeId != null) {
-                sportIntent.putExtra("race_route_id", routeId);
-            }
-            String trackRunId = soloSpec.trackRunId;
-            if (trackRunId != null) {
-                sportIntent.putExtra("race_run_id", trackRunId);
-                return;
-            }
-            return;
-        }
-        if (spec instanceof LimitSpec) {
-            Intent kindIntent = intent.putExtra("race_kind", "limit");
-            LimitSpec limitSpec = (LimitSpec) spec;
-            Intent limitIntent = kindIntent.putExtra("race_limit_kind", limitSpec.kind).putExtra("race_limit_value", limitSpec.value).putExtra("race_sport", limitSpec.sport);
-            String routeId = limitSpec.routeId;
-            if (routeId != null) {
-                limitIntent.putExtra("race_route_id", routeId);
-            }
-            Number timeS = limitSpec.timeS;
-            if (timeS != null) {
-                limitIntent.putExtra("race_limit_time", timeS.doubleValue());
-                return;
-            }
-            return;
-        }
-        if (spec instanceof GhostSpec) {
-            Intent kindIntent = intent.putExtra("race_kind", "ghost");
-            GhostSpec ghostSpec = (GhostSpec) spec;
-            kindIntent.putExtra("race_run_id", ghostSpec.runId).putExtra("race_ghost_best", ghostSpec.best);
-            return;
-        }
-        if (spec instanceof ChallengeSpec) {
-            Intent kindIntent = intent.putExtra("race_kind", "challenge");
-            ChallengeSpec challengeSpec = (ChallengeSpec) spec;
-            kindIntent.putExtra("race_challenge_id", challengeSpec.challengeId).putExtra("race_run_id", challengeSpec.runId);
-            return;
-        }
-        if (spec instanceof LiveSpec) {
-            Intent kindIntent = intent.putExtra("race_kind", "live");
-            LiveSpec liveSpec = (LiveSpec) spec;
-            Intent liveIntent = kindIntent.putExtra("race_live_id", liveSpec.raceId);
-            String routeRunId = liveSpec.routeRunId;
-            if (routeRunId != null) {
-                liveIntent.putExtra("race_run_id", routeRunId);
-                return;
-            }
-            return;
-        }
-        if (spec instanceof RouteRecordSpec) {
-            Intent kindIntent = intent.putExtra("race_kind", "route_record");
-            RouteRecordSpec routeRecordSpec = (RouteRecordSpec) spec;
-            kindIntent.putExtra("race_route_id", routeRecordSpec.routeId).putExtra("race_run_id", routeRecordSpec.runId);
-            return;
-        }
-        // Any Spec subtype not listed throws NoWhenBranchException, so a new subtype needs a
-        // branch here.
-        if (!(spec instanceof EffortSpec)) {
-            throw new NoWhenBranchException();
-        }
-        Intent kindIntent = intent.putExtra("race_kind", "effort");
-        EffortSpec effortSpec = (EffortSpec) spec;
-        Intent effortIntent = kindIntent.putExtra("race_run_id", effortSpec.runId).putExtra("race_opp_name", effortSpec.name).putExtra("race_sport", effortSpec.sport);
-        String routeId = effortSpec.routeId;
-        if (routeId != null) {
-            effortIntent.putExtra("race_route_id", routeId);
-        }
-        String trackRunId = effortSpec.trackRunId;
-        if (trackRunId != null) {
-            // Effort's track run goes under race_track_run_id because race_run_id already carries
-            // the effort run; solo puts its track run under race_run_id.
-            effortIntent.putExtra("race_track_run_id", trackRunId);
-        }
     }
 
     public static final void DiscardKeepDialog(final double distanceM, final double elapsedS, final String sport, final Q4.Action onDiscard, final Q4.Action onKeep, r0.Composer composer, final int changed) {
@@ -652,25 +552,6 @@ public abstract class RaceUiHelpers {
         return diff < -0.5d ? b.StringFormatter.concat4("Beat ", opponent, " by ", app.format.ActivityFormatter.formatDuration(-diff)) : diff > 0.5d ? b.StringFormatter.concat3(opponent, " won by ", app.format.ActivityFormatter.formatDuration(diff)) : b.StringFormatter.concat2("Dead heat with ", opponent);
     }
 
-    public static final Integer recentLinkValue(T2.Link link, long nowMs) {
-        R4.Intrinsics.checkNotNullParameter("link", link);
-        T2.Connected connected = link instanceof T2.Connected ? (T2.Connected) link : null;
-        if (connected != null) {
-            if (!(connected.bpm > 0)) {
-                connected = null;
-            }
-            if (connected != null) {
-                // Only a Connected link with positive bpm and a reading at most 10,000 ms old
-                // yields a value; a reading stamped later than nowMs also counts as recent.
-                T2.Connected recent = nowMs - connected.atMs <= 10000 ? connected : null;
-                if (recent != null) {
-                    return Integer.valueOf(recent.bpm);
-                }
-            }
-        }
-        return null;
-    }
-
     public static Set emojiConsistencySet() {
         try {
             // The lookup goes through reflection so the code runs where the class or method is
@@ -908,31 +789,6 @@ public abstract class RaceUiHelpers {
             // being declared.
             throw sneakyThrow(th);
         }
-    }
-
-    public static final String restartMessage(Spec spec, String str) {
-        boolean z = spec instanceof LiveSpec;
-        if (z) {
-            return "The live race ended when the app restarted.";
-        }
-        // Solo and limit races, and no race at all, need no message; other kinds name the
-        // opponent, falling back to "your opponent".
-        if (spec == null || (spec instanceof SoloSpec) || (spec instanceof LimitSpec)) {
-            return null;
-        }
-        if (str == null) {
-            str = "your opponent";
-        }
-        return B0.ComposeUpdater.concat3("The app restarted and the race against ", str, " couldn\u2019t be rebuilt.");
-    }
-
-    public static final Y2.FinishChoice pickEntryMode(boolean racing, boolean kept, String str) {
-        if (racing) {
-            return Y2.FinishChoice.RACE;
-        }
-        // racing takes precedence; otherwise a null str or kept gives RECORD, and anything else
-        // gives DISCARD.
-        return (str == null || kept) ? Y2.FinishChoice.RECORD : Y2.FinishChoice.DISCARD;
     }
 
     public static final A0.PaneState rememberPaneState(r0.Composer composer) {

@@ -13,4 +13,6 @@ public final class i_2 {
 
     // concatenation
     public static String j(String a, Object b) { return a + b; }
+    public static String g(int value, String before, String after) { return before + value + after; }
+    public static String k(String a, String b, String c) { return a + b + c; }
 }

@@ -3,16 +3,13 @@ package app.arcamera;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
-import android.hardware.SensorManager;
-
-import app.dorrivo.tracking.TrackingService;
 
 import uniffi.dorrivo_core.HeadPose;
 import uniffi.dorrivo_core.ImuSample;
 import uniffi.dorrivo_core.Vec3;
 
 /**
- * kind 0 feeds HeadPoseTracker; any other kind turns pressure into altitude for TrackingService.
+ * kind 0 feeds HeadPoseTracker (the pressure kind, TrackingService's altitude, is PressureListener).
  */
 public final class HeadPoseSensorListener implements SensorEventListener {
     public final int kind;
@@ -63,11 +60,6 @@ public final class HeadPoseSensorListener implements SensorEventListener {
                 ((HeadPoseTracker) this.owner).accel = vec;
                 return;
             default:
-                R4.k_2.f("event", event);
-                // This uses standard sea-level pressure, 1013.25 hPa, as the reference. A reading
-                // of 1013.25 hPa therefore gives about 0 m.
-                double altitude = (double) SensorManager.getAltitude(1013.25f, event.values[0]);
-                ((TrackingService) this.owner).baroAltitudeM = altitude;
                 return;
         }
     }

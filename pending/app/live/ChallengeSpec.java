@@ -1,6 +1,6 @@
 package app.live;
 
-import G5.RaceUiHelpers;
+import G5.RaceExtras;
 
 import android.content.Intent;
 
@@ -18,7 +18,7 @@ public final class ChallengeSpec implements Spec {
 
     @Override
     public final void putInto(Intent intent) {
-        RaceUiHelpers.putRaceExtras(this, intent);
+        RaceExtras.putRaceExtras(this, intent);
     }
 
     public final String getRunId() {

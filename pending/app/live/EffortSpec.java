@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import R4.Intrinsics;
 import format.StringFormatter;
-import G5.RaceUiHelpers;
+import G5.RaceExtras;
 
 /**
  * Spec coded as effort:runId:name:routeId:trackRunId:sport. runId and sport must be non-null,
@@ -27,7 +27,7 @@ public final class EffortSpec implements Spec {
 
     @Override
     public final void putInto(Intent intent) {
-        RaceUiHelpers.putRaceExtras(this, intent);
+        RaceExtras.putRaceExtras(this, intent);
     }
 
     public final String getRouteId() {

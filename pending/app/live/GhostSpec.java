@@ -3,7 +3,7 @@ package app.live;
 import android.content.Intent;
 
 import R4.Intrinsics;
-import G5.RaceUiHelpers;
+import G5.RaceExtras;
 
 /**
  * Spec coded as ghost:runId, or ghost:runId:best when best is set. runId must be non-null for
@@ -20,7 +20,7 @@ public final class GhostSpec implements Spec {
 
     @Override
     public final void putInto(Intent intent) {
-        RaceUiHelpers.putRaceExtras(this, intent);
+        RaceExtras.putRaceExtras(this, intent);
     }
 
     @Override

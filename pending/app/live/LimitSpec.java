@@ -5,7 +5,7 @@ import android.content.Intent;
 import R4.Intrinsics;
 import compose.ComposeUpdater;
 import format.StringFormatter;
-import G5.RaceUiHelpers;
+import G5.RaceExtras;
 
 /**
  * Spec coded as limit:kind:value:routeId:timeS:sport. routeId and timeS are optional; kind and
@@ -28,7 +28,7 @@ public final class LimitSpec implements Spec {
 
     @Override
     public final void putInto(Intent intent) {
-        RaceUiHelpers.putRaceExtras(this, intent);
+        RaceExtras.putRaceExtras(this, intent);
     }
 
     public final String getSport() {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import R4.Intrinsics;
 import format.StringFormatter;
-import G5.RaceUiHelpers;
+import G5.RaceExtras;
 
 /**
  * Spec coded as live:raceId, with :routeRunId appended when that is set. raceId must be non-null
@@ -21,7 +21,7 @@ public final class LiveSpec implements Spec {
 
     @Override
     public final void putInto(Intent intent) {
-        RaceUiHelpers.putRaceExtras(this, intent);
+        RaceExtras.putRaceExtras(this, intent);
     }
 
     @Override

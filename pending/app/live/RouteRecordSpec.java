@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import R4.Intrinsics;
 import format.StringFormatter;
-import G5.RaceUiHelpers;
+import G5.RaceExtras;
 
 /**
  * Spec coded as record:routeId:runId, routeId first. Both fields must be non-null, as hashCode
@@ -21,7 +21,7 @@ public final class RouteRecordSpec implements Spec {
 
     @Override
     public final void putInto(Intent intent) {
-        RaceUiHelpers.putRaceExtras(this, intent);
+        RaceExtras.putRaceExtras(this, intent);
     }
 
     public final String getRunId() {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import R4.Intrinsics;
 import format.StringFormatter;
-import G5.RaceUiHelpers;
+import G5.RaceExtras;
 
 /**
  * Solo spec in three shapes: with a route and optional track run, with only a track run, or with
@@ -30,7 +30,7 @@ public final class SoloSpec implements Spec {
 
     @Override
     public final void putInto(Intent intent) {
-        RaceUiHelpers.putRaceExtras(this, intent);
+        RaceExtras.putRaceExtras(this, intent);
     }
 
     public final String getSport() {

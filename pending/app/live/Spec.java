@@ -8,7 +8,7 @@ public interface Spec {
     ActivitySpecs Codec = ActivitySpecs.INSTANCE;
 
     /**
-     * Implementations here all delegate to RaceUiHelpers.putRaceExtras.
+     * Implementations here all delegate to RaceExtras.putRaceExtras.
      */
     void putInto(Intent intent);
 }

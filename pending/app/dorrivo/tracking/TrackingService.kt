@@ -1,6 +1,6 @@
 package app.dorrivo.tracking
 
-import G5.RaceUiHelpers.recentLinkValue
+import G5.RaceExtras.recentLinkValue
 import R4.t_2
 import android.Manifest
 import android.annotation.SuppressLint
@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import app.alert.GapTonePlayer
 import app.alert.Speaker
 import app.alert.VoiceSettingsRepository
-import app.arcamera.HeadPoseSensorListener
+import app.race.sync.PressureListener
 import app.auth.AuthRepository
 import app.dorrivo.MainActivity
 import app.dorrivo.R
@@ -39,7 +39,7 @@ import app.dorrivo.data.remote.RouteDetailDto
 import app.dorrivo.notify.RunStreamer
 import sports.SportCatalog
 import app.dorrivo.notify.SyncScheduler
-import app.dorrivo.ui.UiHelpersKt.withHeartRate
+import app.dorrivo.ui.HeartRateLines.withHeartRate
 import app.dorrivo.race.TrainerPick
 import app.dorrivo.race.TrainerPickCompanion
 import app.dorrivo.store.ChallengeRepository
@@ -87,7 +87,7 @@ import app.race.sync.ForceStartRaceJob
 import app.race.sync.LaunchRaceJob
 import app.race.sync.LiveRankPoller
 import app.race.sync.LocationFix
-import app.race.sync.LocationUpdateCallback
+import app.race.sync.TrackingFixCallback
 import app.race.sync.ObserveVoiceSettings
 import app.race.sync.Pause2
 import app.race.sync.PauseClock
@@ -130,9 +130,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.live.runTitle
-import G5.RaceUiHelpers.pickEntryMode
-import G5.RaceUiHelpers.restartMessage
-import G5.RaceUiHelpers.restorableRace
+import G5.RaceExtras.pickEntryMode
+import G5.RaceExtras.restartMessage
+import G5.RaceExtras.restorableRace
 import app.alert.AnnouncerTask
 import uniffi.dorrivo_core.Announcement
 import uniffi.dorrivo_core.Dorrivo_coreKt.defaultRaceConfig
@@ -273,8 +273,8 @@ class TrackingService : TrackingServiceInjector() {
      */
     @JvmField
     val sampleChannel: Channel<RawPoint> = Channel(256)
-    val sensorListener = HeadPoseSensorListener(1, this)
-    val fusedCallback = LocationUpdateCallback(0, this)
+    val sensorListener = PressureListener(this)
+    val fusedCallback = TrackingFixCallback(this)
 
     // Accuracy extras reported with a point, keyed by the point's tMs until the point is processed.
     @JvmField

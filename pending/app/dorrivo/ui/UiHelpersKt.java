@@ -867,30 +867,6 @@ public abstract class UiHelpersKt {
         return colors;
     }
 
-    /**
-     * text is returned unchanged unless speakHeartRate is true, the priority is MILESTONE and a
-     * heart rate is present.
-     */
-    public static final String withHeartRate(String text, Priority priority, boolean speakHeartRate, Integer heartRate) {
-        R4.k_2.f("text", text);
-        R4.k_2.f("priority", priority);
-        if (speakHeartRate && priority == Priority.MILESTONE) {
-            String suffix;
-            if (heartRate != null) {
-                suffix = b.i_2.g(heartRate.intValue(), "Heart rate ", ".");
-            } else {
-                suffix = null;
-            }
-            if (suffix != null) {
-                String combined = b.i_2.k(text, " ", suffix);
-                if (combined != null) {
-                    return combined;
-                }
-            }
-        }
-        return text;
-    }
-
     public static Object invokeWithContinuation(Q4.e_2 block, Object receiver, H4.d_2 continuation) {
         R4.k_2.f("<this>", block);
         H4.i_2 context = continuation.o();

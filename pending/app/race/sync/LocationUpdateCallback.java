@@ -2,8 +2,6 @@ package app.race.sync;
 
 import android.location.Location;
 
-import app.dorrivo.tracking.TrackingService;
-
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
@@ -13,24 +11,16 @@ import app.dorrivo.ui3.RouteFilter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import numbers.UnsignedShort;
-
-import app.heartrate.HeartRateState;
-
-import G5.RaceUiHelpers;
-
 import runtime.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import uniffi.dorrivo_core.RawPoint;
 
-// Mode 0 feeds every fix into the tracking service, mode 1 stores the last position, other modes update the race setup.
+// Mode 1 stores the last position, other modes update the race setup (mode 0, the tracking service's fixes, is TrackingFixCallback).
 public final class LocationUpdateCallback extends LocationCallback {
     public final int mode;
     public final Object target;
@@ -42,37 +32,7 @@ public final class LocationUpdateCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        RawPoint rawPoint;
         switch (this.mode) {
-            case 0:
-                Intrinsics.checkNotNull("result", locationResult);
-                // One result may carry several fixes. Each becomes its own RawPoint, offered in
-                // the order given.
-                Iterator<Location> it = locationResult.getLocations().iterator();
-                while (it.hasNext()) {
-                    Location loc = it.next();
-                    long millis = loc.getTime();
-                    double latitude = loc.getLatitude();
-                    double longitude = loc.getLongitude();
-                    // Altitude, accuracy and speed stay null when the fix lacks them, never zero.
-                    Double alt = loc.hasAltitude() ? Double.valueOf(loc.getAltitude()) : null;
-                    TrackingService trackingService = (TrackingService) this.target;
-                    // Barometric altitude is the service's latest reading at callback time, not a
-                    // value tied to this fix.
-                    Double baroAltitudeM = trackingService.baroAltitudeM;
-                    Double accuracyM = loc.hasAccuracy() ? Double.valueOf(loc.getAccuracy()) : null;
-                    Double speedMps = loc.hasSpeed() ? Double.valueOf(loc.getSpeed()) : null;
-                    // Heart rate is matched against the fix time. No match leaves the point
-                    // without heart rate.
-                    Integer hr = RaceUiHelpers.recentLinkValue((HeartRateState) trackingService.heartRate.state.getValue(), loc.getTime());
-                    // The short cast narrows the heart rate to its low 16 bits.
-                    rawPoint = new RawPoint(millis, latitude, longitude, alt, baroAltitudeM, accuracyM, speedMps, hr != null ? new UnsignedShort((short) hr.intValue()) : null, null);
-                    trackingService.sampleChannel.offer(rawPoint);
-                    // Extras are keyed by fix time in milliseconds, so two fixes with the same
-                    // time overwrite each other's extras.
-                    trackingService.pendingExtras.put(Long.valueOf(loc.getTime()), new AccuracyExtras(loc.hasVerticalAccuracy() ? Float.valueOf(loc.getVerticalAccuracyMeters()) : null, loc.hasBearing() ? Float.valueOf(loc.getBearing()) : null));
-                }
-                return;
             case 1: {
                 Intrinsics.checkNotNull("result", locationResult);
                 // Only the last fix counts. A result without one changes nothing.
