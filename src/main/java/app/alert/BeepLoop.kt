@@ -19,9 +19,12 @@ class BeepLoop(private val player: GapTonePlayer) : suspend (CoroutineScope) -> 
                 @Suppress("UNCHECKED_CAST")
                 val tracks = player.cooldowns as MutableMap<Tone, AudioTrack>
                 val track = tracks.getOrPut(beep.tone) { GapTonePlayer.createTone(beep.tone) }
-                track.stop()
-                track.reloadStaticData()
-                track.play()
+                // A track that can't play (no audio output) only loses its beep.
+                runCatching {
+                    if (track.playState == AudioTrack.PLAYSTATE_PLAYING) track.stop()
+                    track.reloadStaticData()
+                    track.play()
+                }
             }
             delay(50L)
         }

@@ -75,6 +75,7 @@ class TrackingServiceTest {
             altitude = 400.0
             accuracy = 5f
             time = t0 + s * 1000L
+            elapsedRealtimeNanos = (s + 1) * 1_000_000_000L
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         shadowOf(Looper.getMainLooper()).idle()
@@ -105,6 +106,8 @@ class TrackingServiceTest {
         await("the pause") { service.pauseState.hasSinceMs }
         command(service, "app.dorrivo.tracking.RESUME")
         await("the resume") { !service.pauseState.hasSinceMs }
+        // The pause row is written and closed on the database's own thread.
+        await("the pause row") { runBlocking { service.pauses.getPausesForRun(id) }.singleOrNull()?.endMs != null }
         val pauses = runBlocking { service.pauses.getPausesForRun(id) }
         assertEquals(1, pauses.size)
         assertNotNull(pauses[0].endMs)
