@@ -1,5 +1,6 @@
 package app.dorrivo.ui3
 
+import G5.FeedKudos
 import app.dorrivo.data.remote.FeedItemDto
 
 class FeedItemToggle(
@@ -17,10 +18,10 @@ class FeedItemToggle(
             if (saved) viewModel.api.giveKudos(run.id) else viewModel.api.removeKudos(run.id)
         }.onSuccess {
             // Update the in-memory friends feed.
-            viewModel.friendsState.value = viewModel.friendsState.value?.map {
-                if (it.run.id == run.id) RaceUiHelpers.toggleKudos(it, saved) else it
+            viewModel.friendsState.value = (viewModel.friendsState.value as List<FeedItemDto>?)?.map {
+                if (it.run.id == run.id) FeedKudos.toggleKudos(it, saved) else it
             }
-            viewModel.feed.setKudos(run.id, saved)
+            viewModel.feed.updateRunFlag(run.id, saved)
         }
         // Cleared after success or failure alike.
         viewModel.pendingKudosRunId.value = null

@@ -4,17 +4,20 @@ import androidx.lifecycle.viewModelScope
 import app.dorrivo.data.remote.PublicUserDto
 import app.dorrivo.auth.RpcException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-suspend fun followUserCoroutine(
-  viewModel: FriendsViewModel,
-  user: PublicUserDto,
-  block: suspend (String) -> Unit,
-) {
+class FollowUserCoroutine(
+  private val viewModel: FriendsViewModel,
+  private val user: PublicUserDto,
+  private val block: suspend (String) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
   val callback = block
   val userId = user.userId
-  val pendingIds = viewModel.followedIds
+  val pendingIds = viewModel.followedIds as MutableStateFlow<Set<String>>
   // The ID stays pending until the callback returns or fails.
   pendingIds.update { it + userId }
   try {
@@ -27,9 +30,10 @@ suspend fun followUserCoroutine(
       is RpcException -> d.replaceFirstChar { it.uppercase() }.ifBlank { "Not possible." }
       else -> "Offline. Try again with a connection."
     }
-    viewModel.errorChannel.tryEmit(message)
+    viewModel.refreshRequests.tryEmit(message)
   }
   pendingIds.update { ids -> ids - userId }
-  viewModel.viewModelScope.launch { refreshFriends(viewModel) }
-  viewModel.pageIndex.update { page -> page + 1 }
+  viewModel.viewModelScope.launch(block = LoadChoiceListsCoroutine(viewModel))
+  (viewModel.pageIndex as MutableStateFlow<Int>).update { page -> page + 1 }
+}
 }

@@ -3,6 +3,7 @@ package app.dorrivo.ui3
 import androidx.lifecycle.viewModelScope
 import app.dorrivo.auth.RpcException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RequestWithErrorHandler(
@@ -10,9 +11,9 @@ class RequestWithErrorHandler(
     private val onDone: (() -> Unit)?,
     private val block: suspend (String) -> Unit,
     private val key: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // True only while block runs.
         viewModel.following.value = true
         val result = runCatching {
@@ -36,7 +37,7 @@ class RequestWithErrorHandler(
         if (result.isSuccess && onDone != null) {
             onDone()
         } else {
-            viewModel.viewModelScope.launch { LoadProfileJob(viewModel).invoke() }
+            viewModel.viewModelScope.launch(block = LoadProfileJob2(viewModel))
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.dorrivo.ui3
 
-import components.ComposableContent
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun throwingLaunchJob(host: FriendsViewModel, state: ComposableContent) {
+class ThrowingLaunchJob(private val host: FriendsViewModel, private val state: o0.u2_2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // One collector instance handles every emission, so its state carries across values.
     host.refreshRequests.collect(
         SearchQueryCollector(state, 0),
     )
+}
 }
