@@ -22,7 +22,7 @@ internal class RunLoader(private val vm: RunDetailViewModel3) : suspend (Corouti
             TrailMath.splitBySegmentFlags(ArrayList(raw))
         }
         ?: TrailMath.splitByGap(vm.comments.value as List<*>)
-    // An error message already in place is kept, and the profile and names are then not written.
+    // A profile already in place (errorMessage holds it) is kept, and the profile and splits are then not written.
     if (vm.errorMessage.value == null) {
         val pts = processed?.points
         // Index 0 is never a bridge index, so bridge flags at points 0 and 3 give [3]. A null run
