@@ -1,9 +1,9 @@
 package app.dorrivo.ui3;
 
-import core.Unit;
-import functions.Function0;
-import ranges.RangesKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Takes the count from $valueState$delegate, moves it by one, clamps it, stores it in the view
@@ -30,7 +30,7 @@ public final class CounterStepAction implements Function0 {
 			int count = ((Number) this.$valueState$delegate.getValue()).intValue() + 1;
 			ActivityListViewModel counter = this.$counter;
 			Integer coerced = RangesKt.coerceIn(count, 0, 8);
-			counter.count.updateState(null, coerced);
+			counter.selectedTab.k(null, coerced);
 			counter.refresh();
 			return Unit.INSTANCE;
 		}
@@ -39,7 +39,7 @@ public final class CounterStepAction implements Function0 {
 			int count = ((Number) this.$valueState$delegate.getValue()).intValue() - 1;
 			ActivityListViewModel counter = this.$counter;
 			Integer coerced = RangesKt.coerceIn(count, 0, 8);
-			counter.count.updateState(null, coerced);
+			counter.selectedTab.k(null, coerced);
 			counter.refresh();
 			return Unit.INSTANCE;
 		}

@@ -78,7 +78,7 @@ public abstract class InboxText {
 
     ArrayList<String> mineAuthorIds = new ArrayList<String>(E4.p_2.O(mine, 10));
     for (int i = 0; i < mine.size(); i++) {
-      mineAuthorIds.add(mine.get(i).comment.author.userId);
+      mineAuthorIds.add(mine.get(i).comment.user.userId);
     }
 
     Set<String> myUserIds = E4.n_2.E0(mineAuthorIds);
@@ -88,7 +88,7 @@ public abstract class InboxText {
     if (!((Collection<?>) myUserIds).isEmpty()) {
       ArrayList<String> otherIds = new ArrayList<String>(E4.p_2.O(others, 10));
       for (int i = 0; i < others.size(); i++) {
-        otherIds.add(others.get(i).comment.author.userId);
+        otherIds.add(others.get(i).comment.user.userId);
       }
 
       if (myUserIds.equals(E4.n_2.E0(otherIds))) {
@@ -103,7 +103,7 @@ public abstract class InboxText {
     } else {
       ArrayList<PublicUserCardDto> authors = new ArrayList<PublicUserCardDto>(E4.p_2.O(others, 10));
       for (int i = 0; i < others.size(); i++) {
-        authors.add(others.get(i).comment.author);
+        authors.add(others.get(i).comment.user);
       }
 
       // Keeps the first item per userId in list order. Authors A, B, A, C give A, B, C, and the
@@ -147,7 +147,7 @@ public abstract class InboxText {
 
     ArrayList<PublicUserCardDto> authors = new ArrayList<PublicUserCardDto>(E4.p_2.O(items, 10));
     for (int i = 0; i < items.size(); i++) {
-      authors.add((items.get(i)).comment.author);
+      authors.add((items.get(i)).comment.user);
     }
 
     HashSet<String> seen = new HashSet<String>();
@@ -196,7 +196,7 @@ public abstract class InboxText {
     R4.k_2.f("sport", sport);
     ZonedDateTime zoned = startedAt.atZone(ZoneId.systemDefault());
     String date = dayFormat.format(zoned);
-    sports.Sport.Companion.getClass();
+    sports.SportCatalog.Companion.getClass();
     String sportLabel = sports.SportCatalog.forSport(sport).getLabel();
     String distanceText;
     if (distanceMeters != null) {
@@ -250,7 +250,7 @@ public abstract class InboxText {
     } catch (Throwable e) {
       result = A2.B_2.s(e);
     }
-    if (result instanceof D4.m_2) {
+    if (result instanceof kotlin.Result.Failure) {
       return null;
     }
     return (Instant) result;

@@ -1,7 +1,12 @@
 package app.dorrivo.ui3
 
-private suspend fun RunListViewModel.loadIncomingRoutes() {
-    // Failures are swallowed, so incomingRoutes keeps its previous value.
+import kotlinx.coroutines.CoroutineScope
+
+class LoadIncomingRoutes(private val vm: RunListViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = with(vm) {
+    // Failures are swallowed, so the incoming list keeps its previous value.
     runCatching { api.getRaces(kind = "incoming") }
-        .onSuccess { incomingRoutes.value = it }
+        .onSuccess { sportFlow.value = it }
+  Unit
+  }
 }

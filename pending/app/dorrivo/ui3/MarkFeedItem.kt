@@ -1,11 +1,14 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.data.remote.FeedItemDto
+import kotlinx.coroutines.CoroutineScope
 
 /** Marks the item's run as pending while the repository applies the flag. */
-private suspend fun RunListViewModel.applyItemFlag(feedItem: FeedItemDto) {
-    pendingRunId.value = feedItem.run.id
+class MarkFeedItem(private val vm: RunListViewModel, private val feedItem: FeedItemDto) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(vm) {
+    selectedRunId.value = feedItem.run.id
     runCatching { repo.applyItemFlag(feedItem) }
     // Cleared whether or not the flag applied, because any failure is swallowed.
-    pendingRunId.value = null
+    selectedRunId.value = null
+}
 }

@@ -10,31 +10,29 @@ import app.dorrivo.data.remote.ProfileDto;
 import app.dorrivo.data.remote.PublicUserDto;
 import app.dorrivo.store.FeedRepository;
 import app.dorrivo.store.RunCounter;
-import app.state3.ChannelKt;
-import app.state3.CombinedFlow;
-import app.state3.ErrorChannel;
-import app.state3.FlowKt;
-import app.state3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 public final class ProfileViewModel extends ViewModel {
     public final DorrivoApi api;
     public final MutableStateFlow error;
-    public final CombinedFlow feedFlow;
+    public final StateFlow feedFlow;
     public final FeedRepository feed;
-    public final MutableStateFlow feedState;
+    public final StateFlow feedState;
     public final String handle;
     public final MutableStateFlow followPending;
     public final MutableStateFlow following;
-    public final ErrorChannel searchFlow;
+    public final MutableSharedFlow searchFlow;
     public final RunCounter friendsRepo;
     public final MutableStateFlow profile;
     public final MutableStateFlow friendsState;
     public final MutableStateFlow unfollowPending;
+    public final MutableStateFlow pendingKudosRunId = f5.c0_2.MutableStateFlow(null);
 
     /**
      * Builds the profile screen state and starts two loaders in viewModelScope. Both are cancelled
@@ -56,24 +54,24 @@ public final class ProfileViewModel extends ViewModel {
         Intrinsics.checkNotNull(value);
         this.handle = (String) value;
         // profile starts null, and requestFollow treats null as "nothing to follow yet".
-        this.profile = FlowKt.MutableStateFlow(null);
-        this.friendsState = FlowKt.MutableStateFlow(null);
+        this.profile = f5.c0_2.MutableStateFlow(null);
+        this.friendsState = f5.c0_2.MutableStateFlow(null);
         Boolean bool = Boolean.FALSE;
         // followPending and following start as FALSE, while unfollowPending and error start as
         // null. Readers must handle both kinds of empty value.
-        this.followPending = FlowKt.MutableStateFlow(bool);
-        this.unfollowPending = FlowKt.MutableStateFlow(null);
-        this.following = FlowKt.MutableStateFlow(bool);
-        this.error = FlowKt.MutableStateFlow(null);
+        this.followPending = f5.c0_2.MutableStateFlow(bool);
+        this.unfollowPending = f5.c0_2.MutableStateFlow(null);
+        this.following = f5.c0_2.MutableStateFlow(bool);
+        this.error = f5.c0_2.MutableStateFlow(null);
         // This is the repository's own userView object, not a new flow, so its state is shared
         // with every other holder of the repository.
         this.feedState = feed.userView;
         // The session flow is turned into a state held in viewModelScope, with null as its value
         // until the first emission.
-        this.feedFlow = FlowKt.stateIn(new TransformingFlow(tokens.sessionFlow, 7), ViewModelKt.getViewModelScope(this), ChannelKt.Channel(2), null);
-        this.searchFlow = FlowKt.MutableSharedFlow(4, 5, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadProfileJob2(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshJob(this, null), 3, null);
+        this.feedFlow = f5.c0_2.stateIn(new TransformingFlow(tokens.sessionFlow, 7), ViewModelKt.getViewModelScope(this), f5.f0_2.a(2), null);
+        this.searchFlow = f5.c0_2.MutableSharedFlow(4, 5, null);
+        c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadProfileJob2(this), 3);
+        c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new RefreshJob(this), 3);
     }
 
     /**
@@ -87,7 +85,7 @@ public final class ProfileViewModel extends ViewModel {
             if (user != null) {
                 String userId = user.userId;
                 if (userId != null && !((Boolean) following.getValue()).booleanValue()) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RequestWithErrorHandler(this, action, onComplete, userId, null), 3, null);
+                    c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new RequestWithErrorHandler(this, action, onComplete, userId), 3);
                 }
             }
         }

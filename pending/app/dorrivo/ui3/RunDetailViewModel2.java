@@ -5,11 +5,9 @@ import androidx.lifecycle.ViewModel;
 import app.auth.AuthRepository;
 import app.dorrivo.auth.DorrivoApi;
 import app.dorrivo.store.FeedRepository;
-import app.dorrivo.store.OnboardingFlow;
 import app.dorrivo.store.RunRepository;
 import app.dorrivo.store.SeenRepository;
 import app.dorrivo.ui2.SampledFlow;
-import flows.FlowSource;
 
 public final class RunDetailViewModel2 extends ViewModel {
     public final DorrivoApi api;
@@ -19,13 +17,14 @@ public final class RunDetailViewModel2 extends ViewModel {
 
     public final String runId;
     public final boolean compose;
-    public final app.state3.W_2 runState;
-    public final app.state3.W_2 combinedState;
-    public final app.state3.W_2 sessionState;
+    public final kotlinx.coroutines.flow.StateFlow runState;
+    public final kotlinx.coroutines.flow.StateFlow combinedState;
+    public final kotlinx.coroutines.flow.StateFlow sessionState;
     public final f5.p0_2 commentDraft;
     public final f5.p0_2 posting;
     public final f5.p0_2 selectedComment;
-    public final f5.p0_2 feedStatus;
+    public final kotlinx.coroutines.flow.StateFlow feedStatus;
+    public final f5.p0_2 commentsError = f5.c0_2.b(null);
 
     public RunDetailViewModel2(DorrivoApi dorrivoApi, AuthRepository authRepository, SeenRepository seenRepository, FeedRepository feedRepository, RunRepository runRepository, SavedStateHandle stateHandle) {
         super();
@@ -48,12 +47,10 @@ public final class RunDetailViewModel2 extends ViewModel {
         // combined flows.
         this.commentDraft = f5.c0_2.b(null);
         // observeRun is called separately for combinedState and for runState.
-        FlowSource flowSourceObserveRun = runRepository.observeRun(this.runId);
+        f5.g_2 flowSourceObserveRun = f5.g_2.of(runRepository.observeRun(this.runId));
         SubtitleBuilder subtitleBuilder = new SubtitleBuilder(this, null);
-        f5.g_2[] flowArr = {flowSourceObserveRun, this.feed.feedView, this.commentDraft};
-        OnboardingFlow onboardingFlow = new OnboardingFlow(flowArr, subtitleBuilder);
-        this.combinedState = f5.c0_2.m(onboardingFlow, androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
-        FlowSource flowSourceObserveRun2 = runRepository.observeRun(this.runId);
+        this.combinedState = f5.c0_2.m(kotlinx.coroutines.flow.FlowKt.combine(flowSourceObserveRun, this.feed.feedView, this.commentDraft, subtitleBuilder), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
+        f5.g_2 flowSourceObserveRun2 = f5.g_2.of(runRepository.observeRun(this.runId));
         SampledFlow sampledFlow = new SampledFlow(flowSourceObserveRun2, 1);
         this.runState = f5.c0_2.m(sampledFlow, androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
         this.selectedComment = f5.c0_2.b(null);
@@ -65,8 +62,8 @@ public final class RunDetailViewModel2 extends ViewModel {
         // Called last, so refresh and the PollRefresh and SaveTimestamp tasks start only after
         // every field is assigned.
         refresh();
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new PollRefresh(this, null), 3);
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new SaveTimestamp(this, null), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new PollRefresh(this), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new SaveTimestamp(this), 3);
     }
 
     /**
@@ -74,6 +71,6 @@ public final class RunDetailViewModel2 extends ViewModel {
      * earlier ones.
      */
     public final void refresh() {
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new LoadCommentsCoroutine(this, null), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new LoadCommentsCoroutine(this), 3);
     }
 }

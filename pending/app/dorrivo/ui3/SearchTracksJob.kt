@@ -23,7 +23,7 @@ internal class SearchTracksJob(
             // message.
             throw e
         } catch (e: Throwable) {
-            owner.refreshRequests.post("Offline. Search needs a connection.")
+            owner.refreshRequests.tryEmit("Offline. Search needs a connection.")
             null
         }
     }

@@ -1,6 +1,9 @@
 package app.dorrivo.ui3
 
-private suspend fun sendCommentCoroutine(vm: RunDetailViewModel2, trimmed: String, onSent: SendListener) {
+import kotlinx.coroutines.CoroutineScope
+
+class SendCommentCoroutine(private val vm: RunDetailViewModel2, private val trimmed: String, private val onSent: () -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
                 // Exceptions from the send are caught, so posting is reset on failure too.
                 vm.posting.value = true
                 runCatching { vm.api.addRunComment(vm.runId, trimmed) }.onSuccess {
@@ -12,3 +15,4 @@ private suspend fun sendCommentCoroutine(vm: RunDetailViewModel2, trimmed: Strin
                 }.onFailure { e -> vm.selectedComment.value = e.message ?: "Could not send. Try again when online." }
                 vm.posting.value = false
             }
+}

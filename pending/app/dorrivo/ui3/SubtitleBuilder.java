@@ -42,7 +42,7 @@ public final class SubtitleBuilder extends J4.i_2 implements Q4.g_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 coroutineSingletons = I4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(obj);
         RunEntity run = this.run;
         FeedDto feed = this.feed;
@@ -57,7 +57,7 @@ public final class SubtitleBuilder extends J4.i_2 implements Q4.g_2 {
             return InboxText.formatRunMeta(instantOfEpochMilli, run.sport, dValueOf);
         }
         String str = null;
-        String str2 = comments != null ? comments.name : null;
+        String str2 = comments != null ? comments.runOwnerDisplayName : null;
         if (str2 == null) {
             str2 = null;
         } else {

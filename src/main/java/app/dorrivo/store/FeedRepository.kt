@@ -4,7 +4,7 @@ import app.dorrivo.auth.RpcException
 import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.data.remote.FeedDto
 import app.dorrivo.data.remote.FeedItemDto
-import G5.RaceUiHelpers.toggleKudos
+import G5.FeedKudos.toggleKudos
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -12,10 +12,10 @@ class FeedRepository(
     val api: DorrivoApi
 ) {
     val _feedState: MutableStateFlow<FeedDto?> = MutableStateFlow(null)
-    val feedView: StateFlow<FeedDto?> = _feedState
+    @JvmField val feedView: StateFlow<FeedDto?> = _feedState
     
     val _userState: MutableStateFlow<String?> = MutableStateFlow(null)
-    val userView: StateFlow<String?> = _userState
+    @JvmField val userView: StateFlow<String?> = _userState
     
     var currentRunId: String? = null
 
@@ -28,7 +28,7 @@ class FeedRepository(
             .onSuccess { u -> _userState.value = u.id }
     }
     
-    suspend fun loadFeedForRun(runId: String): FeedDto {
+    suspend fun loadFeedForRun(runId: String?): FeedDto {
         // Remembered so that refreshFeed pages through the same run's feed.
         currentRunId = runId
         val dto = api.fetchFeed(runId = runId)
