@@ -6,11 +6,12 @@ import androidx.lifecycle.viewModelScope
 import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.data.remote.CommentsDto
 import app.dorrivo.data.remote.RunViewDto
+import app.dorrivo.store.FeedRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** A friend's run ("friend/{id}"): the server's view of it, its comments, and why it can't be shown. */
-class RunViewModel(val api: DorrivoApi, handle: SavedStateHandle) : ViewModel() {
+class RunViewModel(val api: DorrivoApi, val feed: FeedRepository, handle: SavedStateHandle) : ViewModel() {
     val id: String = checkNotNull(handle["id"])
     val pendingAction = MutableStateFlow<RunViewDto?>(null)
     val pendingResult = MutableStateFlow<CommentsDto?>(null)

@@ -13,6 +13,7 @@ import app.dorrivo.core.RunEntity
 import app.dorrivo.data.local.AppDatabase
 import app.dorrivo.data.remote.RegisterRequest
 import app.dorrivo.data.remote.TrackPreviewDto
+import app.dorrivo.store.FeedRepository
 import app.dorrivo.store.ProfileData
 import app.dorrivo.store.RunRepository
 import android.net.Uri
@@ -94,7 +95,7 @@ class RunsAndRoutesJobsTest {
         signIn("ann@example.com")
         processedRun()
         signIn("bob@example.com")
-        val vm = RunViewModel(api, SavedStateHandle(mapOf("id" to "r1")))
+        val vm = RunViewModel(api, FeedRepository(api), SavedStateHandle(mapOf("id" to "r1")))
         RunLoader2(vm).load()
         assertEquals("This run is not shared with you.", vm.pendingError.value)
         assertNull(vm.pendingAction.value)
