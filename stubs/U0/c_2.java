@@ -22,4 +22,10 @@ public final class c_2 {
     }
     /** The star-border icon's cached vector (a backing field of Icons.Outlined.StarBorder that R8 moved here). */
     public static Q0.f_2 f;
+    /** I: rememberLauncherForActivityResult (the launcher as the c.h_2 facade). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static c.h_2 I(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            Composer composer, int changed) {
+        return new c.h_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, o_2.unwrap(composer), changed));
+    }
 }

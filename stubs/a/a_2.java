@@ -26,4 +26,6 @@ public final class a_2 {
     public static D0.q_2 D(Modifier m, U.E0_2 state) { return D0.q_2.of(ScrollKt.verticalScroll(D0.q_2.un(m), state.a(), true, null, false)); }
     /** The star icon's cached vector (a backing field of Icons.Filled.Star that R8 moved here). */
     public static Q0.f_2 i;
+    /** A: compose-ui throwIllegalArgumentException. */
+    public static void A(String message) { androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException(message); }
 }

@@ -13,4 +13,7 @@ public final class i_2 {
 
     // concatenation
     public static String j(String a, Object b) { return a + b; }
+    /** k, l: string concatenation of three or four parts. */
+    public static String k(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
 }

@@ -2,14 +2,12 @@ package app.race.ui
 
 import D0.q_2
 import E4.n_2
-import H4.g_2
-import H4.h_2
-import H4.i_2
+import kotlin.coroutines.CoroutineContext.Element as g_2
+import kotlin.coroutines.CoroutineContext.Key as h_2
+import kotlin.coroutines.CoroutineContext as i_2
 import N2.C_2
 import N2.N_2
 import Q0.f_2
-import S1.c_2
-import S1.d_2
 import U.r0_2
 import U.s0_2
 import U.t0_2
@@ -20,19 +18,17 @@ import U2.S_2
 import U2.U_2
 import U2.W_2
 import U2.X_2
-import W.Y_2
-import W.o_2
-import W.v0_2
+import androidx.compose.foundation.gestures.Orientation as Y_2
+import androidx.compose.foundation.gestures.FlingBehavior as o_2
+import androidx.compose.foundation.gestures.ScrollableState as v0_2
 import Y.w0_2
 import Y.w_2
 import Y.x0_2
 import Y2.p_2
-import Y4.j_2
 import Z4.l_2
 import Z4.s_2
 import app.dorrivo.ui2.S0_2
 import app.dorrivo.ui2.Z_2
-import app.dorrivo.ui2.a0_2
 import app.dorrivo.ui2.r_2
 import android.content.Context
 import android.content.res.Resources
@@ -42,7 +38,8 @@ import android.net.NetworkRequest
 import android.os.Build
 import android.util.Log
 import android.widget.EdgeEffect
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import app.dorrivo.data.remote.EventDetailDto
@@ -64,9 +61,6 @@ import app.dorrivo.ui3.J7
 import app.dorrivo.ui3.K1
 import app.dorrivo.ui3.W4_2
 import app.dorrivo.ui3.X0_2
-import app.dorrivo.ui3.X4_2
-import app.dorrivo.ui3.Y4_2
-import app.dorrivo.ui3.Z4_2
 import app.dorrivo.ui3.a5_2
 import app.dorrivo.ui3.b5_2
 import app.dorrivo.ui3.d5_2
@@ -81,20 +75,19 @@ import app.dorrivo.ui3.k5_2
 import app.dorrivo.ui3.l5_2
 import app.dorrivo.ui3.o3_2
 import app.dorrivo.ui3.r1_2
-import app.dorrivo.ui3.v1_2
-import app.dorrivo.ui3.w1_2
 import app.dorrivo.ui3.x1_2
 import app.dorrivo.ui3.x4_2
 import app.dorrivo.ui3.y1_2
 import app.dorrivo.ui3.z1
 import io.ktor.websocket.CloseReason
 import io.ktor.websocket.m_2
-import j5.e_2
+import kotlinx.coroutines.Dispatchers
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.CancellationException
-import l2.x_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import o0.G1_2
 import o0.R2_2
 import o0.X2_2
@@ -102,7 +95,7 @@ import o0.Y2_2
 import o0.a3_2
 import org.maplibre.android.maps.J_2
 import org.maplibre.android.maps.MapLibreMapOptions
-import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.D_2
 import r0.P_2
 import r0.V_2
 import r0.b0_2
@@ -115,6 +108,7 @@ import uniffi.dorrivo_core.RacePhase
 import uniffi.dorrivo_core.RaceTick
 import z2.z_2
 import kotlin.math.sqrt
+import kotlinx.io.readString
 
 abstract class RaceUi {
 
@@ -194,7 +188,7 @@ abstract class RaceUi {
         }
 
         @JvmStatic
-        fun elementOrNull(element: g_2, key: h_2): g_2? {
+        fun elementOrNull(element: g_2, key: h_2<*>): g_2? {
             if (element.key == key) {
                 return element
             }
@@ -220,29 +214,29 @@ abstract class RaceUi {
         fun edgeEffectDistance(effect: EdgeEffect): Float {
             // Below API 31 the effect has no distance, so 0 is reported.
             if (Build.VERSION.SDK_INT >= 31) {
-                return d_2.b(effect)
+                return effect.distance
             }
             return 0.0f
         }
 
         @JvmStatic
-        fun ancestors(node: x_2): Y4.h_2 {
-            return j_2.H(node, l2.b_2.i)
+        fun ancestors(node: NavDestination): Sequence<NavDestination> {
+            return node.hierarchy
         }
 
         @JvmStatic
-        fun minusKey(element: g_2, key: h_2): i_2 {
+        fun minusKey(element: g_2, key: h_2<*>): i_2 {
             return if (element.key == key) H4.j_2.a else element
         }
 
         @JvmStatic
         fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return d_2.c(effect, deltaDistance, displacement)
+                return effect.onPullDistance(deltaDistance, displacement)
             }
-            // Below API 31 the pull is applied through c_2.a and the whole delta is reported as
+            // Below API 31 the pull is applied through EdgeEffect.onPull and the whole delta is reported as
             // consumed.
-            c_2.a(effect, deltaDistance, displacement)
+            effect.onPull(deltaDistance, displacement)
             return deltaDistance
         }
 
@@ -252,7 +246,7 @@ abstract class RaceUi {
             if (context === H4.j_2.a) {
                 return element
             }
-            return context.w(element, H4.b_2(1, 0.toByte())) as i_2
+            return context + element
         }
 
         // Least-squares polynomial fit (degree at most 2) using a Gram-Schmidt QR decomposition.
@@ -342,7 +336,7 @@ abstract class RaceUi {
         @JvmStatic
         fun preferencesStore(name: String): Z1.b_2 {
             val produceMigrations = Z1.a_2.b
-            val io = e_2.c
+            val io = Dispatchers.IO
             val job = B_2.d()
             val scope = B_2.b(plusContext(io, job))
             return Z1.b_2(name, produceMigrations, scope)
@@ -387,10 +381,10 @@ abstract class RaceUi {
             if (data.size < 2) {
                 return null
             }
-            val buffer = n5.a_2()
-            I2.f_2.A(buffer, data)
-            val code = buffer.a()
-            val message = T4.a_2.M(buffer, null, 3)
+            val buffer = kotlinx.io.Buffer()
+            buffer.write(data)
+            val code = buffer.readShort()
+            val message = buffer.readString()
             return CloseReason(code, message)
         }
 
@@ -414,7 +408,7 @@ abstract class RaceUi {
             interactionSource: X.j_2?,
             composer: r0.o_2,
         ): q_2 {
-            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.l(LocalContext) as Context
             val overscrollConfig = composer.l(t0_2.a) as s0_2?
             val overscroll: U.u0_2
             // With an overscroll configuration the effect is remembered per context and
@@ -519,12 +513,12 @@ abstract class RaceUi {
             if (scope != null) {
                 // Registers a lambda that reruns this function with the same arguments when its
                 // scope is invalidated.
-                scope.d = Z2.b_2(header, status, actions, changed, 7)
+                scope.d = { c: Any?, _: Any? -> raceControls(header, status, actions, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun channel(capacityArg: Int, mask: Int, overflowArg: e5.c_2?): e5.j_2 {
+        fun channel(capacityArg: Int, mask: Int, overflowArg: kotlinx.coroutines.channels.BufferOverflow?): kotlinx.coroutines.channels.Channel<Any?> {
             var capacity = capacityArg
             var overflow = overflowArg
             // Bits of mask stand for omitted arguments: bit 1 forces capacity to 0 and bit 2
@@ -533,46 +527,9 @@ abstract class RaceUi {
                 capacity = 0
             }
             if ((mask and 2) != 0) {
-                overflow = e5.c_2.SUSPEND
+                overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
             }
-            // -2, -1, 0 and Int.MAX_VALUE are special capacities, -1 being the conflated one named
-            // in the exception; any other value is used as the buffer size, with j_2 when overflow
-            // is SUSPEND and w_2 otherwise.
-            if (capacity != -2) {
-                if (capacity != -1) {
-                    if (capacity != 0) {
-                        if (capacity != Int.MAX_VALUE) {
-                            if (overflow == e5.c_2.SUSPEND) {
-                                return e5.j_2(capacity)
-                            }
-                            return e5.w_2(capacity, overflow)
-                        }
-                        // Int.MAX_VALUE always yields j_2(Int.MAX_VALUE); the overflow policy is
-                        // ignored.
-                        return e5.j_2(Int.MAX_VALUE)
-                    }
-                    if (overflow == e5.c_2.SUSPEND) {
-                        return e5.j_2(0)
-                    }
-                    // Capacity 0 with a non-suspending overflow becomes a one-slot w_2 with that
-                    // overflow, since a zero-size buffer has nothing to drop.
-                    return e5.w_2(1, overflow)
-                }
-                // Capacity -1 only accepts SUSPEND and always maps to one slot with DROP_OLDEST;
-                // any other overflow throws IllegalArgumentException.
-                if (overflow != e5.c_2.SUSPEND) {
-                    throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
-                }
-                val dropOldest = e5.c_2.DROP_OLDEST
-                return e5.w_2(1, dropOldest)
-            }
-            // Capacity -2 takes its size from e5.m_2.b when suspending; with another overflow it
-            // becomes a one-slot w_2 with that overflow.
-            if (overflow == e5.c_2.SUSPEND) {
-                val defaultCapacity = e5.m_2.b
-                return e5.j_2(defaultCapacity)
-            }
-            return e5.w_2(1, overflow)
+            return kotlinx.coroutines.channels.Channel(capacity, overflow ?: kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         }
 
         @JvmStatic
@@ -612,7 +569,7 @@ abstract class RaceUi {
                 val loadingState = a.a_2.k(model.i, composer)
                 val errorState = a.a_2.k(model.j, composer)
                 val bannerState = a.a_2.k(model.n, composer)
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 val unit = D4.B_2.a
                 composer.V(-2004056345)
                 val changedModel = composer.i(model)
@@ -658,7 +615,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = Z2.b_2(onBack, onRace, viewModel, changed, 2)
+                scope.d = { c: Any?, _: Any? -> raceLobbyScreen(onBack, onRace, viewModel, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -695,7 +652,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = B1.q_2(changed, 12, owner, onEvent)
+                scope.d = { c: Any?, _: Any? -> lifecycleEffect(owner, onEvent, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -729,7 +686,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = A0.l_2(owner, lifecycleState, onEvent, changed, 9)
+                scope.d = { c: Any?, _: Any? -> lifecycleEffectImpl(owner, lifecycleState, onEvent, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -785,7 +742,7 @@ abstract class RaceUi {
                 val dispatcherOwner = c.g_2.a(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 val dispatcher = dispatcherOwner.b()
-                val lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
+                val lifecycleOwner = composer.l(LocalLifecycleOwner) as LifecycleOwner
                 val changedOwners = composer.i(dispatcher) or composer.i(lifecycleOwner) or composer.i(backCallback)
                 var registrationHolder = composer.L()
                 // Registration is rebuilt only when the dispatcher, lifecycle owner or callback
@@ -798,7 +755,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = c.l_2(enabled, onBack, changed)
+                scope.d = { c: Any?, _: Any? -> backHandler(enabled, onBack, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -850,10 +807,10 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = Y4_2(
+                scope.d = { c: Any?, _: Any? -> raceHud(
                     race, tick, mode, liveMode, event, eventLive, place, finishedCount, showResults, opponentName, routeEmpty, label,
-                    distance, modifier, changed
-                )
+                    distance, modifier, c as r0.o_2, r0.d_2.Z(changed or 1)
+                ) }
             }
         }
 
@@ -902,7 +859,7 @@ abstract class RaceUi {
                 }
                 resolvedModel = model
                 composer.r()
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 T4.a_2.l(0, composer)
                 val uiState = a.a_2.k(model.j().a(), composer)
                 val mapFollowState = a.a_2.k(model.h(), composer)
@@ -1112,7 +1069,7 @@ abstract class RaceUi {
                 if (!raceState(uiState).b_3 && raceState(uiState).v != null) {
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.f(X4_2(mode, route, pick, onFinished, onBack, model, changed, 0))
+                        scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, model, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                         return
                     }
                     return
@@ -1206,7 +1163,7 @@ abstract class RaceUi {
                     composer.t()
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.f(X4_2(mode, route, pick, onFinished, onBack, model, changed, 1))
+                        scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, model, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                     }
                     return
                 }
@@ -1840,7 +1797,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.f(X4_2(mode, route, pick, onFinished, onBack, resolvedModel, changed, 2))
+                scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, resolvedModel, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                 return
             }
         }
@@ -1906,7 +1863,7 @@ abstract class RaceUi {
                 if (result == null && event.x.isEmpty()) {
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.d = w1_2(event, isMember, onOpen, changed, 0)
+                        scope.d = { c: Any?, _: Any? -> eventResultsCard(event, isMember, onOpen, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                         return
                     }
                     return
@@ -1919,7 +1876,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = w1_2(event, isMember, onOpen, changed, 1)
+                scope.d = { c: Any?, _: Any? -> eventResultsCard(event, isMember, onOpen, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -1932,8 +1889,8 @@ abstract class RaceUi {
                 composer.Q()
             } else {
                 color = e3.a_2.p
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                val lifecycle = (composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner).lifecycle
+                val context = composer.l(LocalContext) as Context
+                val lifecycle = (composer.l(LocalLifecycleOwner) as LifecycleOwner).lifecycle
                 composer.V(-1123494631)
                 var mapViewHolder = composer.L()
                 val empty = r0.l_2.a
@@ -1942,10 +1899,10 @@ abstract class RaceUi {
                 if (mapViewHolder == empty) {
                     val options = MapLibreMapOptions.createFromAttributes(context)
                     options.G = true
-                    mapViewHolder = MapView(context, options)
+                    mapViewHolder = D_2(context, options)
                     composer.f0(mapViewHolder)
                 }
-                val mapView = mapViewHolder as MapView
+                val mapView = mapViewHolder as D_2
                 var styleHolder = B0.w_2.k(composer, false, -1123484413)
                 val policy = P_2.f
                 if (styleHolder == empty) {
@@ -1999,7 +1956,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = a0_2(segments, modifier, color, changed)
+                scope.d = { c: Any?, _: Any? -> segmentMap(segments, modifier, color, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -2019,7 +1976,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = Z4.t_2(sponsors, changed, 1)
+                scope.d = { c: Any?, _: Any? -> sponsorCard(sponsors, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -2078,7 +2035,7 @@ abstract class RaceUi {
                     r0.d_2.V(setModifier, rowContent, composer)
                     val placeText = b3.b_2.i(row.a)
                     val numberStyle = e3.c_2.a
-                    val numberSize = p5.a_2.f(22)
+                    val numberSize = p5.a_2.f(22f)
                     val numberWeight = q1.k_2.f
                     val highlighted = row.c
                     val placeColor = if (highlighted) e3.a_2.g else e3.a_2.o
@@ -2133,7 +2090,7 @@ abstract class RaceUi {
                                 }
                                 r0.d_2.V(setModifier, gapContent, composer)
                                 R2_2.b(
-                                    b3.b_2.e(Math.abs(gap)), null, gapColor, p5.a_2.f(40), numberWeight, p5.a_2.f(-1), null, 0L, 0,
+                                    b3.b_2.e(Math.abs(gap)), null, gapColor, p5.a_2.f(40f), numberWeight, p5.a_2.f(-1f), null, 0L, 0,
                                     false, 1, 0, numberStyle, composer, 12782592, 1576320, 53074
                                 )
                                 if (!level) {
@@ -2185,7 +2142,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = Z4_2(changed, rows, showGap)
+                scope.d = { c: Any?, _: Any? -> leaderboardRows(rows, showGap, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -2267,7 +2224,7 @@ abstract class RaceUi {
                 if (phase == none && notice == null) {
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.d = v1_2(event, now, isMember, notice, joined, onAction, changed, 0)
+                        scope.d = { c: Any?, _: Any? -> eventStatusCard(event, now, isMember, notice, joined, onAction, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                         return
                     }
                     return
@@ -2279,7 +2236,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = v1_2(event, now, isMember, notice, joined, onAction, changed, 1)
+                scope.d = { c: Any?, _: Any? -> eventStatusCard(event, now, isMember, notice, joined, onAction, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
