@@ -12,7 +12,7 @@ import U.r0_2
 import U.s0_2
 import U.t0_2
 import U2.E_2
-import U2.M_2
+import app.live.LiveSpec
 import U2.Q_2
 import U2.S_2
 import U2.U_2
@@ -46,6 +46,7 @@ import app.dorrivo.data.remote.EventDetailDto
 import app.dorrivo.data.remote.EventResultDto
 import app.dorrivo.data.remote.EventSponsorDto
 import app.dorrivo.race.TrainerPick
+import app.format.ActivityFormatter
 import c5.B_2
 import d1.o0_2
 import app.dorrivo.ui3.B1_2
@@ -344,8 +345,8 @@ abstract class RaceUi {
 
         @JvmStatic
         fun formatRange(first: Double, second: Double): String {
-            val firstText = b3.b_2.e(first)
-            val secondText = b3.b_2.e(second)
+            val firstText = ActivityFormatter.formatDistanceDefault(first)
+            val secondText = ActivityFormatter.formatDistanceDefault(second)
             // If the first text ends with a space plus the tail l_2.M0 takes from the second, it
             // passes through l_2.C0 with that suffix before joining; otherwise both are joined as
             // they are with " / ".
@@ -763,7 +764,7 @@ abstract class RaceUi {
         fun raceHud(
             race: Q_2?,
             tick: RaceTick?,
-            mode: U2.P_2?,
+            mode: app.live.Spec?,
             liveMode: Boolean,
             event: E_2?,
             eventLive: Boolean,
@@ -816,7 +817,7 @@ abstract class RaceUi {
 
         @JvmStatic
         fun raceScreen(
-            mode: U2.P_2?,
+            mode: app.live.Spec?,
             route: W_2?,
             pick: TrainerPick?,
             onFinished: Q4.c_2,
@@ -1077,13 +1078,13 @@ abstract class RaceUi {
                 val race = raceState(uiState).e()
                 val tick: RaceTick? = race?.h()
                 val stats: LiveStats? = raceState(uiState).f()
-                val isLiveMode = mode is M_2
+                val isLiveMode = mode is LiveSpec
                 var event = liveEvent(a.a_2.k(model.i().e, composer))
                 // The live event is kept only in live mode and only when its id a equals the live
-                // mode's b_3; otherwise the HUD treats this as a non-event race.
+                // mode's raceId; otherwise the HUD treats this as a non-event race.
                 if (event != null && isLiveMode) {
-                    val liveRaceMode = mode as M_2
-                    if (event.a != liveRaceMode.b_3) {
+                    val liveRaceMode = mode as LiveSpec
+                    if (event.a != liveRaceMode.raceId) {
                         event = null
                     }
                 } else {
@@ -1556,8 +1557,8 @@ abstract class RaceUi {
                                 verdict = B0.w_2.o("Beat ", opponentName, ", they stopped early")
                             } else {
                                 verdict = if (gapSeconds == null) B0.w_2.o("Stopped early; ", opponentName, " took it")
-                                else if (gapSeconds < -0.5) b.i_2.l("Beat ", opponentName, " by ", b3.b_2.f(-gapSeconds))
-                                else if (gapSeconds > 0.5) b.i_2.k(opponentName, " won by ", b3.b_2.f(gapSeconds))
+                                else if (gapSeconds < -0.5) b.i_2.l("Beat ", opponentName, " by ", ActivityFormatter.formatDuration(-gapSeconds))
+                                else if (gapSeconds > 0.5) b.i_2.k(opponentName, " won by ", ActivityFormatter.formatDuration(gapSeconds))
                                 else "Dead heat with " + opponentName
                             }
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
@@ -1634,7 +1635,7 @@ abstract class RaceUi {
                     if (climb != null) {
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
                         // The grade is a fraction truncated to whole percent: 0.057 shows as 5%.
-                        val climbText = "Climb " + (climb.grade * 100).toInt() + "% for " + b3.b_2.b(climb.lengthM)
+                        val climbText = "Climb " + (climb.grade * 100).toInt() + "% for " + ActivityFormatter.formatDistanceWithUnit(climb.lengthM)
                         val style = (composer.l(a3_2.a) as Y2_2).a()
                         val color = e3.a_2.a()
                         R2_2.b(climbText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
@@ -2033,7 +2034,7 @@ abstract class RaceUi {
                     }
                     val setModifier = c1.j_2.d
                     r0.d_2.V(setModifier, rowContent, composer)
-                    val placeText = b3.b_2.i(row.a)
+                    val placeText = ActivityFormatter.formatOrdinal(row.a)
                     val numberStyle = e3.c_2.a
                     val numberSize = p5.a_2.f(22f)
                     val numberWeight = q1.k_2.f
@@ -2090,7 +2091,7 @@ abstract class RaceUi {
                                 }
                                 r0.d_2.V(setModifier, gapContent, composer)
                                 R2_2.b(
-                                    b3.b_2.e(Math.abs(gap)), null, gapColor, p5.a_2.f(40f), numberWeight, p5.a_2.f(-1f), null, 0L, 0,
+                                    ActivityFormatter.formatDistanceDefault(Math.abs(gap)), null, gapColor, p5.a_2.f(40f), numberWeight, p5.a_2.f(-1f), null, 0L, 0,
                                     false, 1, 0, numberStyle, composer, 12782592, 1576320, 53074
                                 )
                                 if (!level) {
@@ -2105,8 +2106,8 @@ abstract class RaceUi {
                                 if (delta != null) {
                                     val value = delta.toDouble()
                                     // The sign uses U+2212, a true minus sign, so it matches the
-                                    // width of "+": -4.0 shows "−" followed by b3.b_2.f(4.0).
-                                    deltaText = (if (value >= 0.0) "+" else "\u2212") + b3.b_2.f(Math.abs(value))
+                                    // width of "+": -4.0 shows "−" followed by ActivityFormatter.formatDuration(4.0).
+                                    deltaText = (if (value >= 0.0) "+" else "\u2212") + ActivityFormatter.formatDuration(Math.abs(value))
                                 } else {
                                     deltaText = null
                                 }
@@ -2121,12 +2122,12 @@ abstract class RaceUi {
                                 composer.V(1626567865)
                                 val value: Double = gap
                                 // Without the gap column the label carries the magnitude: 5.0
-                                // gives b3.b_2.e(5.0) + " ahead", -5.0 the same with " behind".
+                                // gives ActivityFormatter.formatDistanceDefault(5.0) + " ahead", -5.0 the same with " behind".
                                 if (!(Math.abs(value) < 2.0)) {
                                     if (value > 0.0) {
-                                        label = B0.w_2.n(b3.b_2.e(value), " ahead")
+                                        label = B0.w_2.n(ActivityFormatter.formatDistanceDefault(value), " ahead")
                                     } else {
-                                        label = B0.w_2.n(b3.b_2.e(-value), " behind")
+                                        label = B0.w_2.n(ActivityFormatter.formatDistanceDefault(-value), " behind")
                                     }
                                 }
                                 val gapStyle = (composer.l(typography) as Y2_2).h.d(numberStyle)
