@@ -406,7 +406,7 @@ abstract class RaceUi {
             orientation: Y_2,
             enabled: Boolean,
             flingBehavior: o_2?,
-            interactionSource: X.j_2?,
+            interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
             composer: r0.o_2,
         ): q_2 {
             val context = composer.l(LocalContext) as Context
@@ -435,7 +435,7 @@ abstract class RaceUi {
             val defaultDirection: Boolean
             // Only horizontal scrolling under right-to-left layout flips the default direction;
             // vertical scrolling never does.
-            if (composer.l(o0_2.l) as x1.k_2 == x1.k_2.Rtl && orientation != vertical) {
+            if (composer.l(o0_2.l) as androidx.compose.ui.unit.LayoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl && orientation != vertical) {
                 defaultDirection = false
             } else {
                 defaultDirection = true
