@@ -27,7 +27,7 @@ import Y.x0_2
 import Y2.p_2
 import Z4.l_2
 import Z4.s_2
-import app.dorrivo.ui2.S0_2
+import app.dorrivo.ui2.UiComponentsKt
 import app.dorrivo.ui2.Z_2
 import app.dorrivo.ui2.r_2
 import android.content.Context
@@ -795,7 +795,7 @@ abstract class RaceUi {
                 modifier = modifierArg
             } else {
                 val base = D0.n_2.a
-                S0_2.c(
+                UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, true,
                     z0.f_2.b(
                         789426720,
@@ -1158,7 +1158,7 @@ abstract class RaceUi {
                         false, 0, 0, null, composer, 384, 0, 131066
                     )
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 16f), composer)
-                    S0_2.n("Back", onLeave, null, false, false, 0.0f, false, composer, 6, 124)
+                    UiComponentsKt.selectableTile("Back", onLeave, null, false, false, 0.0f, false, composer, 6, 124)
                     composer.s()
                     composer.s()
                     composer.t()
@@ -1434,7 +1434,7 @@ abstract class RaceUi {
                     if (raceState(uiState).q.a()) {
                         composer.V(1169768001)
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                        S0_2.m(
+                        UiComponentsKt.badge(
                             A2.B_2.N(raceState(uiState).q, accent, raceState(uiState).h), e3.a_2.a(), false, composer, 48, 4
                         )
                         composer.t()
@@ -1443,7 +1443,7 @@ abstract class RaceUi {
                         val gpsStatus = raceState(uiState).c()
                         if (gpsStatus != null) {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                            S0_2.m(
+                            UiComponentsKt.badge(
                                 U_2.d(gpsStatus), if (gpsStatus.b()) e3.a_2.c() else e3.a_2.a(), false, composer, 0, 4
                             )
                         }
@@ -1453,7 +1453,7 @@ abstract class RaceUi {
                     composer.V(1561765436)
                     if (message != null) {
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                        S0_2.m(message, e3.a_2.a(), false, composer, 48, 4)
+                        UiComponentsKt.badge(message, e3.a_2.a(), false, composer, 48, 4)
                     }
                     composer.t()
                     composer.V(1561769172)
@@ -1463,7 +1463,7 @@ abstract class RaceUi {
                         // finished.
                         if (info != null && info.j && tick != null && tick.opponentFinished) {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                            S0_2.m("$opponentName is at the line", e3.a_2.c(), false, composer, 48, 4)
+                            UiComponentsKt.badge("$opponentName is at the line", e3.a_2.c(), false, composer, 48, 4)
                         }
                     }
                     composer.t()
@@ -1496,11 +1496,11 @@ abstract class RaceUi {
                             composer.t()
                         } else if (tick != null && tick.opponentFinished) {
                             composer.V(1749712854)
-                            S0_2.m("$opponentName finished", e3.a_2.c(), false, composer, 48, 4)
+                            UiComponentsKt.badge("$opponentName finished", e3.a_2.c(), false, composer, 48, 4)
                             composer.t()
                         } else if (tick != null && tick.opponentSignalLost) {
                             composer.V(1749715835)
-                            S0_2.m("$opponentName: signal lost", e3.a_2.l, false, composer, 48, 4)
+                            UiComponentsKt.badge("$opponentName: signal lost", e3.a_2.l, false, composer, 48, 4)
                             composer.t()
                         } else {
                             composer.V(-1593326580)
@@ -1510,7 +1510,7 @@ abstract class RaceUi {
                         // The connection line shows only while the event has no standings and f is
                         // false; g picks "Connection lost" over "Reconnecting…".
                         if (event != null && (!event.f && event.d() == null)) {
-                            S0_2.m(if (event.g) "Connection lost" else "Reconnecting\u2026", e3.a_2.a(), false, composer, 48, 4)
+                            UiComponentsKt.badge(if (event.g) "Connection lost" else "Reconnecting\u2026", e3.a_2.a(), false, composer, 48, 4)
                         }
                         composer.t()
                         composer.s()
@@ -1521,7 +1521,7 @@ abstract class RaceUi {
                             if (results != null) {
                                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
                                 val official = event!!.i
-                                S0_2.m(
+                                UiComponentsKt.badge(
                                     if (official) "Official live finish" else "Provisional live finish",
                                     if (official) e3.a_2.c() else e3.a_2.a(), false, composer, 0, 4
                                 )
@@ -1563,7 +1563,7 @@ abstract class RaceUi {
                             }
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
                             val official = event.i
-                            S0_2.m(
+                            UiComponentsKt.badge(
                                 if (official) "Official" else "Provisional", if (official) e3.a_2.c() else e3.a_2.a(), false,
                                 composer, 0, 4
                             )
@@ -1629,7 +1629,7 @@ abstract class RaceUi {
                     }
                     composer.t()
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, spacing), composer)
-                    S0_2.q(z0.f_2.b(-1170694628, o3_2(tick, stats, race, uiState, 3), composer), composer, 6)
+                    UiComponentsKt.centeredColumn(z0.f_2.b(-1170694628, o3_2(tick, stats, race, uiState, 3), composer), composer, 6)
                     val climb: ClimbInfo? = race?.b()
                     composer.V(1561920020)
                     if (climb != null) {
@@ -1870,7 +1870,7 @@ abstract class RaceUi {
                     return
                 }
                 val hasRoute = event.o != null
-                S0_2.c(
+                UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, false,
                     z0.f_2.b(-1057766527, B1_2(result, event, hasRoute, onOpen, isMember), composer), composer, 3078, 6
                 )
@@ -1970,7 +1970,7 @@ abstract class RaceUi {
                 val uriHandler = composer.l(o0_2.p) as d1.d0_2
                 // The lead sponsor comes from n_2.a0(sponsors) and must be an EventSponsorDto.
                 val lead = n_2.a0(sponsors) as EventSponsorDto
-                S0_2.c(
+                UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, false,
                     z0.f_2.b(2129458404, d3.c_2(lead, uriHandler, sponsors, 3), composer), composer, 3078, 6
                 )
@@ -2230,7 +2230,7 @@ abstract class RaceUi {
                     }
                     return
                 }
-                S0_2.c(
+                UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, phase is H7,
                     z0.f_2.b(1147369010, D1_2(event, now, phase, isMember, onAction, notice), composer), composer, 3078, 2
                 )
