@@ -55,10 +55,10 @@ import app.dorrivo.ui3.E1_2
 import app.dorrivo.ui3.E7
 import app.dorrivo.ui3.F7
 import app.dorrivo.ui3.G7
-import app.dorrivo.ui3.H7
+import app.dorrivo.ui3.RaceOpen
 import app.dorrivo.ui3.I6
-import app.dorrivo.ui3.I7
-import app.dorrivo.ui3.J7
+import app.dorrivo.ui3.OpensAt
+import app.dorrivo.ui3.RaceStatus
 import app.dorrivo.ui3.K1
 import app.dorrivo.ui3.W4_2
 import app.dorrivo.ui3.X0_2
@@ -1858,10 +1858,10 @@ abstract class RaceUi {
             ) {
                 composer.Q()
             } else {
-                val result: EventResultDto? = event.y
+                val result: EventResultDto? = event.myResult
                 // With no result and an empty x there is nothing to show; the restart lambda is
                 // registered before returning.
-                if (result == null && event.x.isEmpty()) {
+                if (result == null && event.results.isEmpty()) {
                     val scope = composer.u()
                     if (scope != null) {
                         scope.d = { c: Any?, _: Any? -> eventResultsCard(event, isMember, onOpen, c as r0.o_2, r0.d_2.Z(changed or 1)) }
@@ -1869,7 +1869,7 @@ abstract class RaceUi {
                     }
                     return
                 }
-                val hasRoute = event.o != null
+                val hasRoute = event.routeName != null
                 UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, false,
                     z0.f_2.b(-1057766527, B1_2(result, event, hasRoute, onOpen, isMember), composer), composer, 3078, 6
@@ -2166,23 +2166,23 @@ abstract class RaceUi {
             ) {
                 composer.Q()
             } else {
-                val result: EventResultDto? = event.y
-                val rank: Int? = result?.a
-                val status = event.i
-                val startAt = event.g
-                val endAt = event.h
+                val result: EventResultDto? = event.myResult
+                val rank: Int? = result?.rank
+                val status = event.status
+                val startAt = event.startAt
+                val endAt = event.endAt
                 val start = E1_2.a(startAt)
                 val none = G7.a
-                var phase: J7
+                var phase: RaceStatus
                 if (start != null) {
                     val startMillis: Long = start
                     val end = E1_2.a(endAt)
                     if (end != null) {
                         val endMillis: Long = end
-                        // Only events flagged l, still "scheduled" and not yet past their end get
+                        // Only events flagged joined, still "scheduled" and not yet past their end get
                         // a phase; every other case, including an unparseable start or end, leaves
                         // the card with G7.a.
-                        if (event.l && status == "scheduled" && now < endMillis) {
+                        if (event.joined && status == "scheduled" && now < endMillis) {
                             // A runner who has not joined and either has no rank or is before the
                             // start gets F7.a, which the checks below may refine; a joined runner,
                             // or one ranked after the start, gets E7 with the rank.
@@ -2191,21 +2191,21 @@ abstract class RaceUi {
                                 // 600000 ms is ten minutes: the refined phases apply only until
                                 // ten minutes after the start time.
                                 if (now < startMillis + 600000L) {
-                                    val raceId = event.s
-                                    val liveStatus = event.t
+                                    val raceId = event.liveRaceId
+                                    val liveStatus = event.liveStatus
                                     // A race id with a live status of "countdown" or "running"
-                                    // yields H7 for that race; a null race id never does, whatever
+                                    // yields RaceOpen for that race; a null race id never does, whatever
                                     // the status.
                                     if (raceId != null &&
                                         n_2.U(E4.E_2.c0(arrayOf("countdown", "running")) as Iterable<Any?>, liveStatus)
                                     ) {
-                                        phase = H7(raceId)
+                                        phase = RaceOpen(raceId)
                                     } else if (liveStatus != "finished" && liveStatus != "cancelled") {
-                                        val opensAt = E1_2.a(event.v)
-                                        // Without a parsable v the opening time falls back to ten
+                                        val opensAt = E1_2.a(event.liveOpensAt)
+                                        // Without a parsable liveOpensAt the opening time falls back to ten
                                         // minutes before the start, e.g. a start at t ms gives t -
                                         // 600000.
-                                        phase = I7(opensAt ?: (startMillis - 600000L))
+                                        phase = OpensAt(opensAt ?: (startMillis - 600000L))
                                     }
                                 }
                             } else {
@@ -2231,7 +2231,7 @@ abstract class RaceUi {
                     return
                 }
                 UiComponentsKt.cardSurface(
-                    androidx.compose.foundation.layout.c_2.a, null, phase is H7,
+                    androidx.compose.foundation.layout.c_2.a, null, phase is RaceOpen,
                     z0.f_2.b(1147369010, D1_2(event, now, phase, isMember, onAction, notice), composer), composer, 3078, 2
                 )
             }
