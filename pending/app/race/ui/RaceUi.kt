@@ -1039,7 +1039,7 @@ abstract class RaceUi {
                 val finishHandled = handledHolder as V_2
                 composer.t()
                 val finishedKey = raceState(uiState).b_3
-                val resultId = raceState(uiState).v
+                val resultId = raceState(uiState).lastFinished
                 val finishingKey = isFinishing(finishing)
                 composer.V(1199479953)
                 val changedFinish = composer.g(uiState) or composer.i(model) or ((flags and 0x1c00) == 2048)
@@ -1067,7 +1067,7 @@ abstract class RaceUi {
                 r0.d_2.c(unit, onDispose, composer)
                 // A result id with the finished flag still false returns early and only
                 // re-registers the restart; nothing else is drawn in that pass.
-                if (!raceState(uiState).b_3 && raceState(uiState).v != null) {
+                if (!raceState(uiState).b_3 && raceState(uiState).lastFinished != null) {
                     val scope = composer.u()
                     if (scope != null) {
                         scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, model, c as r0.o_2, r0.d_2.Z(changed or 1)) }
@@ -1075,9 +1075,9 @@ abstract class RaceUi {
                     }
                     return
                 }
-                val race = raceState(uiState).e()
+                val race = raceState(uiState).race
                 val tick: RaceTick? = race?.h()
-                val stats: LiveStats? = raceState(uiState).f()
+                val stats: LiveStats? = raceState(uiState).stats
                 val isLiveMode = mode is LiveSpec
                 var event = liveEvent(a.a_2.k(model.i().e, composer))
                 // The live event is kept only in live mode and only when its id a equals the live
@@ -1095,7 +1095,7 @@ abstract class RaceUi {
                 val base = D0.n_2.a
                 // A denied location permission or any error replaces the whole race screen with a
                 // message and a Back button, falling back to a default text when g is null.
-                if (denied || raceState(uiState).g != null) {
+                if (denied || raceState(uiState).raceError != null) {
                     val screenModifier = Y.d_2.j(androidx.compose.foundation.layout.c_2.c(base))
                     val vertical = Y.l_2.c
                     val start = D0.b_2.m
@@ -1152,7 +1152,7 @@ abstract class RaceUi {
                         B0.w_2.v(innerKeyHash, composer, innerKeyHash, setInnerKeyHash)
                     }
                     r0.d_2.V(c1.j_2.d(), innerContent, composer)
-                    val error = raceState(uiState).g
+                    val error = raceState(uiState).raceError
                     R2_2.b(
                         error ?: "Location permission is required.", null, e3.a_2.l, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 131066
@@ -1286,7 +1286,7 @@ abstract class RaceUi {
                     composer.V(247612378)
                     val activeRace = race!!
                     val position = raceState(uiState).d()
-                    val heading = raceState(uiState).n
+                    val heading = raceState(uiState).heading
                     val overlayOn = isArOverlayEnabled(arOverlayState)
                     val hintsOn = isArHintsEnabled(arHintsState)
                     composer.V(7991464)
@@ -1360,7 +1360,7 @@ abstract class RaceUi {
                     val mapModifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.d(Y.d_2.k(base)), 300f
                     )
-                    val heading = raceState(uiState).n
+                    val heading = raceState(uiState).heading
                     val following = isMapFollowing(mapFollowState)
                     composer.V(8024619)
                     val changedRecenter = composer.i(model)
@@ -1811,8 +1811,8 @@ abstract class RaceUi {
         }
 
         @JvmStatic
-        fun raceState(state: V_2): Y2.E0_2 {
-            return state.value as Y2.E0_2
+        fun raceState(state: V_2): app.race.sync.TrackingUiState {
+            return state.value as app.race.sync.TrackingUiState
         }
 
         @JvmStatic
