@@ -14,8 +14,9 @@ public final class i_2 {
     // concatenation
     public static String j(String a, Object b) { return a + b; }
     public static String g(int value, String before, String after) { return before + value + after; }
-    public static String k(String a, String b, String c) { return a + b + c; }
     /** before + count + after (its callers' name app.text.StringFormatter.formatCount). */
     public static String formatCount(int count, String before, String after) { return before + count + after; }
-    public static String l(String a, Object b, String c, Object d) { return a + b + c + d; }
+    /** k, l: string concatenation of three or four parts. */
+    public static String k(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
 }

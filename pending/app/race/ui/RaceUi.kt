@@ -2,37 +2,33 @@ package app.race.ui
 
 import D0.q_2
 import E4.n_2
-import H4.g_2
-import H4.h_2
-import H4.i_2
+import kotlin.coroutines.CoroutineContext.Element as g_2
+import kotlin.coroutines.CoroutineContext.Key as h_2
+import kotlin.coroutines.CoroutineContext as i_2
 import N2.C_2
 import N2.N_2
 import Q0.f_2
-import S1.c_2
-import S1.d_2
 import U.r0_2
 import U.s0_2
 import U.t0_2
 import U2.E_2
-import U2.M_2
+import app.live.LiveSpec
 import U2.Q_2
 import U2.S_2
 import U2.U_2
 import U2.W_2
 import U2.X_2
-import W.Y_2
-import W.o_2
-import W.v0_2
+import androidx.compose.foundation.gestures.Orientation as Y_2
+import androidx.compose.foundation.gestures.FlingBehavior as o_2
+import androidx.compose.foundation.gestures.ScrollableState as v0_2
 import Y.w0_2
 import Y.w_2
 import Y.x0_2
 import Y2.p_2
-import Y4.j_2
 import Z4.l_2
 import Z4.s_2
-import app.dorrivo.ui2.S0_2
+import app.dorrivo.ui2.UiComponentsKt
 import app.dorrivo.ui2.Z_2
-import app.dorrivo.ui2.a0_2
 import app.dorrivo.ui2.r_2
 import android.content.Context
 import android.content.res.Resources
@@ -42,13 +38,15 @@ import android.net.NetworkRequest
 import android.os.Build
 import android.util.Log
 import android.widget.EdgeEffect
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import app.dorrivo.data.remote.EventDetailDto
 import app.dorrivo.data.remote.EventResultDto
 import app.dorrivo.data.remote.EventSponsorDto
 import app.dorrivo.race.TrainerPick
+import app.format.ActivityFormatter
 import c5.B_2
 import d1.o0_2
 import app.dorrivo.ui3.B1_2
@@ -57,16 +55,13 @@ import app.dorrivo.ui3.E1_2
 import app.dorrivo.ui3.E7
 import app.dorrivo.ui3.F7
 import app.dorrivo.ui3.G7
-import app.dorrivo.ui3.H7
+import app.dorrivo.ui3.RaceOpen
 import app.dorrivo.ui3.I6
-import app.dorrivo.ui3.I7
-import app.dorrivo.ui3.J7
+import app.dorrivo.ui3.OpensAt
+import app.dorrivo.ui3.RaceStatus
 import app.dorrivo.ui3.K1
 import app.dorrivo.ui3.W4_2
 import app.dorrivo.ui3.X0_2
-import app.dorrivo.ui3.X4_2
-import app.dorrivo.ui3.Y4_2
-import app.dorrivo.ui3.Z4_2
 import app.dorrivo.ui3.a5_2
 import app.dorrivo.ui3.b5_2
 import app.dorrivo.ui3.d5_2
@@ -81,20 +76,19 @@ import app.dorrivo.ui3.k5_2
 import app.dorrivo.ui3.l5_2
 import app.dorrivo.ui3.o3_2
 import app.dorrivo.ui3.r1_2
-import app.dorrivo.ui3.v1_2
-import app.dorrivo.ui3.w1_2
 import app.dorrivo.ui3.x1_2
 import app.dorrivo.ui3.x4_2
 import app.dorrivo.ui3.y1_2
 import app.dorrivo.ui3.z1
 import io.ktor.websocket.CloseReason
 import io.ktor.websocket.m_2
-import j5.e_2
+import kotlinx.coroutines.Dispatchers
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.CancellationException
-import l2.x_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import o0.G1_2
 import o0.R2_2
 import o0.X2_2
@@ -102,7 +96,7 @@ import o0.Y2_2
 import o0.a3_2
 import org.maplibre.android.maps.J_2
 import org.maplibre.android.maps.MapLibreMapOptions
-import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.D_2
 import r0.P_2
 import r0.V_2
 import r0.b0_2
@@ -115,6 +109,7 @@ import uniffi.dorrivo_core.RacePhase
 import uniffi.dorrivo_core.RaceTick
 import z2.z_2
 import kotlin.math.sqrt
+import kotlinx.io.readString
 
 abstract class RaceUi {
 
@@ -194,7 +189,7 @@ abstract class RaceUi {
         }
 
         @JvmStatic
-        fun elementOrNull(element: g_2, key: h_2): g_2? {
+        fun elementOrNull(element: g_2, key: h_2<*>): g_2? {
             if (element.key == key) {
                 return element
             }
@@ -220,29 +215,29 @@ abstract class RaceUi {
         fun edgeEffectDistance(effect: EdgeEffect): Float {
             // Below API 31 the effect has no distance, so 0 is reported.
             if (Build.VERSION.SDK_INT >= 31) {
-                return d_2.b(effect)
+                return effect.distance
             }
             return 0.0f
         }
 
         @JvmStatic
-        fun ancestors(node: x_2): Y4.h_2 {
-            return j_2.H(node, l2.b_2.i)
+        fun ancestors(node: NavDestination): Sequence<NavDestination> {
+            return node.hierarchy
         }
 
         @JvmStatic
-        fun minusKey(element: g_2, key: h_2): i_2 {
+        fun minusKey(element: g_2, key: h_2<*>): i_2 {
             return if (element.key == key) H4.j_2.a else element
         }
 
         @JvmStatic
         fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return d_2.c(effect, deltaDistance, displacement)
+                return effect.onPullDistance(deltaDistance, displacement)
             }
-            // Below API 31 the pull is applied through c_2.a and the whole delta is reported as
+            // Below API 31 the pull is applied through EdgeEffect.onPull and the whole delta is reported as
             // consumed.
-            c_2.a(effect, deltaDistance, displacement)
+            effect.onPull(deltaDistance, displacement)
             return deltaDistance
         }
 
@@ -252,7 +247,7 @@ abstract class RaceUi {
             if (context === H4.j_2.a) {
                 return element
             }
-            return context.w(element, H4.b_2(1, 0.toByte())) as i_2
+            return context + element
         }
 
         // Least-squares polynomial fit (degree at most 2) using a Gram-Schmidt QR decomposition.
@@ -342,7 +337,7 @@ abstract class RaceUi {
         @JvmStatic
         fun preferencesStore(name: String): Z1.b_2 {
             val produceMigrations = Z1.a_2.b
-            val io = e_2.c
+            val io = Dispatchers.IO
             val job = B_2.d()
             val scope = B_2.b(plusContext(io, job))
             return Z1.b_2(name, produceMigrations, scope)
@@ -350,8 +345,8 @@ abstract class RaceUi {
 
         @JvmStatic
         fun formatRange(first: Double, second: Double): String {
-            val firstText = b3.b_2.e(first)
-            val secondText = b3.b_2.e(second)
+            val firstText = ActivityFormatter.formatDistanceDefault(first)
+            val secondText = ActivityFormatter.formatDistanceDefault(second)
             // If the first text ends with a space plus the tail l_2.M0 takes from the second, it
             // passes through l_2.C0 with that suffix before joining; otherwise both are joined as
             // they are with " / ".
@@ -387,10 +382,10 @@ abstract class RaceUi {
             if (data.size < 2) {
                 return null
             }
-            val buffer = n5.a_2()
-            I2.f_2.A(buffer, data)
-            val code = buffer.a()
-            val message = T4.a_2.M(buffer, null, 3)
+            val buffer = kotlinx.io.Buffer()
+            buffer.write(data)
+            val code = buffer.readShort()
+            val message = buffer.readString()
             return CloseReason(code, message)
         }
 
@@ -411,10 +406,10 @@ abstract class RaceUi {
             orientation: Y_2,
             enabled: Boolean,
             flingBehavior: o_2?,
-            interactionSource: X.j_2?,
+            interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
             composer: r0.o_2,
         ): q_2 {
-            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.l(LocalContext) as Context
             val overscrollConfig = composer.l(t0_2.a) as s0_2?
             val overscroll: U.u0_2
             // With an overscroll configuration the effect is remembered per context and
@@ -440,7 +435,7 @@ abstract class RaceUi {
             val defaultDirection: Boolean
             // Only horizontal scrolling under right-to-left layout flips the default direction;
             // vertical scrolling never does.
-            if (composer.l(o0_2.l) as x1.k_2 == x1.k_2.Rtl && orientation != vertical) {
+            if (composer.l(o0_2.l) as androidx.compose.ui.unit.LayoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl && orientation != vertical) {
                 defaultDirection = false
             } else {
                 defaultDirection = true
@@ -519,12 +514,12 @@ abstract class RaceUi {
             if (scope != null) {
                 // Registers a lambda that reruns this function with the same arguments when its
                 // scope is invalidated.
-                scope.d = Z2.b_2(header, status, actions, changed, 7)
+                scope.d = { c: Any?, _: Any? -> raceControls(header, status, actions, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun channel(capacityArg: Int, mask: Int, overflowArg: e5.c_2?): e5.j_2 {
+        fun channel(capacityArg: Int, mask: Int, overflowArg: kotlinx.coroutines.channels.BufferOverflow?): kotlinx.coroutines.channels.Channel<Any?> {
             var capacity = capacityArg
             var overflow = overflowArg
             // Bits of mask stand for omitted arguments: bit 1 forces capacity to 0 and bit 2
@@ -533,46 +528,9 @@ abstract class RaceUi {
                 capacity = 0
             }
             if ((mask and 2) != 0) {
-                overflow = e5.c_2.SUSPEND
+                overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
             }
-            // -2, -1, 0 and Int.MAX_VALUE are special capacities, -1 being the conflated one named
-            // in the exception; any other value is used as the buffer size, with j_2 when overflow
-            // is SUSPEND and w_2 otherwise.
-            if (capacity != -2) {
-                if (capacity != -1) {
-                    if (capacity != 0) {
-                        if (capacity != Int.MAX_VALUE) {
-                            if (overflow == e5.c_2.SUSPEND) {
-                                return e5.j_2(capacity)
-                            }
-                            return e5.w_2(capacity, overflow)
-                        }
-                        // Int.MAX_VALUE always yields j_2(Int.MAX_VALUE); the overflow policy is
-                        // ignored.
-                        return e5.j_2(Int.MAX_VALUE)
-                    }
-                    if (overflow == e5.c_2.SUSPEND) {
-                        return e5.j_2(0)
-                    }
-                    // Capacity 0 with a non-suspending overflow becomes a one-slot w_2 with that
-                    // overflow, since a zero-size buffer has nothing to drop.
-                    return e5.w_2(1, overflow)
-                }
-                // Capacity -1 only accepts SUSPEND and always maps to one slot with DROP_OLDEST;
-                // any other overflow throws IllegalArgumentException.
-                if (overflow != e5.c_2.SUSPEND) {
-                    throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
-                }
-                val dropOldest = e5.c_2.DROP_OLDEST
-                return e5.w_2(1, dropOldest)
-            }
-            // Capacity -2 takes its size from e5.m_2.b when suspending; with another overflow it
-            // becomes a one-slot w_2 with that overflow.
-            if (overflow == e5.c_2.SUSPEND) {
-                val defaultCapacity = e5.m_2.b
-                return e5.j_2(defaultCapacity)
-            }
-            return e5.w_2(1, overflow)
+            return kotlinx.coroutines.channels.Channel(capacity, overflow ?: kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         }
 
         @JvmStatic
@@ -612,7 +570,7 @@ abstract class RaceUi {
                 val loadingState = a.a_2.k(model.i, composer)
                 val errorState = a.a_2.k(model.j, composer)
                 val bannerState = a.a_2.k(model.n, composer)
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 val unit = D4.B_2.a
                 composer.V(-2004056345)
                 val changedModel = composer.i(model)
@@ -658,7 +616,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = Z2.b_2(onBack, onRace, viewModel, changed, 2)
+                scope.d = { c: Any?, _: Any? -> raceLobbyScreen(onBack, onRace, viewModel, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -695,7 +653,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = B1.q_2(changed, 12, owner, onEvent)
+                scope.d = { c: Any?, _: Any? -> lifecycleEffect(owner, onEvent, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -729,7 +687,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = A0.l_2(owner, lifecycleState, onEvent, changed, 9)
+                scope.d = { c: Any?, _: Any? -> lifecycleEffectImpl(owner, lifecycleState, onEvent, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -785,7 +743,7 @@ abstract class RaceUi {
                 val dispatcherOwner = c.g_2.a(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 val dispatcher = dispatcherOwner.b()
-                val lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
+                val lifecycleOwner = composer.l(LocalLifecycleOwner) as LifecycleOwner
                 val changedOwners = composer.i(dispatcher) or composer.i(lifecycleOwner) or composer.i(backCallback)
                 var registrationHolder = composer.L()
                 // Registration is rebuilt only when the dispatcher, lifecycle owner or callback
@@ -798,7 +756,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = c.l_2(enabled, onBack, changed)
+                scope.d = { c: Any?, _: Any? -> backHandler(enabled, onBack, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -806,7 +764,7 @@ abstract class RaceUi {
         fun raceHud(
             race: Q_2?,
             tick: RaceTick?,
-            mode: U2.P_2?,
+            mode: app.live.Spec?,
             liveMode: Boolean,
             event: E_2?,
             eventLive: Boolean,
@@ -837,7 +795,7 @@ abstract class RaceUi {
                 modifier = modifierArg
             } else {
                 val base = D0.n_2.a
-                S0_2.c(
+                UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, true,
                     z0.f_2.b(
                         789426720,
@@ -850,16 +808,16 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = Y4_2(
+                scope.d = { c: Any?, _: Any? -> raceHud(
                     race, tick, mode, liveMode, event, eventLive, place, finishedCount, showResults, opponentName, routeEmpty, label,
-                    distance, modifier, changed
-                )
+                    distance, modifier, c as r0.o_2, r0.d_2.Z(changed or 1)
+                ) }
             }
         }
 
         @JvmStatic
         fun raceScreen(
-            mode: U2.P_2?,
+            mode: app.live.Spec?,
             route: W_2?,
             pick: TrainerPick?,
             onFinished: Q4.c_2,
@@ -902,7 +860,7 @@ abstract class RaceUi {
                 }
                 resolvedModel = model
                 composer.r()
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 T4.a_2.l(0, composer)
                 val uiState = a.a_2.k(model.j().a(), composer)
                 val mapFollowState = a.a_2.k(model.h(), composer)
@@ -1081,7 +1039,7 @@ abstract class RaceUi {
                 val finishHandled = handledHolder as V_2
                 composer.t()
                 val finishedKey = raceState(uiState).b_3
-                val resultId = raceState(uiState).v
+                val resultId = raceState(uiState).lastFinished
                 val finishingKey = isFinishing(finishing)
                 composer.V(1199479953)
                 val changedFinish = composer.g(uiState) or composer.i(model) or ((flags and 0x1c00) == 2048)
@@ -1109,24 +1067,24 @@ abstract class RaceUi {
                 r0.d_2.c(unit, onDispose, composer)
                 // A result id with the finished flag still false returns early and only
                 // re-registers the restart; nothing else is drawn in that pass.
-                if (!raceState(uiState).b_3 && raceState(uiState).v != null) {
+                if (!raceState(uiState).b_3 && raceState(uiState).lastFinished != null) {
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.f(X4_2(mode, route, pick, onFinished, onBack, model, changed, 0))
+                        scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, model, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                         return
                     }
                     return
                 }
-                val race = raceState(uiState).e()
+                val race = raceState(uiState).race
                 val tick: RaceTick? = race?.h()
-                val stats: LiveStats? = raceState(uiState).f()
-                val isLiveMode = mode is M_2
+                val stats: LiveStats? = raceState(uiState).stats
+                val isLiveMode = mode is LiveSpec
                 var event = liveEvent(a.a_2.k(model.i().e, composer))
                 // The live event is kept only in live mode and only when its id a equals the live
-                // mode's b_3; otherwise the HUD treats this as a non-event race.
+                // mode's raceId; otherwise the HUD treats this as a non-event race.
                 if (event != null && isLiveMode) {
-                    val liveRaceMode = mode as M_2
-                    if (event.a != liveRaceMode.b_3) {
+                    val liveRaceMode = mode as LiveSpec
+                    if (event.a != liveRaceMode.raceId) {
                         event = null
                     }
                 } else {
@@ -1137,7 +1095,7 @@ abstract class RaceUi {
                 val base = D0.n_2.a
                 // A denied location permission or any error replaces the whole race screen with a
                 // message and a Back button, falling back to a default text when g is null.
-                if (denied || raceState(uiState).g != null) {
+                if (denied || raceState(uiState).raceError != null) {
                     val screenModifier = Y.d_2.j(androidx.compose.foundation.layout.c_2.c(base))
                     val vertical = Y.l_2.c
                     val start = D0.b_2.m
@@ -1194,19 +1152,19 @@ abstract class RaceUi {
                         B0.w_2.v(innerKeyHash, composer, innerKeyHash, setInnerKeyHash)
                     }
                     r0.d_2.V(c1.j_2.d(), innerContent, composer)
-                    val error = raceState(uiState).g
+                    val error = raceState(uiState).raceError
                     R2_2.b(
                         error ?: "Location permission is required.", null, e3.a_2.l, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 131066
                     )
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 16f), composer)
-                    S0_2.n("Back", onLeave, null, false, false, 0.0f, false, composer, 6, 124)
+                    UiComponentsKt.selectableTile("Back", onLeave, null, false, false, 0.0f, false, composer, 6, 124)
                     composer.s()
                     composer.s()
                     composer.t()
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.f(X4_2(mode, route, pick, onFinished, onBack, model, changed, 1))
+                        scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, model, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                     }
                     return
                 }
@@ -1328,7 +1286,7 @@ abstract class RaceUi {
                     composer.V(247612378)
                     val activeRace = race!!
                     val position = raceState(uiState).d()
-                    val heading = raceState(uiState).n
+                    val heading = raceState(uiState).heading
                     val overlayOn = isArOverlayEnabled(arOverlayState)
                     val hintsOn = isArHintsEnabled(arHintsState)
                     composer.V(7991464)
@@ -1402,7 +1360,7 @@ abstract class RaceUi {
                     val mapModifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.d(Y.d_2.k(base)), 300f
                     )
-                    val heading = raceState(uiState).n
+                    val heading = raceState(uiState).heading
                     val following = isMapFollowing(mapFollowState)
                     composer.V(8024619)
                     val changedRecenter = composer.i(model)
@@ -1476,7 +1434,7 @@ abstract class RaceUi {
                     if (raceState(uiState).q.a()) {
                         composer.V(1169768001)
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                        S0_2.m(
+                        UiComponentsKt.badge(
                             A2.B_2.N(raceState(uiState).q, accent, raceState(uiState).h), e3.a_2.a(), false, composer, 48, 4
                         )
                         composer.t()
@@ -1485,7 +1443,7 @@ abstract class RaceUi {
                         val gpsStatus = raceState(uiState).c()
                         if (gpsStatus != null) {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                            S0_2.m(
+                            UiComponentsKt.badge(
                                 U_2.d(gpsStatus), if (gpsStatus.b()) e3.a_2.c() else e3.a_2.a(), false, composer, 0, 4
                             )
                         }
@@ -1495,7 +1453,7 @@ abstract class RaceUi {
                     composer.V(1561765436)
                     if (message != null) {
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                        S0_2.m(message, e3.a_2.a(), false, composer, 48, 4)
+                        UiComponentsKt.badge(message, e3.a_2.a(), false, composer, 48, 4)
                     }
                     composer.t()
                     composer.V(1561769172)
@@ -1505,7 +1463,7 @@ abstract class RaceUi {
                         // finished.
                         if (info != null && info.j && tick != null && tick.opponentFinished) {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                            S0_2.m("$opponentName is at the line", e3.a_2.c(), false, composer, 48, 4)
+                            UiComponentsKt.badge("$opponentName is at the line", e3.a_2.c(), false, composer, 48, 4)
                         }
                     }
                     composer.t()
@@ -1538,11 +1496,11 @@ abstract class RaceUi {
                             composer.t()
                         } else if (tick != null && tick.opponentFinished) {
                             composer.V(1749712854)
-                            S0_2.m("$opponentName finished", e3.a_2.c(), false, composer, 48, 4)
+                            UiComponentsKt.badge("$opponentName finished", e3.a_2.c(), false, composer, 48, 4)
                             composer.t()
                         } else if (tick != null && tick.opponentSignalLost) {
                             composer.V(1749715835)
-                            S0_2.m("$opponentName: signal lost", e3.a_2.l, false, composer, 48, 4)
+                            UiComponentsKt.badge("$opponentName: signal lost", e3.a_2.l, false, composer, 48, 4)
                             composer.t()
                         } else {
                             composer.V(-1593326580)
@@ -1552,7 +1510,7 @@ abstract class RaceUi {
                         // The connection line shows only while the event has no standings and f is
                         // false; g picks "Connection lost" over "Reconnecting…".
                         if (event != null && (!event.f && event.d() == null)) {
-                            S0_2.m(if (event.g) "Connection lost" else "Reconnecting\u2026", e3.a_2.a(), false, composer, 48, 4)
+                            UiComponentsKt.badge(if (event.g) "Connection lost" else "Reconnecting\u2026", e3.a_2.a(), false, composer, 48, 4)
                         }
                         composer.t()
                         composer.s()
@@ -1563,7 +1521,7 @@ abstract class RaceUi {
                             if (results != null) {
                                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
                                 val official = event!!.i
-                                S0_2.m(
+                                UiComponentsKt.badge(
                                     if (official) "Official live finish" else "Provisional live finish",
                                     if (official) e3.a_2.c() else e3.a_2.a(), false, composer, 0, 4
                                 )
@@ -1599,13 +1557,13 @@ abstract class RaceUi {
                                 verdict = B0.w_2.o("Beat ", opponentName, ", they stopped early")
                             } else {
                                 verdict = if (gapSeconds == null) B0.w_2.o("Stopped early; ", opponentName, " took it")
-                                else if (gapSeconds < -0.5) b.i_2.l("Beat ", opponentName, " by ", b3.b_2.f(-gapSeconds))
-                                else if (gapSeconds > 0.5) b.i_2.k(opponentName, " won by ", b3.b_2.f(gapSeconds))
+                                else if (gapSeconds < -0.5) b.i_2.l("Beat ", opponentName, " by ", ActivityFormatter.formatDuration(-gapSeconds))
+                                else if (gapSeconds > 0.5) b.i_2.k(opponentName, " won by ", ActivityFormatter.formatDuration(gapSeconds))
                                 else "Dead heat with " + opponentName
                             }
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
                             val official = event.i
-                            S0_2.m(
+                            UiComponentsKt.badge(
                                 if (official) "Official" else "Provisional", if (official) e3.a_2.c() else e3.a_2.a(), false,
                                 composer, 0, 4
                             )
@@ -1671,13 +1629,13 @@ abstract class RaceUi {
                     }
                     composer.t()
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, spacing), composer)
-                    S0_2.q(z0.f_2.b(-1170694628, o3_2(tick, stats, race, uiState, 3), composer), composer, 6)
+                    UiComponentsKt.centeredColumn(z0.f_2.b(-1170694628, o3_2(tick, stats, race, uiState, 3), composer), composer, 6)
                     val climb: ClimbInfo? = race?.b()
                     composer.V(1561920020)
                     if (climb != null) {
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
                         // The grade is a fraction truncated to whole percent: 0.057 shows as 5%.
-                        val climbText = "Climb " + (climb.grade * 100).toInt() + "% for " + b3.b_2.b(climb.lengthM)
+                        val climbText = "Climb " + (climb.grade * 100).toInt() + "% for " + ActivityFormatter.formatDistanceWithUnit(climb.lengthM)
                         val style = (composer.l(a3_2.a) as Y2_2).a()
                         val color = e3.a_2.a()
                         R2_2.b(climbText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
@@ -1840,7 +1798,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.f(X4_2(mode, route, pick, onFinished, onBack, resolvedModel, changed, 2))
+                scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, resolvedModel, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                 return
             }
         }
@@ -1853,8 +1811,8 @@ abstract class RaceUi {
         }
 
         @JvmStatic
-        fun raceState(state: V_2): Y2.E0_2 {
-            return state.value as Y2.E0_2
+        fun raceState(state: V_2): app.race.sync.TrackingUiState {
+            return state.value as app.race.sync.TrackingUiState
         }
 
         @JvmStatic
@@ -1900,26 +1858,26 @@ abstract class RaceUi {
             ) {
                 composer.Q()
             } else {
-                val result: EventResultDto? = event.y
+                val result: EventResultDto? = event.myResult
                 // With no result and an empty x there is nothing to show; the restart lambda is
                 // registered before returning.
-                if (result == null && event.x.isEmpty()) {
+                if (result == null && event.results.isEmpty()) {
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.d = w1_2(event, isMember, onOpen, changed, 0)
+                        scope.d = { c: Any?, _: Any? -> eventResultsCard(event, isMember, onOpen, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                         return
                     }
                     return
                 }
-                val hasRoute = event.o != null
-                S0_2.c(
+                val hasRoute = event.routeName != null
+                UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, false,
                     z0.f_2.b(-1057766527, B1_2(result, event, hasRoute, onOpen, isMember), composer), composer, 3078, 6
                 )
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = w1_2(event, isMember, onOpen, changed, 1)
+                scope.d = { c: Any?, _: Any? -> eventResultsCard(event, isMember, onOpen, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -1932,8 +1890,8 @@ abstract class RaceUi {
                 composer.Q()
             } else {
                 color = e3.a_2.p
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                val lifecycle = (composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner).lifecycle
+                val context = composer.l(LocalContext) as Context
+                val lifecycle = (composer.l(LocalLifecycleOwner) as LifecycleOwner).lifecycle
                 composer.V(-1123494631)
                 var mapViewHolder = composer.L()
                 val empty = r0.l_2.a
@@ -1942,10 +1900,10 @@ abstract class RaceUi {
                 if (mapViewHolder == empty) {
                     val options = MapLibreMapOptions.createFromAttributes(context)
                     options.G = true
-                    mapViewHolder = MapView(context, options)
+                    mapViewHolder = D_2(context, options)
                     composer.f0(mapViewHolder)
                 }
-                val mapView = mapViewHolder as MapView
+                val mapView = mapViewHolder as D_2
                 var styleHolder = B0.w_2.k(composer, false, -1123484413)
                 val policy = P_2.f
                 if (styleHolder == empty) {
@@ -1999,7 +1957,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = a0_2(segments, modifier, color, changed)
+                scope.d = { c: Any?, _: Any? -> segmentMap(segments, modifier, color, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -2012,14 +1970,14 @@ abstract class RaceUi {
                 val uriHandler = composer.l(o0_2.p) as d1.d0_2
                 // The lead sponsor comes from n_2.a0(sponsors) and must be an EventSponsorDto.
                 val lead = n_2.a0(sponsors) as EventSponsorDto
-                S0_2.c(
+                UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, false,
                     z0.f_2.b(2129458404, d3.c_2(lead, uriHandler, sponsors, 3), composer), composer, 3078, 6
                 )
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = Z4.t_2(sponsors, changed, 1)
+                scope.d = { c: Any?, _: Any? -> sponsorCard(sponsors, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -2076,9 +2034,9 @@ abstract class RaceUi {
                     }
                     val setModifier = c1.j_2.d
                     r0.d_2.V(setModifier, rowContent, composer)
-                    val placeText = b3.b_2.i(row.a)
+                    val placeText = ActivityFormatter.formatOrdinal(row.a)
                     val numberStyle = e3.c_2.a
-                    val numberSize = p5.a_2.f(22)
+                    val numberSize = p5.a_2.f(22f)
                     val numberWeight = q1.k_2.f
                     val highlighted = row.c
                     val placeColor = if (highlighted) e3.a_2.g else e3.a_2.o
@@ -2133,7 +2091,7 @@ abstract class RaceUi {
                                 }
                                 r0.d_2.V(setModifier, gapContent, composer)
                                 R2_2.b(
-                                    b3.b_2.e(Math.abs(gap)), null, gapColor, p5.a_2.f(40), numberWeight, p5.a_2.f(-1), null, 0L, 0,
+                                    ActivityFormatter.formatDistanceDefault(Math.abs(gap)), null, gapColor, p5.a_2.f(40f), numberWeight, p5.a_2.f(-1f), null, 0L, 0,
                                     false, 1, 0, numberStyle, composer, 12782592, 1576320, 53074
                                 )
                                 if (!level) {
@@ -2148,8 +2106,8 @@ abstract class RaceUi {
                                 if (delta != null) {
                                     val value = delta.toDouble()
                                     // The sign uses U+2212, a true minus sign, so it matches the
-                                    // width of "+": -4.0 shows "−" followed by b3.b_2.f(4.0).
-                                    deltaText = (if (value >= 0.0) "+" else "\u2212") + b3.b_2.f(Math.abs(value))
+                                    // width of "+": -4.0 shows "−" followed by ActivityFormatter.formatDuration(4.0).
+                                    deltaText = (if (value >= 0.0) "+" else "\u2212") + ActivityFormatter.formatDuration(Math.abs(value))
                                 } else {
                                     deltaText = null
                                 }
@@ -2164,12 +2122,12 @@ abstract class RaceUi {
                                 composer.V(1626567865)
                                 val value: Double = gap
                                 // Without the gap column the label carries the magnitude: 5.0
-                                // gives b3.b_2.e(5.0) + " ahead", -5.0 the same with " behind".
+                                // gives ActivityFormatter.formatDistanceDefault(5.0) + " ahead", -5.0 the same with " behind".
                                 if (!(Math.abs(value) < 2.0)) {
                                     if (value > 0.0) {
-                                        label = B0.w_2.n(b3.b_2.e(value), " ahead")
+                                        label = B0.w_2.n(ActivityFormatter.formatDistanceDefault(value), " ahead")
                                     } else {
-                                        label = B0.w_2.n(b3.b_2.e(-value), " behind")
+                                        label = B0.w_2.n(ActivityFormatter.formatDistanceDefault(-value), " behind")
                                     }
                                 }
                                 val gapStyle = (composer.l(typography) as Y2_2).h.d(numberStyle)
@@ -2185,7 +2143,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = Z4_2(changed, rows, showGap)
+                scope.d = { c: Any?, _: Any? -> leaderboardRows(rows, showGap, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 
@@ -2208,23 +2166,23 @@ abstract class RaceUi {
             ) {
                 composer.Q()
             } else {
-                val result: EventResultDto? = event.y
-                val rank: Int? = result?.a
-                val status = event.i
-                val startAt = event.g
-                val endAt = event.h
+                val result: EventResultDto? = event.myResult
+                val rank: Int? = result?.rank
+                val status = event.status
+                val startAt = event.startAt
+                val endAt = event.endAt
                 val start = E1_2.a(startAt)
                 val none = G7.a
-                var phase: J7
+                var phase: RaceStatus
                 if (start != null) {
                     val startMillis: Long = start
                     val end = E1_2.a(endAt)
                     if (end != null) {
                         val endMillis: Long = end
-                        // Only events flagged l, still "scheduled" and not yet past their end get
+                        // Only events flagged joined, still "scheduled" and not yet past their end get
                         // a phase; every other case, including an unparseable start or end, leaves
                         // the card with G7.a.
-                        if (event.l && status == "scheduled" && now < endMillis) {
+                        if (event.joined && status == "scheduled" && now < endMillis) {
                             // A runner who has not joined and either has no rank or is before the
                             // start gets F7.a, which the checks below may refine; a joined runner,
                             // or one ranked after the start, gets E7 with the rank.
@@ -2233,21 +2191,21 @@ abstract class RaceUi {
                                 // 600000 ms is ten minutes: the refined phases apply only until
                                 // ten minutes after the start time.
                                 if (now < startMillis + 600000L) {
-                                    val raceId = event.s
-                                    val liveStatus = event.t
+                                    val raceId = event.liveRaceId
+                                    val liveStatus = event.liveStatus
                                     // A race id with a live status of "countdown" or "running"
-                                    // yields H7 for that race; a null race id never does, whatever
+                                    // yields RaceOpen for that race; a null race id never does, whatever
                                     // the status.
                                     if (raceId != null &&
                                         n_2.U(E4.E_2.c0(arrayOf("countdown", "running")) as Iterable<Any?>, liveStatus)
                                     ) {
-                                        phase = H7(raceId)
+                                        phase = RaceOpen(raceId)
                                     } else if (liveStatus != "finished" && liveStatus != "cancelled") {
-                                        val opensAt = E1_2.a(event.v)
-                                        // Without a parsable v the opening time falls back to ten
+                                        val opensAt = E1_2.a(event.liveOpensAt)
+                                        // Without a parsable liveOpensAt the opening time falls back to ten
                                         // minutes before the start, e.g. a start at t ms gives t -
                                         // 600000.
-                                        phase = I7(opensAt ?: (startMillis - 600000L))
+                                        phase = OpensAt(opensAt ?: (startMillis - 600000L))
                                     }
                                 }
                             } else {
@@ -2267,19 +2225,19 @@ abstract class RaceUi {
                 if (phase == none && notice == null) {
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.d = v1_2(event, now, isMember, notice, joined, onAction, changed, 0)
+                        scope.d = { c: Any?, _: Any? -> eventStatusCard(event, now, isMember, notice, joined, onAction, c as r0.o_2, r0.d_2.Z(changed or 1)) }
                         return
                     }
                     return
                 }
-                S0_2.c(
-                    androidx.compose.foundation.layout.c_2.a, null, phase is H7,
+                UiComponentsKt.cardSurface(
+                    androidx.compose.foundation.layout.c_2.a, null, phase is RaceOpen,
                     z0.f_2.b(1147369010, D1_2(event, now, phase, isMember, onAction, notice), composer), composer, 3078, 2
                 )
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = v1_2(event, now, isMember, notice, joined, onAction, changed, 1)
+                scope.d = { c: Any?, _: Any? -> eventStatusCard(event, now, isMember, notice, joined, onAction, c as r0.o_2, r0.d_2.Z(changed or 1)) }
             }
         }
 

@@ -62,7 +62,8 @@ class PrivacySettingsTest {
 
         // With the server gone the shown radius stays, the state is marked failed and a message is sent.
         stand!!.stop(); stand = null
-        val offline = HistoryViewModel(api)
+        // A fresh client, so no pooled connection to the stopped server is reused.
+        val offline = HistoryViewModel(DorrivoApi(AuthRepository(ctx)))
         offline.state.value = vm.ui()
         await { offline.ui().loadFailed }
         assertEquals(500, offline.ui().radiusM)
