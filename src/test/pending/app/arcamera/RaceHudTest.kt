@@ -1,15 +1,24 @@
 package app.arcamera
 
+import android.Manifest
 import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.hardware.SensorManager
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.unit.IntSize
 import app.live.GhostSpec
 import app.live.RaceSetup
 import app.live.RaceUiState
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -18,9 +27,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import uniffi.dorrivo_core.Display
 import uniffi.dorrivo_core.ExternalPoseAnchor
 import uniffi.dorrivo_core.HeadPose
@@ -35,17 +47,18 @@ import kotlin.math.tan
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RaceHudTest {
+    private val tick = RaceTick(
+        RacePhase.RUNNING, 60.0, 200.0, 200.0, false, 0.0, 50.0, 50.0, 10.0, 250.0, 0.0, 0.0,
+        50.0, 20.0, 0.0, false, false, 1000.0, 1u, 1u, emptyList(),
+    )
+    private val race = RaceUiState(RaceSetup(GhostSpec("run-1", false), "Ada", "#3366FF", "A", emptyList<Any>(), emptyList<Any>(), 1000.0, null, 1, 0), null)
+
     @Test
     fun opponentAheadRightStandsWhereTheViewGeometryPutsIt() = runBlocking {
         val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val head = HeadPoseTracker(sensors)
         // Looking level at true north.
         head.latestPose.set(HeadPose(Quat(1.0, 0.0, 0.0, 0.0), 0.0, 0.0, 0.0, true))
-        val tick = RaceTick(
-            RacePhase.RUNNING, 60.0, 200.0, 200.0, false, 0.0, 50.0, 50.0, 10.0, 250.0, 0.0, 0.0,
-            50.0, 20.0, 0.0, false, false, 1000.0, 1u, 1u, emptyList(),
-        )
-        val race = RaceUiState(RaceSetup(GhostSpec("run-1", false), "Ada", "#3366FF", "A", emptyList<Any>(), emptyList<Any>(), 1000.0, null, 1, 0), null)
         val scene = mutableStateOf<ArScene?>(null)
         val clock = BroadcastFrameClock()
         val loop = launch(clock) {
@@ -71,5 +84,32 @@ class RaceHudTest {
         assertEquals(hud.mark.xPx, J0.c_2.d(hud.feet).toDouble(), 1.0)
         assertEquals(960 + (1.35 / 50) * 960 / tan(vfov / 2), J0.c_2.e(hud.feet).toDouble(), 1.0)
         assertNull(hud.flag)
+    }
+
+    /** The texts and descriptions the race screen shows, composed with its camera permission given or not. */
+    private fun shown(cameraGranted: Boolean): List<String> {
+        // Frames are not run: the HUD's per-frame loop would run without the looper's clock moving.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        if (cameraGranted) shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent { raceScreen(race, tick, null, null, false, false, {}, false, {}, Modifier) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val out = ArrayList<String>()
+        fun walk(n: SemanticsNode) {
+            if (n.config.contains(SemanticsProperties.Text)) n.config[SemanticsProperties.Text].forEach { out.add(it.text) }
+            if (n.config.contains(SemanticsProperties.ContentDescription)) out.addAll(n.config[SemanticsProperties.ContentDescription])
+            n.children.forEach(::walk)
+        }
+        walk((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    @Test
+    fun screenAsksForTheCameraThenWaitsForAHeading() {
+        assertEquals(listOf("Allow the camera to see Ada here", "Allow the camera", "Show the map", "Full screen"), shown(false))
+        // With the camera (no ARCore here): the preview finds no back camera, and no pose has come yet.
+        assertEquals(listOf("Finding your heading\u2026", "Show the map", "Full screen"), shown(true))
     }
 }
