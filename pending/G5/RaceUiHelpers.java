@@ -64,7 +64,7 @@ import java.util.Set;
 import o0.ButtonKt;
 import o0.ModalSheetKt;
 
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 import r0.ScopeUpdateScope;
 
 import z2.Radix;

@@ -9,4 +9,8 @@ public final class NullChecks {
     public static void notNull(Object value) { R4.k_2.c(value); }
     public static boolean areEqual(Object x, Object y) { return R4.k_2.a(x, y); }
     public static void checkExpression(String expression, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void requireParameter(String name, Object value) { R4.k_2.f(name, value); }
+    public static void requireResult(String expression, Object value) { checkExpression(expression, value); }
+    public static void requireValue(Object value) { R4.k_2.c(value); }
+    public static boolean equal(Object x, Object y) { return R4.k_2.a(x, y); }
 }

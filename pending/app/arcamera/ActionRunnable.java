@@ -47,7 +47,7 @@ import d1.p0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One UI action per kind. The three Object fields are cast differently in each branch, so a kind

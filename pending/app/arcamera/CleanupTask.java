@@ -44,7 +44,7 @@ import registry.CallbackRegistry;
 import routes.RouteEntry;
 
 import runtime.ComposeScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 
 import app.race.sync.LocationUpdateCallback;

@@ -2,7 +2,7 @@ package app.arcamera;
 
 import functions.Action;
 import functions.Consumer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Callback;
 import kotlin.Unit;
 import runtime.Composer;

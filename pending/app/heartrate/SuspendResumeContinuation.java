@@ -1,13 +1,13 @@
 package app.heartrate;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 public final class SuspendResumeContinuation extends J4.c_2 {
     public Object result;
     public int label;
-    public final StepCollector this$0;
+    public final CancelJobContinuation this$0;
 
-    public SuspendResumeContinuation(StepCollector stepCollector, H4.d_2 continuation) {
+    public SuspendResumeContinuation(CancelJobContinuation stepCollector, H4.d_2 continuation) {
         super(continuation);
         this.this$0 = stepCollector;
     }

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import z2.JoinRaceContinuation;
 

@@ -6,7 +6,7 @@ import actions.ClickHandler;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -25,7 +25,7 @@ import content.ContentViewKt;
 
 import control.ScreenController;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.BiFunction;
@@ -34,7 +34,7 @@ import functions.Consumer;
 
 import handlers.ValueHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +72,7 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.CompositionContext;
 import runtime.CompositionLocal;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.PagerState;
 import runtime.ReadableState;

@@ -1,6 +1,6 @@
 package app.dorrivo.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BiFunction;
 import runtime.ComposeRuntime;
 import runtime.Composer;

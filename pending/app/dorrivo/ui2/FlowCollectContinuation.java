@@ -1,13 +1,13 @@
 package app.dorrivo.ui2;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 public final class FlowCollectContinuation extends J4.c_2 {
-    public final StepCollector flow;
+    public final CancelJobContinuation flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(StepCollector stepCollector, H4.d_2 completion) {
+    public FlowCollectContinuation(CancelJobContinuation stepCollector, H4.d_2 completion) {
         super(completion);
         this.flow = stepCollector;
     }

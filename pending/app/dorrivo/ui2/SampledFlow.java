@@ -1,10 +1,10 @@
 package app.dorrivo.ui2;
 
 import app.dorrivo.ui3.FlowMapper;
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 /**
- * kind picks the wrapper around the downstream collector. Kinds 0 to 5 use StepCollector, each
+ * kind picks the wrapper around the downstream collector. Kinds 0 to 5 use CancelJobContinuation, each
  * with its own fixed number. Kind 6 and any other value use FlowMapper.
  */
 public final class SampledFlow implements f5.g_2 {
@@ -23,7 +23,7 @@ public final class SampledFlow implements f5.g_2 {
             case 0: {
                 // Keep each kind paired with its number, since callers select behaviour only
                 // through kind.
-                StepCollector stepCollector = new StepCollector(collector, 14);
+                CancelJobContinuation stepCollector = new CancelJobContinuation(collector, 14);
                 Object sourceResult = this.source.b(stepCollector, continuation);
                 // A suspension marker from the source is returned unchanged so the caller can
                 // resume later. Any other result is replaced by D4.B_2.a.
@@ -31,31 +31,31 @@ public final class SampledFlow implements f5.g_2 {
                 break;
             }
             case 1: {
-                StepCollector stepCollector = new StepCollector(collector, 16);
+                CancelJobContinuation stepCollector = new CancelJobContinuation(collector, 16);
                 Object sourceResult = this.source.b(stepCollector, continuation);
                 result = sourceResult == I4.a_2.COROUTINE_SUSPENDED ? sourceResult : D4.B_2.a;
                 break;
             }
             case 2: {
-                StepCollector stepCollector = new StepCollector(collector, 18);
+                CancelJobContinuation stepCollector = new CancelJobContinuation(collector, 18);
                 Object sourceResult = this.source.b(stepCollector, continuation);
                 result = sourceResult == I4.a_2.COROUTINE_SUSPENDED ? sourceResult : D4.B_2.a;
                 break;
             }
             case 3: {
-                StepCollector stepCollector = new StepCollector(collector, 21);
+                CancelJobContinuation stepCollector = new CancelJobContinuation(collector, 21);
                 Object sourceResult = this.source.b(stepCollector, continuation);
                 result = sourceResult == I4.a_2.COROUTINE_SUSPENDED ? sourceResult : D4.B_2.a;
                 break;
             }
             case 4: {
-                StepCollector stepCollector = new StepCollector(collector, 23);
+                CancelJobContinuation stepCollector = new CancelJobContinuation(collector, 23);
                 Object sourceResult = this.source.b(stepCollector, continuation);
                 result = sourceResult == I4.a_2.COROUTINE_SUSPENDED ? sourceResult : D4.B_2.a;
                 break;
             }
             case 5: {
-                StepCollector stepCollector = new StepCollector(collector, 27);
+                CancelJobContinuation stepCollector = new CancelJobContinuation(collector, 27);
                 Object sourceResult = this.source.b(stepCollector, continuation);
                 result = sourceResult == I4.a_2.COROUTINE_SUSPENDED ? sourceResult : D4.B_2.a;
                 break;

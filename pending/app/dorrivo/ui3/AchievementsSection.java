@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 
 import app.dorrivo.data.remote.BestsDto;
 import app.dorrivo.ui2.UiComponentsKt;

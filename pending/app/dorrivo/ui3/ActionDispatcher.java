@@ -16,7 +16,7 @@ import descriptors.GeneratedShape;
 import functions.Lambda0;
 import functions.Lambda1;
 import http.ParsedUrl;
-import intrinsics.NullChecks;
+import checks.NullChecks;
 import json.AlternativeNames;
 import json.JsonFormat;
 import json.JsonSettings;

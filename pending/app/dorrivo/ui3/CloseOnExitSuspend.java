@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import common.Unit;
+import kotlin.Unit;
 import continuations.ContinuationHandle;
 import coroutines.SuspendLambda;
 import errors.ErrorLogger;

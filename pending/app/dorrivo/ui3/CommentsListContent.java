@@ -4,12 +4,12 @@ import app.dorrivo.data.remote.CommentsDto;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import keys.KeySelector;
 import lambdas.ComposableLambdaInfo;
 import lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotValue;
 
 /**

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;

@@ -18,7 +18,7 @@ import composeutil.ComposeHelpers;
 import functions.Lambda0;
 import functions.Lambda3;
 import helpers.ScreenWidgets;
-import intrinsics.NullChecks;
+import checks.NullChecks;
 import lang.Couple;
 import lang.UnitValue;
 import app.geo.util.Arrangements;

@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.List;
 
 import activity.ResultLauncher;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.heartrate.HrDevice;
 import lambdas.ComposableLambdaInfo;
 import lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 
 /**

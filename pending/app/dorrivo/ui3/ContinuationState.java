@@ -1,20 +1,20 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for StepCollector.emit that holds the resumed result and the state label
+ * Suspension frame for CancelJobContinuation.emit that holds the resumed result and the state label
  * between steps.
  */
 public final class ContinuationState extends ContinuationImpl {
-    public final StepCollector repo;
+    public final CancelJobContinuation repo;
     public Object result;
     public int labelState;
 
-    public ContinuationState(StepCollector stepCollector, Continuation continuation) {
+    public ContinuationState(CancelJobContinuation stepCollector, Continuation continuation) {
         super(continuation);
         this.repo = stepCollector;
     }

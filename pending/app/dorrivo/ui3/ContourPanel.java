@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dorrivo.ui2.UiComponentsKt;

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 /**
  * Resumes a suspended call on the collector, keeping the resumed value in result and the resume
@@ -8,10 +8,10 @@ import app.dorrivo.store.StepCollector;
  */
 public final class CoroutineResumer extends J4.c_2 {
     public Object result;
-    public final StepCollector collector;
+    public final CancelJobContinuation collector;
     public int label;
 
-    public CoroutineResumer(StepCollector collector, H4.d_2 continuation) {
+    public CoroutineResumer(CancelJobContinuation collector, H4.d_2 continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.arcamera.ArScreenLambda;
@@ -21,7 +21,7 @@ import functions.ComposableLambda3;
 import functions.Consumer;
 import app.ui.ComposeHelpers;
 import icons.AppIcons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keyboard.KeyboardSettings;
 import lambdas.ComposableLambdaFactory;
 import app.geo.util.Arrangements;
@@ -52,7 +52,7 @@ import runtime.ComposerEmpty;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import screens.RaceScreens;
 import shared.Helpers;
 import strings.StringConcat;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.heartrate.DeferredAction;
 import app.dorrivo.ui2.UiComponentsKt;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambdas;
 import app.geo.util.Arrangements;
 import app.geo.util.AvatarState;

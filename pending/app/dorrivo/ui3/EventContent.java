@@ -2,10 +2,10 @@ package app.dorrivo.ui3;
 
 import app.dorrivo.data.remote.EventDto;
 
-import core.Unit;
+import kotlin.Unit;
 import events.EventCards;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.ComposerImpl;
 

@@ -5,19 +5,19 @@ import app.dorrivo.data.remote.FeedItemDto;
 import java.util.List;
 
 import actions.ItemAction;
-import core.Unit;
+import kotlin.Unit;
 import feed.FeedScreenKt;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function4;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import app.geo.util.SpacerBlock;
 import lazy.LazyItemScope;
 import runtime.ComposerImpl;
 import runtime.ComposerSlots;
 import runtime.EmptySlot;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.ModifierCompanion;
 
 /**

@@ -9,7 +9,7 @@ import coroutine.Launcher;
 import app.dorrivo.store.FeedRepository;
 import flow.Flows;
 import flow.ValueFlow;
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 /**
  * Screen state for one feed item, keyed by the "id" saved-state entry; both background jobs start

@@ -1,19 +1,19 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of StepCollector.emit. On resume it re-enters emit with this object
+ * Holds the suspended state of CancelJobContinuation.emit. On resume it re-enters emit with this object
  * and a null value.
  */
 public final class FetchContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final StepCollector source;
+    public final CancelJobContinuation source;
 
-    public FetchContinuation2(StepCollector source, Continuation continuation) {
+    public FetchContinuation2(CancelJobContinuation source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,14 +1,14 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 
 import app.dorrivo.data.remote.PublicUserDto;
 
 import components.Components;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import app.geo.util.Arrangements;
 import app.geo.util.ColumnKtHelper;
@@ -32,7 +32,7 @@ import runtime.ComposerSlots;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.TextStyle;
 import theme.AppColors;
 import ui.AlignmentCompanion;

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 
 import I2.DorriVoUtils;
 import U2.ChoiceDefaults;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import activity.ResultLauncher;
 import collections.CollectionsKt;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lazy.LazyItemScope;
 import result.ResultKt;
 

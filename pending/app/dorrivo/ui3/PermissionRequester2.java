@@ -5,11 +5,11 @@ import android.os.Build;
 import activity.PermissionLauncher;
 import collections.ListUtils;
 import continuations.Completion;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import errors.ErrorLogger;
 import intrinsics.CoroutineSingletons;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.Scope;
 import app.race.sync.TrackingUiState;
 

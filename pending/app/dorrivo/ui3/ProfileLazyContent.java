@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.dorrivo.data.remote.BestsDto;
 
-import core.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambdaInfo;
 import lazy.LazyListScope;
 import app.dorrivo.route.ComposeContentLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the profile LazyColumn in a fixed order: profile, goals, optional achievements, friends,

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import app.dorrivo.data.remote.ProfileStatsDto;
 
 import components.Components;
-import core.Unit;
+import kotlin.Unit;
 import app.format.ActivityFormatter;
 import functions.Function3;
 import lambdas.ComposableLambdas;

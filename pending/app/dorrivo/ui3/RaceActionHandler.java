@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import androidx.lifecycle.ViewModel;
 
 import core.Callback;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.BiFunction;
 import functions.Consumer;

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import theme.AppColors;
 import app.dorrivo.theme.AppTypography;
 import app.dorrivo.ui2.UiComponentsKt;

@@ -26,7 +26,7 @@ import lists.LazyListScope;
 import material.Scaffolds;
 import owners.LocalStoreOwner;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import state.StateHelpers;
 import theme.AppColors;

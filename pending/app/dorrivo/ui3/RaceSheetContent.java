@@ -15,13 +15,13 @@ import app.geo.util.WindowInsetsModifiers;
 import app.ui.ComposeHelpers;
 
 import checks.ParamChecks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableLambda3;
 import functions.Consumer;
 import platform.PlatformController;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberedValues;
 import ui.Modifier;
 

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import app.arcamera.EffectCallback;
 import app.arcamera.StateSetter;
 import theme.AppColors;

@@ -1,13 +1,13 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 public final class RepoCallContinuation extends J4.c_2 {
     public Object result;
     public int label;
-    public final StepCollector owner;
+    public final CancelJobContinuation owner;
 
-    public RepoCallContinuation(StepCollector stepCollector, H4.d_2 completion) {
+    public RepoCallContinuation(CancelJobContinuation stepCollector, H4.d_2 completion) {
         super(completion);
         this.owner = stepCollector;
     }

@@ -2,18 +2,18 @@ package app.dorrivo.ui3;
 
 import continuations.Completion;
 import coroutines.Continuation;
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 /**
- * Continuation state for StepCollector.emit, keeping the last result and resume label between
+ * Continuation state for CancelJobContinuation.emit, keeping the last result and resume label between
  * suspensions.
  */
 public final class RepositoryContinuation extends Continuation {
     public Object result;
     public int label;
-    public final StepCollector repository;
+    public final CancelJobContinuation repository;
 
-    public RepositoryContinuation(StepCollector stepCollector, Completion completion) {
+    public RepositoryContinuation(CancelJobContinuation stepCollector, Completion completion) {
         super(completion);
         this.repository = stepCollector;
     }

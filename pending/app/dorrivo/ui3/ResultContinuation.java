@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 /**
  * Resumption state for repository.emit. q stores the resumed value and calls emit again with this
@@ -8,10 +8,10 @@ import app.dorrivo.store.StepCollector;
  */
 public final class ResultContinuation extends J4.c_2 {
     public Object result;
-    public final StepCollector repository;
+    public final CancelJobContinuation repository;
     public int label;
 
-    public ResultContinuation(StepCollector stepCollector, H4.d_2 completion) {
+    public ResultContinuation(CancelJobContinuation stepCollector, H4.d_2 completion) {
         super(completion);
         this.repository = stepCollector;
     }

@@ -1,15 +1,15 @@
 package app.dorrivo.ui3;
 
 import continuations.TaskContinuation;
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 import suspension.ResumableTask;
 
 public final class ResumeContinuation extends ResumableTask {
    public Object input;
    public int resumeLabel;
-   public final StepCollector collector;
+   public final CancelJobContinuation collector;
 
-   public ResumeContinuation(StepCollector collector, TaskContinuation completion) {
+   public ResumeContinuation(CancelJobContinuation collector, TaskContinuation completion) {
       super(completion);
       this.collector = collector;
    }

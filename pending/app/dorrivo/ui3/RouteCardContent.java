@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import components.CommonComposablesKt;
 import handlers.SaveRouteAction;

@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import app.dorrivo.data.remote.RouteDetailDto;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;

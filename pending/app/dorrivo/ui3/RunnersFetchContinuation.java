@@ -1,13 +1,13 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 public final class RunnersFetchContinuation extends J4.c_2 {
     public Object result;
     public int label;
-    public final StepCollector this$0;
+    public final CancelJobContinuation this$0;
 
-    public RunnersFetchContinuation(StepCollector stepCollector, H4.d_2 continuation) {
+    public RunnersFetchContinuation(CancelJobContinuation stepCollector, H4.d_2 continuation) {
         super(continuation);
         this.this$0 = stepCollector;
     }

@@ -1,15 +1,15 @@
 package app.dorrivo.ui3;
 
 import components.ComponentContent;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaInfo;
 import lambdas.ComposableLambdas;
 import material.AppBarDefaults;
 import material.AppBars;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import theme.AppColors;
 
 /**

@@ -19,7 +19,7 @@ import app.geo.util.RowMeasurePolicy;
 import app.geo.util.SpacerBlock;
 import avatars.RaceScreens;
 import checks.Intrinsics;
-import common.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.BiFunction;
 import helpers.ComposeUpdater;
@@ -37,7 +37,7 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.Composers;
 import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import theme.AppColors;
 
 /**

@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import app.dorrivo.data.remote.RunDto;
 import app.heartrate.HrDevice;
-import common.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.BiFunction;
 import runtime.ComposeRuntime;

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import compose.ComposeContext;
 import app.format.ActivityFormatter;
 import functions.Lambda3;
-import intrinsics.NullChecks;
+import checks.NullChecks;
 import lang.UnitValue;
 import layout.RowContent;
 import theme.Palette;

@@ -1,17 +1,17 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 /**
- * Continuation for StepCollector.collect. It keeps the result it is resumed with and re-enters
+ * Continuation for CancelJobContinuation.collect. It keeps the result it is resumed with and re-enters
  * collect with itself.
  */
 public final class SuspendCallContinuation extends J4.c_2 {
     public Object result;
     public int state;
-    public final StepCollector call;
+    public final CancelJobContinuation call;
 
-    public SuspendCallContinuation(StepCollector call, H4.d_2 completion) {
+    public SuspendCallContinuation(CancelJobContinuation call, H4.d_2 completion) {
         this.call = call;
         super(completion);
     }

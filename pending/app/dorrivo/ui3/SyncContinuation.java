@@ -1,13 +1,13 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.store.StepCollector;
+import store.CancelJobContinuation;
 
 public final class SyncContinuation extends J4.c_2 {
     public Object result;
     public int label;
-    public final StepCollector collector;
+    public final CancelJobContinuation collector;
 
-    public SyncContinuation(StepCollector stepCollector, H4.d_2 completion) {
+    public SyncContinuation(CancelJobContinuation stepCollector, H4.d_2 completion) {
         super(completion);
         this.collector = stepCollector;
     }

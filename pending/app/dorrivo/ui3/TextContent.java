@@ -1,7 +1,7 @@
 package app.dorrivo.ui3;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.ComposerImpl;
 import widgets.Labels;

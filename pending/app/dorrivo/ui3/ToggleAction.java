@@ -1,8 +1,8 @@
 package app.dorrivo.ui3;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleAction implements Action {
     public final boolean enabled;

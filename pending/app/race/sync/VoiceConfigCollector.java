@@ -4,7 +4,7 @@ import app.dorrivo.tracking.TrackingService;
 
 import app.state3.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
 import heartrate.HrSample;
 
