@@ -9,4 +9,7 @@ import r0.o_2;
 public final class a_2 {
     public static q_2 c(Modifier modifier, Composer composer) { return q_2.of(ComposedModifierKt.materializeModifier(o_2.unwrap(composer), q_2.un(modifier))); }
     public static q_2 a(Modifier modifier, Modifier other) { return q_2.of(modifier).h(other); }
+
+    /** materializeModifier under the invented name ui.ModifierChain.materialize. */
+    public static q_2 materialize(Modifier modifier, Composer composer) { return c(modifier, composer); }
 }

@@ -21,4 +21,8 @@ public final class d_2 {
     public static q_2 h(Modifier m) { return q_2.of(WindowInsetsPadding_androidKt.navigationBarsPadding(q_2.un(m))); }
     public static q_2 j(Modifier m) { return q_2.of(WindowInsetsPadding_androidKt.systemBarsPadding(q_2.un(m))); }
     public static q_2 k(Modifier m) { return q_2.of(WindowInsetsPadding_androidKt.statusBarsPadding(q_2.un(m))); }
+
+    /** Spacer under the invented names app.geo.util.SpacerBlock.spacer / Spacer. */
+    public static void spacer(Modifier m, Composer composer) { b(m, composer); }
+    public static void Spacer(Modifier m, Composer composer) { b(m, composer); }
 }

@@ -9,4 +9,8 @@ public final class l_2 {
     public static final i_2 e = new i_2(Arrangement.INSTANCE.getCenter());
 
     public static i_2 g(float space) { return new i_2(space); }
+
+    // invented names (app.geo.util.Arrangements, Y.Arrangements)
+    public static final c_2 start = a, Start = a, START = a, rowArrangement = a;
+    public static final e_2 top = c, Top = c;
 }

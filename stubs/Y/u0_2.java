@@ -11,4 +11,9 @@ public final class u0_2 {
     public static v0_2 b(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return new v0_2(RowKt.rowMeasurePolicy(c_2.un(arrangement), D0.h_2.un(alignment), o_2.unwrap(composer), changed));
     }
+
+    /** rowMeasurePolicy under the invented names (BoxKt/ColumnKt/ColumnKtHelper.rowPolicy, measurePolicy, rowMeasurePolicy). */
+    public static v0_2 rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return b(arrangement, alignment, composer, changed); }
+    public static v0_2 measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return b(arrangement, alignment, composer, changed); }
+    public static v0_2 rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return b(arrangement, alignment, composer, changed); }
 }

@@ -22,4 +22,9 @@ public final class j_2 {
     public static h_2 c() { return f; }
     public static h_2 d() { return d; }
     public static h_2 e() { return e; }
+
+    // invented names (node.ComposeNodeSetters, c1.ComposeNodeSetters, app.node.ComposeNodeSetters)
+    public static final i_2 constructor = b, Constructor = b;
+    public static final h_2 SetModifier = d, setLocals = e, SetResolvedCompositionLocals = e, SetMeasurePolicy = f,
+            setCompositeKeyHash = g, SetCompositeKeyHash = g;
 }

@@ -51,4 +51,14 @@ public final class A1_2 {
                 contentPadding == null ? null : Y.p0_2.un(contentPadding), null, content, o_2.unwrap(composer), changed, mask | 32 | 64 | 256);
     }
     public static Y2_2 l(Composer composer) { return new Y2_2(MaterialTheme.INSTANCE.getTypography(o_2.unwrap(composer), 6)); }
+
+    /** Button and TextButton under the invented names material.ButtonKt.button / textButton. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, z_2 colors, ButtonElevation elevation, Object border,
+            PaddingValues contentPadding, Function3 content, Composer composer, int changed, int mask) {
+        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, z_2 colors, PaddingValues contentPadding, Function3 content,
+            Composer composer, int changed, int mask) {
+        i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
 }

@@ -22,4 +22,16 @@ public final class R2_2 {
             l1.M_2 style, Composer composer, int changed, int changed1) {
         K0.Bridge.annotatedText(text, D0.q_2.un(modifier), softWrap, maxLines, onTextLayout, style == null ? null : style.s, o_2.unwrap(composer), 0);
     }
+
+    /** Text(String) under the invented names material.AppText.text, material.Texts.text / Text. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, q1.k_2 fontWeight, long letterSpacing, w1.i_2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, l1.M_2 style, Composer composer, int changed,
+            int changed1, int mask) {
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+    public static void Text(String text, Modifier modifier, long color, long fontSize, q1.k_2 fontWeight, long letterSpacing, w1.i_2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, l1.M_2 style, Composer composer, int changed,
+            int changed1, int mask) {
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+    }
 }

@@ -15,7 +15,14 @@ public final class Y2_2 {
         g = new M_2(t.getTitleLarge()); h = new M_2(t.getTitleMedium()); i = new M_2(t.getTitleSmall());
         j = new M_2(t.getBodyLarge()); k = new M_2(t.getBodyMedium()); l = new M_2(t.getBodySmall());
         m = new M_2(t.getLabelLarge()); n = new M_2(t.getLabelMedium()); o = new M_2(t.getLabelSmall());
+        displayLarge = a; displayMedium = b; displaySmall = c; headlineLarge = d; headlineMedium = e; headlineSmall = f;
+        titleLarge = g; titleMedium = h; titleSmall = i; bodyLarge = j; bodyMedium = k; bodySmall = l;
+        labelLarge = m; labelMedium = n; labelSmall = o;
     }
     /** displayLarge, as the Kotlin code reads it. */
     public M_2 a() { return a; }
+
+    // the same styles under their real names (the invented material.AppTheme / TypeScale / AppTypography read these)
+    public final M_2 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall,
+            bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
 }

@@ -13,4 +13,8 @@ public final class o0_2 {
     public static void a(Painter icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         Bridge.icon(icon, contentDescription, D0.q_2.un(modifier), tint, mask, o_2.unwrap(composer), 0);
     }
+
+    /** Icon under the invented name material.IconKt.icon. */
+    public static void icon(Q0.f_2 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) { a(icon, contentDescription, modifier, tint, composer, changed, mask); }
+    public static void icon(Painter icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) { a(icon, contentDescription, modifier, tint, composer, changed, mask); }
 }

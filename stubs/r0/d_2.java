@@ -44,4 +44,9 @@ public final class d_2 {
     /** createCompositionCoroutineScope (the inside of rememberCoroutineScope). */
     public static CoroutineScope A(Composer composer) { return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, o_2.unwrap(composer)); }
     public static int G(Composer composer) { return ComposablesKt.getCurrentCompositeKeyHash(o_2.unwrap(composer), 0); }
+
+    // invented names (runtime.ComposeRuntime, r0.ComposeRuntime, runtime.ComposeUpdater): Updater.set
+    public static void applyUpdate(Function2 block, Object value, Composer composer) { V(block, value, composer); }
+    public static void set(Function2 block, Object value, Composer composer) { V(block, value, composer); }
+    public static void updateNode(Function2 block, Object value, Composer composer) { V(block, value, composer); }
 }

@@ -136,4 +136,7 @@ public final class o_2 implements Composer {
     @Override public CoroutineContext getApplyCoroutineContext() { return c.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return c.getComposition(); }
     @Override public void disableSourceInformation() { c.disableSourceInformation(); }
+
+    /** consume of a facade local (theme / typography), giving the facade view of its value, as l(P0_2). */
+    public Object consume(P0_2 local) { return l(local); }
 }
