@@ -9,7 +9,7 @@ import core.Pair;
 import kotlin.Unit;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
 import graphics.Color2;
 import graphics.Layer2;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Draws a filled, color-coded line chart into a Canvas scope. The y, delta and label lists are
  * indexed in parallel with xValues, so yValues and deltas must be at least as long as xValues.
  */
-public final class ChartDrawer implements Consumer {
+public final class ChartDrawer implements Function1 {
     public final ArrayList xValues;
     public final ArrayList yValues;
     public final List highlightIndices;

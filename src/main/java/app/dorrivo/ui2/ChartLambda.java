@@ -1,11 +1,8 @@
 package app.dorrivo.ui2;
 
 import kotlin.Unit;
-import functions.BiFunction;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import G5.ScreenComposablesKt;
-import ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,17 +10,17 @@ import java.util.List;
 /**
  * Restart wrapper that calls SplitsChart again with the captured series and options.
  */
-public final class ChartLambda implements BiFunction {
+public final class ChartLambda implements Function2 {
     public final ArrayList xValues;
     public final ArrayList yValues;
     public final ArrayList itemLabels;
-    public final Modifier modifier;
+    public final D0.q_2 modifier;
     public final Object highlights;
     public final Object markerLabels;
     public final Object markerValues;
     public final int flags;
 
-    public ChartLambda(ArrayList xValues, ArrayList yValues, ArrayList itemLabels, Modifier modifier, List highlights, List markerLabels, List markerValues, int changedFlags, int flags) {
+    public ChartLambda(ArrayList xValues, ArrayList yValues, ArrayList itemLabels, D0.q_2 modifier, List highlights, List markerLabels, List markerValues, int changedFlags, int flags) {
         this.xValues = xValues;
         this.yValues = yValues;
         this.itemLabels = itemLabels;
@@ -36,14 +33,14 @@ public final class ChartLambda implements BiFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
+        r0.o_2 composer = (r0.o_2) composerObject;
         ((Integer) changedObject).getClass();
         // The changed mask is the fixed 3073 and not a captured value.
-        int changed = ComposeRuntime.updateChangedFlags(3073);
+        int changed = r0.d_2.updateChangedFlags(3073);
         ArrayList xValues = this.xValues;
         ArrayList yValues = this.yValues;
         ArrayList itemLabels = this.itemLabels;
-        Modifier modifier = this.modifier;
+        D0.q_2 modifier = this.modifier;
         Object highlights = this.highlights;
         Object markerLabels = this.markerLabels;
         Object markerValues = this.markerValues;

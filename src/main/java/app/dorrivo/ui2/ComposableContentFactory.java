@@ -5,20 +5,16 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import T2.DeferredAction;
-import Y.Arrangements;
 import Y.ColumnKt;
 import Y.ColumnKtHelper;
 import app.format.ActivityFormatter;
-import o0.AppText;
-import o0.AppTheme;
 import o0.ButtonKt;
-import o0.LocalAppTheme;
 
 /**
  * f$0 picks the body. 0 is a button, 1 is a send icon, and anything else is a percent and effort
  * row. What f$1 and f$2 hold depends on the variant.
  */
-public final class ComposableContentFactory implements Q4.BiFunction {
+public final class ComposableContentFactory implements kotlin.jvm.functions.Function2 {
     public final int f$0;
     public final Object f$1;
     public final Object f$2;
@@ -31,12 +27,12 @@ public final class ComposableContentFactory implements Q4.BiFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D4.Unit unit = D4.Unit.a;
+        kotlin.Unit unit = D4.B_2.a;
         Object obj3 = this.f$2;
         Object obj4 = this.f$1;
         switch (this.f$0) {
             case 0:
-                r0.Composer composer = (r0.Composer) obj;
+                r0.o_2 composer = (r0.o_2) obj;
                 // The body is emitted unless the low two bits of the int equal 2 and composer.C()
                 // returns true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
@@ -57,7 +53,7 @@ public final class ComposableContentFactory implements Q4.BiFunction {
                 }
                 return unit;
             case 1:
-                r0.Composer composer2 = (r0.Composer) obj;
+                r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     Q0.ImageVector icon = G5.ScreenComposablesKt.sendIcon;
                     // The send icon is built once on a 24 by 24 viewport and cached in a static
@@ -78,53 +74,53 @@ public final class ComposableContentFactory implements Q4.BiFunction {
                         icon = builder.build();
                         G5.ScreenComposablesKt.sendIcon = icon;
                     }
-                    boolean hasText = !Z4.StringUtils.isBlank((String) ((r0.MutableState) obj4).getValue());
+                    boolean hasText = !Z4.StringUtils.isBlank((String) ((androidx.compose.runtime.MutableState) obj4).getValue());
                     // The tint is accent only when the text is non-blank and the second state
                     // holds false. That state must hold a non-null Boolean.
-                    long tint = hasText && !((Boolean) ((r0.MutableState) obj3).getValue()).booleanValue() ? theme.AppColors.accent : theme.AppColors.muted;
+                    long tint = hasText && !((Boolean) ((androidx.compose.runtime.MutableState) obj3).getValue()).booleanValue() ? theme.AppColors.accent : theme.AppColors.muted;
                     o0.IconKt.a(icon, "Send", null, tint, composer2, 48, 4);
                 } else {
                     composer2.Q();
                 }
                 return unit;
             default:
-                r0.Composer composer3 = (r0.Composer) obj;
+                r0.o_2 composer3 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
                     D0.VerticalAlignment vertical = D0.AlignmentCompanion.rowVertical;
-                    D0.ModifierCompanion modifierCompanion = D0.ModifierCompanion.INSTANCE;
-                    ColumnKt rowPolicy = ColumnKtHelper.rowPolicy(Arrangements.rowArrangement, vertical, composer3, 48);
+                    D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
+                    ColumnKt rowPolicy = ColumnKtHelper.rowPolicy(Y.l_2.rowArrangement, vertical, composer3, 48);
                     int keyHash = composer3.P;
                     r0.CompositionContext localMap = composer3.n();
-                    D0.Modifier modifier = D0.ModifierChain.materialize(modifierCompanion, composer3);
+                    D0.q_2 modifier = D0.ModifierChain.materialize(modifierCompanion, composer3);
                     c1.ComposeNode.companion.getClass();
-                    c1.ComposeFactory composeFactory = c1.ComposeNodeSetters.factory;
+                    c1.ComposeFactory composeFactory = c1.j_2.factory;
                     composer3.Z();
                     if (composer3.O) {
                         composer3.m(composeFactory);
                     } else {
                         composer3.i0();
                     }
-                    r0.ComposeRuntime.setNodeProperty(c1.ComposeNodeSetters.setMeasurePolicy, rowPolicy, composer3);
-                    r0.ComposeRuntime.setNodeProperty(c1.ComposeNodeSetters.setLocalMap, localMap, composer3);
-                    c1.NodeSetter nodeSetter = c1.ComposeNodeSetters.setKeyHash;
+                    r0.d_2.setNodeProperty(c1.j_2.setMeasurePolicy, rowPolicy, composer3);
+                    r0.d_2.setNodeProperty(c1.j_2.setLocalMap, localMap, composer3);
+                    c1.NodeSetter nodeSetter = c1.j_2.setKeyHash;
                     if (composer3.O || !R4.Intrinsics.a(composer3.L(), Integer.valueOf(keyHash))) {
-                        B0.ComposeUpdater.updateKeyHash(keyHash, composer3, keyHash, nodeSetter);
+                        B0.w_2.updateKeyHash(keyHash, composer3, keyHash, nodeSetter);
                     }
-                    r0.ComposeRuntime.setNodeProperty(c1.ComposeNodeSetters.setModifier, modifier, composer3);
+                    r0.d_2.setNodeProperty(c1.j_2.setModifier, modifier, composer3);
                     // f$1 must be a Float. The value is scaled by 100 and truncated, so 0.756
                     // shows as "75%".
-                    String percentText = B0.ComposeUpdater.intWithSuffix((int) ((Float) obj4 * 100), "%");
-                    r0.CompositionLocal themeLocal = LocalAppTheme.local;
-                    l1.TextStyle percentStyle = ((AppTheme) composer3.l(themeLocal)).large.d(e3.AppFonts.display);
-                    AppText.text(percentText, null, 0L, 0L, q1.FontWeight.f, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer3, 196608, 0, 65502);
+                    String percentText = B0.w_2.intWithSuffix((int) ((Float) obj4 * 100), "%");
+                    r0.CompositionLocal themeLocal = o0.a3_2.local;
+                    l1.M_2 percentStyle = ((o0.Y2_2) composer3.l(themeLocal)).large.d(e3.AppFonts.display);
+                    o0.R2_2.text(percentText, null, 0L, 0L, q1.FontWeight.f, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer3, 196608, 0, 65502);
                     // The effort state must hold a non-null Integer, and it is formatted as a
                     // distance.
-                    Integer num = (Integer) ((r0.MutableState) obj3).getValue();
+                    Integer num = (Integer) ((androidx.compose.runtime.MutableState) obj3).getValue();
                     R4.Intrinsics.c(num);
                     int effort = num.intValue();
-                    String effortText = B0.ComposeUpdater.concat3("of ", ActivityFormatter.formatDistanceDefault(effort), " effort");
-                    l1.TextStyle captionStyle = ((AppTheme) composer3.l(themeLocal)).small;
-                    AppText.text(effortText, null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 384, 0, 65530);
+                    String effortText = B0.w_2.concat3("of ", ActivityFormatter.formatDistanceDefault(effort), " effort");
+                    l1.M_2 captionStyle = ((o0.Y2_2) composer3.l(themeLocal)).small;
+                    o0.R2_2.text(effortText, null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 384, 0, 65530);
                     composer3.q(true);
                 } else {
                     composer3.Q();

@@ -6,7 +6,7 @@ import app.ui.common.ComposeUtils;
  * Calls BottomNavBar again with the captured tab, state, int and callbacks. The last constructor
  * int is not kept.
  */
-public final class ComposableDialogHost implements Q4.BiFunction {
+public final class ComposableDialogHost implements kotlin.jvm.functions.Function2 {
     public final NavTab f$0;
     public final NavBarState f$1;
     public final int f$2;
@@ -25,10 +25,10 @@ public final class ComposableDialogHost implements Q4.BiFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r0.Composer composer = (r0.Composer) obj;
+        r0.o_2 composer = (r0.o_2) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored, and flags are always derived from 1.
-        int changedFlags = r0.ComposeRuntime.updateChangedFlags(1);
+        int changedFlags = r0.d_2.updateChangedFlags(1);
         NavTab navTab = this.f$0;
         NavBarState navBarState = this.f$1;
         int i = this.f$2;
@@ -36,6 +36,6 @@ public final class ComposableDialogHost implements Q4.BiFunction {
         Q4.Action action = this.f$4;
         Q4.Action action2 = this.f$5;
         ComposeUtils.BottomNavBar(navTab, navBarState, i, consumer, action, action2, composer, changedFlags);
-        return D4.Unit.a;
+        return D4.B_2.a;
     }
 }

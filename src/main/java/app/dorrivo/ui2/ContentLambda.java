@@ -4,33 +4,15 @@ import app.dorrivo.support.DorriVoUtils;
 import app.dorrivo.ui3.ComposableSingletons;
 import app.dorrivo.ui3.FriendsViewModel;
 import app.format.Destination;
-import app.geo.util.Arrangements;
-import app.geo.util.AvatarState;
-import app.geo.util.BoxKt;
-import app.geo.util.SpacerBlock;
 import common.ErrorLogger;
 import common.InitAction;
 import kotlin.Unit;
-import functions.Action;
-import functions.BiFunction;
-import helpers.ComposeUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import material.AppText;
-import material.ButtonKt;
-import material.IconKt;
-import node.ComposeFactory;
-import node.ComposeNode;
-import node.ComposeNodeSetters;
-import node.NodeSetter;
-import runtime.ComposeRuntime;
-import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionContext;
 import ui.Alignment;
-import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
 
 import java.util.List;
 
@@ -39,7 +21,7 @@ import java.util.List;
  * takes a nullable BiFunction, 1 a List, 2 a FriendsViewModel, and any other value a Destination.
  * A mismatched pair throws ClassCastException.
  */
-public final class ContentLambda implements BiFunction {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -52,20 +34,20 @@ public final class ContentLambda implements BiFunction {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerObject;
+                r0.o_2 composer = (r0.o_2) composerObject;
                 // The body is skipped only when the low two bits of the changed mask equal 2 and
                 // the composer allows skipping. Every branch uses the same test.
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment alignment = AlignmentCompanion.centerVertically;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    AvatarState avatarState = BoxKt.measurePolicy(Arrangements.start, alignment, composer, 48);
+                    Alignment alignment = D0.b_2.centerVertically;
+                    D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
+                    Y.v0_2 avatarState = Y.u0_2.measurePolicy(Y.l_2.start, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext locals = composer.currentLocals();
-                    Modifier modifier = ModifierChain.materialize(modifierCompanion, composer);
-                    ComposeNode.companion.getClass();
-                    ComposeFactory factory = ComposeNodeSetters.constructor;
+                    D0.q_2 modifier = D0.a_2.materialize(modifierCompanion, composer);
+                    c1.k_2.companion.getClass();
+                    c1.i_2 factory = c1.j_2.constructor;
                     // A node is created when inserting and reused otherwise. The setters below
                     // must run before end(true) closes it.
                     composer.startReusableNode();
@@ -74,23 +56,23 @@ public final class ContentLambda implements BiFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(ComposeNodeSetters.setMeasurePolicy, avatarState, composer);
-                    ComposeRuntime.set(ComposeNodeSetters.setLocals, locals, composer);
-                    NodeSetter keySetter = ComposeNodeSetters.setKeyHash;
+                    r0.d_2.set(c1.j_2.setMeasurePolicy, avatarState, composer);
+                    r0.d_2.set(c1.j_2.setLocals, locals, composer);
+                    c1.h_2 keySetter = c1.j_2.setKeyHash;
                     // The key hash is applied only on insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeUpdater.applyKeyHash(keyHash, composer, keyHash, keySetter);
+                        B0.w_2.applyKeyHash(keyHash, composer, keyHash, keySetter);
                     }
-                    ComposeRuntime.set(ComposeNodeSetters.setModifier, modifier, composer);
-                    IconKt.icon(ErrorLogger.icon(), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16), 0L, composer, 432, 8);
+                    r0.d_2.set(c1.j_2.setModifier, modifier, composer);
+                    o0.o0_2.icon(ErrorLogger.icon(), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16), 0L, composer, 432, 8);
                     // The optional content sits in its own replace group, closed by end(false), so
                     // its presence changing does not disturb the surrounding slots.
                     composer.startReplaceGroup(2101992979);
-                    BiFunction content = (BiFunction) this.payload;
+                    Function2 content = (Function2) this.payload;
                     if (content != null) {
                         // The 4-unit spacer is added only when content follows it.
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(4), composer);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(4), composer);
                         content.invoke(composer, 0);
                     }
                     composer.end(false);
@@ -99,19 +81,19 @@ public final class ContentLambda implements BiFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerObject;
+                r0.o_2 composer = (r0.o_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     List list = (List) this.payload;
                     // Exactly one point uses the singular text. Every other count, zero included,
                     // uses the plural text.
-                    AppText.text(list.size() == 1 ? "1 point goes away." : ComposeUpdater.prefixNumber(list.size(), " points go away."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    o0.R2_2.text(list.size() == 1 ? "1 point goes away." : B0.w_2.prefixNumber(list.size(), " points go away."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerObject;
+                r0.o_2 composer = (r0.o_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -126,20 +108,20 @@ public final class ContentLambda implements BiFunction {
                         remembered = new InitAction(11, viewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.end(false);
-                    ButtonKt.button(action, null, false, null, ComposableSingletons.buttonContent, composer, 196608, 30);
+                    o0.A1_2.button(action, null, false, null, ComposableSingletons.buttonContent, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerObject;
+                r0.o_2 composer = (r0.o_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Any kind outside 0..2 lands here.
                     Destination distanceUnit = (Destination) this.payload;
-                    AppText.text(ComposeUpdater.join("Custom (", DorriVoUtils.getDistanceUnitLabel(distanceUnit), ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    o0.R2_2.text(B0.w_2.join("Custom (", DorriVoUtils.getDistanceUnitLabel(distanceUnit), ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,19 +1,16 @@
 package app.dorrivo.ui2;
 
-import core.Unit;
-import functions.Action;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import G5.RaceUiHelpers;
 import G5.ScreenComposablesKt;
-import runtime.ComposeRuntime;
-import runtime.Composer;
 import app.dorrivo.ui3.RaceSetupViewModel;
 
 /**
  * mode 0 replays CompassButton, 1 replays StartAgainOrDoneRow, and any other value replays
  * StartChoiceSheet.
  */
-public final class DispatchComposable implements BiFunction {
+public final class DispatchComposable implements Function2 {
     public final int mode;
     /**
      * first and second must match the types each mode casts them to, or invoke throws
@@ -33,25 +30,25 @@ public final class DispatchComposable implements BiFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int mode = this.mode;
-        Composer composer = (Composer) composerObj;
+        r0.o_2 composer = (r0.o_2) composerObj;
         ((Integer) changedObj).intValue();
         switch (mode) {
             case 0: {
                 // Every mode passes the stored flags with bit 0 set; the caller's changed value is
                 // only unboxed.
-                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
+                int changed = r0.d_2.updateChangedFlags(this.flags | 1);
                 LineMapKt.CompassButton((RouteMapOverlay) this.first, (Float) this.second, composer, changed);
-                return Unit.a;
+                return D4.B_2.a;
             }
             case 1: {
-                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-                ScreenComposablesKt.StartAgainOrDoneRow((Action) this.first, (Action) this.second, composer, changed);
-                return Unit.a;
+                int changed = r0.d_2.updateChangedFlags(this.flags | 1);
+                ScreenComposablesKt.StartAgainOrDoneRow((Function0) this.first, (Function0) this.second, composer, changed);
+                return D4.B_2.a;
             }
             default: {
-                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-                RaceUiHelpers.StartChoiceSheet((RaceSetupViewModel) this.first, (Action) this.second, composer, changed);
-                return Unit.a;
+                int changed = r0.d_2.updateChangedFlags(this.flags | 1);
+                RaceUiHelpers.StartChoiceSheet((RaceSetupViewModel) this.first, (Function0) this.second, composer, changed);
+                return D4.B_2.a;
             }
         }
     }

@@ -7,16 +7,16 @@ import android.content.Context;
  * along with both states.
  */
 public final class MapCameraSetup implements org.maplibre.android.maps.OnMapReadyCallback {
-    public final r0.MutableState $cameraState$delegate;
+    public final androidx.compose.runtime.MutableState $cameraState$delegate;
     public final Context $context;
-    public final r0.MutableState $routeState$delegate;
+    public final androidx.compose.runtime.MutableState $routeState$delegate;
     public final long $tintColor;
 
     public MapCameraSetup(
         Context context,
         long j,
-        r0.MutableState mutableState,
-        r0.MutableState mutableState2
+        androidx.compose.runtime.MutableState mutableState,
+        androidx.compose.runtime.MutableState mutableState2
     ) {
         this.$context = context;
         this.$tintColor = j;

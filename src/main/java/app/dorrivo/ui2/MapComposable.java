@@ -2,34 +2,30 @@ package app.dorrivo.ui2;
 
 import java.util.List;
 import core.Callback;
-import core.Unit;
-import functions.BiFunction;
-import functions.ComposableLambda3;
-import functions.Consumer;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replays a LineMap call with every argument captured at construction.
  */
-public final class MapComposable implements BiFunction {
+public final class MapComposable implements Function2 {
     public final List sources;
     public final List layers;
     public final Callback cameraState;
     public final Callback cameraTarget;
     public final Float zoom;
-    public final ComposableLambda3 onCameraMove;
-    public final BiFunction content;
-    public final Consumer onClick;
-    public final ComposableLambda3 onLongClick;
-    public final Consumer onStyle;
-    public final Modifier modifier;
+    public final Function3 onCameraMove;
+    public final Function2 content;
+    public final Function1 onClick;
+    public final Function3 onLongClick;
+    public final Function1 onStyle;
+    public final D0.q_2 modifier;
 
     /**
      * The changed parameter is accepted but not stored.
      */
-    public MapComposable(List sources, List layers, Callback cameraState, Callback cameraTarget, Float zoom, ComposableLambda3 onCameraMove, BiFunction content, Consumer onClick, ComposableLambda3 onLongClick, Consumer onStyle, Modifier modifier, int changed) {
+    public MapComposable(List sources, List layers, Callback cameraState, Callback cameraTarget, Float zoom, Function3 onCameraMove, Function2 content, Function1 onClick, Function3 onLongClick, Function1 onStyle, D0.q_2 modifier, int changed) {
         this.sources = sources;
         this.layers = layers;
         this.cameraState = cameraState;
@@ -45,14 +41,14 @@ public final class MapComposable implements BiFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        r0.o_2 composer = (r0.o_2) composerObj;
         ((Integer) changedObj).getClass();
         // A constant 1 replaces any flags: only bit 0 is set, whatever the constructor or caller
         // received. Like the other arguments, zoom and the callbacks are passed through unchecked.
-        int changed = ComposeRuntime.updateChangedFlags(1);
-        Consumer onStyle = this.onStyle;
-        Modifier modifier = this.modifier;
+        int changed = r0.d_2.updateChangedFlags(1);
+        Function1 onStyle = this.onStyle;
+        D0.q_2 modifier = this.modifier;
         LineMapKt.LineMap(this.sources, this.layers, this.cameraState, this.cameraTarget, this.zoom, this.onCameraMove, this.content, this.onClick, this.onLongClick, onStyle, modifier, composer, changed);
-        return Unit.a;
+        return D4.B_2.a;
     }
 }

@@ -7,13 +7,13 @@ import android.content.Context;
  * callback and returns the same MapView.
  */
 public final class MapViewInitializer implements Q4.Consumer {
-    public final r0.MutableState $routeState$delegate;
-    public final r0.MutableState $cameraState$delegate;
+    public final androidx.compose.runtime.MutableState $routeState$delegate;
+    public final androidx.compose.runtime.MutableState $cameraState$delegate;
     public final long $tintColor;
     public final Context $context;
     public final org.maplibre.android.maps.MapView $mapView;
 
-    public MapViewInitializer(org.maplibre.android.maps.MapView mapView, Context context, long j, r0.MutableState mutableState, r0.MutableState mutableState2) {
+    public MapViewInitializer(org.maplibre.android.maps.MapView mapView, Context context, long j, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.$mapView = mapView;
         this.$context = context;
         this.$tintColor = j;

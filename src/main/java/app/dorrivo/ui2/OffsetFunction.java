@@ -1,13 +1,12 @@
 package app.dorrivo.ui2;
 
 import android.graphics.PointF;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import geometry.OffsetPacking;
-import jvm.Intrinsics;
 import units.Offset;
 import units.ScreenDensity;
 
-public final class OffsetFunction implements Consumer {
+public final class OffsetFunction implements Function1 {
     public final int mode;
     public final Object anchor;
     public final float radius;
@@ -27,7 +26,7 @@ public final class OffsetFunction implements Consumer {
             // rounding to 40 px at point (100, 200) gives (80, 180). An odd pixel size loses half
             // a pixel to integer division.
             case 0: {
-                Intrinsics.f("$this$offset", density);
+                kotlin.jvm.internal.Intrinsics.f("$this$offset", density);
                 PointF pointF = (PointF) ((RouteMapOverlay) this.anchor).screenPosition.getValue();
                 if (pointF == null) {
                     // No position yet: place far off screen.
@@ -41,7 +40,7 @@ public final class OffsetFunction implements Consumer {
             // Other modes read anchor as a PointF and subtract the full radius without density
             // conversion: (50.7, 30.2) with radius 10 gives (40, 20), since the casts truncate.
             default: {
-                Intrinsics.f("$this$offset", density);
+                kotlin.jvm.internal.Intrinsics.f("$this$offset", density);
                 PointF pointF = (PointF) this.anchor;
                 float x = pointF.x;
                 float radius = this.radius;

@@ -19,9 +19,7 @@ import lambdas.ChoiceActionLambda;
 
 import refs.ViewModelActionRef;
 
-import screens.RaceScreens;
 
-import sport.Sport;
 import sport.SportCompanion;
 
 import theme.AppColors;
@@ -177,7 +175,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                         // Without a badge, neither the badge nor its 6-unit spacer is emitted, so
                         // the title starts at the column's start.
                         if (badge != null) {
-                            RaceScreens.badge(badge, 16, 0L, null, composer, 48, 12);
+                            app.ui.RaceScreens.badge(badge, 16, 0L, null, composer, 48, 12);
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(6), composer);
                         }
                         composer.q(false);
@@ -311,7 +309,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                             String currentSport = (String) first;
                             R4.k_2.f("currentSport", currentSport);
                             String label = StartChoiceLabels.label(choice);
-                            SportCompanion sportCompanion = Sport.Companion;
+                            SportCompanion sportCompanion = uniffi.dorrivo_core.Sport.Companion;
                             TrackPick track = choice.track;
                             String sportId = track.sport;
                             sportCompanion.getClass();

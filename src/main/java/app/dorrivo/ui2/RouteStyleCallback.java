@@ -60,7 +60,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         // The accent colour is shared by the route line and the start dot's stroke.
         long j = theme.AppColors.accent;
         lineLayer.setProperties(
-            x.RaceScreens.lineColor(K0.ColorConversions.toArgb(j)),
+            app.ui.RaceScreens.lineColor(K0.ColorConversions.toArgb(j)),
             new h6.PaintProperty("line-width", 4.0f),
             new h6.PaintProperty("line-opacity", 0.7f),
             new h6.LayoutProperty("line-cap", "round"),
@@ -82,7 +82,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         org.maplibre.android.style.layers.LineLayer lineLayer2 = new org.maplibre.android.style.layers.LineLayer("trail-line", "trail");
         long j2 = theme.AppColors.trail;
         lineLayer2.setProperties(
-            x.RaceScreens.lineColor(K0.ColorConversions.toArgb(j2)),
+            app.ui.RaceScreens.lineColor(K0.ColorConversions.toArgb(j2)),
             new h6.PaintProperty("line-width", 4.0f),
             new h6.PaintProperty("line-opacity", 0.9f),
             new h6.LayoutProperty("line-cap", "round"),

@@ -6,7 +6,6 @@ import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
-import screens.RaceScreens;
 
 public final class RunRouteStyleLoader implements Style.OnStyleLoaded {
     public final r0.V_2 $mapHolder;
@@ -31,7 +30,7 @@ public final class RunRouteStyleLoader implements Style.OnStyleLoaded {
         Layer lineLayer = new LineLayer("run-line", "run");
         // The line colour depends only on the run id, so a given run always draws in the same
         // colour.
-        lineLayer.b(RaceScreens.lineColor(K0.P_2.x(this.$runId)), new h6.b_2("line-width", Float.valueOf(4.0f)), new h6.a_2("line-cap", "round"), new h6.a_2("line-join", "round"));
+        lineLayer.b(app.ui.RaceScreens.lineColor(K0.P_2.x(this.$runId)), new h6.b_2("line-width", Float.valueOf(4.0f)), new h6.a_2("line-cap", "round"), new h6.a_2("line-join", "round"));
         style.a(lineLayer);
         // The holders are set last, so anyone reading them finds the source and layer already
         // added.

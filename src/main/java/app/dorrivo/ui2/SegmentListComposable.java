@@ -8,12 +8,12 @@ import app.race.ui.RaceUi;
  * Calls SegmentsRow again with the captured list, modifier and long. The last constructor int is
  * dropped.
  */
-public final class SegmentListComposable implements Q4.BiFunction {
+public final class SegmentListComposable implements kotlin.jvm.functions.Function2 {
     public final List f$0;
-    public final D0.Modifier f$1;
+    public final D0.q_2 f$1;
     public final long f$2;
 
-    public SegmentListComposable(List list, D0.Modifier modifier, long j, int i) {
+    public SegmentListComposable(List list, D0.q_2 modifier, long j, int i) {
         this.f$0 = list;
         this.f$1 = modifier;
         this.f$2 = j;
@@ -21,14 +21,14 @@ public final class SegmentListComposable implements Q4.BiFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r0.Composer composer = (r0.Composer) obj;
+        r0.o_2 composer = (r0.o_2) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored, and flags always come from 1.
-        int changedFlags = r0.ComposeRuntime.updateChangedFlags(1);
+        int changedFlags = r0.d_2.updateChangedFlags(1);
         List list = this.f$0;
-        D0.Modifier modifier = this.f$1;
+        D0.q_2 modifier = this.f$1;
         long j = this.f$2;
         RaceUi.SegmentsRow(list, modifier, j, composer, changedFlags);
-        return D4.Unit.a;
+        return D4.B_2.a;
     }
 }

@@ -3,7 +3,6 @@ package app.dorrivo.ui2;
 import expressions.LiteralExpression;
 import expressions.StyleExpression;
 import graphics.ColorConversions;
-import jvm.Intrinsics;
 import mapsupport.StyleSupport;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.Layer;
@@ -11,7 +10,6 @@ import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import properties.LayoutProperty;
 import properties.PaintProperty;
-import screens.RaceScreens;
 import theme.AppColors;
 
 public final class StyleLoadCallback implements org.maplibre.android.maps.I_2 {
@@ -23,7 +21,7 @@ public final class StyleLoadCallback implements org.maplibre.android.maps.I_2 {
 
     @Override
     public final void a(org.maplibre.android.maps.J_2 style) {
-        Intrinsics.f("style", style);
+        kotlin.jvm.internal.Intrinsics.f("style", style);
         StyleSupport.onStyleLoaded(style);
         // The style is stored on the overlay first so that syncMapSources at the end finds it.
         RouteMapOverlay routeMapOverlay = this.owner;
@@ -37,7 +35,7 @@ public final class StyleLoadCallback implements org.maplibre.android.maps.I_2 {
         // slots must be set before the case expression is built.
         StyleExpression[] strokeColorExprs = new StyleExpression[3];
         long lineColor = AppColors.lineColor;
-        PaintProperty lineColorExpr = RaceScreens.lineColor(ColorConversions.toArgb(lineColor));
+        PaintProperty lineColorExpr = app.ui.RaceScreens.lineColor(ColorConversions.toArgb(lineColor));
         Float lineWidth = 4.0F;
         PaintProperty lineWidthExpr = new PaintProperty("line-width", lineWidth);
         LayoutProperty lineCapExpr = new LayoutProperty("line-cap", "round");

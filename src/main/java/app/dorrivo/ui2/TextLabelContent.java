@@ -1,6 +1,5 @@
 package app.dorrivo.ui2;
 
-import screens.RaceScreens;
 
 /**
  * Replays one TextLabel call with its captured arguments. The low bit of updateFlags is always
@@ -25,7 +24,7 @@ public final class TextLabelContent implements Q4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        RaceScreens.TextLabel(this.label, this.fontSize, this.color, this.modifier, (r0.o_2) obj, r0.d_2.Z(this.updateFlags | 1), this.defaultFlags);
+        app.ui.RaceScreens.TextLabel(this.label, this.fontSize, this.color, this.modifier, (r0.o_2) obj, r0.d_2.Z(this.updateFlags | 1), this.defaultFlags);
         return D4.B_2.a;
     }
 }

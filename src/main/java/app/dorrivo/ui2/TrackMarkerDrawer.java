@@ -42,7 +42,7 @@ public final class TrackMarkerDrawer implements Q4.Consumer {
                 // 10 units above it.
                 float f5 = f2 - f3;
                 M0.DrawScope.R(drawScope, lineColor, G5.ScreenComposablesKt.offset(f, drawScope.T(10.0f) + f5), G5.ScreenComposablesKt.offset(f, f5 - drawScope.T(10.0f)), drawScope.T(2.0f), null, 496);
-                return D4.Unit.a;
+                return D4.B_2.a;
             default:
                 x1.Density density = (x1.Density) obj;
                 R4.Intrinsics.f("$this$offset", density);

@@ -36,6 +36,6 @@ public final class TrackPositionPainter implements Q4.Consumer {
         float f_ts = drawScope.T(9);
         M0.DrawScope.H(drawScope, fillColor, f_ts, G5.ScreenComposablesKt.offset(x, y), null, 120);
 
-        return D4.Unit.a;
+        return D4.B_2.a;
     }
 }

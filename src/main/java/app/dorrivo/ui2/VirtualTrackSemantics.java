@@ -40,10 +40,10 @@ public final class VirtualTrackSemantics implements Q4.Consumer {
         int lap = ComposeHelpers.countPeriods(yourProgress);
         String yourDistance = ActivityFormatter.formatDistanceDefault(ComposeHelpers.wrapMillis(yourProgress));
         String rivalDistance = ActivityFormatter.formatDistanceDefault(ComposeHelpers.wrapMillis(rivalProgress));
-        j1.SemanticsPropertiesKt.d(receiver, B0.ComposeUpdater.appendAll(
+        j1.SemanticsPropertiesKt.d(receiver, B0.w_2.appendAll(
             new StringBuilder("Virtual track, lap ").append(lap).append(" \u00b7 you at ").append(yourDistance).append(" \u00b7 "),
             this.$rivalName, " at ", rivalDistance, lapText
         ));
-        return D4.Unit.a;
+        return D4.B_2.a;
     }
 }
