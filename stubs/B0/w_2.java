@@ -64,4 +64,25 @@ public final class w_2 {
     public static boolean C(j4.h_2.Response response, Object unused) { return io.ktor.http.HttpStatusCodeKt.isSuccess(response.real.getStatus()); }
     /** String concatenation R8 outlined: a + b. */
     public static String n(String a, String b) { return a + b; }
+
+    // invented names for the same outline steps (*.ComposeUpdater, see points.md)
+    public static void applyKeyHash(int value, Composer composer, int hash, Function2 setter) { v(value, composer, hash, setter); }
+    public static void updateKeyHash(int value, Composer composer, int hash, Function2 setter) { v(value, composer, hash, setter); }
+    public static void updateCompositeKeyHash(int value, Composer composer, int hash, Function2 setter) { v(value, composer, hash, setter); }
+    public static void applyCompositeKey(int value, Composer composer, int hash, Function2 setter) { v(value, composer, hash, setter); }
+    public static void updateIfChanged(int value, Composer composer, int hash, Function2 setter) { v(value, composer, hash, setter); }
+    public static boolean nextGroupChanged(Composer composer, boolean isNode, int key, Object value) { return D(composer, isNode, key, value); }
+    public static void checkComposableArgs(Number changed, Object p1, String name1, Object p2, String name2) { A(changed, p1, name1, p2, name2); }
+    public static int hashBoolean(int acc, int m, boolean value) { return e(acc, m, value); }
+    public static String prefixNumber(int a, String b) { return l(a, b); }
+    public static String intWithSuffix(int a, String b) { return l(a, b); }
+    public static String concat(Object a, Object b) { return a + "" + b; }
+    public static String concat(Object a, Object b, Object c) { return o(a, b, c); }
+    public static String concat2(Object a, Object b) { return a + "" + b; }
+    public static String concat3(Object a, Object b, Object c) { return o(a, b, c); }
+    public static String join(Object a, Object b) { return a + "" + b; }
+    public static String join(Object a, Object b, Object c) { return o(a, b, c); }
+    public static String joinStrings(Object a, Object b) { return a + "" + b; }
+    /** The rest of a StringBuilder chain R8 outlined: append each value, then toString. */
+    public static String appendAll(StringBuilder b, Object... values) { for (Object v : values) b.append(v); return b.toString(); }
 }

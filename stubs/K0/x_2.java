@@ -7,4 +7,6 @@ public record x_2(long a) {
 
     public static long c(long color, float alpha) { return Bridge.copy(color, alpha); }
     public static boolean d(long a, long b) { return a == b; }
+    /** Black under the invented name K0.Color2.black. */
+    public static final long black = b_3;
 }

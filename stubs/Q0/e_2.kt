@@ -13,6 +13,8 @@ class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
         if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()), autoMirror = autoMirror)
 
     fun b() = f_2(r.build())
+    /** build, under the invented name Q0.ImageVectorBuilder. */
+    fun build() = b()
 
     companion object {
         @JvmStatic fun a(b: e_2, nodes: List<*>, fill: K0.G_2) {
@@ -25,5 +27,7 @@ class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
                 }
             }, fill = fill.b)
         }
+        /** a, under the invented name Q0.ImageVectorBuilder.addPath. */
+        @JvmStatic fun addPath(b: e_2, nodes: List<*>, fill: K0.G_2) = a(b, nodes, fill)
     }
 }

@@ -61,4 +61,8 @@ public final class A1_2 {
             Composer composer, int changed, int mask) {
         i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
     }
+    /** Button as R8 left some calls: onClick, modifier, enabled, colors (always null here), content. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, z_2 colors, Function3 content, Composer composer, int changed, int mask) {
+        b(onClick, modifier, enabled, null, colors, null, null, null, content, composer, changed, mask);
+    }
 }

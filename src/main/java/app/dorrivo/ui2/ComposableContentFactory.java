@@ -55,22 +55,22 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
             case 1:
                 r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    Q0.ImageVector icon = G5.ScreenComposablesKt.sendIcon;
+                    Q0.f_2 icon = G5.ScreenComposablesKt.sendIcon;
                     // The send icon is built once on a 24 by 24 viewport and cached in a static
                     // field. Later calls reuse it.
                     if (icon == null) {
-                        Q0.ImageVectorBuilder builder = new Q0.ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = Q0.VectorDefaults.fillType;
-                        K0.SolidColor fill = new K0.SolidColor(K0.Color2.black);
+                        Q0.e_2 builder = new Q0.e_2("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = Q0.H_2.a;
+                        K0.X_2 fill = new K0.X_2(K0.x_2.black);
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new Q0.MoveTo(2.01f, 21.0f));
-                        arrayList.add(new Q0.LineTo(23.0f, 12.0f));
-                        arrayList.add(new Q0.LineTo(2.01f, 3.0f));
-                        arrayList.add(new Q0.LineTo(2.0f, 10.0f));
-                        arrayList.add(new Q0.RelativeLineTo(15.0f, 2.0f));
-                        arrayList.add(new Q0.RelativeLineTo(-15.0f, 2.0f));
-                        arrayList.add(Q0.PathNodes.close);
-                        Q0.ImageVectorBuilder.addPath(builder, arrayList, fill);
+                        arrayList.add(new Q0.n_2(2.01f, 21.0f));
+                        arrayList.add(new Q0.m_2(23.0f, 12.0f));
+                        arrayList.add(new Q0.m_2(2.01f, 3.0f));
+                        arrayList.add(new Q0.m_2(2.0f, 10.0f));
+                        arrayList.add(new Q0.u_2(15.0f, 2.0f));
+                        arrayList.add(new Q0.u_2(-15.0f, 2.0f));
+                        arrayList.add(Q0.j_2.c);
+                        Q0.e_2.addPath(builder, arrayList, fill);
                         icon = builder.build();
                         G5.ScreenComposablesKt.sendIcon = icon;
                     }

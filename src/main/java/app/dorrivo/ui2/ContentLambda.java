@@ -10,9 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ComposerCompanion;
-import runtime.CompositionContext;
-import ui.Alignment;
 
 import java.util.List;
 
@@ -40,11 +37,11 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment alignment = D0.b_2.centerVertically;
+                    D0.h_2 alignment = D0.b_2.centerVertically;
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     Y.v0_2 avatarState = Y.u0_2.measurePolicy(Y.l_2.start, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionContext locals = composer.currentLocals();
+                    r0.g0_2 locals = composer.currentLocals();
                     D0.q_2 modifier = D0.a_2.materialize(modifierCompanion, composer);
                     c1.k_2.companion.getClass();
                     c1.i_2 factory = c1.j_2.constructor;
@@ -104,7 +101,7 @@ public final class ContentLambda implements Function2 {
                     // recompositions.
                     boolean changed = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.empty) {
+                    if (changed || remembered == r0.d_2.empty) {
                         remembered = new InitAction(11, viewModel);
                         composer.updateRememberedValue(remembered);
                     }
