@@ -37,4 +37,13 @@ public final class n_2 {
     public static Comparable k0(Iterable list) { return CollectionsKt.maxOrNull((Iterable<Comparable>) list); }
     public static Comparable n0(Iterable list) { return CollectionsKt.minOrThrow((Iterable<Comparable>) list); }
     public static Comparable l0(Iterable list) { return CollectionsKt.maxOrThrow((Iterable<Comparable>) list); }
+
+    // invented names (collections.IterableOps)
+    public static Object last(List list) { return i0(list); }
+    public static Set toSet(Iterable list) { return E0(list); }
+    public static List sorted(Iterable list) { return CollectionsKt.sorted((Iterable<Comparable>) list); }
+    public static List distinct(Iterable list) { return V(list); }
+    public static ArrayList filterNotNull(Iterable list) { return Y(list); }
+    public static Comparable min(Iterable list) { return n0(list); }
+    public static Comparable max(Iterable list) { return l0(list); }
 }

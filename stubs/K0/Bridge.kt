@@ -50,3 +50,5 @@ fun annotatedText(text: AnnotatedString, modifier: Modifier?, softWrap: Boolean,
     onTextLayout = onTextLayout ?: {}, style = style ?: androidx.compose.material3.LocalTextStyle.current)
 fun graphicsLayer(m: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shape: Shape, clip: Boolean) =
     m.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX, translationY = translationY, shape = shape, clip = clip)
+/** A packed IntOffset boxed as the real value class (what an offset { } lambda hands back to real code). */
+fun intOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())

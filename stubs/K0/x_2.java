@@ -9,4 +9,6 @@ public record x_2(long a) {
     public static boolean d(long a, long b) { return a == b; }
     /** Black under the invented name K0.Color2.black. */
     public static final long black = b_3;
+    /** copy(alpha) under the invented name graphics.Color2.withAlpha. */
+    public static long withAlpha(long color, float alpha) { return c(color, alpha); }
 }

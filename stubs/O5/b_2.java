@@ -23,4 +23,9 @@ public final class b_2 {
     public static void a(int changed, Modifier m, Function1 onDraw, Composer composer) { CanvasKt.Canvas(D0.q_2.un(m), onDraw, r0.o_2.unwrap(composer), changed); }
     /** Compose, merged here: Modifier.clip(shape). */
     public static D0.q_2 e(Modifier m, Shape shape) { return D0.q_2.of(ClipKt.clip(D0.q_2.un(m), shape)); }
+
+    // invented names (coercion.RangeFactory)
+    public static kotlin.ranges.IntRange until(int from, int to) { return RangesKt.until(from, to); }
+    public static float clampFloat(float value, float min, float max) { return h(value, min, max); }
+    public static double clampDouble(double value, double min, double max) { return g(value, min, max); }
 }

@@ -13,4 +13,17 @@ public final class a_2 {
     public static q_2 T(float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
         return q_2.of(K0.Bridge.shadow(Modifier.Companion, elevation, shape, null, ambientColor, spotColor));
     }
+
+    // the app's virtual-track geometry, merged here by R8 (invented name T4.ComposeHelpers: wrapMillis = J, polarPoint = N, countPeriods)
+    /** Position within the current lap of the 1000-unit virtual track (one full turn per 1000). */
+    public static double J(double progress) { return progress - Math.floor(progress / 1000.0) * 1000.0; }
+    public static double wrapMillis(double progress) { return J(progress); }
+    /** The lap the progress is on, counted from 1. */
+    public static int countPeriods(double progress) { return (int) Math.floor(progress / 1000.0) + 1; }
+    /** The point at angle degrees (clockwise from 3 o'clock, screen y down) on the circle of radius r around (cx, cy), as (x, y). */
+    public static D4.k_2 N(float cx, float cy, float r, float degrees) {
+        double rad = Math.toRadians(degrees);
+        return new D4.k_2((float) (cx + r * Math.cos(rad)), (float) (cy + r * Math.sin(rad)));
+    }
+    public static D4.k_2 polarPoint(float cx, float cy, float r, float degrees) { return N(cx, cy, r, degrees); }
 }

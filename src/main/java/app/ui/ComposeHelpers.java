@@ -17,4 +17,9 @@ public final class ComposeHelpers {
         }
         return null;
     }
+
+    /** Sets a Boolean state (the setter of a `var x by mutableStateOf(false)` delegate). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -2,22 +2,15 @@ package app.dorrivo.ui2;
 
 import android.graphics.DashPathEffect;
 
-import coercion.RangeFactory;
-import collections.IterableOps;
-import collections.ListUtils;
-import core.Pair;
 import kotlin.Unit;
-import drawing.DrawingScope;
-import drawing.StrokeStyle;
+import M0.Stroke;
 import kotlin.jvm.functions.Function1;
-import geometry.SizeUtils;
-import graphics.Color2;
-import graphics.Layer2;
-import graphics.PathEffectWrapper;
-import graphics.Paths;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.IntSpan;
-import ranges.Progression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import G5.ScreenComposablesKt;
 import theme.AppColors;
 
@@ -31,7 +24,7 @@ import java.util.Set;
  * Draws a filled, color-coded line chart into a Canvas scope. The y, delta and label lists are
  * indexed in parallel with xValues, so yValues and deltas must be at least as long as xValues.
  */
-public final class ChartDrawer implements Function1 {
+public final class ChartDrawer implements Q4.c_2 {
     public final ArrayList xValues;
     public final ArrayList yValues;
     public final List highlightIndices;
@@ -57,16 +50,16 @@ public final class ChartDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scopeObject) {
-        DrawingScope scope = (DrawingScope) scopeObject;
-        Intrinsics.checkParameter("$this$Canvas", scope);
+    public final Object k(Object scopeObject) {
+        M0.d_2 scope = (M0.d_2) scopeObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         ArrayList xs = this.xValues;
         // With fewer than two x points nothing is drawn. Past this check an empty yValues throws
         // NoSuchElementException.
         if (xs.size() >= 2) {
             // Taking the last element as the maximum assumes xValues is ascending. The 1.0 floor
             // keeps a series that ends below 1 spanning at least 0..1 horizontally.
-            double maxX = ((Number) IterableOps.last(xs)).doubleValue();
+            double maxX = ((Number) E4.n_2.last(xs)).doubleValue();
             if (maxX < 1.0d) {
                 maxX = 1.0d;
             }
@@ -94,10 +87,10 @@ public final class ChartDrawer implements Function1 {
             if (!(largestY < maxY)) {
                 maxY = largestY;
             }
-            float width = SizeUtils.width(scope.getSize());
-            float height = SizeUtils.height(scope.getSize());
+            float width = J0.f_2.width(scope.getSize());
+            float height = J0.f_2.height(scope.getSize());
             Iterable highlights = this.highlightIndices;
-            Set highlightSet = IterableOps.toSet(highlights);
+            Set highlightSet = E4.n_2.toSet(highlights);
             int size = xs.size();
             ArrayList segments = new ArrayList();
             ArrayList splitPoints = new ArrayList();
@@ -111,7 +104,7 @@ public final class ChartDrawer implements Function1 {
                 }
             }
             // Split the series at the highlighted indices into filled segments
-            Iterator splitIterator = IterableOps.sorted(IterableOps.distinct(splitPoints)).iterator();
+            Iterator splitIterator = E4.n_2.sorted(E4.n_2.distinct(splitPoints)).iterator();
             int start = 0;
             while (splitIterator.hasNext()) {
                 int split = ((Number) splitIterator.next()).intValue();
@@ -120,24 +113,24 @@ public final class ChartDrawer implements Function1 {
                 // gives 0..2 and 4..9, and index 3 alone is dropped. Neighbouring segments do not
                 // share the split point, so the fill has a gap there.
                 if (length >= 2) {
-                    segments.add(RangeFactory.until(start, split));
+                    segments.add(O5.b_2.until(start, split));
                 }
                 start = split;
             }
             int tail = size - start;
             if (tail >= 2) {
-                segments.add(RangeFactory.until(start, size));
+                segments.add(O5.b_2.until(start, size));
             }
             Iterator segmentIterator = segments.iterator();
             while (segmentIterator.hasNext()) {
-                Progression segment = (IntSpan) segmentIterator.next();
-                Layer2 path = Paths.create();
+                IntProgression segment = (IntRange) segmentIterator.next();
+                Path path = AndroidPath_androidKt.Path();
                 // The outline starts on the bottom edge under the first point, traces the data,
                 // and drops back to the bottom under the last point, so closing it fills the area
                 // beneath the line.
-                path.moveTo(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(segment.first)).doubleValue()), height);
-                int last = segment.last;
-                int first = segment.first;
+                path.moveTo(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(segment.getFirst())).doubleValue()), height);
+                int last = segment.getLast();
+                int first = segment.getFirst();
                 if (first <= last) {
                     int pointIndex = first;
                     while (true) {
@@ -150,7 +143,7 @@ public final class ChartDrawer implements Function1 {
                 }
                 path.lineTo(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(last)).doubleValue()), height);
                 path.close();
-                DrawingScope.drawPath(scope, path, this.lineColor, null, 60);
+                M0.d_2.drawPath(scope, path, this.lineColor, null, 60);
             }
             // Color each step by its delta; steps inside the dead band use the stroke color
             int count = xs.size();
@@ -171,24 +164,24 @@ public final class ChartDrawer implements Function1 {
                     // alpha is 0.4 plus |delta|/0.15 capped at 0.6. For example, delta 0.06 gives
                     // 0.4 + 0.4 = 0.8, and any |delta| of 0.09 or more gives full alpha 1.0.
                     if (delta > 0.03d) {
-                        float alpha = RangeFactory.clampFloat(((float) delta) / 0.15f, 0.0f, 0.6f) + 0.4f;
-                        color = Color2.withAlpha(this.upColor, alpha);
+                        float alpha = O5.b_2.clampFloat(((float) delta) / 0.15f, 0.0f, 0.6f) + 0.4f;
+                        color = K0.x_2.withAlpha(this.upColor, alpha);
                     } else if (delta < -0.03d) {
-                        float alpha = RangeFactory.clampFloat((-((float) delta)) / 0.15f, 0.0f, 0.6f) + 0.4f;
-                        color = Color2.withAlpha(this.downColor, alpha);
+                        float alpha = O5.b_2.clampFloat((-((float) delta)) / 0.15f, 0.0f, 0.6f) + 0.4f;
+                        color = K0.x_2.withAlpha(this.downColor, alpha);
                     }
                     int previous = step - 1;
-                    DrawingScope.drawLine(scope, color, ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(previous)).doubleValue()), ScreenComposablesKt.scaleToHeight(height, minY, maxY, ((Number) ys.get(previous)).doubleValue())), ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(step)).doubleValue()), ScreenComposablesKt.scaleToHeight(height, minY, maxY, ((Number) ys.get(step)).doubleValue())), 4.0f, null, 496);
+                    M0.d_2.drawLine(scope, color, ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(previous)).doubleValue()), ScreenComposablesKt.scaleToHeight(height, minY, maxY, ((Number) ys.get(previous)).doubleValue())), ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(step)).doubleValue()), ScreenComposablesKt.scaleToHeight(height, minY, maxY, ((Number) ys.get(step)).doubleValue())), 4.0f, null, 496);
                 }
                 step++;
             }
             List labelValues = this.labels;
-            ArrayList presentLabels = IterableOps.filterNotNull(this.labels);
+            ArrayList presentLabels = E4.n_2.filterNotNull(this.labels);
             if (!presentLabels.isEmpty()) {
                 // Labels use their own vertical scale, padded by 5 on each side. The padding also
                 // keeps the range above zero when all labels are equal.
-                double low = ((Number) IterableOps.min(presentLabels)).doubleValue() - 5.0d;
-                double high = ((Number) IterableOps.max(presentLabels)).doubleValue() + 5.0d;
+                double low = ((Number) E4.n_2.min(presentLabels)).doubleValue() - 5.0d;
+                double high = ((Number) E4.n_2.max(presentLabels)).doubleValue() + 5.0d;
                 // A labels list shorter than xValues only limits how many segments are drawn.
                 int limit = Math.min(xs.size(), labelValues.size());
                 for (int point = 1; point < limit; point++) {
@@ -209,31 +202,31 @@ public final class ChartDrawer implements Function1 {
                                 // by 5%. For example, labels 140..160 give low 135 and high 165,
                                 // and a label of 150 lands at 0.35 × height.
                                 float startY = (float) (((1 - ((startValue - low) / (high - low))) * height * 0.6f) + offset);
-                                DrawingScope.drawLine(scope, labelColor, ScreenComposablesKt.packFloats(startX, startY), ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(point)).doubleValue()), (float) ((height * (1 - ((endValue - low) / (high - low))) * 0.6f) + offset)), 3.0f, null, 496);
+                                M0.d_2.drawLine(scope, labelColor, ScreenComposablesKt.packFloats(startX, startY), ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(point)).doubleValue()), (float) ((height * (1 - ((endValue - low) / (high - low))) * 0.6f) + offset)), 3.0f, null, 496);
                             }
                         }
                     }
                 }
             }
-            Layer2 baseline = Paths.create();
+            Path baseline = AndroidPath_androidKt.Path();
             baseline.moveTo(0.0f, height);
             baseline.lineTo(width, height);
-            DrawingScope.drawPath(scope, baseline, Color2.withAlpha(color, 0.3f), new StrokeStyle(1.0f, 0.0f, 0, 0, 30), 52);
-            long dashColor = Color2.withAlpha(AppColors.gridLine, 0.5f);
+            M0.d_2.drawPath(scope, baseline, K0.x_2.withAlpha(color, 0.3f), new Stroke(1.0f, 0.0f, 0, 0, 30), 52);
+            long dashColor = K0.x_2.withAlpha(AppColors.gridLine, 0.5f);
             for (Number number : (Set<Number>) highlightSet) {
                 int splitIndex = number.intValue();
                 // This applies the same index range as the splitting, so dashed guides appear only
                 // where the series was split.
                 if (1 <= splitIndex && splitIndex < xs.size()) {
-                    DrawingScope.drawLine(scope, dashColor, ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(splitIndex)).doubleValue()), 0.0f), ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(splitIndex)).doubleValue()), height), 1.5f, new PathEffectWrapper(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f)), 464);
+                    M0.d_2.drawLine(scope, dashColor, ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(splitIndex)).doubleValue()), 0.0f), ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, ((Number) xs.get(splitIndex)).doubleValue()), height), 1.5f, new AndroidPathEffect(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f)), 464);
                 }
             }
-            for (Pair marker : (List<Pair>) this.markers) {
-                double markerX = ((Number) marker.first).doubleValue();
-                long markerColor = ((Color2) marker.second).value;
+            for (kotlin.Pair marker : (List<kotlin.Pair>) this.markers) {
+                double markerX = ((Number) marker.getFirst()).doubleValue();
+                long markerColor = ((K0.x_2) marker.getSecond()).a();
                 // The marker x is clamped to 0..maxX. Its y is taken from a data point without
                 // interpolation, so the circle can sit off the line between points.
-                double clampedX = RangeFactory.clampDouble(markerX, 0.0d, maxX);
+                double clampedX = O5.b_2.clampDouble(markerX, 0.0d, maxX);
                 // First point at or beyond the marker, or the last point
                 Iterator pointIterator = xs.iterator();
                 int markerIndex = 0;
@@ -248,12 +241,12 @@ public final class ChartDrawer implements Function1 {
                     }
                 }
                 if (markerIndex < 0) {
-                    markerIndex = ListUtils.lastIndex(xs);
+                    markerIndex = E4.o_2.lastIndex(xs);
                 }
                 double markerY = ((Number) ys.get(markerIndex)).doubleValue();
                 // The fill is drawn first and the ring second, so the ring stays visible on top.
-                DrawingScope.drawCircle(scope, markerColor, 9.0f, ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, clampedX), ScreenComposablesKt.scaleToHeight(height, minY, maxY, markerY)), null, 120);
-                DrawingScope.drawCircle(scope, AppColors.markerRing, 9.0f, ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, clampedX), ScreenComposablesKt.scaleToHeight(height, minY, maxY, markerY)), new StrokeStyle(2.0f, 0.0f, 0, 0, 30), 104);
+                M0.d_2.drawCircle(scope, markerColor, 9.0f, ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, clampedX), ScreenComposablesKt.scaleToHeight(height, minY, maxY, markerY)), null, 120);
+                M0.d_2.drawCircle(scope, AppColors.markerRing, 9.0f, ScreenComposablesKt.packFloats(ScreenComposablesKt.scaleToRange(maxX, width, clampedX), ScreenComposablesKt.scaleToHeight(height, minY, maxY, markerY)), new Stroke(2.0f, 0.0f, 0, 0, 30), 104);
             }
         }
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
             case 1:
                 r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    Q0.f_2 icon = G5.ScreenComposablesKt.sendIcon;
+                    Q0.f_2 icon = G5.ScreenComposablesKt.getSendIcon();
                     // The send icon is built once on a 24 by 24 viewport and cached in a static
                     // field. Later calls reuse it.
                     if (icon == null) {
@@ -72,7 +72,7 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
                         arrayList.add(Q0.j_2.c);
                         Q0.e_2.addPath(builder, arrayList, fill);
                         icon = builder.build();
-                        G5.ScreenComposablesKt.sendIcon = icon;
+                        G5.ScreenComposablesKt.setSendIcon(icon);
                     }
                     boolean hasText = !Z4.StringUtils.isBlank((String) ((androidx.compose.runtime.MutableState) obj4).getValue());
                     // The tint is accent only when the text is non-blank and the second state

@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class RouteStyleCallback implements org.maplibre.android.maps.Style.OnStyleLoaded {
     public final RouteMapController $mapHolder;
-    public final D4.Callback $initialBounds;
-    public final D4.Callback $initialCenter;
+    public final D4.k_2 $initialBounds;
+    public final D4.k_2 $initialCenter;
     public final Float $heading;
     public final List $routePoints;
     public final List $trailPoints;
@@ -24,8 +24,8 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         RouteMapController routeMapController,
         List list,
         List list2,
-        D4.Callback callback,
-        D4.Callback callback2,
+        D4.k_2 callback,
+        D4.k_2 callback2,
         boolean z,
         Float f,
         boolean z2

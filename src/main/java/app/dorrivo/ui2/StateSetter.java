@@ -19,7 +19,7 @@ public final class StateSetter implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         r0.V_2 state = this.state;
         switch (this.kind) {
             case 0:

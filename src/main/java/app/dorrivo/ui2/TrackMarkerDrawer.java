@@ -4,7 +4,7 @@ package app.dorrivo.ui2;
  * The variant picks the behaviour. 0 draws the track ring on a Canvas, and any other value returns
  * an offset.
  */
-public final class TrackMarkerDrawer implements Q4.Consumer {
+public final class TrackMarkerDrawer implements Q4.c_2 {
     public final int variant;
     public final float f$0;
     public final float f$1;
@@ -18,10 +18,10 @@ public final class TrackMarkerDrawer implements Q4.Consumer {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.variant) {
             case 0:
-                M0.DrawScope drawScope = (M0.DrawScope) obj;
+                M0.d_2 drawScope = (M0.d_2) obj;
                 R4.Intrinsics.f("$this$Canvas", drawScope);
                 float T = drawScope.T(14);
                 float f = this.f$0;
@@ -30,24 +30,24 @@ public final class TrackMarkerDrawer implements Q4.Consumer {
                 long trackColor = theme.AppColors.track;
                 M0.Stroke bandStroke = new M0.Stroke(T, 0.0f, 0, 0, 30);
                 float f3 = this.f$2;
-                M0.DrawScope.H(drawScope, trackColor, f3, j, bandStroke, 104);
+                M0.d_2.H(drawScope, trackColor, f3, j, bandStroke, 104);
                 long laneColor = theme.AppColors.trackLine;
                 // The lane lines sit at radius plus and minus half the band stroke width, on the
                 // band's two edges. A width of 28 puts them at r ± 14.
                 float f4 = T / (float) 2;
-                M0.DrawScope.H(drawScope, laneColor, f3 + f4, j, new M0.Stroke(drawScope.T(1.0f), 0.0f, 0, 0, 30), 104);
-                M0.DrawScope.H(drawScope, laneColor, f3 - f4, j, new M0.Stroke(drawScope.T(1.0f), 0.0f, 0, 0, 30), 104);
+                M0.d_2.H(drawScope, laneColor, f3 + f4, j, new M0.Stroke(drawScope.T(1.0f), 0.0f, 0, 0, 30), 104);
+                M0.d_2.H(drawScope, laneColor, f3 - f4, j, new M0.Stroke(drawScope.T(1.0f), 0.0f, 0, 0, 30), 104);
                 long lineColor = theme.AppColors.muted;
                 // f5 is the ring's top point. The marker runs vertically from 10 units below it to
                 // 10 units above it.
                 float f5 = f2 - f3;
-                M0.DrawScope.R(drawScope, lineColor, G5.ScreenComposablesKt.offset(f, drawScope.T(10.0f) + f5), G5.ScreenComposablesKt.offset(f, f5 - drawScope.T(10.0f)), drawScope.T(2.0f), null, 496);
+                M0.d_2.R(drawScope, lineColor, G5.ScreenComposablesKt.offset(f, drawScope.T(10.0f) + f5), G5.ScreenComposablesKt.offset(f, f5 - drawScope.T(10.0f)), drawScope.T(2.0f), null, 496);
                 return D4.B_2.a;
             default:
-                x1.Density density = (x1.Density) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 R4.Intrinsics.f("$this$offset", density);
                 // Both components are truncated toward zero. For example, 50.7 - 10 gives 40.
-                return new x1.Offset(o2.IntPacking.pack((int) (this.f$0 - this.f$1), (int) (this.f$2 - this.f$1)));
+                return K0.Bridge.intOffset(o2.IntPacking.pack((int) (this.f$0 - this.f$1), (int) (this.f$2 - this.f$1)));
         }
     }
 }

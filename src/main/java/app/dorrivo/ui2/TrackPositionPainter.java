@@ -1,8 +1,7 @@
 package app.dorrivo.ui2;
 
-import T4.ComposeHelpers;
 
-public final class TrackPositionPainter implements Q4.Consumer {
+public final class TrackPositionPainter implements Q4.c_2 {
     public final float $cx;
     public final float $cy;
     public final float $radius;
@@ -16,25 +15,25 @@ public final class TrackPositionPainter implements Q4.Consumer {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        M0.DrawScope drawScope = (M0.DrawScope) obj;
+    public final Object k(Object obj) {
+        M0.d_2 drawScope = (M0.d_2) obj;
         R4.Intrinsics.f("$this$Canvas", drawScope);
         // The wrapped value makes one full turn per 1000, starting at -90 degrees. For example,
         // 250 gives -180 before normalising.
-        float deg = z2.AngleMath.normalizeDegrees((float) (-90.0 - ComposeHelpers.wrapMillis(this.$mePeriodMs) / 1000.0 * 360.0));
-        D4.Callback point = ComposeHelpers.polarPoint(this.$radius, this.$cx, this.$cy, deg);
-        float x = ((Number) point.first).floatValue();
-        float y = ((Number) point.second).floatValue();
+        float deg = z2.AngleMath.normalizeDegrees((float) (-90.0 - T4.a_2.wrapMillis(this.$mePeriodMs) / 1000.0 * 360.0));
+        D4.k_2 point = T4.a_2.polarPoint(this.$radius, this.$cx, this.$cy, deg);
+        float x = ((Number) point.a).floatValue();
+        float y = ((Number) point.b).floatValue();
 
         long outlineColor = theme.AppColors.outline;
         float f2 = drawScope.T(11);
         // The outline circle of 11 is drawn first and the fill of 9 on top, leaving a ring 2 units
         // wide.
-        M0.DrawScope.H(drawScope, outlineColor, f2, G5.ScreenComposablesKt.offset(x, y), null, 120);
+        M0.d_2.H(drawScope, outlineColor, f2, G5.ScreenComposablesKt.offset(x, y), null, 120);
 
         long fillColor = theme.AppColors.trail;
         float f_ts = drawScope.T(9);
-        M0.DrawScope.H(drawScope, fillColor, f_ts, G5.ScreenComposablesKt.offset(x, y), null, 120);
+        M0.d_2.H(drawScope, fillColor, f_ts, G5.ScreenComposablesKt.offset(x, y), null, 120);
 
         return D4.B_2.a;
     }
