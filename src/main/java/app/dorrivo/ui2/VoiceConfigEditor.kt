@@ -6,18 +6,13 @@ import uniffi.dorrivo_core.VoiceConfig
 
 /**
  * Each editor replaces one field with the given value; every other config field is copied
- * unchanged.
+ * unchanged. Kind 1 edits the overtake warning distance, any other kind the minimum gap.
  */
-sealed interface VoiceConfigEditor {
-    fun edit(config: VoiceConfig, value: Double): VoiceConfig
+class VoiceConfigEditor(private val kind: Int, private val value: Double) : (Any?) -> Any? {
+    fun edit(config: VoiceConfig, value: Double): VoiceConfig =
+        if (kind == 1) config.copy(overtakeWarnM = value) else config.copy(minGapS = value)
 
-    data object Volume : VoiceConfigEditor {
-        override fun edit(config: VoiceConfig, value: Double) = config.copy(volume = value)
-    }
-
-    data object Speed : VoiceConfigEditor {
-        override fun edit(config: VoiceConfig, value: Double) = config.copy(speed = value)
-    }
+    override fun invoke(config: Any?): Any? = edit(config as VoiceConfig, value)
 }
 
 // Rotates the content by the negated angle.
