@@ -40,4 +40,11 @@ public final class AppColors {
     public static final long markerRing = onSurface;
     public static final long divider = outline;
     public static final long tickColor = accent;
+    public static final long warning = c(0xFFFFB547L);
+    public static final long error = c(0xFFFF5A5FL);
+    public static final long danger = error;
+    public static final long alert = error;
+    public static final long link = accent;
+    public static final long border = outline;
+    public static final long textPrimary = onSurface;
 }

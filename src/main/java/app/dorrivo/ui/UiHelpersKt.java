@@ -808,10 +808,10 @@ public abstract class UiHelpersKt {
     public static final K2 runFieldColors(r0.o_2 composer) {
         composer.V(342350575);
         e1 defaults = e1.a_3;
-        long accent = e3.a_2.g;
-        long border = e3.a_2.e;
-        long muted = e3.a_2.o;
-        long surface = e3.a_2.b;
+        long accent = theme.AppColors.accent;
+        long border = theme.AppColors.outline;
+        long muted = theme.AppColors.muted;
+        long surface = theme.AppColors.surface;
         K2 colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
         composer.q(false);
         return colors;
@@ -897,7 +897,7 @@ public abstract class UiHelpersKt {
             x0_2 rowScope = x0_2.a;
             float topPadding = 4;
             D0.q_2 avatarModifier = androidx.compose.foundation.a_2.b(O5.b_2.e(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.m(modifier,
-                    0.0F, topPadding, 0.0F, 0.0F, 13), 32), d0.e_2.a), e3.a_2.d, K0.P_2.a);
+                    0.0F, topPadding, 0.0F, 0.0F, 13), 32), d0.e_2.a), theme.AppColors.surfaceVariant, K0.P_2.a);
             a1.H_2 avatarPolicy = Y.q_2.e(D0.b_2.e, false);
             int avatarKey = composer.P;
             g0_2 avatarLocals = composer.n();
@@ -918,7 +918,7 @@ public abstract class UiHelpersKt {
             String initials = U0.c_2.D(author.displayName);
             P0_2 typography = a3_2.a;
             M_2 initialsStyle = ((Y2_2) composer.l(typography)).n;
-            long textColor = e3.a_2.n;
+            long textColor = theme.AppColors.onSurface;
             R2_2.b(initials, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 384, 0, 65530);
             composer.q(true);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(10), composer);
@@ -960,14 +960,14 @@ public abstract class UiHelpersKt {
             String name = isMine ? "You" : author.displayName;
             M_2 nameStyle = ((Y2_2) composer.l(typography)).m;
             q1.k_2 semiBold = q1.k_2.e;
-            long nameColor = isMine ? e3.a_2.g : textColor;
+            long nameColor = isMine ? theme.AppColors.accent : textColor;
             R2_2.b(name, rowScope.a(1.0F, false), nameColor, 0L, semiBold, 0L, null, 0L, 0, false, 1, 0, nameStyle, composer, 196608, 3072, 57304);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8), composer);
             // The age is computed against the nowMillis passed in, so it only changes when the
             // caller passes a new time.
             String age = G5.d_2.D(comment.createdAt, nowMillis);
             M_2 ageStyle = ((Y2_2) composer.l(typography)).l;
-            R2_2.b(age, null, e3.a_2.o, 0L, null, 0L, null, 0L, 0, false, 1, 0, ageStyle, composer, 384, 3072, 57338);
+            R2_2.b(age, null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 1, 0, ageStyle, composer, 384, 3072, 57338);
             composer.q(true);
             M_2 bodyStyle = ((Y2_2) composer.l(typography)).k;
             R2_2.b(comment.body, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
@@ -1181,7 +1181,7 @@ public abstract class UiHelpersKt {
             composer.q(false);
             // The load-more effect restarts whenever hasMore flips.
             r0.d_2.f(hasMoreEffect, hasMoreKey, composer);
-            long background = e3.a_2.a;
+            long background = theme.AppColors.background;
             G1_2.a(null, z0.f_2.b(567634419, new ScaffoldContent(runState, onBack, onOpenProfile, runId, ownerState), composer), null, null, null, 0,
                     background, 0L, null,
                     z0.f_2.b(-1036567938,
@@ -1449,7 +1449,7 @@ public abstract class UiHelpersKt {
                         composer, 1573296, 12779520, 4030392);
                 if (!Z4.l_2.v0((String) timeText.getValue()) && goal == null) {
                     M_2 hintStyle = ((Y2_2) composer.l(a3_2.a)).l;
-                    R2_2.b("Use mm.ss or minutes", null, e3.a_2.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390,
+                    R2_2.b("Use mm.ss or minutes", null, theme.AppColors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390,
                             0, 65530);
                 }
                 composer.q(false);
@@ -1471,7 +1471,7 @@ public abstract class UiHelpersKt {
                     b3.e_2 units = b3.f_2.a;
                     String hint = "Use ".concat(I2.f_2.l(b3.f_2.a));
                     M_2 hintStyle = ((Y2_2) composer.l(a3_2.a)).l;
-                    R2_2.b(hint, null, e3.a_2.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
+                    R2_2.b(hint, null, theme.AppColors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
                 }
                 composer.q(false);
             } else {
@@ -1493,7 +1493,7 @@ public abstract class UiHelpersKt {
                 // valid count.
                 if (!Z4.l_2.v0((String) lapsText.getValue()) && lapCount == null) {
                     M_2 hintStyle = ((Y2_2) composer.l(a3_2.a)).l;
-                    R2_2.b("Use a number from 2 to 20", null, e3.a_2.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
+                    R2_2.b("Use a number from 2 to 20", null, theme.AppColors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                             390, 0, 65530);
                 }
                 composer.q(false);
@@ -1514,7 +1514,7 @@ public abstract class UiHelpersKt {
                     }
                     String lapInfo = B0.w_2.o("Each lap is ", lapLength, totalText);
                     M_2 infoStyle = ((Y2_2) composer.l(a3_2.a)).l;
-                    R2_2.b(lapInfo, null, e3.a_2.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, infoStyle, composer, 384, 0, 65530);
+                    R2_2.b(lapInfo, null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, infoStyle, composer, 384, 0, 65530);
                 }
                 composer.q(false);
             }
@@ -1523,7 +1523,7 @@ public abstract class UiHelpersKt {
                     ? B0.w_2.o("The voice calls each lap; the ", x.c_2.w(sport), " stops and saves at the last line.")
                     : B0.w_2.o("The voice counts down; the ", x.c_2.w(sport), " stops and saves at the limit.");
             M_2 explanationStyle = ((Y2_2) composer.l(a3_2.a)).l;
-            R2_2.b(explanation, null, e3.a_2.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 384, 0, 65530);
+            R2_2.b(explanation, null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 384, 0, 65530);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 14), composer);
             composer.V(-1234855506);
             // The Set handler is rebuilt when goal changes, or when onSet's field in dirty holds
@@ -1558,7 +1558,7 @@ public abstract class UiHelpersKt {
                 | (composer.i(onPick) ? 131072 : 65536)) & 0x92493) == 599186 && composer.C()) {
             composer.Q();
         } else {
-            long sheetColor = e3.a_2.c;
+            long sheetColor = theme.AppColors.surfaceVariant;
             Z0.a(onDismiss, null, Z0.f(composer, 6, 2), 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
                     z0.f_2.b(-153071142, new GoalSheetContent(current, onPick, choice, sport, lapsAvailable, lapDistance), composer), composer, 196614, 4058);
         }
@@ -1625,10 +1625,10 @@ public abstract class UiHelpersKt {
             V_2 messageInput = (V_2) messageSlot;
             composer.q(false);
             e1 defaults = e1.a_3;
-            long accent = e3.a_2.g;
-            long border = e3.a_2.e;
-            long muted = e3.a_2.o;
-            long surface = e3.a_2.b;
+            long accent = theme.AppColors.accent;
+            long border = theme.AppColors.outline;
+            long muted = theme.AppColors.muted;
+            long surface = theme.AppColors.surface;
             // Same colour choice as runFieldColors, built inline.
             K2 colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
             a3.S0_2.e(null, z0.f_2.b(-1030473636, new HubContent(colors, shownViewModel, nameInput, contactInput, toggleState, messageInput, screenState),
@@ -1647,7 +1647,7 @@ public abstract class UiHelpersKt {
             composer.Q();
         } else {
             M_2 style = ((Y2_2) composer.l(a3_2.a)).n;
-            R2_2.b(text, null, e3.a_2.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x180, 0, 65530);
+            R2_2.b(text, null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x180, 0, 65530);
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
@@ -1692,7 +1692,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 onResume = (kotlin.jvm.functions.Function0) resumeSlot;
                 composer.q(false);
-                z.d_2.d(resumeIcon, "Resume", onResume, enabled, e3.a_2.j, composer, 1572912, 48);
+                z.d_2.d(resumeIcon, "Resume", onResume, enabled, theme.AppColors.warning, composer, 1572912, 48);
                 composer.q(false);
             } else {
                 composer.V(-991098023);
@@ -1931,7 +1931,7 @@ public abstract class UiHelpersKt {
             composer.V(-313798159);
             // Without location permission only the message and a Back button are shown.
             if ((Boolean) permissionDenied.getValue()) {
-                R2_2.b("Location permission is required to record a run.", null, e3.a_2.l, 0L, null, 0L, null, 0L, 0,
+                R2_2.b("Location permission is required to record a run.", null, theme.AppColors.error, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 390, 0, 131066);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer);
                 composer.V(-313792020);
@@ -1959,16 +1959,16 @@ public abstract class UiHelpersKt {
             // and anything else gives "Recording" plus the sport.
             D4.k_2 status;
             if (stats == null) {
-                long muted = e3.a_2.o;
+                long muted = theme.AppColors.muted;
                 x_2 color = new x_2(muted);
                 status = new D4.k_2("Starting\u2026", color);
             } else if (((TrackingUiState) uiState.getValue()).pause.getHasSinceMs()) {
                 String text = B_2.N(((TrackingUiState) uiState.getValue()).pause, nowMillis, ((TrackingUiState) uiState.getValue()).sport);
-                long warning = e3.a_2.j;
+                long warning = theme.AppColors.warning;
                 x_2 color = new x_2(warning);
                 status = new D4.k_2(text, color);
             } else if (stats.getPointCount_pVg5ArA() == 0) {
-                long warning = e3.a_2.j;
+                long warning = theme.AppColors.warning;
                 x_2 color = new x_2(warning);
                 status = new D4.k_2("Finding GPS\u2026", color);
             } else {
@@ -1980,7 +1980,7 @@ public abstract class UiHelpersKt {
                     // A signal lost for 5 s or less still shows the "Recording" status.
                     if (lostSeconds.intValue() > 5) {
                         String text = "GPS signal lost " + ((TrackingUiState) uiState.getValue()).lastFixAgeS + " s";
-                        long alert = e3.a_2.l;
+                        long alert = theme.AppColors.error;
                         x_2 color = new x_2(alert);
                         lostStatus = new D4.k_2(text, color);
                         signalLost = true;
@@ -1990,7 +1990,7 @@ public abstract class UiHelpersKt {
                     status = lostStatus;
                 } else {
                     String text = "Recording ".concat(x.c_2.w(((TrackingUiState) uiState.getValue()).sport));
-                    long accent = e3.a_2.g;
+                    long accent = theme.AppColors.accent;
                     x_2 color = new x_2(accent);
                     status = new D4.k_2(text, color);
                 }
@@ -2261,14 +2261,14 @@ public abstract class UiHelpersKt {
                 composer.V(713121475);
                 if (badge != null) {
                     D0.q_2 badgeOffset = androidx.compose.foundation.layout.b_2.g(boxScope.a(base, D0.b_2.c), 8, -6);
-                    long badgeColor = e3.a_2.d;
+                    long badgeColor = theme.AppColors.surfaceVariant;
                     float pillRadius = 999;
                     D0.q_2 badgeModifier = androidx.compose.foundation.layout.b_2.k(I2.f_2.g(androidx.compose.foundation.a_2.b(badgeOffset,
-                            badgeColor, d0.e_2.a(pillRadius)), 1, e3.a_2.e, d0.e_2.a(pillRadius)), 5, 0.0F, 2);
+                            badgeColor, d0.e_2.a(pillRadius)), 1, theme.AppColors.outline, d0.e_2.a(pillRadius)), 5, 0.0F, 2);
                     M_2 badgeStyle = e3.c_2.a;
                     long badgeFontSize = p5.a_2.f(11);
                     q1.k_2 bold = q1.k_2.f;
-                    R2_2.b(badge, badgeModifier, e3.a_2.n, badgeFontSize, bold, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 200064, 1572864, 65488);
+                    R2_2.b(badge, badgeModifier, theme.AppColors.onSurface, badgeFontSize, bold, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 200064, 1572864, 65488);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -2305,10 +2305,10 @@ public abstract class UiHelpersKt {
             M_2 lapStyle = e3.c_2.a;
             long lapFontSize = p5.a_2.f(28);
             q1.k_2 bold = q1.k_2.f;
-            R2_2.b(lapLabel, null, e3.a_2.n, lapFontSize, bold, 0L, null, 0L, 0, false, 0, 0, lapStyle, composer, 200064, 1572864, 65490);
+            R2_2.b(lapLabel, null, theme.AppColors.onSurface, lapFontSize, bold, 0L, null, 0L, 0, false, 0, 0, lapStyle, composer, 200064, 1572864, 65490);
             M_2 captionStyle = ((Y2_2) composer.l(a3_2.a)).o;
             // The caption is a fixed text and does not depend on any argument.
-            R2_2.b("1 km track", null, e3.a_2.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0, 65530);
+            R2_2.b("1 km track", null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0, 65530);
             composer.q(true);
             composer.q(true);
         }

@@ -8,7 +8,6 @@ import T2.DeferredAction;
 import Y.ColumnKt;
 import Y.ColumnKtHelper;
 import app.format.ActivityFormatter;
-import o0.ButtonKt;
 
 /**
  * f$0 picks the body. 0 is a button, 1 is a send icon, and anything else is a percent and effort
@@ -41,13 +40,13 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
                     Object remembered = composer.L();
                     // The click action is rebuilt only when the Context or the action changed, or
                     // when nothing is remembered yet. Otherwise it is reused.
-                    if (changed || remembered == r0.ComposerCompanion.empty) {
+                    if (changed || remembered == r0.d_2.empty) {
                         remembered = new DeferredAction(6, (Context) obj4, (Q4.Action) obj3);
                         composer.f0(remembered);
                     }
                     Q4.Action onClick = (Q4.Action) remembered;
                     composer.q(false);
-                    ButtonKt.i(onClick, null, false, null, null, null, StreamRunContinuation.content, composer, 805306368, 510);
+                    o0.A1_2.i(onClick, null, false, null, null, null, StreamRunContinuation.content, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }
@@ -74,11 +73,11 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
                         icon = builder.build();
                         G5.ScreenComposablesKt.setSendIcon(icon);
                     }
-                    boolean hasText = !Z4.StringUtils.isBlank((String) ((androidx.compose.runtime.MutableState) obj4).getValue());
+                    boolean hasText = !Z4.s_2.isBlank((String) ((androidx.compose.runtime.MutableState) obj4).getValue());
                     // The tint is accent only when the text is non-blank and the second state
                     // holds false. That state must hold a non-null Boolean.
                     long tint = hasText && !((Boolean) ((androidx.compose.runtime.MutableState) obj3).getValue()).booleanValue() ? theme.AppColors.accent : theme.AppColors.muted;
-                    o0.IconKt.a(icon, "Send", null, tint, composer2, 48, 4);
+                    o0.o0_2.a(icon, "Send", null, tint, composer2, 48, 4);
                 } else {
                     composer2.Q();
                 }
@@ -86,14 +85,14 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
             default:
                 r0.o_2 composer3 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
-                    D0.VerticalAlignment vertical = D0.AlignmentCompanion.rowVertical;
+                    D0.h_2 vertical = D0.b_2.rowVertical;
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     ColumnKt rowPolicy = ColumnKtHelper.rowPolicy(Y.l_2.rowArrangement, vertical, composer3, 48);
                     int keyHash = composer3.P;
-                    r0.CompositionContext localMap = composer3.n();
-                    D0.q_2 modifier = D0.ModifierChain.materialize(modifierCompanion, composer3);
-                    c1.ComposeNode.companion.getClass();
-                    c1.ComposeFactory composeFactory = c1.j_2.factory;
+                    r0.g0_2 localMap = composer3.n();
+                    D0.q_2 modifier = D0.a_2.materialize(modifierCompanion, composer3);
+                    c1.k_2.companion.getClass();
+                    c1.i_2 composeFactory = c1.j_2.factory;
                     composer3.Z();
                     if (composer3.O) {
                         composer3.m(composeFactory);
@@ -102,21 +101,21 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
                     }
                     r0.d_2.setNodeProperty(c1.j_2.setMeasurePolicy, rowPolicy, composer3);
                     r0.d_2.setNodeProperty(c1.j_2.setLocalMap, localMap, composer3);
-                    c1.NodeSetter nodeSetter = c1.j_2.setKeyHash;
-                    if (composer3.O || !R4.Intrinsics.a(composer3.L(), Integer.valueOf(keyHash))) {
+                    c1.h_2 nodeSetter = c1.j_2.setKeyHash;
+                    if (composer3.O || !R4.k_2.a(composer3.L(), Integer.valueOf(keyHash))) {
                         B0.w_2.updateKeyHash(keyHash, composer3, keyHash, nodeSetter);
                     }
                     r0.d_2.setNodeProperty(c1.j_2.setModifier, modifier, composer3);
                     // f$1 must be a Float. The value is scaled by 100 and truncated, so 0.756
                     // shows as "75%".
                     String percentText = B0.w_2.intWithSuffix((int) ((Float) obj4 * 100), "%");
-                    r0.CompositionLocal themeLocal = o0.a3_2.local;
+                    r0.P0_2 themeLocal = o0.a3_2.local;
                     l1.M_2 percentStyle = ((o0.Y2_2) composer3.l(themeLocal)).large.d(e3.AppFonts.display);
-                    o0.R2_2.text(percentText, null, 0L, 0L, q1.FontWeight.f, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer3, 196608, 0, 65502);
+                    o0.R2_2.text(percentText, null, 0L, 0L, q1.k_2.f, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer3, 196608, 0, 65502);
                     // The effort state must hold a non-null Integer, and it is formatted as a
                     // distance.
                     Integer num = (Integer) ((androidx.compose.runtime.MutableState) obj3).getValue();
-                    R4.Intrinsics.c(num);
+                    R4.k_2.c(num);
                     int effort = num.intValue();
                     String effortText = B0.w_2.concat3("of ", ActivityFormatter.formatDistanceDefault(effort), " effort");
                     l1.M_2 captionStyle = ((o0.Y2_2) composer3.l(themeLocal)).small;

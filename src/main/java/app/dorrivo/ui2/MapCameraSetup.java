@@ -26,7 +26,7 @@ public final class MapCameraSetup implements org.maplibre.android.maps.OnMapRead
 
     @Override
     public final void onMapReady(org.maplibre.android.maps.MapLibreMap map2) {
-        R4.Intrinsics.f("m", map2);
+        R4.k_2.f("m", map2);
         map2.b.j = false;
         U0.KeyEventKt.applyInset(
             map2,

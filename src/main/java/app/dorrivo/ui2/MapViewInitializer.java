@@ -24,7 +24,7 @@ public final class MapViewInitializer implements Q4.Consumer {
     @Override
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
-        R4.Intrinsics.f("it", it);
+        R4.k_2.f("it", it);
         // The callback is registered before the view is returned, so it fires once the map is
         // ready.
         this.$mapView.getMapAsync(new MapCameraSetup(this.$context, this.$tintColor, this.$routeState$delegate, this.$cameraState$delegate));

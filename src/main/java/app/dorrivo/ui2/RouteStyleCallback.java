@@ -42,7 +42,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
 
     @Override
     public final void onStyleLoaded(org.maplibre.android.maps.Style style) {
-        R4.Intrinsics.f("style", style);
+        R4.k_2.f("style", style);
         U0.KeyEventKt.prepareStyle(style);
         RouteMapController routeMapController = this.$mapHolder;
         // The controller's style is stored before any sources or layers are added, and before

@@ -22,7 +22,7 @@ public final class TrackMarkerDrawer implements Q4.c_2 {
         switch (this.variant) {
             case 0:
                 M0.d_2 drawScope = (M0.d_2) obj;
-                R4.Intrinsics.f("$this$Canvas", drawScope);
+                R4.k_2.f("$this$Canvas", drawScope);
                 float T = drawScope.T(14);
                 float f = this.f$0;
                 float f2 = this.f$1;
@@ -45,7 +45,7 @@ public final class TrackMarkerDrawer implements Q4.c_2 {
                 return D4.B_2.a;
             default:
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
-                R4.Intrinsics.f("$this$offset", density);
+                R4.k_2.f("$this$offset", density);
                 // Both components are truncated toward zero. For example, 50.7 - 10 gives 40.
                 return K0.Bridge.intOffset(o2.IntPacking.pack((int) (this.f$0 - this.f$1), (int) (this.f$2 - this.f$1)));
         }

@@ -17,7 +17,7 @@ public final class TrackPositionPainter implements Q4.c_2 {
     @Override
     public final Object k(Object obj) {
         M0.d_2 drawScope = (M0.d_2) obj;
-        R4.Intrinsics.f("$this$Canvas", drawScope);
+        R4.k_2.f("$this$Canvas", drawScope);
         // The wrapped value makes one full turn per 1000, starting at -90 degrees. For example,
         // 250 gives -180 before normalising.
         float deg = z2.AngleMath.normalizeDegrees((float) (-90.0 - T4.a_2.wrapMillis(this.$mePeriodMs) / 1000.0 * 360.0));

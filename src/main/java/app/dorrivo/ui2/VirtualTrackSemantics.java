@@ -20,7 +20,7 @@ public final class VirtualTrackSemantics implements Q4.c_2 {
     @Override
     public final Object k(Object obj) {
         j1.j_2 receiver = (j1.j_2) obj;
-        R4.Intrinsics.f("$this$semantics", receiver);
+        R4.k_2.f("$this$semantics", receiver);
         double yourProgress = this.$yourProgress;
         double rivalProgress = this.$rivalProgress;
         int rivalLaps = T4.a_2.countPeriods(rivalProgress);
