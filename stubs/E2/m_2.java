@@ -37,4 +37,9 @@ public final class m_2 {
     public m_2 m(float x, float y) { a.add(new Q0.m_2(x, y)); return this; }
     public m_2 n(float dx, float dy) { a.add(new Q0.u_2(dx, dy)); return this; }
     public m_2 e() { a.add(Q0.j_2.c); return this; }
+    /** h curveToRelative, q reflectiveCurveToRelative, k horizontalLineToRelative, v verticalLineToRelative (real PathNodes) */
+    public m_2 h(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { a.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3)); return this; }
+    public m_2 q(float dx1, float dy1, float dx2, float dy2) { a.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)); return this; }
+    public m_2 k(float dx) { a.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx)); return this; }
+    public m_2 v(float dy) { a.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy)); return this; }
 }
