@@ -191,7 +191,7 @@ public final class CardContent implements Q4.f_2 {
                 }
                 composer.q(false);
                 composer.q(true);
-                UiComponentsKt.trailingIcon(0L, null, composer, 0, 3);
+                UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
                 composer.q(true);
                 return D4.B_2.a;
             }
@@ -412,7 +412,7 @@ public final class CardContent implements Q4.f_2 {
                 String actionLabel = (Integer) goalState.getValue() == null ? "Set" : "Edit";
                 l1.M_2 labelEmphasis = ((Y2_2) composer.l(a3_2.a)).m;
                 R2_2.b(actionLabel, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelEmphasis, composer, 384, 0, 65530);
-                UiComponentsKt.trailingIcon(0L, null, composer, 0, 3);
+                UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
                 composer.q(true);
                 return D4.B_2.a;
             }

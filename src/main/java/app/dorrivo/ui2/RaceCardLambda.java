@@ -244,7 +244,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                         // Hidden stats, or no stats with flag true, emit nothing.
                         if (stats != null && statsHidden == 0) {
                             composer.V(-482150499);
-                            UiComponentsKt.card(androidx.compose.foundation.layout.c_2.a, null, false,
+                            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
                                     z0.f_2.b(-1916618566, new ProfileStatsContent(stats, 1), composer), composer, 3078, 6);
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20), composer);
                             composer.q(false);
@@ -288,7 +288,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                             }
                             R4.i_2 justRecord = (R4.i_2) remembered;
                             composer.q(false);
-                            UiComponentsKt.chip(false, (Q4.a_2) justRecord, "Just record", false, null, composer, 390, 24);
+                            UiComponentsKt.actionButton(false, (Q4.a_2) justRecord, "Just record", false, null, composer, 390, 24);
                         }
                         composer.q(false);
                         // An empty choices list leaves only the optional "Just record" chip.
@@ -322,7 +322,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                                 // their prefix, so their sport stays visible.
                                 label = Z4.l_2.B0(label, sportPrefix);
                             }
-                            UiComponentsKt.chip(false, onClick, label, false, null, composer, 6, 24);
+                            UiComponentsKt.actionButton(false, onClick, label, false, null, composer, 6, 24);
                         }
                     }
                     return unit;

@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
     public final Object i(Object p1, Object p2) {
         Q4.a_2 action = this.body;
         // Each case returns this same value whether it drew or skipped.
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         // Every case skips the group when the composer allows it, otherwise it draws one button or bar.
         switch (caseIndex) {
             // The skip test reads only the low two bits of p2. With p2 = 6, 6 & 3 = 2, so drawing
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    UiComponentsKt.discardButton("Discard", action, null, false, true, 0.0f, false, composer, 24582, 108);
+                    UiComponentsKt.selectableTile("Discard", action, null, false, true, 0.0f, false, composer, 24582, 108);
                 }
                 return unit;
             case 1:
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    UiComponentsKt.keepButton("Keep", action, null, false, 0.0f, false, composer2, 6, 60);
+                    UiComponentsKt.tileButton("Keep", action, null, false, 0.0f, false, composer2, 6, 60);
                 }
                 return unit;
             case 2:
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                     // Cases 3, 5 to 7, 9, 10, 12, 13, 15, 17, 19, 21, 23 to 25, 27, 28 and the
                     // default all call A1_2.e with the same arguments. Only the label lambda
                     // differs between them.
-                    A1_2.e(action, null, false, null, ComposableCache.lambdaTwo, composer4, 196608, 30);
+                    A1_2.e(action, null, false, null, ComposableCache.backScreenLambda, composer4, 196608, 30);
                 }
                 return unit;
             case 4:
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                     // 11, 14, 16, 18, 20, 22 and 26 likewise nest the case just before them.
                     // Renumbering a case means updating the index its title bar passes. Each title
                     // bar pairs its nested case with a different integer constant.
-                    o0.s_2.b(ComposableCache.lambdaOne, null, z0.f_2.b(1751664091, new ScreenContentLambda(action, 3), composer5), null, 0.0F, null, X2_2.a(AppColors.palette, composer5), composer5, 390, 186);
+                    o0.s_2.b(ComposableCache.arPreviewLambda, null, z0.f_2.b(1751664091, new ScreenContentLambda(action, 3), composer5), null, 0.0F, null, X2_2.a(AppColors.palette, composer5), composer5, 390, 186);
                 }
                 return unit;
             case 5:
@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer6.C()) {
                     composer6.Q();
                 } else {
-                    A1_2.e(action, null, false, null, MenuLambdas.buttonLabel, composer6, 196608, 30);
+                    A1_2.e(action, null, false, null, MenuLambdas.showBlockAction, composer6, 196608, 30);
                 }
                 return unit;
             case 6:
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer7.C()) {
                     composer7.Q();
                 } else {
-                    A1_2.e(action, null, false, null, ListItemLambdas.buttonLabel, composer7, 196608, 30);
+                    A1_2.e(action, null, false, null, ListItemLambdas.lambda1, composer7, 196608, 30);
                 }
                 return unit;
             case 7:
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer11.C()) {
                     composer11.Q();
                 } else {
-                    A1_2.e(action, null, false, null, ProfileComposableLambdas.buttonLabel, composer11, 196608, 30);
+                    A1_2.e(action, null, false, null, ProfileComposableLambdas.secondLambda, composer11, 196608, 30);
                 }
                 return unit;
             case 11:
@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((3 & ((Number) p2).intValue()) == 2 && composer12.C()) {
                     composer12.Q();
                 } else {
-                    o0.s_2.b(ProfileComposableLambdas.title, null, z0.f_2.b(-1327791726, new ScreenContentLambda(action, 10), composer12), null, 0.0F, null, X2_2.a(AppColors.palette, composer12), composer12, 390, 186);
+                    o0.s_2.b(ProfileComposableLambdas.firstLambda, null, z0.f_2.b(-1327791726, new ScreenContentLambda(action, 10), composer12), null, 0.0F, null, X2_2.a(AppColors.palette, composer12), composer12, 390, 186);
                 }
                 return unit;
             case 12:
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer13.C()) {
                     composer13.Q();
                 } else {
-                    A1_2.e(action, null, false, null, CommentsComposableLambdas.buttonLabel, composer13, 196608, 30);
+                    A1_2.e(action, null, false, null, CommentsComposableLambdas.firstLambda, composer13, 196608, 30);
                 }
                 return unit;
             case 13:
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer14.C()) {
                     composer14.Q();
                 } else {
-                    A1_2.e(action, null, false, null, ComposableSingletons.buttonLabel, composer14, 196608, 30);
+                    A1_2.e(action, null, false, null, ComposableSingletons.backScreenTenLambda, composer14, 196608, 30);
                 }
                 return unit;
             case 14:
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((3 & ((Number) p2).intValue()) == 2 && composer15.C()) {
                     composer15.Q();
                 } else {
-                    o0.s_2.b(ComposableSingletons.title, null, z0.f_2.b(-1761634630, new ScreenContentLambda(action, 13), composer15), null, 0.0F, null, X2_2.a(AppColors.palette, composer15), composer15, 390, 186);
+                    o0.s_2.b(ComposableSingletons.friendsScreenLambda, null, z0.f_2.b(-1761634630, new ScreenContentLambda(action, 13), composer15), null, 0.0F, null, X2_2.a(AppColors.palette, composer15), composer15, 390, 186);
                 }
                 return unit;
             case 15:
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer16.C()) {
                     composer16.Q();
                 } else {
-                    A1_2.e(action, null, false, null, CachedLambdas.buttonLabel, composer16, 196608, 30);
+                    A1_2.e(action, null, false, null, CachedLambdas.titleLambda, composer16, 196608, 30);
                 }
                 return unit;
             case 16:
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((3 & ((Number) p2).intValue()) == 2 && composer17.C()) {
                     composer17.Q();
                 } else {
-                    o0.s_2.b(CachedLambdas.title, null, z0.f_2.b(-869504642, new ScreenContentLambda(action, 15), composer17), null, 0.0F, null, X2_2.a(AppColors.palette, composer17), composer17, 390, 186);
+                    o0.s_2.b(CachedLambdas.headerLambda, null, z0.f_2.b(-869504642, new ScreenContentLambda(action, 15), composer17), null, 0.0F, null, X2_2.a(AppColors.palette, composer17), composer17, 390, 186);
                 }
                 return unit;
             case 17:
@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer18.C()) {
                     composer18.Q();
                 } else {
-                    A1_2.e(action, null, false, null, RowComposables.buttonLabel, composer18, 196608, 30);
+                    A1_2.e(action, null, false, null, RowComposables.secondaryRowSlot, composer18, 196608, 30);
                 }
                 return unit;
             case 18:
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((3 & ((Number) p2).intValue()) == 2 && composer19.C()) {
                     composer19.Q();
                 } else {
-                    o0.s_2.b(RowComposables.title, null, z0.f_2.b(-741076651, new ScreenContentLambda(action, 17), composer19), null, 0.0F, null, X2_2.a(AppColors.palette, composer19), composer19, 390, 186);
+                    o0.s_2.b(RowComposables.primaryRowSlot, null, z0.f_2.b(-741076651, new ScreenContentLambda(action, 17), composer19), null, 0.0F, null, X2_2.a(AppColors.palette, composer19), composer19, 390, 186);
                 }
                 return unit;
             case 19:
@@ -222,7 +222,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer20.C()) {
                     composer20.Q();
                 } else {
-                    A1_2.e(action, null, false, null, SectionComposables.buttonLabel, composer20, 196608, 30);
+                    A1_2.e(action, null, false, null, SectionComposables.subtitleSlot, composer20, 196608, 30);
                 }
                 return unit;
             case 20:
@@ -230,7 +230,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((3 & ((Number) p2).intValue()) == 2 && composer21.C()) {
                     composer21.Q();
                 } else {
-                    o0.s_2.b(SectionComposables.title, null, z0.f_2.b(-1136711909, new ScreenContentLambda(action, 19), composer21), null, 0.0F, null, X2_2.a(AppColors.palette, composer21), composer21, 390, 186);
+                    o0.s_2.b(SectionComposables.titleSlot, null, z0.f_2.b(-1136711909, new ScreenContentLambda(action, 19), composer21), null, 0.0F, null, X2_2.a(AppColors.palette, composer21), composer21, 390, 186);
                 }
                 return unit;
             case 21:
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer22.C()) {
                     composer22.Q();
                 } else {
-                    A1_2.e(action, null, false, null, SettingsLambdas2.buttonLabel, composer22, 196608, 30);
+                    A1_2.e(action, null, false, null, SettingsLambdas2.secondLambda, composer22, 196608, 30);
                 }
                 return unit;
             case 22:
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((3 & ((Number) p2).intValue()) == 2 && composer23.C()) {
                     composer23.Q();
                 } else {
-                    o0.s_2.b(SettingsLambdas2.title, null, z0.f_2.b(1866792803, new ScreenContentLambda(action, 21), composer23), null, 0.0F, null, X2_2.a(AppColors.palette, composer23), composer23, 390, 186);
+                    o0.s_2.b(SettingsLambdas2.firstLambda, null, z0.f_2.b(1866792803, new ScreenContentLambda(action, 21), composer23), null, 0.0F, null, X2_2.a(AppColors.palette, composer23), composer23, 390, 186);
                 }
                 return unit;
             case 23:
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer24.C()) {
                     composer24.Q();
                 } else {
-                    A1_2.e(action, null, false, null, ComposableLambdas.buttonLabel, composer24, 196608, 30);
+                    A1_2.e(action, null, false, null, ComposableLambdas.lambda$1297652958, composer24, 196608, 30);
                 }
                 return unit;
             case 24:
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer25.C()) {
                     composer25.Q();
                 } else {
-                    A1_2.e(action, null, false, null, ComposableTextLambdas.buttonLabel, composer25, 196608, 30);
+                    A1_2.e(action, null, false, null, ComposableTextLambdas.lambda$631598367, composer25, 196608, 30);
                 }
                 return unit;
             case 25:
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer26.C()) {
                     composer26.Q();
                 } else {
-                    A1_2.e(action, null, false, null, ComposableButtonLambdas.buttonLabel, composer26, 196608, 30);
+                    A1_2.e(action, null, false, null, ComposableButtonLambdas.lambda$1876755656, composer26, 196608, 30);
                 }
                 return unit;
             case 26:
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((3 & ((Number) p2).intValue()) == 2 && composer27.C()) {
                     composer27.Q();
                 } else {
-                    o0.s_2.b(ComposableButtonLambdas.title, null, z0.f_2.b(674351515, new ScreenContentLambda(action, 25), composer27), null, 0.0F, null, X2_2.a(AppColors.palette, composer27), composer27, 390, 186);
+                    o0.s_2.b(ComposableButtonLambdas.lambda$1618504039, null, z0.f_2.b(674351515, new ScreenContentLambda(action, 25), composer27), null, 0.0F, null, X2_2.a(AppColors.palette, composer27), composer27, 390, 186);
                 }
                 return unit;
             case 27:
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer28.C()) {
                     composer28.Q();
                 } else {
-                    A1_2.e(action, null, false, null, RunUiComposables.buttonLabel, composer28, 196608, 30);
+                    A1_2.e(action, null, false, null, RunUiComposables.emptyStateLambda, composer28, 196608, 30);
                 }
                 return unit;
             case 28:

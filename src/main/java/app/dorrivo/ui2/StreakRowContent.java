@@ -61,7 +61,7 @@ public final class StreakRowContent implements Q4.f_2 {
                         measurePolicyE = Y.q_2.e(alignment, false);
                         int i = composableLambdaImpl2.P;
                         r0.g0_2 compositionContextN = composableLambdaImpl2.n();
-                        D0.q_2 modifierApplied = D0.a_2.c(new VerticalAlignElement(), composableLambdaImpl2);
+                        D0.q_2 modifierApplied = D0.a_2.c(new VerticalAlignElement(D0.b_2.k), composableLambdaImpl2);
                         c1.i_2 composeFactory = c1.j_2.b;
                         composableLambdaImpl2.Z();
                         if (composableLambdaImpl2.O) {
@@ -78,7 +78,7 @@ public final class StreakRowContent implements Q4.f_2 {
                         r0.d_2.V(c1.j_2.d, modifierApplied, composableLambdaImpl2);
                         // For example, 3 gives "3-week streak". A count of zero or below shows no
                         // chip.
-                        UiComponentsKt.StatusChip(this.streakDays + "-week streak", AppColors.streakColor, false, composableLambdaImpl2, 48, 4);
+                        UiComponentsKt.badge(this.streakDays + "-week streak", AppColors.streakColor, false, composableLambdaImpl2, 48, 4);
                         composableLambdaImpl2.q(true);
                     }
                     composableLambdaImpl2.q(false);
@@ -87,7 +87,7 @@ public final class StreakRowContent implements Q4.f_2 {
                     Float f = (Float) this.goal;
                     // Goal chip, shown once the weekly goal is reached.
                     if (f != null && f.floatValue() >= 1.0f) {
-                        final VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
+                        final VerticalAlignElement verticalAlignElement = new VerticalAlignElement(D0.b_2.k);
                         a1.H_2 measurePolicyE2 = Y.q_2.e(alignment, false);
                         final int i2 = composableLambdaImpl2.P;
                         r0.g0_2 compositionContextN2 = composableLambdaImpl2.n();
@@ -106,14 +106,14 @@ public final class StreakRowContent implements Q4.f_2 {
                             B0.w_2.v(i2, composableLambdaImpl3, i2, c1.j_2.g);
                         }
                         r0.d_2.V(c1.j_2.d, modifierApplied2, composableLambdaImpl3);
-                        UiComponentsKt.StatusChip("goal reached", AppColors.accentColor, false, composableLambdaImpl3, 54, 4);
+                        UiComponentsKt.badge("goal reached", AppColors.accentColor, false, composableLambdaImpl3, 54, 4);
                         composableLambdaImpl3.q(true);
                     }
                     composableLambdaImpl2.q(false);
                     // Any non-null goal, even one below 1.0, shows "Edit goal".
                     String label = f == null ? "Set a weekly goal" : "Edit goal";
                     l1.M_2 labelStyle = ((Y2_2) composableLambdaImpl2.l(a3_2.a)).m;
-                    R2_2.b(label, new VerticalAlignElement(), AppColors.accentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composableLambdaImpl2, 384, 3456, 53240);
+                    R2_2.b(label, new VerticalAlignElement(D0.b_2.k), AppColors.accentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composableLambdaImpl2, 384, 3456, 53240);
                 } else {
                     composableLambdaImpl2.Q();
                 }
