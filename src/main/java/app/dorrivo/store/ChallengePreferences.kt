@@ -7,10 +7,17 @@ import app.dorrivo.notify.NudgeState
 import app.dorrivo.notify.NudgeText
 import app.dorrivo.notify.ShadeState
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 @Suppress("UNCHECKED_CAST")
 class ChallengePreferences(private val ctx: Context) {
     private val preferenceStore = ctx.nudgeStore.data
+    val enabledFlow = preferenceStore.map { it[PrefKeys.enabledKey.k] as Boolean? ?: true }
+
+    // Switched on again: the next pass re-primes, so nothing old is announced.
+    suspend fun initialize() { x.c_2.H(ctx.nudgeStore, ClearKeysWriter(2, null)) }
+
+    suspend fun setEnabled(enabled: Boolean) { x.c_2.H(ctx.nudgeStore, FlagWriter(enabled, null)) }
 
     suspend fun readPreferences(): ShadeState {
         val prefs = preferenceStore.first()

@@ -63,4 +63,8 @@ public final class RunDetailViewModel3 extends androidx.lifecycle.d0_2 {
         c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RunLoader(this), 3);
         c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new LoadProfile(this), 3);
     }
+
+    public final void unshare() {
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new StopSharing(this), 3);
+    }
 }

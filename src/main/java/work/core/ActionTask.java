@@ -174,7 +174,7 @@ public final class ActionTask implements Q4.a_2 {
             // Covers kind 5 and any other kind not listed above.
             default:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.text;
-                ShareRouteGpxJob job = new ShareRouteGpxJob(settingsViewModel, (Context) this.context, (RouteDetailDto) this.state, null);
+                ShareRouteGpxJob job = new ShareRouteGpxJob(settingsViewModel, (Context) this.context, (RouteDetailDto) this.state);
                 c5.B_2.v((h5.c_2) this.input, null, null, job, 3);
                 return D4.B_2.a;
         }
