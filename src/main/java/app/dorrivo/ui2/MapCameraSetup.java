@@ -7,16 +7,16 @@ import android.content.Context;
  * along with both states.
  */
 public final class MapCameraSetup implements org.maplibre.android.maps.OnMapReadyCallback {
-    public final r0.MutableState $cameraState$delegate;
+    public final androidx.compose.runtime.MutableState $cameraState$delegate;
     public final Context $context;
-    public final r0.MutableState $routeState$delegate;
+    public final androidx.compose.runtime.MutableState $routeState$delegate;
     public final long $tintColor;
 
     public MapCameraSetup(
         Context context,
         long j,
-        r0.MutableState mutableState,
-        r0.MutableState mutableState2
+        androidx.compose.runtime.MutableState mutableState,
+        androidx.compose.runtime.MutableState mutableState2
     ) {
         this.$context = context;
         this.$tintColor = j;
@@ -26,7 +26,7 @@ public final class MapCameraSetup implements org.maplibre.android.maps.OnMapRead
 
     @Override
     public final void onMapReady(org.maplibre.android.maps.MapLibreMap map2) {
-        R4.Intrinsics.f("m", map2);
+        R4.k_2.f("m", map2);
         map2.b.j = false;
         U0.KeyEventKt.applyInset(
             map2,
