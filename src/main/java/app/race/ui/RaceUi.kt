@@ -5,31 +5,31 @@ import E4.n_2
 import kotlin.coroutines.CoroutineContext.Element as g_2
 import kotlin.coroutines.CoroutineContext.Key as h_2
 import kotlin.coroutines.CoroutineContext as i_2
-import N2.C_2
+import app.arcamera.ActionRunnable
 import N2.N_2
 import Q0.f_2
 import U.r0_2
 import U.s0_2
 import U.t0_2
-import U2.E_2
+import app.live.LiveRoom as E_2
 import app.live.LiveSpec
-import U2.Q_2
-import U2.S_2
-import U2.U_2
-import U2.W_2
-import U2.X_2
+import app.live.RaceUiState as Q_2
+import app.live.RankDto as S_2
+import app.live.limitLabel
+import app.live.RunLimit as W_2
+import app.live.Standing as X_2
 import androidx.compose.foundation.gestures.Orientation as Y_2
 import androidx.compose.foundation.gestures.FlingBehavior as o_2
 import androidx.compose.foundation.gestures.ScrollableState as v0_2
 import Y.w0_2
 import Y.w_2
 import Y.x0_2
-import Y2.p_2
+import app.race.sync.UiActionCallback as p_2
 import Z4.l_2
 import Z4.s_2
 import app.dorrivo.ui2.UiComponentsKt
-import app.dorrivo.ui2.Z_2
-import app.dorrivo.ui2.r_2
+import app.dorrivo.ui2.MapViewInitializer as Z_2
+import app.dorrivo.ui2.ScreenContentLambda as r_2
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -49,37 +49,37 @@ import app.dorrivo.race.TrainerPick
 import app.format.ActivityFormatter
 import c5.B_2
 import d1.o0_2
-import app.dorrivo.ui3.B1_2
-import app.dorrivo.ui3.D1_2
-import app.dorrivo.ui3.E1_2
-import app.dorrivo.ui3.E7
-import app.dorrivo.ui3.F7
-import app.dorrivo.ui3.G7
+import app.dorrivo.ui3.ResultCardContent as B1_2
+import app.dorrivo.ui3.LiveStartCardContent as D1_2
+import app.dorrivo.ui3.StartTimeFormats
+import app.dorrivo.ui3.FinishedStatus as E7
+import app.dorrivo.ui3.MissedStatus as F7
+import app.dorrivo.ui3.NoStatus as G7
 import app.dorrivo.ui3.RaceOpen
-import app.dorrivo.ui3.I6
+import H4.d_2 as I6
 import app.dorrivo.ui3.OpensAt
 import app.dorrivo.ui3.RaceStatus
-import app.dorrivo.ui3.K1
-import app.dorrivo.ui3.W4_2
+import app.dorrivo.ui3.EventDetailViewModel as K1
+import app.dorrivo.ui3.SaveRunAction as W4_2
 import app.dorrivo.ui3.X0_2
-import app.dorrivo.ui3.a5_2
-import app.dorrivo.ui3.b5_2
-import app.dorrivo.ui3.d5_2
-import app.dorrivo.ui3.e5_2
-import app.dorrivo.ui3.f5_2
-import app.dorrivo.ui3.g5_2
-import app.dorrivo.ui3.h5_2
-import app.dorrivo.ui3.h6_2
-import app.dorrivo.ui3.i5
-import app.dorrivo.ui3.j5_2
-import app.dorrivo.ui3.k5_2
-import app.dorrivo.ui3.l5_2
-import app.dorrivo.ui3.o3_2
-import app.dorrivo.ui3.r1_2
-import app.dorrivo.ui3.x1_2
-import app.dorrivo.ui3.x4_2
-import app.dorrivo.ui3.y1_2
-import app.dorrivo.ui3.z1
+import app.dorrivo.ui3.DiscardRunAction as a5_2
+import app.dorrivo.ui3.ActionHandler as b5_2
+import app.dorrivo.ui3.RaceCard as d5_2
+import app.dorrivo.ui3.ScaffoldContent2 as e5_2
+import app.dorrivo.ui3.ClockTicker2 as f5_2
+import app.dorrivo.ui3.ProgressStatusBlock as g5_2
+import app.race.ui.ArClosedJob
+import app.dorrivo.ui3.MatchViewModel as h6_2
+import app.race.ui.RaceLaunchJob
+import app.dorrivo.ui3.ResetRunStateJob as j5_2
+import app.dorrivo.ui3.RaceStateJob as k5_2
+import app.dorrivo.ui3.LiveRaceContent as l5_2
+import app.dorrivo.ui3.RaceCardsContent as o3_2
+import app.dorrivo.ui3.SocialScreenContent as r1_2
+import app.dorrivo.ui3.PeriodicSyncLoop as x1_2
+import app.dorrivo.ui3.PermissionResultHandler as x4_2
+import app.dorrivo.ui3.IntentLauncher as y1_2
+import app.dorrivo.ui3.EventDetailContent as z1
 import io.ktor.websocket.CloseReason
 import io.ktor.websocket.m_2
 import kotlinx.coroutines.Dispatchers
@@ -564,12 +564,12 @@ abstract class RaceUi {
                 }
                 viewModel = model
                 composer.r()
-                val eventsState = a.a_2.k(model.h, composer)
-                val filterState = a.a_2.k(model.l, composer)
-                val joinedState = a.a_2.k(model.m, composer)
-                val loadingState = a.a_2.k(model.i, composer)
-                val errorState = a.a_2.k(model.j, composer)
-                val bannerState = a.a_2.k(model.n, composer)
+                val eventsState = a.a_2.k(model.event, composer)
+                val filterState = a.a_2.k(model.error, composer)
+                val joinedState = a.a_2.k(model.isLive, composer)
+                val loadingState = a.a_2.k(model.alreadyFinished, composer)
+                val errorState = a.a_2.k(model.showExactAlarmCard, composer)
+                val bannerState = a.a_2.k(model.isRegistered, composer)
                 val context = composer.l(LocalContext) as Context
                 val unit = D4.B_2.a
                 composer.V(-2004056345)
@@ -577,7 +577,7 @@ abstract class RaceUi {
                 var eventHolder = composer.L()
                 val empty = r0.l_2.a
                 if (changedModel || eventHolder == empty) {
-                    eventHolder = E4.a_2(21, model)
+                    eventHolder = EventResumeEffect(model)
                     composer.f0(eventHolder)
                 }
                 val onLifecycleEvent = eventHolder as Q4.c_2
@@ -597,13 +597,13 @@ abstract class RaceUi {
                 val changedTicker = composer.i(model)
                 var tickerHolder = composer.L()
                 if (changedTicker || tickerHolder == empty) {
-                    tickerHolder = x1_2(model, nowState, null)
+                    tickerHolder = x1_2(model, nowState)
                     composer.f0(tickerHolder)
                 }
-                val ticker = tickerHolder as Q4.e_2
+                val ticker = tickerHolder as Function2<*, *, *>
                 composer.q(false)
                 r0.d_2.f(ticker, unit, composer)
-                val background = e3.a_2.a
+                val background = theme.AppColors.background
                 G1_2.a(
                     null, z0.f_2.b(1063946341, r1_2(1, onBack, eventsState), composer), null, null, null, 0, background, 0L, null,
                     z0.f_2.b(
@@ -862,18 +862,18 @@ abstract class RaceUi {
                 composer.r()
                 val context = composer.l(LocalContext) as Context
                 T4.a_2.l(0, composer)
-                val uiState = a.a_2.k(model.j().a(), composer)
-                val mapFollowState = a.a_2.k(model.h(), composer)
-                val arOverlayState = a.a_2.k(model.e(), composer)
-                val arHintsState = a.a_2.k(model.f(), composer)
+                val uiState = a.a_2.k(model.tracking.stateFlow, composer)
+                val mapFollowState = a.a_2.k(model.mapFollow, composer)
+                val arOverlayState = a.a_2.k(model.arOverlay, composer)
+                val arHintsState = a.a_2.k(model.arHints, composer)
                 val noKeys = arrayOfNulls<Any>(0)
                 composer.V(1199391698)
                 var arOpenInit = composer.L()
                 if (arOpenInit == empty) {
-                    arOpenInit = T2.a_2(8)
+                    arOpenInit = ArFlagInit()
                     composer.f0(arOpenInit)
                 }
-                val arOpenFactory = arOpenInit as Q4.a_2
+                val arOpenFactory = arOpenInit as Function0<*>
                 composer.t()
                 // Both AR flags come from T2.a_2 factories with an empty key array, so they are
                 // never re-created by a key change.
@@ -882,10 +882,10 @@ abstract class RaceUi {
                 composer.V(1199397170)
                 var fullscreenInit = composer.L()
                 if (fullscreenInit == empty) {
-                    fullscreenInit = T2.a_2(9)
+                    fullscreenInit = ArFlagInit()
                     composer.f0(fullscreenInit)
                 }
-                val fullscreenFactory = fullscreenInit as Q4.a_2
+                val fullscreenFactory = fullscreenInit as Function0<*>
                 composer.t()
                 val arFullscreen = A2.B_2.O(noKeysFullscreen, null, fullscreenFactory, composer, 3072, 6) as V_2
                 val arOpenKey = arViewOpen.value as Boolean
@@ -893,10 +893,10 @@ abstract class RaceUi {
                 val changedAr = composer.g(arViewOpen) or composer.g(arFullscreen)
                 var arEffectHolder = composer.L()
                 if (changedAr || arEffectHolder == empty) {
-                    arEffectHolder = h5_2(arViewOpen, arFullscreen, null)
+                    arEffectHolder = ArClosedJob(arViewOpen, arFullscreen)
                     composer.f0(arEffectHolder)
                 }
-                val arEffect = arEffectHolder as Q4.e_2
+                val arEffect = arEffectHolder as Function2<*, *, *>
                 composer.t()
                 r0.d_2.f(arEffect, arOpenKey, composer)
                 // Fullscreen counts only while the AR view is also open; a stale fullscreen flag
@@ -906,10 +906,10 @@ abstract class RaceUi {
                 val changedFullscreen = composer.g(arFullscreen)
                 var exitFullscreenHolder = composer.L()
                 if (changedFullscreen || exitFullscreenHolder == empty) {
-                    exitFullscreenHolder = a3.k0(arFullscreen, 15)
+                    exitFullscreenHolder = ArFlagAction(arFullscreen, 15)
                     composer.f0(exitFullscreenHolder)
                 }
-                val onExitFullscreen = exitFullscreenHolder as Q4.a_2
+                val onExitFullscreen = exitFullscreenHolder as Function0<*>
                 composer.t()
                 a.a_2.a(fullscreenActive, onExitFullscreen, composer, 0, 0)
                 composer.V(1199405795)
@@ -930,7 +930,7 @@ abstract class RaceUi {
                     closeArHolder = x4_2(arViewOpen, arMessage, 1)
                     composer.f0(closeArHolder)
                 }
-                val onCloseAr = closeArHolder as Q4.c_2
+                val onCloseAr = closeArHolder as Function1<*, *>
                 composer.t()
                 N_2.g(interceptBack, onCloseAr, composer, 0)
                 composer.V(1199416556)
@@ -994,7 +994,7 @@ abstract class RaceUi {
                 }
                 val discarded = discardedHolder as V_2
                 composer.t()
-                val contract = f.a_2(2)
+                val contract = androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()
                 composer.V(1199442930)
                 // The permission callback is rebuilt when context, mode, route or pick differ;
                 // slot values 4, 32 and 256 mark those as changed.
@@ -1005,7 +1005,7 @@ abstract class RaceUi {
                     permissionResultHolder = p_2(context, mode, route, pick, permissionDenied, 3)
                     composer.f0(permissionResultHolder)
                 }
-                val onPermissionResult = permissionResultHolder as Q4.c_2
+                val onPermissionResult = permissionResultHolder as Function1<*, *>
                 composer.t()
                 val launcher = U0.c_2.I(contract, onPermissionResult, composer, 0)
                 val unit = D4.B_2.a
@@ -1013,21 +1013,21 @@ abstract class RaceUi {
                 val changedLaunch = composer.g(uiState) or composer.i(launcher)
                 var launchHolder = composer.L()
                 if (changedLaunch || launchHolder == empty) {
-                    launchHolder = i5(launcher, uiState, null)
+                    launchHolder = RaceLaunchJob(launcher, uiState)
                     composer.f0(launchHolder)
                 }
-                val launchEffect = launchHolder as Q4.e_2
+                val launchEffect = launchHolder as Function2<*, *, *>
                 composer.t()
                 r0.d_2.f(launchEffect, unit, composer)
-                val permissionKey = raceState(uiState).b()
+                val permissionKey = raceState(uiState).autoStop
                 composer.V(1199463660)
                 val changedPermission = composer.g(uiState)
                 var permissionHolder = composer.L()
                 if (changedPermission || permissionHolder == empty) {
-                    permissionHolder = j5_2(uiState, summaryVisible, pendingResult, finishing, null)
+                    permissionHolder = j5_2(uiState as androidx.compose.runtime.MutableState<app.race.sync.TrackingUiState>, summaryVisible as androidx.compose.runtime.MutableState<Boolean>, pendingResult as androidx.compose.runtime.MutableState<String>, finishing as androidx.compose.runtime.MutableState<Boolean>, null)
                     composer.f0(permissionHolder)
                 }
-                val permissionEffect = permissionHolder as Q4.e_2
+                val permissionEffect = permissionHolder as Function2<*, *, *>
                 composer.t()
                 r0.d_2.f(permissionEffect, permissionKey, composer)
                 composer.V(1199470363)
@@ -1038,17 +1038,17 @@ abstract class RaceUi {
                 }
                 val finishHandled = handledHolder as V_2
                 composer.t()
-                val finishedKey = raceState(uiState).b_3
+                val finishedKey = raceState(uiState).recording
                 val resultId = raceState(uiState).lastFinished
                 val finishingKey = isFinishing(finishing)
                 composer.V(1199479953)
                 val changedFinish = composer.g(uiState) or composer.i(model) or ((flags and 0x1c00) == 2048)
                 var finishHolder = composer.L()
                 if (changedFinish || finishHolder == empty) {
-                    finishHolder = k5_2(uiState, finishHandled, finishing, pendingResult, discarded, model, onFinished, null)
+                    finishHolder = k5_2(uiState as androidx.compose.runtime.MutableState<app.race.sync.TrackingUiState>, finishHandled as androidx.compose.runtime.MutableState<Boolean>, finishing as androidx.compose.runtime.MutableState<Boolean>, pendingResult as androidx.compose.runtime.MutableState<String>, discarded as androidx.compose.runtime.MutableState<Boolean>, model, onFinished, null)
                     composer.f0(finishHolder)
                 }
-                val finishEffect = finishHolder as Q4.e_2
+                val finishEffect = finishHolder as Function2<*, *, *>
                 composer.t()
                 // The finish effect is keyed on the finished flag, the result id and the finishing
                 // flag, so it reruns whenever any of them changes.
@@ -1057,10 +1057,10 @@ abstract class RaceUi {
                 val changedModel = composer.i(model)
                 var disposeHolder = composer.L()
                 if (changedModel || disposeHolder == empty) {
-                    disposeHolder = E4.a_2(27, model)
+                    disposeHolder = RaceScreenDispose(model)
                     composer.f0(disposeHolder)
                 }
-                val onDispose = disposeHolder as Q4.c_2
+                val onDispose = disposeHolder as Function1<*, *>
                 composer.t()
                 // The dispose callback is keyed on a constant and cleans up through the model when
                 // the screen leaves composition.
@@ -1076,15 +1076,15 @@ abstract class RaceUi {
                     return
                 }
                 val race = raceState(uiState).race
-                val tick: RaceTick? = race?.h()
+                val tick: RaceTick? = race?.tick
                 val stats: LiveStats? = raceState(uiState).stats
                 val isLiveMode = mode is LiveSpec
-                var event = liveEvent(a.a_2.k(model.i().e, composer))
+                var event = liveEvent(a.a_2.k(model.live.room, composer))
                 // The live event is kept only in live mode and only when its id a equals the live
                 // mode's raceId; otherwise the HUD treats this as a non-event race.
                 if (event != null && isLiveMode) {
                     val liveRaceMode = mode as LiveSpec
-                    if (event.a != liveRaceMode.raceId) {
+                    if (event.raceId != liveRaceMode.raceId) {
                         event = null
                     }
                 } else {
@@ -1125,14 +1125,14 @@ abstract class RaceUi {
                         ((((flags and 0xe000) xor 0x6000) > 16384 && composer.g(onBack)) || (flags and 0x6000) == 16384)
                     var leaveHolder = composer.L()
                     if (changedLeave || leaveHolder == empty) {
-                        leaveHolder = C_2(context, onBack, uiState, 10)
+                        leaveHolder = (ActionRunnable(context, uiState, onBack, 10) as Function0<*>).let { leave -> Q4.a_2 { leave() } }
                         composer.f0(leaveHolder)
                     }
                     val onLeave = leaveHolder as Q4.a_2
                     composer.t()
-                    val titleSlot = X0_2.a
+                    val titleSlot = app.dorrivo.ui3.ComposableTextLambdas.`lambda$876409410`
                     val navigationSlot = z0.f_2.b(1122217284, r_2(onLeave, 24), composer)
-                    o0.s_2.b(titleSlot, null, navigationSlot, null, 0.0f, null, X2_2.a(e3.a_2.a, composer), composer, 390, 186)
+                    o0.s_2.b(titleSlot, null, navigationSlot, null, 0.0f, null, X2_2.a(theme.AppColors.background, composer), composer, 390, 186)
                     val paddedModifier = androidx.compose.foundation.layout.b_2.i(base, 24f)
                     val innerPolicy = w_2.a(vertical, start, composer, 0)
                     val innerKeyHash = r0.d_2.G(composer)
@@ -1154,7 +1154,7 @@ abstract class RaceUi {
                     r0.d_2.V(c1.j_2.d(), innerContent, composer)
                     val error = raceState(uiState).raceError
                     R2_2.b(
-                        error ?: "Location permission is required.", null, e3.a_2.l, 0L, null, 0L, null, 0L, 0,
+                        error ?: "Location permission is required.", null, theme.AppColors.danger, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 131066
                     )
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 16f), composer)
@@ -1169,16 +1169,16 @@ abstract class RaceUi {
                     return
                 }
                 composer.t()
-                val ghost = race?.g()
+                val ghost = race?.setup
                 // A race is treated as routeless when its ghost has no points in e; with no ghost
                 // at all G5.l_2.L(mode) decides.
-                val withoutRoute = if (ghost != null) ghost.e.isEmpty() else G5.l_2.L(mode)
+                val withoutRoute = if (ghost != null) ghost.polyline.isEmpty() else routeless(mode)
                 var ghostLabel = "Ghost"
-                val opponentName: String = race?.g()?.c() ?: "Ghost"
-                val eventLive = event?.c() == "event_live"
-                val selfIdState = a.a_2.k(model.g(), composer)
+                val opponentName: String = race?.setup?.opponentName ?: "Ghost"
+                val eventLive = event?.kind == "event_live"
+                val selfIdState = a.a_2.k(model.selfHandle, composer)
                 val myPlace: Int?
-                val entries = event?.d()
+                val entries = event?.ranks
                 // Looks up the standing whose id matches the local runner's entry; no match leaves
                 // myPlace null, and the self entry is looked up again on every iteration.
                 if (event != null && entries != null) {
@@ -1190,31 +1190,31 @@ abstract class RaceUi {
                             break
                         }
                         match = iterator.next()
-                        val entryId = (match as S_2).a()
-                        val self = event.e(selfIdState.value as String?)
-                    } while (entryId != self?.a)
+                        val entryId = (match as S_2).userId
+                        val self = event.findParticipant(selfIdState.value as String?)
+                    } while (entryId != self?.userId)
                     val entry = match as S_2?
-                    myPlace = entry?.b_3
+                    myPlace = entry?.rank
                 } else {
                     myPlace = null
                 }
-                val standings = event?.d()
+                val standings = event?.ranks
                 val finishedCount: Int
                 if (event != null && standings != null) {
                     // Counts only standings with a non-null b_3, so runners still on course are
                     // not included.
-                    finishedCount = standings.count { (it as S_2).b_3 != null }
+                    finishedCount = standings.count { (it as S_2).rank != null }
                 } else {
                     finishedCount = 0
                 }
                 // Results show only in a live event and only once the race phase is FINISHED or
                 // standings exist.
-                val showResults = eventLive && (tick?.phase == RacePhase.FINISHED || event?.d() != null)
+                val showResults = eventLive && (tick?.phase == RacePhase.FINISHED || event?.ranks != null)
                 composer.V(1199559125)
                 val changedStop = composer.i(stats) or composer.g(uiState) or composer.h(isLiveMode) or composer.i(context)
                 var stopHolder = composer.L()
                 if (changedStop || stopHolder == empty) {
-                    stopHolder = W4_2(stats, isLiveMode, context, uiState, summaryVisible, pendingResult, finishing)
+                    stopHolder = W4_2(stats, isLiveMode, context, uiState, summaryVisible, pendingResult, finishing).let { stop -> Q4.a_2 { stop() } }
                     composer.f0(stopHolder)
                 }
                 val onStop = stopHolder as Q4.a_2
@@ -1224,7 +1224,7 @@ abstract class RaceUi {
                     l5_2(race, tick, mode, isLiveMode, event, eventLive, myPlace, finishedCount, showResults, opponentName, withoutRoute, stats, uiState),
                     composer
                 )
-                val accent = A.i_2.P(raceState(uiState).q.a(), composer)
+                val accent = app.dorrivo.ui.UiHelpersKt.rememberNowMillis(raceState(uiState).pause.hasSinceMs, composer)
                 // The AR view needs a race with a route; a routeless race always shows the
                 // progress bar even if AR was opened.
                 val arActive = (arViewOpen.value as Boolean) && race != null && !withoutRoute
@@ -1256,25 +1256,25 @@ abstract class RaceUi {
                     val progress = tick?.progressM ?: 0.0
                     val opponentProgress = tick?.opponentProgressM ?: 0.0
                     if (race != null) {
-                        val info = race.g()
+                        val info = race.setup
                         if (info != null) {
-                            val name = info.c()
+                            val name = info.opponentName
                             if (name != null) {
                                 ghostLabel = name
                             }
                         }
                     }
                     if (race != null) {
-                        val info = race.g()
+                        val info = race.setup
                         if (info != null) {
-                            val kind = info.d
+                            val kind = info.opponentAvatar
                             if (kind != null) {
                                 ghostKind = kind
                             }
                         }
                     }
                     val started = tick != null && tick.phase != RacePhase.WAITING
-                    A.i_2.j(
+                    app.dorrivo.ui.UiHelpersKt.LapProgressRing(
                         progress, opponentProgress, ghostLabel, ghostKind, started,
                         androidx.compose.foundation.layout.c_2.e(
                             androidx.compose.foundation.layout.c_2.d(Y.d_2.k(base)), 280f
@@ -1285,7 +1285,7 @@ abstract class RaceUi {
                 } else if (arActive) {
                     composer.V(247612378)
                     val activeRace = race!!
-                    val position = raceState(uiState).d()
+                    val position = raceState(uiState).position
                     val heading = raceState(uiState).heading
                     val overlayOn = isArOverlayEnabled(arOverlayState)
                     val hintsOn = isArHintsEnabled(arHintsState)
@@ -1293,7 +1293,7 @@ abstract class RaceUi {
                     val changedClose = composer.g(arViewOpen)
                     var closeHolder = composer.L()
                     if (changedClose || closeHolder == empty) {
-                        closeHolder = a3.k0(arViewOpen, 16)
+                        closeHolder = ArFlagAction(arViewOpen, 16)
                         composer.f0(closeHolder)
                     }
                     val onCloseArView = closeHolder as Q4.a_2
@@ -1303,7 +1303,7 @@ abstract class RaceUi {
                     val changedToggle = composer.g(arFullscreen)
                     var toggleHolder = composer.L()
                     if (changedToggle || toggleHolder == empty) {
-                        toggleHolder = a3.k0(arFullscreen, 17)
+                        toggleHolder = ArFlagAction(arFullscreen, 17)
                         composer.f0(toggleHolder)
                     }
                     val onToggleFullscreen = toggleHolder as Q4.a_2
@@ -1319,23 +1319,23 @@ abstract class RaceUi {
                     composer.t()
                 } else {
                     composer.V(248031839)
-                    val routePoints: List<Any?> = race?.g()?.d() ?: E4.w_2.a
-                    // The route is thinned by the ghost's stride, defaulting to 1, which leaves
-                    // all points; downsample requests (size - 1) / stride + 1 points, e.g. 101
-                    // points at stride 10 request 11.
-                    val stride = race?.g()?.b() ?: 1
+                    val routePoints: List<Any?> = race?.setup?.polyline ?: E4.w_2.a
+                    // The polyline runs the route once per lap; downsample keeps the first lap, laps
+                    // defaulting to 1, which keeps all points: (size - 1) / laps + 1 points, e.g. 101
+                    // points over 10 laps keep 11.
+                    val stride = race?.setup?.laps ?: 1
                     val sampled = downsample(routePoints, stride)
                     val routeLatLon = ArrayList<D4.k_2>(E4.p_2.O(sampled, 10))
                     for (point in sampled as Iterable<LatLonPoint>) {
                         routeLatLon.add(D4.k_2(point.lat, point.lon))
                     }
-                    val segments: List<Any?> = race?.i() ?: E4.w_2.a
+                    val segments: List<Any?> = race?.trail ?: E4.w_2.a
                     val startPosition: D4.k_2?
-                    val startLat = race?.e()
+                    val startLat = race?.myLat
                     // race.f() must be non-null whenever race.e() is, or the !! throws here.
                     if (race != null && startLat != null) {
                         val lat = startLat.toDouble()
-                        val lon = race.f()!!
+                        val lon = race.myLon!!
                         startPosition = D4.k_2(lat, lon)
                     } else {
                         startPosition = null
@@ -1348,9 +1348,9 @@ abstract class RaceUi {
                         opponentPosition = null
                     }
                     if (race != null) {
-                        val info = race.g()
+                        val info = race.setup
                         if (info != null) {
-                            val kind = info.d
+                            val kind = info.opponentAvatar
                             if (kind != null) {
                                 mapGhostKind = kind
                             }
@@ -1366,23 +1366,23 @@ abstract class RaceUi {
                     val changedRecenter = composer.i(model)
                     var recenterHolder = composer.L()
                     if (changedRecenter || recenterHolder == empty) {
-                        recenterHolder = I0.g_2(model)
+                        recenterHolder = Q4.a_2 { model.recenter() }
                         composer.f0(recenterHolder)
                     }
-                    val onRecenter = recenterHolder as R4.i_2
+                    val onRecenter = recenterHolder as Q4.a_2
                     composer.t()
                     composer.V(8026151)
                     val changedOpenAr = composer.g(arViewOpen)
                     var openArHolder = composer.L()
                     if (changedOpenAr || openArHolder == empty) {
-                        openArHolder = a3.k0(arViewOpen, 18)
+                        openArHolder = ArFlagAction(arViewOpen, 18)
                         composer.f0(openArHolder)
                     }
                     var onOpenAr: Q4.a_2? = openArHolder as Q4.a_2
                     composer.t()
                     // The AR button is dropped (null) when there is no race, while an AR message
-                    // is shown, or when N2.k_2.d rejects the camera and gyroscope flags.
-                    if (race == null || arMessage.value as String? != null || !N2.k_2.d(hasCamera, hasGyroscope)) {
+                    // is shown, or when the phone lacks a camera or a gyroscope.
+                    if (race == null || arMessage.value as String? != null || !(hasCamera && hasGyroscope)) {
                         onOpenAr = null
                     }
                     O5.b_2.b(
@@ -1431,20 +1431,20 @@ abstract class RaceUi {
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, if (withoutRoute) 280f else 300f), composer)
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 12f), composer)
                     hud.i(composer, 6)
-                    if (raceState(uiState).q.a()) {
+                    if (raceState(uiState).pause.hasSinceMs) {
                         composer.V(1169768001)
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
                         UiComponentsKt.badge(
-                            A2.B_2.N(raceState(uiState).q, accent, raceState(uiState).h), e3.a_2.a(), false, composer, 48, 4
+                            pausedText(raceState(uiState).pause, accent, raceState(uiState).sport), theme.AppColors.warning, false, composer, 48, 4
                         )
                         composer.t()
                     } else {
                         composer.V(1169921017)
-                        val gpsStatus = raceState(uiState).c()
+                        val gpsStatus = raceState(uiState).limit
                         if (gpsStatus != null) {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
                             UiComponentsKt.badge(
-                                U_2.d(gpsStatus), if (gpsStatus.b()) e3.a_2.c() else e3.a_2.a(), false, composer, 0, 4
+                                limitLabel(gpsStatus), if (gpsStatus.done) theme.AppColors.success else theme.AppColors.warning, false, composer, 0, 4
                             )
                         }
                         composer.t()
@@ -1453,17 +1453,17 @@ abstract class RaceUi {
                     composer.V(1561765436)
                     if (message != null) {
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                        UiComponentsKt.badge(message, e3.a_2.a(), false, composer, 48, 4)
+                        UiComponentsKt.badge(message, theme.AppColors.warning, false, composer, 48, 4)
                     }
                     composer.t()
                     composer.V(1561769172)
                     if (race != null) {
-                        val info = race.g()
+                        val info = race.setup
                         // Shown only when the ghost info sets j and the tick reports the opponent
                         // finished.
-                        if (info != null && info.j && tick != null && tick.opponentFinished) {
+                        if (info != null && info.trainerAlone && tick != null && tick.opponentFinished) {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
-                            UiComponentsKt.badge("$opponentName is at the line", e3.a_2.c(), false, composer, 48, 4)
+                            UiComponentsKt.badge("$opponentName is at the line", theme.AppColors.success, false, composer, 48, 4)
                         }
                     }
                     composer.t()
@@ -1496,11 +1496,11 @@ abstract class RaceUi {
                             composer.t()
                         } else if (tick != null && tick.opponentFinished) {
                             composer.V(1749712854)
-                            UiComponentsKt.badge("$opponentName finished", e3.a_2.c(), false, composer, 48, 4)
+                            UiComponentsKt.badge("$opponentName finished", theme.AppColors.success, false, composer, 48, 4)
                             composer.t()
                         } else if (tick != null && tick.opponentSignalLost) {
                             composer.V(1749715835)
-                            UiComponentsKt.badge("$opponentName: signal lost", e3.a_2.l, false, composer, 48, 4)
+                            UiComponentsKt.badge("$opponentName: signal lost", theme.AppColors.danger, false, composer, 48, 4)
                             composer.t()
                         } else {
                             composer.V(-1593326580)
@@ -1509,44 +1509,44 @@ abstract class RaceUi {
                         composer.V(1749718505)
                         // The connection line shows only while the event has no standings and f is
                         // false; g picks "Connection lost" over "Reconnecting…".
-                        if (event != null && (!event.f && event.d() == null)) {
-                            UiComponentsKt.badge(if (event.g) "Connection lost" else "Reconnecting\u2026", e3.a_2.a(), false, composer, 48, 4)
+                        if (event != null && (!event.connected && event.ranks == null)) {
+                            UiComponentsKt.badge(if (event.gaveUp) "Connection lost" else "Reconnecting\u2026", theme.AppColors.warning, false, composer, 48, 4)
                         }
                         composer.t()
                         composer.s()
                         composer.V(1561798371)
                         if (showResults) {
-                            val results = event?.d()
+                            val results = event?.ranks
                             composer.V(1561799747)
                             if (results != null) {
                                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
-                                val official = event!!.i
+                                val official = event!!.official
                                 UiComponentsKt.badge(
                                     if (official) "Official live finish" else "Provisional live finish",
-                                    if (official) e3.a_2.c() else e3.a_2.a(), false, composer, 0, 4
+                                    if (official) theme.AppColors.success else theme.AppColors.warning, false, composer, 0, 4
                                 )
                             }
                             composer.t()
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
-                            val countdown = A.i_2.N(event?.b())
+                            val countdown = app.dorrivo.ui.UiHelpersKt.liveFinishNote(event?.eventRanking)
                             val style = (composer.l(a3_2.a) as Y2_2).a()
                             R2_2.b(
-                                countdown, null, e3.a_2.d(), 0L, null, 0L, w1.i_2(3), 0L, 0, false, 0, 0, style, composer, 384, 0,
+                                countdown, null, theme.AppColors.onSurface, 0L, null, 0L, w1.i_2(3), 0L, 0, false, 0, 0, style, composer, 384, 0,
                                 65018
                             )
                         }
                         composer.t()
-                        var finalStandings: List<Any?>? = event?.d()
+                        var finalStandings: List<Any?>? = event?.ranks
                         // Final standings and the verdict show only once the event is no longer
                         // live; during the live phase the results block above is used.
                         if (event == null || finalStandings == null || eventLive) {
                             finalStandings = null
                         }
                         if (finalStandings != null) {
-                            val self = event!!.e(selfIdState.value as String?)
-                            // With no self entry an empty id is passed, so A2.B_2.H works without
+                            val self = event!!.findParticipant(selfIdState.value as String?)
+                            // With no self entry an empty id is passed, so liveMargin works without
                             // a matching row.
-                            val margin = A2.B_2.H(if (self != null) self.a else "", finalStandings)
+                            val margin = liveMargin(if (self != null) self.userId else "", finalStandings)
                             val gapSeconds = margin.a as Double?
                             val stoppedEarly = margin.b as Boolean
                             val verdict: String
@@ -1562,13 +1562,13 @@ abstract class RaceUi {
                                 else "Dead heat with " + opponentName
                             }
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer)
-                            val official = event.i
+                            val official = event.official
                             UiComponentsKt.badge(
-                                if (official) "Official" else "Provisional", if (official) e3.a_2.c() else e3.a_2.a(), false,
+                                if (official) "Official" else "Provisional", if (official) theme.AppColors.success else theme.AppColors.warning, false,
                                 composer, 0, 4
                             )
                             val style = (composer.l(a3_2.a) as Y2_2).h
-                            R2_2.b(verdict, null, e3.a_2.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
+                            R2_2.b(verdict, null, theme.AppColors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
                         }
                     }
                     composer.t()
@@ -1576,20 +1576,20 @@ abstract class RaceUi {
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, spacing), composer)
                     // The elevation profile needs a ghost with route points; without them the
                     // whole profile block is skipped.
-                    val profileRace = if (race != null && !race.g().e.isEmpty()) race else null
+                    val profileRace = if (race != null && !race.setup.polyline.isEmpty()) race else null
                     composer.V(1561850176)
                     if (profileRace != null) {
-                        val distancePoints = profileRace.g().f
+                        val distancePoints = profileRace.setup.profile
                         val distances = ArrayList<Double>(E4.p_2.O(distancePoints, 10))
                         for (point in distancePoints as Iterable<ProfilePoint>) {
                             distances.add(point.distM)
                         }
-                        val altitudePoints = profileRace.g().f
+                        val altitudePoints = profileRace.setup.profile
                         val altitudes = ArrayList<Double>(E4.p_2.O(altitudePoints, 10))
                         for (point in altitudePoints as Iterable<ProfilePoint>) {
                             altitudes.add(point.altM)
                         }
-                        val gradePoints = profileRace.g().f
+                        val gradePoints = profileRace.setup.profile
                         val grades = ArrayList<Double>(E4.p_2.O(gradePoints, 10))
                         for (point in gradePoints as Iterable<ProfilePoint>) {
                             grades.add(point.grade)
@@ -1602,7 +1602,7 @@ abstract class RaceUi {
                             val opponentProgress = tick.opponentProgressM
                             // Color.parseColor throws IllegalArgumentException on an unrecognized
                             // color string, so the ghost's color c must be a valid color text.
-                            val color = K0.x_2.a(K0.P_2.c(Color.parseColor(profileRace.g().c)))
+                            val color = K0.x_2(K0.P_2.c(Color.parseColor(profileRace.setup.opponentColor)))
                             opponentMarker = D4.k_2(opponentProgress, color)
                         } else {
                             opponentMarker = null
@@ -1614,7 +1614,7 @@ abstract class RaceUi {
                             val activeTick = if (tick.phase != RacePhase.WAITING) tick else null
                             if (activeTick != null) {
                                 val progress = activeTick.progressM
-                                val color = K0.x_2.a(e3.a_2.b())
+                                val color = K0.x_2(theme.AppColors.accent)
                                 selfMarker = D4.k_2(progress, color)
                             } else {
                                 selfMarker = null
@@ -1630,14 +1630,14 @@ abstract class RaceUi {
                     composer.t()
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, spacing), composer)
                     UiComponentsKt.centeredColumn(z0.f_2.b(-1170694628, o3_2(tick, stats, race, uiState, 3), composer), composer, 6)
-                    val climb: ClimbInfo? = race?.b()
+                    val climb: ClimbInfo? = race?.climbAhead
                     composer.V(1561920020)
                     if (climb != null) {
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
                         // The grade is a fraction truncated to whole percent: 0.057 shows as 5%.
                         val climbText = "Climb " + (climb.grade * 100).toInt() + "% for " + ActivityFormatter.formatDistanceWithUnit(climb.lengthM)
                         val style = (composer.l(a3_2.a) as Y2_2).a()
-                        val color = e3.a_2.a()
+                        val color = theme.AppColors.warning
                         R2_2.b(climbText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
                     }
                     composer.t()
@@ -1652,10 +1652,10 @@ abstract class RaceUi {
                     composer.V(1561933195)
                     var tickerHolder = composer.L()
                     if (tickerHolder == empty) {
-                        tickerHolder = f5_2(nowState, null)
+                        tickerHolder = f5_2(nowState as androidx.compose.runtime.MutableState<Long>)
                         composer.f0(tickerHolder)
                     }
-                    val ticker = tickerHolder as Q4.e_2
+                    val ticker = tickerHolder as Function2<*, *, *>
                     composer.t()
                     r0.d_2.f(ticker, unit, composer)
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 10f), composer)
@@ -1681,19 +1681,19 @@ abstract class RaceUi {
                     }
                     r0.d_2.V(c1.j_2.d(), countdownContent, composer)
                     val countdownText: String
-                    // The countdown is blank while results show; otherwise I2.f_2.s gets the start
-                    // value (0 when unknown) and the ticking clock, and a null result also shows
+                    // The countdown is blank while results show; otherwise the last announcement shows
+                    // until its time (0 when unknown) on the ticking clock, and a null result also shows
                     // blank.
                     if (!showResults) {
-                        val startLabel = race?.c()
-                        val text = I2.f_2.s(race?.d() ?: 0L, currentMillis(nowState), startLabel)
+                        val startLabel = race?.lastAnnouncement
+                        val text = announcementText(race?.lastAnnouncementUntilMs ?: 0L, currentMillis(nowState), startLabel)
                         countdownText = text ?: ""
                     } else {
                         countdownText = ""
                     }
                     val countdownStyle = (composer.l(a3_2.a) as Y2_2).k
                     R2_2.b(
-                        countdownText, null, e3.a_2.d(), 0L, null, 0L, w1.i_2(3), 0L, 2, false, 2, 0, countdownStyle, composer,
+                        countdownText, null, theme.AppColors.onSurface, 0L, null, 0L, w1.i_2(3), 0L, 2, false, 2, 0, countdownStyle, composer,
                         384, 3120, 54778
                     )
                     composer.s()
@@ -1747,7 +1747,7 @@ abstract class RaceUi {
                         val changedContext = composer.i(context)
                         var startHereHolder = composer.L()
                         if (changedContext || startHereHolder == empty) {
-                            startHereHolder = y1_2(context, 3)
+                            startHereHolder = y1_2(context, 3).let { start -> Q4.a_2 { start() } }
                             composer.f0(startHereHolder)
                         }
                         val onStartHere = startHereHolder as Q4.a_2
@@ -1756,11 +1756,11 @@ abstract class RaceUi {
                         composer.t()
                     } else {
                         composer.V(-1553443996)
-                        A.i_2.h(raceState(uiState), isFinishing(finishing), composer, 0)
+                        app.dorrivo.ui.UiHelpersKt.PauseResumeButton(raceState(uiState), isFinishing(finishing), composer, 0)
                         composer.t()
                     }
                     composer.s()
-                    z.d_2.k(isFinishing(finishing), onStop, null, raceState(uiState).b_3, null, 0, composer, 0)
+                    z.d_2.k(isFinishing(finishing), onStop, null, raceState(uiState).recording, null, 0, composer, 0)
                     Y.d_2.b(w0_2.b(rowScope, 1.0f), composer)
                     composer.s()
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
@@ -1774,7 +1774,7 @@ abstract class RaceUi {
                     val distance = stats?.distanceM ?: 0.0
                     // Missing stats report zero distance and zero elapsed time.
                     val elapsed = stats?.elapsedS ?: noElapsed
-                    val routeName = raceState(uiState).h
+                    val routeName = raceState(uiState).sport
                     composer.V(1199916592)
                     val changedContext = composer.i(context)
                     var discardHolder = composer.L()
@@ -1793,7 +1793,7 @@ abstract class RaceUi {
                     }
                     val onSave = saveHolder as Q4.a_2
                     composer.t()
-                    G5.d_2.a(distance, elapsed, routeName, onDiscard, onSave, composer, 0)
+                    G5.RaceUiHelpers.DiscardKeepDialog(distance, elapsed, routeName, onDiscard, onSave, composer, 0)
                 }
             }
             val scope = composer.u()
@@ -1889,7 +1889,7 @@ abstract class RaceUi {
             if ((dirty and 0x93) == 146 && composer.C()) {
                 composer.Q()
             } else {
-                color = e3.a_2.p
+                color = theme.AppColors.lineColor
                 val context = composer.l(LocalContext) as Context
                 val lifecycle = (composer.l(LocalLifecycleOwner) as LifecycleOwner).lifecycle
                 composer.V(-1123494631)
@@ -1924,7 +1924,7 @@ abstract class RaceUi {
                 // The lifecycle binding is rebuilt when the map view or lifecycle changes, so the
                 // view follows the current lifecycle.
                 if (changedLifecycle || bindingHolder == empty) {
-                    bindingHolder = a3.w_2(lifecycle, mapView, 2)
+                    bindingHolder = MapLifecycleEffect(lifecycle, mapView)
                     composer.f0(bindingHolder)
                 }
                 val lifecycleBinding = bindingHolder as Q4.c_2
@@ -1947,11 +1947,11 @@ abstract class RaceUi {
                 // The draw effect is keyed on the map instance and segments, so it runs again once
                 // mapState is filled after the view is created.
                 if (changedSegments || drawHolder == empty) {
-                    val draw = a3.d0_2(segments, context, mapState, styleState, null)
+                    val draw = app.dorrivo.ui2.FitRouteCoroutine(segments, context, mapState, styleState, null)
                     composer.f0(draw)
                     drawHolder = draw
                 }
-                val drawSegments = drawHolder as Q4.e_2
+                val drawSegments = drawHolder as Function2<*, *, *>
                 composer.q(false)
                 r0.d_2.h(map, segments, drawSegments, composer)
             }
@@ -1967,12 +1967,12 @@ abstract class RaceUi {
             if ((((if (composer.i(sponsors)) 4 else 2) or changed) and 3) == 2 && composer.C()) {
                 composer.Q()
             } else {
-                val uriHandler = composer.l(o0_2.p) as d1.d0_2
+                val uriHandler = composer.l(androidx.compose.ui.platform.LocalUriHandler) as androidx.compose.ui.platform.UriHandler
                 // The lead sponsor comes from n_2.a0(sponsors) and must be an EventSponsorDto.
                 val lead = n_2.a0(sponsors) as EventSponsorDto
                 UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, false,
-                    z0.f_2.b(2129458404, d3.c_2(lead, uriHandler, sponsors, 3), composer), composer, 3078, 6
+                    z0.f_2.b(2129458404, app.dorrivo.ui3.RunnerScreenLambda(lead, uriHandler, sponsors, 3), composer), composer, 3078, 6
                 )
             }
             val scope = composer.u()
@@ -2034,12 +2034,12 @@ abstract class RaceUi {
                     }
                     val setModifier = c1.j_2.d
                     r0.d_2.V(setModifier, rowContent, composer)
-                    val placeText = ActivityFormatter.formatOrdinal(row.a)
-                    val numberStyle = e3.c_2.a
+                    val placeText = ActivityFormatter.formatOrdinal(row.place)
+                    val numberStyle = theme.AppTextStyles.display
                     val numberSize = p5.a_2.f(22f)
                     val numberWeight = q1.k_2.f
-                    val highlighted = row.c
-                    val placeColor = if (highlighted) e3.a_2.g else e3.a_2.o
+                    val highlighted = row.me
+                    val placeColor = if (highlighted) theme.AppColors.accent else theme.AppColors.muted
                     R2_2.b(
                         placeText, androidx.compose.foundation.layout.c_2.p(base, 52f, 0.0f, 2), placeColor, numberSize,
                         numberWeight, 0L, null, 0L, 0, false, 1, 0, numberStyle, composer, 199728, 1576320, 53200
@@ -2047,21 +2047,21 @@ abstract class RaceUi {
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8f), composer)
                     val typography = a3_2.a
                     val nameStyle = (composer.l(typography) as Y2_2).h
-                    val nameColor = if (highlighted) e3.a_2.g else e3.a_2.n
+                    val nameColor = if (highlighted) theme.AppColors.accent else theme.AppColors.onSurface
                     val nameModifier = x0_2.a.a(1.0f, true)
-                    R2_2.b(row.b_3, nameModifier, nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55288)
+                    R2_2.b(row.name, nameModifier, nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55288)
                     // Finished rows show "Finished" instead of any gap; a null gap shows nothing
                     // in that column.
-                    if (row.f) {
+                    if (row.finished) {
                         composer.V(1625122986)
                         val finishedStyle = (composer.l(typography) as Y2_2).h
                         R2_2.b(
-                            "Finished", null, e3.a_2.o, 0L, null, 0L, null, 0L, 0, false, 1, 0, finishedStyle, composer, 390, 3072,
+                            "Finished", null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 1, 0, finishedStyle, composer, 390, 3072,
                             57338
                         )
                         composer.q(false)
                     } else {
-                        val gap = row.d
+                        val gap = row.gapM
                         if (gap == null) {
                             composer.V(1625251016)
                             composer.q(false)
@@ -2072,7 +2072,7 @@ abstract class RaceUi {
                                 // Gaps under 2 in magnitude read as "Level"; positive gaps are
                                 // "ahead" in color l, negative ones "behind" in color g.
                                 val level = Math.abs(gap) < 2.0
-                                val gapColor = if (level) e3.a_2.n else if (gap > 0.0) e3.a_2.l else e3.a_2.g
+                                val gapColor = if (level) theme.AppColors.onSurface else if (gap > 0.0) theme.AppColors.danger else theme.AppColors.accent
                                 val gapAlignment = D0.b_2.o
                                 val gapPolicy = w_2.a(Y.l_2.c, gapAlignment, composer, 48)
                                 val gapKeyHash = composer.P
@@ -2101,7 +2101,7 @@ abstract class RaceUi {
                                         label = "behind"
                                     }
                                 }
-                                val delta = row.e
+                                val delta = row.gapS
                                 val deltaText: String?
                                 if (delta != null) {
                                     val value = delta.toDouble()
@@ -2131,7 +2131,7 @@ abstract class RaceUi {
                                     }
                                 }
                                 val gapStyle = (composer.l(typography) as Y2_2).h.d(numberStyle)
-                                R2_2.b(label, null, e3.a_2.n, 0L, null, 0L, null, 0L, 0, false, 1, 0, gapStyle, composer, 384, 3072, 57338)
+                                R2_2.b(label, null, theme.AppColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 1, 0, gapStyle, composer, 384, 3072, 57338)
                                 composer.q(false)
                             }
                         }
@@ -2171,12 +2171,12 @@ abstract class RaceUi {
                 val status = event.status
                 val startAt = event.startAt
                 val endAt = event.endAt
-                val start = E1_2.a(startAt)
+                val start = StartTimeFormats.parseEpochMillis(startAt)
                 val none = G7.a
                 var phase: RaceStatus
                 if (start != null) {
                     val startMillis: Long = start
-                    val end = E1_2.a(endAt)
+                    val end = StartTimeFormats.parseEpochMillis(endAt)
                     if (end != null) {
                         val endMillis: Long = end
                         // Only events flagged joined, still "scheduled" and not yet past their end get
@@ -2201,7 +2201,7 @@ abstract class RaceUi {
                                     ) {
                                         phase = RaceOpen(raceId)
                                     } else if (liveStatus != "finished" && liveStatus != "cancelled") {
-                                        val opensAt = E1_2.a(event.liveOpensAt)
+                                        val opensAt = StartTimeFormats.parseEpochMillis(event.liveOpensAt)
                                         // Without a parsable liveOpensAt the opening time falls back to ten
                                         // minutes before the start, e.g. a start at t ms gives t -
                                         // 600000.
