@@ -1,6 +1,7 @@
 package app.dorrivo.di;
 
 import app.alert.Speaker;
+import app.alert.VoiceSettingsRepository;
 
 import android.content.Context;
 
@@ -11,7 +12,6 @@ import app.auth.AuthRepository;
 
 import app.dorrivo.ui2.ChallengeViewModel;
 
-import core.RunStats;
 import app.dorrivo.core.RunStore;
 
 import app.heartrate.BleDeviceSource;
@@ -67,8 +67,8 @@ import app.dorrivo.ui3.RaceViewModel;
 import app.dorrivo.ui3.RouteViewModel;
 import app.dorrivo.ui3.RunDetailViewModel;
 import app.dorrivo.ui3.RunListViewModel;
-import ui.RunMapViewModel;
-import ui.RunSplitsViewModel;
+import app.dorrivo.ui3.RunMapViewModel;
+import app.dorrivo.ui3.RunSplitsViewModel;
 import app.dorrivo.ui3.SettingsViewModel;
 import app.dorrivo.ui3.StartViewModel;
 import app.dorrivo.ui3.VoiceViewModel;
@@ -110,18 +110,16 @@ public final class ComponentFactory implements Provider {
         // Arguments are evaluated left to right, so providers are asked in the order listed.
         switch (id) {
             case 0: {
-                return new ChallengeViewModel((SportSourceHolder) app.sportSourceHolder.get(), (SplitStore) app.splitStore.get(), (RunRepository) app.runRepository.get(), (PlanRepository) app.planRepository.get(), (TrackingStateHolder) app.trackingStateHolder.get());
+                return new ChallengeViewModel((SportSourceHolder) app.sportSourceHolder.get(), (SplitStore) app.splitStore.get(), (RunRepository) app.runRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (TrackingStateHolder) app.trackingStateHolder.get());
             }
             case 1: {
-                return new DashboardViewModel((PlanRepository) app.planRepository.get(), (AuthRepository) app.authRepository.get());
+                return new DashboardViewModel((RunCounter) app.runCounter.get(), (ChallengeRepository) app.challengeRepository.get(), (RunCounter) app.runCounter.get(), (FeedRepository) app.feedRepository.get(), (AuthRepository) app.authRepository.get(), (PlanRepository) app.planRepository.get(), (DorrivoApi) app.api.get(), (GoalSourceHolder) app.goalSourceHolder.get(), (SyncScheduler) app.syncScheduler.get(), (SeenRepository) app.seenRepository.get(), (TrackingStateHolder) app.trackingStateHolder.get());
             }
             case 2: {
-                // g.lifecycle is the saved state handle of the graph that created this factory, so
-                // view models built from one graph share it.
-                return new ActivitiesViewModel((DorrivoApi) app.api.get(), (AuthRepository) app.authRepository.get(), (OnboardingRepository) app.onboardingRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (RunRepository) app.runRepository.get(), g.lifecycle);
+                return new ActivitiesViewModel((DorrivoApi) app.api.get());
             }
             case 3: {
-                return new OnboardingViewModel((ChallengeRepository) app.challengeRepository.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (OnboardingRepository) app.onboardingRepository.get(), (PlanRepository) app.planRepository.get(), (DorrivoApi) app.api.get());
+                return new OnboardingViewModel((AccountSession) app.accountSession.get(), (OnboardingRepository) app.onboardingRepository.get());
             }
             case 4: {
                 return new LoadingViewModel((DorrivoApi) app.api.get());
@@ -131,14 +129,13 @@ public final class ComponentFactory implements Provider {
                 // checked before the constructor runs.
                 DorrivoApi api = (DorrivoApi) app.api.get();
                 LiveRaceClient liveRaceClient = (LiveRaceClient) app.liveRaceClient.get();
-                // The speaker comes from its provider field like the other bindings.
-                Speaker speaker = (Speaker) app.speaker.get();
+                RunStore runStore = AppComponent.provideRunStore(app);
                 AuthRepository authRepository = (AuthRepository) app.authRepository.get();
                 // The context is read straight from the app module rather than through a provider,
                 // which is why only the cases that use it check it.
                 Context context = app.appModule.context;
                 Preconditions.checkNotNull(context);
-                return new EventDetailViewModel(api, liveRaceClient, speaker, authRepository, context, g.lifecycle);
+                return new EventDetailViewModel(api, liveRaceClient, runStore, authRepository, context, g.lifecycle);
             }
             case 6: {
                 DorrivoApi api = (DorrivoApi) app.api.get();
@@ -150,19 +147,19 @@ public final class ComponentFactory implements Provider {
                 return new RunDetailViewModel((RunRepository) app.runRepository.get(), g.lifecycle);
             }
             case 8: {
-                return new ChallengesViewModel((DorrivoApi) app.api.get(), (ChallengeRepository) app.challengeRepository.get(), g.lifecycle);
+                return new ChallengesViewModel((ChallengeRepository) app.challengeRepository.get(), (AuthRepository) app.authRepository.get());
             }
             case 9: {
-                return new BestsViewModel((LeaderboardRepository) app.leaderboardRepository.get(), (AuthRepository) app.authRepository.get());
+                return new BestsViewModel((AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (PlanRepository) app.planRepository.get(), (RunRepository) app.runRepository.get(), (GoalSourceHolder) app.goalSourceHolder.get(), (SyncScheduler) app.syncScheduler.get(), (DorrivoApi) app.api.get());
             }
             case 10: {
-                return new BluetoothViewModel((BleDeviceSource) app.bleDeviceSource.get(), (HeartRateDataSource) app.heartRateDataSource.get());
+                return new BluetoothViewModel((HrSessionManager) app.hrSessionManager.get(), (BleDeviceSource) app.bleDeviceSource.get());
             }
             case 11: {
-                return new StartViewModel((RunRepository) app.runRepository.get(), (PlanRepository) app.planRepository.get(), (LeaderboardRepository) app.leaderboardRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (AuthRepository) app.authRepository.get(), (DataSourceHolder) app.dataSourceHolder.get(), (DorrivoApi) app.api.get(), (ChallengePreferences) app.challengePreferences.get(), (SyncScheduler) app.syncScheduler.get(), (OnboardingRepository) app.onboardingRepository.get(), (TrackingStateHolder) app.trackingStateHolder.get());
+                return new StartViewModel((ChallengePreferences) app.challengePreferences.get(), (FriendNotifier) app.friendNotifier.get(), (DorrivoApi) app.api.get(), (DataSourceHolder) app.dataSourceHolder.get(), (VoiceSettingsRepository) app.voiceSettingsRepository.get(), (SyncScheduler) app.syncScheduler.get(), (HeartRateDataSource) app.heartRateDataSource.get(), AppComponent.provideRunStore(app));
             }
             case 12: {
-                return new FeedViewModel((FeedRepository) app.feedRepository.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
+                return new FeedViewModel((DorrivoApi) app.api.get(), (FeedRepository) app.feedRepository.get(), g.lifecycle);
             }
             case 13: {
                 // The saved state handle is the fifth argument here, before the sport source, to
@@ -176,35 +173,31 @@ public final class ComponentFactory implements Provider {
                 return new PendingTracking((Media) app.media.get(), (TrackingStateHolder) app.trackingStateHolder.get());
             }
             case 16: {
-                return new ProfileViewModel((DorrivoApi) app.api.get());
+                return new ProfileViewModel((DorrivoApi) app.api.get(), (FeedRepository) app.feedRepository.get(), (RunCounter) app.runCounter.get(), (AuthRepository) app.authRepository.get(), g.lifecycle);
             }
             case 17: {
                 return new MatchViewModel((DorrivoApi) app.api.get(), (ChallengeRepository) app.challengeRepository.get(), (LeaderboardRepository) app.leaderboardRepository.get(), (AuthRepository) app.authRepository.get(), g.lifecycle);
             }
             case 18: {
-                return new RaceSetupViewModel((DorrivoApi) app.api.get(), (RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (SplitStore) app.splitStore.get(), (GoalSourceHolder) app.goalSourceHolder.get(), (TrackingStateHolder) app.trackingStateHolder.get(), (RunStats) app.runStats.get(), g.lifecycle);
+                return new RaceSetupViewModel((DorrivoApi) app.api.get(), (RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (SplitStore) app.splitStore.get(), (BaselineLoader) app.baselineLoader.get(), (TrackingStateHolder) app.trackingStateHolder.get(), (Speaker) app.speaker.get(), g.lifecycle);
             }
             case 19: {
-                return new HistoryViewModel((TrackingStateHolder) app.trackingStateHolder.get(), (LiveRaceClient) app.liveRaceClient.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (BaselineLoader) app.baselineLoader.get());
+                return new HistoryViewModel((DorrivoApi) app.api.get());
             }
             case 20: {
-                return new ActivityStatsViewModel((DorrivoApi) app.api.get(), (RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
+                return new ActivityStatsViewModel((RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
             }
             case 21: {
-                DorrivoApi api = (DorrivoApi) app.api.get();
-                Context context = app.appModule.context;
-                Preconditions.checkNotNull(context);
-                return new SettingsViewModel(api, context);
+                return new SettingsViewModel((DorrivoApi) app.api.get(), (RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
             }
             case 22: {
-                return new ActivityListViewModel((RunRepository) app.runRepository.get(), (DorrivoApi) app.api.get(), g.lifecycle);
+                return new ActivityListViewModel((LeaderboardRepository) app.leaderboardRepository.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
             }
             case 23: {
-                return new FriendsViewModel((AccountSession) app.accountSession.get(), (RunCounter) app.runCounter.get());
+                return new FriendsViewModel((RunCounter) app.runCounter.get(), (AuthRepository) app.authRepository.get());
             }
             case 24: {
-                // The speaker is again taken from its provider and passed last.
-                return new RunListViewModel((SeenRepository) app.seenRepository.get(), (FriendNotifier) app.friendNotifier.get(), (DorrivoApi) app.api.get(), (BaselineLoader) app.baselineLoader.get(), AppComponent.provideRunStore(app), (SyncScheduler) app.syncScheduler.get(), (HrSessionManager) app.hrSessionManager.get(), (Speaker) app.speaker.get());
+                return new RunListViewModel((FeedRepository) app.feedRepository.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (SeenRepository) app.seenRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (DorrivoApi) app.api.get());
             }
             case 25: {
                 return new RunSplitsViewModel((RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
@@ -213,7 +206,7 @@ public final class ComponentFactory implements Provider {
                 return new RunMapViewModel(AppComponent.provideRunStore(app), (SyncScheduler) app.syncScheduler.get());
             }
             case 27: {
-                return new VoiceViewModel((AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (DataSourceHolder) app.dataSourceHolder.get(), (RunRepository) app.runRepository.get(), (ChallengePreferences) app.challengePreferences.get(), (SyncScheduler) app.syncScheduler.get(), (DorrivoApi) app.api.get());
+                return new VoiceViewModel((VoiceSettingsRepository) app.voiceSettingsRepository.get(), (SyncScheduler) app.syncScheduler.get());
             }
             default:
                 // Reached only for an id outside 0 to 27; the error carries the offending id.
