@@ -24,7 +24,6 @@ import layout.ElementModifier;
 import panels.Panels;
 
 import runtime.ChangedFlags;
-import runtime.UiComposer;
 import runtime.ValueState;
 
 import app.dorrivo.ui3.ActivitiesViewModel;
@@ -72,7 +71,7 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(1);
                 final PendingTracking tracking = (PendingTracking) this.context;
@@ -81,7 +80,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
@@ -90,7 +89,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
@@ -99,7 +98,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
@@ -108,7 +107,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(1);
                 final Function0 action = (Function0) this.context;
@@ -117,7 +116,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
@@ -126,7 +125,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(385);
                 final Function1 callback = (Function1) this.context;
@@ -135,7 +134,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(439);
                 Panels.splitLayout((ComposableBlock) this.receiver, (ComposableBlock) this.context,
@@ -143,7 +142,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(1);
                 final Function0 first = (Function0) this.context;
@@ -167,7 +166,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
@@ -176,7 +175,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = ChangedFlags.update(1);
                 final String label = (String) this.context;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import racing.RaceScreens;
 
 import runtime.ChangedFlags;
-import runtime.UiComposer;
 
 import titles.TitleBar;
 
@@ -26,7 +25,7 @@ public final class ComposableAction implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final UiComposer composer = (UiComposer) o;
+        final r0.o_2 composer = (r0.o_2) o;
         ((Integer) o2).getClass();
         if (mode == 0) {
             AppRoutes.routeTitle(this.route, composer, ChangedFlags.update(1));

@@ -27,10 +27,10 @@ import control.ScreenController;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.BiFunction;
-import functions.ComposableLambda3;
-import functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ValueHandler;
 
@@ -39,37 +39,21 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambdaInfo;
 import lambdas.ComposableLambdas;
 
-import app.geo.util.Arrangements;
 import app.geo.util.BoxKt;
 import app.geo.util.ColumnKtHelper;
-import layout.ColumnPolicy;
 import layout.ContourScope;
 import layout.PaddingModifiers;
-import app.geo.util.PaddingValues;
-import layout.RowPolicy;
-import app.geo.util.SpacerBlock;
 import app.geo.util.WeightModifiers;
 
 import lazy.ItemScope;
 
-import material.AppText;
-import material.AppTheme;
-import material.ButtonKt;
 import material.DropdownMenuKt;
-import material.LocalAppTheme;
 
-import node.ComposeFactory;
-import node.ComposeNode;
-import node.ComposeNodeSetters;
-import node.NodeSetter;
 
 import G5.ScreenComposablesKt;
 
-import runtime.ComposeRuntime;
-import runtime.Composer;
 import runtime.CompositionContext;
 import runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -92,20 +76,12 @@ import app.dorrivo.ui3.RunnerScreenLambda;
 
 import shapes.Shapes;
 
-import strings.StringFormatter;
 
 import support.ComposeSupport;
 
-import text.TextStyle;
 
 import theme.AppColors;
 
-import ui.AlignmentCompanion;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 /**
  * Composable body shared by several screens; kind picks the body, and the five Object fields mean
@@ -113,7 +89,7 @@ import ui.VerticalAlignment;
  * kind 2: pager, launcher, location states, completion consumer). Each body casts the fields it
  * reads, so a field stored with the wrong type only fails when that kind is invoked.
  */
-public final class ComposeContentLambda implements ComposableLambda3 {
+public final class ComposeContentLambda implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
     public final Object first;
@@ -148,7 +124,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
      * Always builds kind 2, the onboarding pager body; data and action hold the location-granted
      * and location-denied states read there.
      */
-    public ComposeContentLambda(PagerState pagerState, ResultLauncher launcher, Consumer callbackArg, MutableState dataState, MutableState actionState) {
+    public ComposeContentLambda(PagerState pagerState, ResultLauncher launcher, Function1 callbackArg, MutableState dataState, MutableState actionState) {
         this.kind = 2;
         this.first = pagerState;
         this.payload = launcher;
@@ -161,8 +137,8 @@ public final class ComposeContentLambda implements ComposableLambda3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             case 0: {
-                PaddingValues padding = (PaddingValues) object;
-                Composer composer = (Composer) object2;
+                Y.p0_2 padding = (Y.p0_2) object;
+                r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter("padding", padding);
                 // Bits 1–2 track whether padding changed. When the caller left them unset, the
@@ -174,26 +150,26 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     // The padding is applied to the modifier and also passed to consumePadding
                     // with the same values.
-                    Modifier modifier = PaddingModifiers.consumePadding(androidx.compose.foundation.layout.b_2.h(ModifierCompanion.INSTANCE, padding), padding);
+                    D0.q_2 modifier = PaddingModifiers.consumePadding(androidx.compose.foundation.layout.b_2.h(D0.n_2.INSTANCE, padding), padding);
                     composer.startReplaceGroup(1452547570);
                     OnboardingViewModel viewModel = (OnboardingViewModel) this.data;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     ScreenController controller = (ScreenController) this.first;
                     boolean controllerChanged = viewModelChanged | composer.changedInstance(controller);
-                    Consumer onEvent = (Consumer) this.callback;
+                    Function1 onEvent = (Function1) this.callback;
                     boolean eventChanged = controllerChanged | composer.changed(onEvent);
-                    Action onDone = (Action) this.action;
+                    Function0 onDone = (Function0) this.action;
                     boolean changed = eventChanged | composer.changed(onDone);
                     // The handler is rebuilt when any of its four captured inputs changes, or on
                     // first composition when the slot is still empty. Otherwise the previous
                     // instance is reused, so contentView sees a stable callback.
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposeRuntime.empty) {
+                    if (changed || remembered == r0.d_2.empty) {
                         ValueHandler handler = new ValueHandler(viewModel, controller, onEvent, onDone, 1);
                         composer.updateRememberedValue(handler);
                         remembered = handler;
                     }
-                    Consumer onValue = (Consumer) remembered;
+                    Function1 onValue = (Function1) remembered;
                     composer.endGroup(false);
                     // The 48 flag tells contentView how the second argument, the payload string,
                     // is passed.
@@ -203,7 +179,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
             }
             case 1: {
                 WeightModifiers scope = (WeightModifiers) object;
-                Composer composer = (Composer) object2;
+                r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter("$this$DorriVoCard", scope);
                 // Renders unless the flags mark the scope unchanged (masked value 16) and the
@@ -217,8 +193,8 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     if (commentsDto.comments.isEmpty()) {
                         String message = ComposeSupport.concat("No comments yet. Say something \u2014 ", ((RunViewDto) this.data).runner.displayName,
                                 " sees it on their Home.");
-                        TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodySmall;
-                        AppText.text(message, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
+                        l1.M_2 style = ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall;
+                        o0.R2_2.text(message, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(1055312327);
@@ -226,7 +202,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     // Shows at most the first three comments. Fewer than three shows them all, and
                     // an empty list emits nothing here.
                     Iterator iterator = ListsKt.take(commentList, 3).iterator();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     while (iterator.hasNext()) {
                         CommentDto comment = (CommentDto) iterator.next();
                         PublicUserCardDto author = comment.author;
@@ -235,21 +211,21 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         // The viewer id goes to InboxText.displayName together with the author's
                         // id and name, so the same author can be labelled differently for
                         // different viewers.
-                        AppText.text(StringFormatter.concat(InboxText.displayName(authorId, author.displayName, viewerId), ": ", InboxText.displayText(comment.text)), null, 0L, 0L, null, 0L, null,
-                                0L, 2, false, 2, 0, ((AppTheme) composer.consume(LocalAppTheme.local)).bodySmall, composer, 0, 3120, 55294);
+                        o0.R2_2.text(b.i_2.concat(InboxText.displayName(authorId, author.displayName, viewerId), ": ", InboxText.displayText(comment.text)), null, 0L, 0L, null, 0L, null,
+                                0L, 2, false, 2, 0, ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall, composer, 0, 3120, 55294);
                         // A 4dp gap follows every shown comment, the last one included.
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4), composer);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4), composer);
                     }
                     composer.endGroup(false);
                     // Emits a Row layout node by hand: measure policy, composition locals, key
                     // hash, then modifier. The buttons below become its children until the node is
                     // closed.
-                    RowPolicy rowPolicy = BoxKt.rowPolicy(Arrangements.start, AlignmentCompanion.top, composer, 0);
+                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, D0.b_2.top, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.currentLocalMap();
-                    Modifier rowModifier = ModifierChain.materialize(modifierCompanion, composer);
-                    ComposeNode.companion.getClass();
-                    ComposeFactory factory = ComposeNodeSetters.constructor;
+                    D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
+                    c1.k_2.companion.getClass();
+                    c1.i_2 factory = c1.j_2.constructor;
                     composer.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only its properties are updated.
@@ -258,19 +234,19 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(ComposeNodeSetters.setMeasurePolicy, rowPolicy, composer);
-                    NodeUpdater.update(ComposeNodeSetters.setLocalMap, localMap, composer);
-                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeUpdater.update(c1.j_2.setMeasurePolicy, rowPolicy, composer);
+                    NodeUpdater.update(c1.j_2.setLocalMap, localMap, composer);
+                    c1.h_2 setKeyHash = c1.j_2.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.update(ComposeNodeSetters.setModifier, rowModifier, composer);
+                    NodeUpdater.update(c1.j_2.setModifier, rowModifier, composer);
                     composer.startReplaceGroup(-737914460);
                     int size = commentList.size();
-                    StructuralPolicy empty = ComposeRuntime.empty;
-                    BiFunction onOpen = (BiFunction) this.callback;
+                    StructuralPolicy empty = r0.d_2.empty;
+                    Function2 onOpen = (Function2) this.callback;
                     FriendRunDto friendRun = (FriendRunDto) this.action;
                     // "Show all" appears only when there are more comments than the three shown.
                     // For example, 5 comments gives 3 lines plus the button, and exactly 3 gives
@@ -286,9 +262,9 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                             remembered = new FriendRunCallback(onOpen, friendRun, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onShowAll = (Action) remembered;
+                        Function0 onShowAll = (Function0) remembered;
                         composer.endGroup(false);
-                        ButtonKt.textButton(onShowAll, null, false, null, null, null, ComposableLambdas.composableLambda(-1986399399, new CommentsButton(commentsDto, 0), composer),
+                        o0.A1_2.textButton(onShowAll, null, false, null, null, null, ComposableLambdas.composableLambda(-1986399399, new CommentsButton(commentsDto, 0), composer),
                                 composer, 805306368, 510);
                     }
                     composer.endGroup(false);
@@ -303,9 +279,9 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                             remembered = new FriendRunCallback(onOpen, friendRun, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onAddComment = (Action) remembered;
+                        Function0 onAddComment = (Function0) remembered;
                         composer.endGroup(false);
-                        ButtonKt.textButton(onAddComment, null, false, null, null, null, CommentsComposableLambdas.addCommentContent, composer, 805306368, 510);
+                        o0.A1_2.textButton(onAddComment, null, false, null, null, null, CommentsComposableLambdas.addCommentContent, composer, 805306368, 510);
                     }
                     composer.endGroup(false);
                     // Closes the Row node opened above. The true argument marks it as a node group
@@ -318,22 +294,22 @@ public final class ComposeContentLambda implements ComposableLambda3 {
             }
             case 2: {
                 ContourScope scope = (ContourScope) object;
-                Composer composer = (Composer) object2;
+                r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter("$this$ContourBackground", scope);
                 if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     // The column fills the window insets area with 24dp of padding on every side.
                     // The same 24 is reused below as the gap under the headline.
-                    Modifier filled = SpacerBlock.insetsPadding(androidx.compose.foundation.layout.c_2.c);
+                    D0.q_2 filled = Y.d_2.insetsPadding(androidx.compose.foundation.layout.c_2.c);
                     float padding = 24;
-                    Modifier padded = androidx.compose.foundation.layout.b_2.i(filled, padding);
-                    ColumnPolicy columnPolicy = ColumnKtHelper.columnPolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    D0.q_2 padded = androidx.compose.foundation.layout.b_2.i(filled, padding);
+                    Y.y_2 columnPolicy = ColumnKtHelper.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.currentLocalMap();
-                    Modifier columnModifier = ModifierChain.materialize(padded, composer);
-                    ComposeNode.companion.getClass();
-                    ComposeFactory factory = ComposeNodeSetters.constructor;
+                    D0.q_2 columnModifier = D0.a_2.materialize(padded, composer);
+                    c1.k_2.companion.getClass();
+                    c1.i_2 factory = c1.j_2.constructor;
                     // Outer Column node. It stays open until the final endGroup(true) at the end
                     // of this branch, and everything in between becomes its child.
                     composer.startReusableNode();
@@ -342,23 +318,23 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
                     NodeUpdater.update(setMeasurePolicy, columnPolicy, composer);
-                    NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+                    c1.h_2 setLocalMap = c1.j_2.setLocalMap;
                     NodeUpdater.update(setLocalMap, localMap, composer);
-                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    c1.h_2 setKeyHash = c1.j_2.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    c1.h_2 setModifier = c1.j_2.setModifier;
                     NodeUpdater.update(setModifier, columnModifier, composer);
-                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                    D0.h_2 centerVertically = D0.b_2.centerVertically;
                     // Header row with the step dots on the left and the optional header action
                     // pushed to the right.
-                    RowPolicy rowPolicy = BoxKt.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionContext rowLocalMap = composer.currentLocalMap();
-                    Modifier rowModifier = ModifierChain.materialize(modifierCompanion, composer);
+                    D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -379,12 +355,12 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         // Gaps go only between dots: 3 dots of 8dp plus 2 gaps of 6dp make the
                         // indicator 36dp wide.
                         if (index > 0) {
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(6), composer);
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(6), composer);
                         }
                         composer.endGroup(false);
                         // The dot colour follows the pager's current page, so the indicator
                         // updates as the pager moves.
-                        SpacerBlock.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8),
+                        Y.d_2.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8),
                                 index == pagerState.getCurrentPage() ? AppColors.accent : AppColors.dotInactive, Shapes.round), composer);
                     }
                     composer.endGroup(false);
@@ -392,16 +368,16 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     // The weight is the constant 1.0, so this check always passes. It mirrors the
                     // rule that a layout weight must be greater than zero.
                     if (!(1.0F > 0.0)) {
-                        String message = StringFormatter.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = b.i_2.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Takes all the width left in the row, which pushes the header action to the
                     // far end.
-                    SpacerBlock.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
+                    Y.d_2.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
                     composer.startReplaceGroup(1996049850);
                     int headerStep = pagerState.getCurrentPage();
-                    StructuralPolicy empty = ComposeRuntime.empty;
-                    Consumer onComplete = (Consumer) this.callback;
+                    StructuralPolicy empty = r0.d_2.empty;
+                    Function1 onComplete = (Function1) this.callback;
                     // The header action shows only on pages 0 and 1. The last page (index 2) has
                     // its own buttons at the bottom instead.
                     if (headerStep < 2) {
@@ -414,16 +390,16 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                             remembered = new ErrorLogger(onComplete, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onHeaderAction = (Action) remembered;
+                        Function0 onHeaderAction = (Function0) remembered;
                         composer.endGroup(false);
-                        ButtonKt.textButton(onHeaderAction, null, false, null, null, null, CardLambdas.headerActionContent, composer, 805306368, 510);
+                        o0.A1_2.textButton(onHeaderAction, null, false, null, null, null, CardLambdas.headerActionContent, composer, 805306368, 510);
                     }
                     composer.endGroup(false);
                     // Closes the header Row node. Later content goes back into the Column.
                     composer.endGroup(true);
                     // This weight spacer sits before the step content and the one after it sits
                     // after, so the leftover height is split around the text.
-                    SpacerBlock.spacer(WeightModifiers.weight(modifierCompanion), composer);
+                    Y.d_2.spacer(WeightModifiers.weight(modifierCompanion), composer);
                     // The page is read again here rather than reused from the header. Page 0 is
                     // the welcome, page 1 is location, and any other page falls through to the
                     // first-run text.
@@ -433,26 +409,26 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     if (step != 0) {
                         if (step != 1) {
                             composer.startReplaceGroup(461654047);
-                            CompositionLocal localTheme = LocalAppTheme.local;
-                            TextStyle titleStyle = ((AppTheme) composer.consume(localTheme)).title;
-                            AppText.text("Record your first run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            CompositionLocal localTheme = o0.a3_2.local;
+                            l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(localTheme)).title;
+                            o0.R2_2.text("Record your first run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     titleStyle, composer, 390, 0, 65530);
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
-                            TextStyle bodyStyle = ((AppTheme) composer.consume(localTheme)).body;
-                            AppText.text("Any distance counts. When you are back, the run gets an elevation-corrected effort score and a ghost you can race. Then challenge a friend or run with a trainer.",
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
+                            l1.M_2 bodyStyle = ((o0.Y2_2) composer.consume(localTheme)).body;
+                            o0.R2_2.text("Any distance counts. When you are back, the run gets an elevation-corrected effort score and a ghost you can race. Then challenge a friend or run with a trainer.",
                                     null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(460738772);
-                            CompositionLocal localTheme = LocalAppTheme.local;
-                            TextStyle titleStyle = ((AppTheme) composer.consume(localTheme)).title;
-                            AppText.text("Location, only while you run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+                            CompositionLocal localTheme = o0.a3_2.local;
+                            l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(localTheme)).title;
+                            o0.R2_2.text("Location, only while you run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, titleStyle, composer, 390, 0, 65530);
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
-                            TextStyle bodyStyle = ((AppTheme) composer.consume(localTheme)).body;
-                            AppText.text("Runs are recorded from GPS. DorriVo tracks only during a run you started, shows a notification while it does, and records nothing in between. Android asks next; choose \"While using the app\".",
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
+                            l1.M_2 bodyStyle = ((o0.Y2_2) composer.consume(localTheme)).body;
+                            o0.R2_2.text("Runs are recorded from GPS. DorriVo tracks only during a run you started, shows a notification while it does, and records nothing in between. Android asks next; choose \"While using the app\".",
                                     null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16), composer);
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16), composer);
                             // Granted wins over denied if both states are true. When neither is
                             // set, nothing is shown, but the empty group below still keeps the
                             // slot layout stable.
@@ -462,8 +438,8 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                                 composer.endGroup(false);
                             } else if ((Boolean) locationDenied.getValue()) {
                                 composer.startReplaceGroup(461452516);
-                                TextStyle smallStyle = ((AppTheme) composer.consume(localTheme)).bodySmall;
-                                AppText.text("No problem. DorriVo asks again when you start a run.", null, AppColors.textMuted, 0L,
+                                l1.M_2 smallStyle = ((o0.Y2_2) composer.consume(localTheme)).bodySmall;
+                                o0.R2_2.text("No problem. DorriVo asks again when you start a run.", null, AppColors.textMuted, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 0, 65530);
                                 composer.endGroup(false);
                             } else {
@@ -475,22 +451,22 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     } else {
                         composer.startReplaceGroup(460121779);
                         UiComponentsKt.appLogo(40, null, composer, 6);
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
-                        CompositionLocal localTheme = LocalAppTheme.local;
-                        UiComponentsKt.brandTitle(((AppTheme) composer.consume(localTheme)).brand, null, 0, false, null, composer, 0, 30);
-                        TextStyle displayStyle = ((AppTheme) composer.consume(localTheme)).display;
-                        AppText.text("Race your ghosts.", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
+                        CompositionLocal localTheme = o0.a3_2.local;
+                        UiComponentsKt.brandTitle(((o0.Y2_2) composer.consume(localTheme)).brand, null, 0, false, null, composer, 0, 30);
+                        l1.M_2 displayStyle = ((o0.Y2_2) composer.consume(localTheme)).display;
+                        o0.R2_2.text("Race your ghosts.", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
                                 390, 0, 65530);
                         // Same 24dp as the column padding, placed between the headline and the
                         // bullet points.
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, padding), composer);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, padding), composer);
                         ScreenComposablesKt.bulletPoint("Record a run with the phone in your pocket.", composer, 6);
                         ScreenComposablesKt.bulletPoint("Race it again: your own ghost or a friend\u2019s run, or run with a trainer.", composer,
                                 6);
                         ScreenComposablesKt.bulletPoint("Judged by effort, not distance. Hills count.", composer, 6);
                         composer.endGroup(false);
                     }
-                    SpacerBlock.spacer(WeightModifiers.weight(modifierCompanion), composer);
+                    Y.d_2.spacer(WeightModifiers.weight(modifierCompanion), composer);
                     int buttonStep = pagerState.getCurrentPage();
                     // The bottom buttons follow the same page split as the body: Next on page 0,
                     // permission handling on page 1, and start/later on every other page.
@@ -504,10 +480,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                                 rememberedStart = new ErrorLogger(onComplete, 5);
                                 composer.updateRememberedValue(rememberedStart);
                             }
-                            Action onStart = (Action) rememberedStart;
+                            Function0 onStart = (Function0) rememberedStart;
                             composer.endGroup(false);
                             UiComponentsKt.primaryButton("Start recording", onStart, null, false, false, 0.0F, false, composer, 6, 124);
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
                             composer.startReplaceGroup(1123311794);
                             boolean laterChanged = composer.changed(onComplete);
                             Object rememberedLater = composer.rememberedValue();
@@ -515,7 +491,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                                 rememberedLater = new ErrorLogger(onComplete, 6);
                                 composer.updateRememberedValue(rememberedLater);
                             }
-                            Action onLater = (Action) rememberedLater;
+                            Function0 onLater = (Function0) rememberedLater;
                             composer.endGroup(false);
                             UiComponentsKt.secondaryButton("Later, take me home", onLater, null, false, 0.0F, false, composer, 6, 60);
                             composer.endGroup(false);
@@ -535,7 +511,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                                     rememberedRequest = new PermissionRequester(launcher, 1);
                                     composer.updateRememberedValue(rememberedRequest);
                                 }
-                                Action onAllow = (Action) rememberedRequest;
+                                Function0 onAllow = (Function0) rememberedRequest;
                                 composer.endGroup(false);
                                 UiComponentsKt.primaryButton("Allow location", onAllow, null, false, false, 0.0F, false, composer, 6, 124);
                                 composer.startReplaceGroup(1123300397);
@@ -548,10 +524,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                                     rememberedSkip = new PagerStepAction(pagerState, 3);
                                     composer.updateRememberedValue(rememberedSkip);
                                 }
-                                Action onSkip = (Action) rememberedSkip;
+                                Function0 onSkip = (Function0) rememberedSkip;
                                 composer.endGroup(false);
-                                HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
-                                ButtonKt.textButton(onSkip, new HorizontalAlignElement(centerHorizontally), false, null, null, null, CardLambdas.secondaryActionContent, composer,
+                                D0.g_2 centerHorizontally = D0.b_2.centerHorizontally;
+                                o0.A1_2.textButton(onSkip, new HorizontalAlignElement(centerHorizontally), false, null, null, null, CardLambdas.secondaryActionContent, composer,
                                         805306368, 508);
                                 composer.endGroup(false);
                             } else {
@@ -563,7 +539,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                                     rememberedNext = new PagerStepAction(pagerState, 2);
                                     composer.updateRememberedValue(rememberedNext);
                                 }
-                                Action onNext = (Action) rememberedNext;
+                                Function0 onNext = (Function0) rememberedNext;
                                 composer.endGroup(false);
                                 UiComponentsKt.primaryButton("Next", onNext, null, false, false, 0.0F, false, composer, 6, 124);
                                 composer.endGroup(false);
@@ -579,7 +555,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                             rememberedNext = new PagerStepAction(pagerState, 1);
                             composer.updateRememberedValue(rememberedNext);
                         }
-                        Action onNext = (Action) rememberedNext;
+                        Function0 onNext = (Function0) rememberedNext;
                         composer.endGroup(false);
                         UiComponentsKt.primaryButton("Next", onNext, null, false, false, 0.0F, false, composer, 6, 124);
                         composer.endGroup(false);
@@ -593,7 +569,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
             }
             case 3: {
                 WeightModifiers scope = (WeightModifiers) object;
-                Composer composer = (Composer) object2;
+                r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter("$this$DropdownMenu", scope);
                 // Same skip rule as the other bodies: unchanged scope plus a composer that allows
@@ -603,13 +579,13 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer.startReplaceGroup(-1943404962);
                     RouteDetailDto routeDetailDto = (RouteDetailDto) this.first;
-                    StructuralPolicy empty = ComposeRuntime.empty;
+                    StructuralPolicy empty = r0.d_2.empty;
                     boolean isOwner = routeDetailDto.isOwner;
                     MutableState menuState = (MutableState) this.data;
                     // Owner-only items surround the launch item, so a non-owner sees just the
                     // launch entry.
                     if (isOwner) {
-                        ComposableLambdaInfo ownerLabel = RunUiComposables.ownerLabel;
+                        z0.a_2 ownerLabel = RunUiComposables.ownerLabel;
                         composer.startReplaceGroup(-1943402855);
                         Object rememberedOwner = composer.rememberedValue();
                         // Keyed only on the empty slot, so this action is built once on first
@@ -619,12 +595,12 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                             rememberedOwner = new InitialStateAction(menuState, (MutableState) this.callback, 1);
                             composer.updateRememberedValue(rememberedOwner);
                         }
-                        Action onOwnerClick = (Action) rememberedOwner;
+                        Function0 onOwnerClick = (Function0) rememberedOwner;
                         composer.endGroup(false);
                         DropdownMenuKt.menuItem(ownerLabel, onOwnerClick, null, false, null, null, composer, 54);
                     }
                     composer.endGroup(false);
-                    ComposableLambdaInfo launchLabel = RunUiComposables.launchLabel;
+                    z0.a_2 launchLabel = RunUiComposables.launchLabel;
                     composer.startReplaceGroup(-1943399158);
                     ResultLauncher launcher = (ResultLauncher) this.payload;
                     // Unlike the owner items, the launch action is rebuilt whenever the launcher
@@ -638,11 +614,11 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         composer.updateRememberedValue(handler);
                         rememberedLaunch = handler;
                     }
-                    Action onLaunch = (Action) rememberedLaunch;
+                    Function0 onLaunch = (Function0) rememberedLaunch;
                     composer.endGroup(false);
                     DropdownMenuKt.menuItem(launchLabel, onLaunch, null, false, null, null, composer, 6);
                     if (isOwner) {
-                        ComposableLambdaInfo ownerExtraLabel = RunUiComposables.ownerExtraLabel;
+                        z0.a_2 ownerExtraLabel = RunUiComposables.ownerExtraLabel;
                         composer.startReplaceGroup(-1943394628);
                         Object rememberedExtra = composer.rememberedValue();
                         if (rememberedExtra == empty) {
@@ -651,7 +627,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                             rememberedExtra = new InitialStateAction(menuState, (MutableState) this.action, 2);
                             composer.updateRememberedValue(rememberedExtra);
                         }
-                        Action onExtraClick = (Action) rememberedExtra;
+                        Function0 onExtraClick = (Function0) rememberedExtra;
                         composer.endGroup(false);
                         DropdownMenuKt.menuItem(ownerExtraLabel, onExtraClick, null, false, null, null, composer, 54);
                     }
@@ -660,7 +636,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
             }
             default: {
                 ItemScope scope = (ItemScope) object;
-                Composer composer = (Composer) object2;
+                r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", scope);
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -669,10 +645,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     // The value is read from state on every composition, so the card follows its
                     // changes.
                     String value = (String) ((MutableState) this.first).getValue();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(233932734);
-                    Action onClick;
+                    Function0 onClick;
                     // With no value the card gets a null click action, and the remembered-handler
                     // group is skipped entirely. The outer group at 233932734 keeps the slot
                     // positions stable between the two paths.
@@ -687,11 +663,11 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         // value changes.
                         boolean changed = contextChanged | composer.changed(label) | composer.changed(value);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposeRuntime.empty) {
+                        if (changed || remembered == r0.d_2.empty) {
                             remembered = new ClickHandler(context, label, value, 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        onClick = (Action) remembered;
+                        onClick = (Function0) remembered;
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -700,7 +676,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     UiComponentsKt.clickableCard(fillWidth, onClick, false,
                             ComposableLambdas.composableLambda(-1853017510, new RunnerScreenLambda(value, (String) this.callback, (MutableState) this.action, 13), composer), composer, 3078, 4);
                     // A 20dp gap separates this item from whatever follows in the list.
-                    SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20), composer);
+                    Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20), composer);
                 }
                 return Unit.INSTANCE;
             }

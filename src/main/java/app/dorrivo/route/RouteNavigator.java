@@ -5,7 +5,6 @@ import Q4.e_2;
 import R4.k_2;
 import app.race.sync.StateMapping;
 import l2.C_2;
-import support.ComposeUpdater;
 
 /** Navigates by id: variant 0 opens the run or friend page, the others open its comments. */
 public final class RouteNavigator implements e_2 {
@@ -34,13 +33,13 @@ public final class RouteNavigator implements e_2 {
                 String commentsId = (String) idArg;
                 boolean booleanValue2 = ((Boolean) flagArg).booleanValue();
                 k_2.f("id", commentsId);
-                C_2.m(this.navigator, ComposeUpdater.concat("comments/", commentsId, booleanValue2 ? "?compose=true" : ""), null, 6);
+                C_2.m(this.navigator, B0.w_2.concat("comments/", commentsId, booleanValue2 ? "?compose=true" : ""), null, 6);
                 return B_2.a;
             default:
                 String targetId = (String) idArg;
                 boolean booleanValue3 = ((Boolean) flagArg).booleanValue();
                 k_2.f("id", targetId);
-                C_2.m(this.navigator, ComposeUpdater.concat("comments/", targetId, booleanValue3 ? "?compose=true" : ""), null, 6);
+                C_2.m(this.navigator, B0.w_2.concat("comments/", targetId, booleanValue3 ? "?compose=true" : ""), null, 6);
                 return B_2.a;
         }
     }

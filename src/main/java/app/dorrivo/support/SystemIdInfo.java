@@ -2,7 +2,6 @@ package app.dorrivo.support;
 
 import checks.NullChecks;
 
-import common.ComposeUpdater;
 
 public final class SystemIdInfo {
   public final int generation;
@@ -41,7 +40,7 @@ public final class SystemIdInfo {
   @Override
   public final int hashCode() {
     // Uses the same three fields as equals, so equal instances always hash alike.
-    return Integer.hashCode(this.systemId) + ComposeUpdater.combineHash(this.generation, this.workSpecId.hashCode() * 31, 31);
+    return Integer.hashCode(this.systemId) + B0.w_2.combineHash(this.generation, this.workSpecId.hashCode() * 31, 31);
   }
 
   @Override
@@ -51,6 +50,6 @@ public final class SystemIdInfo {
     sb.append(", generation=");
     sb.append(this.generation);
     sb.append(", systemId=");
-    return ComposeUpdater.appendChar(sb, this.systemId, ')');
+    return B0.w_2.appendChar(sb, this.systemId, ')');
   }
 }
