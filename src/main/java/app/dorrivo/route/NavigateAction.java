@@ -3,13 +3,12 @@ package app.dorrivo.route;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument navigation action chosen by kind. Most kinds only call n(). Kinds 4 to 7 open a
  * settings/ route, 13 and the default open challenges, 14 opens friends, and 20 and 26 open draw.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements Q4.a_2 {
     public final int kind;
     public final NavController navController;
 
@@ -23,7 +22,7 @@ public final class NavigateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 navController.n();

@@ -18,7 +18,6 @@ import E4.n_2;
 import Y4.a_2;
 import Y4.j_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * takes a SessionState, 6 and 18 a Spec, 12 a StartRequest, and every other kind a String. Passing
  * a mismatched argument throws ClassCastException at the cast.
  */
-public final class NavigateToPath implements Function1 {
+public final class NavigateToPath implements Q4.c_2 {
     public final int kind;
     public final NavController navController;
 
@@ -40,7 +39,7 @@ public final class NavigateToPath implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         String location;
         switch (this.kind) {
             case 0:

@@ -73,7 +73,7 @@ public final class RouteComposable implements g_2 {
                 // The action captures the navigator, so it is rebuilt only when composer.i reports
                 // a change for the navigator.
                 if (navChanged || slot1 == emptySlot) {
-                    slot1 = new DiscardRunContinuation(navController, 9);
+                    slot1 = new NavigateAction(navController, 9);
                     composer.f0(slot1);
                 }
                 a_2 action = (a_2) slot1;
@@ -117,7 +117,7 @@ public final class RouteComposable implements g_2 {
                 Object slot4 = composer2.L();
                 P_2 emptySlot2 = l_2.a;
                 if (navChanged2 || slot4 == emptySlot2) {
-                    slot4 = new DiscardRunContinuation(navController3, 10);
+                    slot4 = new NavigateAction(navController3, 10);
                     composer2.f0(slot4);
                 }
                 a_2 action2 = (a_2) slot4;
@@ -135,7 +135,7 @@ public final class RouteComposable implements g_2 {
                 C_2 navController4 = this.navigator;
                 Object slot6 = composer2.L();
                 if (changed2 || slot6 == emptySlot2) {
-                    // The number given to NavigateToPath and DiscardRunContinuation selects that
+                    // The number given to NavigateToPath and NavigateAction selects that
                     // callback's behaviour. Changing it changes what the screen's action does,
                     // even though the code still compiles.
                     slot6 = new NavigateToPath(navController4, 4);
@@ -187,9 +187,9 @@ public final class RouteComposable implements g_2 {
                 boolean changed3 = B0.w_2.nextGroupChanged(composer3, false, -1162810416, navController6);
                 Object slot10 = composer3.L();
                 if (changed3 || slot10 == emptySlot3) {
-                    // The two DiscardRunContinuation actions differ only in variant, 13 and 14,
+                    // The two NavigateAction actions differ only in variant, 13 and 14,
                     // and each keeps its own slot.
-                    slot10 = new DiscardRunContinuation(navController6, 13);
+                    slot10 = new NavigateAction(navController6, 13);
                     composer3.f0(slot10);
                 }
                 a_2 action3 = (a_2) slot10;
@@ -197,7 +197,7 @@ public final class RouteComposable implements g_2 {
                 C_2 navController7 = this.navigator;
                 Object slot11 = composer3.L();
                 if (changed4 || slot11 == emptySlot3) {
-                    slot11 = new DiscardRunContinuation(navController7, 14);
+                    slot11 = new NavigateAction(navController7, 14);
                     composer3.f0(slot11);
                 }
                 a_2 action4 = (a_2) slot11;
@@ -258,7 +258,7 @@ public final class RouteComposable implements g_2 {
                 Object slot16 = composer4.L();
                 P_2 emptySlot4 = l_2.a;
                 if (navChanged4 || slot16 == emptySlot4) {
-                    slot16 = new DiscardRunContinuation(navController11, 23);
+                    slot16 = new NavigateAction(navController11, 23);
                     composer4.f0(slot16);
                 }
                 a_2 action5 = (a_2) slot16;
@@ -322,7 +322,7 @@ public final class RouteComposable implements g_2 {
                 Object slot21 = composer5.L();
                 P_2 emptySlot5 = l_2.a;
                 if (navChanged5 || slot21 == emptySlot5) {
-                    slot21 = new DiscardRunContinuation(navController15, 27);
+                    slot21 = new NavigateAction(navController15, 27);
                     composer5.f0(slot21);
                 }
                 a_2 action6 = (a_2) slot21;
@@ -348,9 +348,9 @@ public final class RouteComposable implements g_2 {
                 C_2 navController17 = this.navigator;
                 Object slot24 = composer5.L();
                 if (changed12 || slot24 == emptySlot5) {
-                    // This second DiscardRunContinuation uses variant 28 rather than 27, and keeps
+                    // This second NavigateAction uses variant 28 rather than 27, and keeps
                     // its own slot.
-                    slot24 = new DiscardRunContinuation(navController17, 28);
+                    slot24 = new NavigateAction(navController17, 28);
                     composer5.f0(slot24);
                 }
                 a_2 action7 = (a_2) slot24;

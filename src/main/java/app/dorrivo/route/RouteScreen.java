@@ -63,7 +63,7 @@ public final class RouteScreen implements Q4.g_2 {
                 // slot still holds the empty marker r0.l_2.a. Otherwise the instance from the
                 // previous pass is reused, so the screen gets the same callback objects.
                 if (z || myRememberedValue == empty) {
-                    myRememberedValue = new SettingsNavigator(navController, 19);
+                    myRememberedValue = new NavigateAction(navController, 19);
                     composer.f0(myRememberedValue);
                 }
                 Q4.a_2 action = (Q4.a_2) myRememberedValue;
@@ -88,7 +88,7 @@ public final class RouteScreen implements Q4.g_2 {
                 boolean z5 = B0.w_2.D(composer, false, -1162436374, navController);
                 Object myRememberedValue4 = composer.L();
                 if (z5 || myRememberedValue4 == empty) {
-                    myRememberedValue4 = new SettingsNavigator(navController, 20);
+                    myRememberedValue4 = new NavigateAction(navController, 20);
                     composer.f0(myRememberedValue4);
                 }
                 Q4.a_2 action3 = (Q4.a_2) myRememberedValue4;
@@ -204,14 +204,14 @@ public final class RouteScreen implements Q4.g_2 {
                 Object myRememberedValue8 = composer3.L();
                 P_2 empty3 = r0.l_2.a;
                 if (z9 || myRememberedValue8 == empty3) {
-                    myRememberedValue8 = new SettingsNavigator(navController3, 3);
+                    myRememberedValue8 = new NavigateAction(navController3, 3);
                     composer3.f0(myRememberedValue8);
                 }
                 Q4.a_2 action7 = (Q4.a_2) myRememberedValue8;
                 boolean z10 = B0.w_2.D(composer3, false, -1162627317, navController3);
                 Object myRememberedValue9 = composer3.L();
                 if (z10 || myRememberedValue9 == empty3) {
-                    myRememberedValue9 = new SettingsNavigator(navController3, 4);
+                    myRememberedValue9 = new NavigateAction(navController3, 4);
                     composer3.f0(myRememberedValue9);
                 }
                 Q4.a_2 action8 = (Q4.a_2) myRememberedValue9;
@@ -235,7 +235,7 @@ public final class RouteScreen implements Q4.g_2 {
                 boolean z12 = composer3.i(navController3);
                 Object myRememberedValue11 = composer3.L();
                 if (z12 || myRememberedValue11 == empty3) {
-                    myRememberedValue11 = new SettingsNavigator(navController3, 5);
+                    myRememberedValue11 = new NavigateAction(navController3, 5);
                     composer3.f0(myRememberedValue11);
                 }
                 Q4.a_2 action9 = (Q4.a_2) myRememberedValue11;
@@ -245,14 +245,14 @@ public final class RouteScreen implements Q4.g_2 {
                 boolean z13 = composer3.i(navController3);
                 Object myRememberedValue12 = composer3.L();
                 if (z13 || myRememberedValue12 == empty3) {
-                    myRememberedValue12 = new SettingsNavigator(navController3, 6);
+                    myRememberedValue12 = new NavigateAction(navController3, 6);
                     composer3.f0(myRememberedValue12);
                 }
                 Q4.a_2 action10 = (Q4.a_2) myRememberedValue12;
                 boolean z14 = B0.w_2.D(composer3, false, -1162614544, navController3);
                 Object myRememberedValue13 = composer3.L();
                 if (z14 || myRememberedValue13 == empty3) {
-                    myRememberedValue13 = new SettingsNavigator(navController3, 7);
+                    myRememberedValue13 = new NavigateAction(navController3, 7);
                     composer3.f0(myRememberedValue13);
                 }
                 Q4.a_2 action11 = (Q4.a_2) myRememberedValue13;
