@@ -30,4 +30,15 @@ public class C_2 extends NavHostController {
     public final boolean n() {
         return navigateUp();
     }
+
+    /** popBackStack() as a static step (the code's o(controller)) */
+    public static void o(NavController controller) {
+        controller.popBackStack();
+    }
+
+    /** navigate(route, builder) with an options block typed otherwise (the code's ConfigureBlock kinds) */
+    @SuppressWarnings("unchecked")
+    public final void k(String route, Object builder) {
+        navigate(route, (Function1<? super NavOptionsBuilder, Unit>) (Function1) builder);
+    }
 }

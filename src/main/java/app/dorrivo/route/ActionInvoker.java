@@ -12,7 +12,7 @@ import checks.NullChecks;
 
 import G5.ScreenComposablesKt;
 
-import friends.FriendsScreens;
+import app.dorrivo.ui3.ProfileScreenKt2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +103,7 @@ public final class ActionInvoker implements Function2 {
                 final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
                 final FriendsViewModel model = (FriendsViewModel) this.argument;
-                FriendsScreens.friendsScreen((Function0) this.receiver, callback, model, composer, changed);
+                ProfileScreenKt2.ProfileScreen((Function0) this.receiver, callback, model, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {

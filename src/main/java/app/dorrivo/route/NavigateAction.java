@@ -1,6 +1,5 @@
 package app.dorrivo.route;
 
-import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -10,13 +9,13 @@ import kotlin.Unit;
  */
 public final class NavigateAction implements Q4.a_2 {
     public final int kind;
-    public final NavController navController;
+    public final l2.C_2 navController;
 
     /**
      * Any kind above 28, or below 0, falls to the default and opens challenges rather than calling
      * n().
      */
-    public NavigateAction(NavController navController, int i) {
+    public NavigateAction(l2.C_2 navController, int i) {
         this.kind = i;
         this.navController = navController;
     }
@@ -39,16 +38,16 @@ public final class NavigateAction implements Q4.a_2 {
             case 4:
                 // Route strings are fixed literals and have to match the destination routes
                 // exactly to resolve.
-                NavController.m(navController, "settings/voice", null, 6);
+                l2.C_2.m(navController, "settings/voice", null, 6);
                 return Unit.INSTANCE;
             case 5:
-                NavController.m(navController, "settings/privacy", null, 6);
+                l2.C_2.m(navController, "settings/privacy", null, 6);
                 return Unit.INSTANCE;
             case 6:
-                NavController.m(navController, "settings/heart-rate", null, 6);
+                l2.C_2.m(navController, "settings/heart-rate", null, 6);
                 return Unit.INSTANCE;
             case 7:
-                NavController.m(navController, "settings/ar-preview", null, 6);
+                l2.C_2.m(navController, "settings/ar-preview", null, 6);
                 return Unit.INSTANCE;
             case 8:
                 navController.n();
@@ -66,13 +65,13 @@ public final class NavigateAction implements Q4.a_2 {
                 navController.n();
                 return Unit.INSTANCE;
             case 13:
-                NavController.m(navController, "challenges", null, 6);
+                l2.C_2.m(navController, "challenges", null, 6);
                 return Unit.INSTANCE;
             case 14:
                 {
-                    // friends is the only route here sent through k, with RouteOptionsBlock(2),
-                    // rather than through m.
-                    RouteOptionsBlock options = new RouteOptionsBlock(2);
+                    // friends is the only route here sent through k, with a single-top options
+                    // block (ConfigureBlock 18), rather than through m.
+                    app.arcamera.ConfigureBlock options = new app.arcamera.ConfigureBlock(18);
                     navController.k("friends", options);
                     return Unit.INSTANCE;
                 }
@@ -92,7 +91,7 @@ public final class NavigateAction implements Q4.a_2 {
                 navController.n();
                 return Unit.INSTANCE;
             case 20:
-                NavController.m(navController, "draw", null, 6);
+                l2.C_2.m(navController, "draw", null, 6);
                 return Unit.INSTANCE;
             case 21:
                 navController.n();
@@ -110,7 +109,7 @@ public final class NavigateAction implements Q4.a_2 {
                 navController.n();
                 return Unit.INSTANCE;
             case 26:
-                NavController.m(navController, "draw", null, 6);
+                l2.C_2.m(navController, "draw", null, 6);
                 return Unit.INSTANCE;
             case 27:
                 navController.n();
@@ -119,7 +118,7 @@ public final class NavigateAction implements Q4.a_2 {
                 navController.n();
                 return Unit.INSTANCE;
             default:
-                NavController.m(navController, "challenges", null, 6);
+                l2.C_2.m(navController, "challenges", null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -5,35 +5,30 @@ import app.arcamera.ConfigureBlock;
 import app.live.Spec;
 import app.live.StartRequest;
 
-import app.dorrivo.ui2.SessionState;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
 import java.util.Iterator;
 
 import E4.n_2;
-import Y4.a_2;
-import Y4.j_2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for many screens. kind picks the branch and so fixes the argument type: kind 0
- * takes a SessionState, 6 and 18 a Spec, 12 a StartRequest, and every other kind a String. Passing
+ * takes a tabs.Tab, 6 and 18 a Spec, 12 a StartRequest, and every other kind a String. Passing
  * a mismatched argument throws ClassCastException at the cast.
  */
 public final class NavigateToPath implements Q4.c_2 {
     public final int kind;
-    public final NavController navController;
+    public final l2.C_2 navController;
 
     /**
      * The int becomes kind. Any value outside 0 to 25 falls to the default branch, which builds
      * the same users/ route as kind 1.
      */
-    public NavigateToPath(NavController navController, int i) {
+    public NavigateToPath(l2.C_2 navController, int i) {
         this.kind = i;
         this.navController = navController;
     }
@@ -43,98 +38,98 @@ public final class NavigateToPath implements Q4.c_2 {
         String location;
         switch (this.kind) {
             case 0:
-                SessionState tempSession = (SessionState) obj;
-                Intrinsics.f("t", tempSession);
+                tabs.Tab tempSession = (tabs.Tab) obj;
+                R4.k_2.f("t", tempSession);
                 // Uses the session id with ConfigureBlock(21) through k, unlike the string kinds,
                 // which call m.
-                this.navController.k(tempSession.getId(), new ConfigureBlock(21));
+                this.navController.k(tempSession.getRoute(), new ConfigureBlock(21));
                 return Unit.INSTANCE;
             case 1:
                 String id = (String) obj;
-                Intrinsics.f("it", id);
+                R4.k_2.f("it", id);
                 // The id is appended unchanged, with no encoding. An id of "42" gives "users/42".
-                NavController.m(this.navController, "users/".concat(id), null, 6);
+                l2.C_2.m(this.navController, "users/".concat(id), null, 6);
                 return Unit.INSTANCE;
             case 2:
                 String name = (String) obj;
-                Intrinsics.f("it", name);
-                NavController.m(this.navController, "friend/".concat(name), null, 6);
+                R4.k_2.f("it", name);
+                l2.C_2.m(this.navController, "friend/".concat(name), null, 6);
                 return Unit.INSTANCE;
             case 3:
                 String id2 = (String) obj;
-                Intrinsics.f("it", id2);
-                NavController.m(this.navController, "comments/" + id2, null, 6);
+                R4.k_2.f("it", id2);
+                l2.C_2.m(this.navController, "comments/" + id2, null, 6);
                 return Unit.INSTANCE;
             case 4:
                 String id3 = (String) obj;
-                Intrinsics.f("it", id3);
-                NavController.m(this.navController, "live/".concat(id3), null, 6);
+                R4.k_2.f("it", id3);
+                l2.C_2.m(this.navController, "live/".concat(id3), null, 6);
                 return Unit.INSTANCE;
             case 5:
                 String id4 = (String) obj;
-                Intrinsics.f("id", id4);
+                R4.k_2.f("id", id4);
                 // This has the same live/ prefix as kinds 4, 8 and 21, but goes through k with
                 // ConfigureBlock(29) rather than m.
                 this.navController.k("live/".concat(id4), new ConfigureBlock(29));
                 return Unit.INSTANCE;
             case 6:
                 Spec it = (Spec) obj;
-                Intrinsics.f("it", it);
+                R4.k_2.f("it", it);
                 // raceUrl gets only the Spec, and both extra arguments are null. Kind 18 does the
                 // same.
                 location = RouteUrls.raceUrl(it, null, null);
-                NavController.m(this.navController, location, null, 6);
+                l2.C_2.m(this.navController, location, null, 6);
                 return Unit.INSTANCE;
             case 7:
                 String id5 = (String) obj;
-                Intrinsics.f("it", id5);
-                NavController.m(this.navController, "run/".concat(id5), null, 6);
+                R4.k_2.f("it", id5);
+                l2.C_2.m(this.navController, "run/".concat(id5), null, 6);
                 return Unit.INSTANCE;
             case 8:
                 String id6 = (String) obj;
-                Intrinsics.f("it", id6);
-                NavController.m(this.navController, "live/".concat(id6), null, 6);
+                R4.k_2.f("it", id6);
+                l2.C_2.m(this.navController, "live/".concat(id6), null, 6);
                 return Unit.INSTANCE;
             case 9:
                 String id7 = (String) obj;
-                Intrinsics.f("it", id7);
-                NavController.m(this.navController, "events/".concat(id7), null, 6);
+                R4.k_2.f("it", id7);
+                l2.C_2.m(this.navController, "events/".concat(id7), null, 6);
                 return Unit.INSTANCE;
             case 10:
                 String id8 = (String) obj;
-                Intrinsics.f("it", id8);
-                NavController.m(this.navController, "comments/" + id8, null, 6);
+                R4.k_2.f("it", id8);
+                l2.C_2.m(this.navController, "comments/" + id8, null, 6);
                 return Unit.INSTANCE;
             case 11:
                 String str = (String) obj;
-                NavController navController = this.navController;
+                l2.C_2 navController = this.navController;
                 // o runs before the null check, so a null argument still reaches it. Only a
                 // non-null value adds the finish/ route. Kind 14 repeats this exactly.
-                NavController.o(navController);
+                l2.C_2.o(navController);
                 if (str != null) {
-                    NavController.m(navController, "finish/".concat(str), null, 6);
+                    l2.C_2.m(navController, "finish/".concat(str), null, 6);
                 }
                 return Unit.INSTANCE;
             case 12:
                 StartRequest request = (StartRequest) obj;
-                Intrinsics.f("request", request);
-                NavController navController2 = this.navController;
-                // o runs on the controller before the request is handed to RouteController.
-                NavController.o(navController2);
-                RouteController.navigateToStart(navController2, request);
+                R4.k_2.f("request", request);
+                l2.C_2 navController2 = this.navController;
+                // o runs on the controller before the request is handed to startRun.
+                l2.C_2.o(navController2);
+                SessionScreenKt.startRun(navController2, request);
                 return Unit.INSTANCE;
             case 13:
                 String routeOrSummary = (String) obj;
-                Intrinsics.f("id", routeOrSummary);
-                NavController navController4 = this.navController;
+                R4.k_2.f("id", routeOrSummary);
+                l2.C_2 navController4 = this.navController;
                 // Hand the drawn route to the previous non-graph entry, then go back to it.
-                Iterator iterator = n_2.s0(navController4.g).iterator();
+                Iterator iterator = n_2.s0(navController4.getCurrentBackStack().getValue()).iterator();
                 // The first element of the sequence is skipped before scanning, so the entry at
                 // that position never receives the value.
                 if (iterator.hasNext()) {
                     iterator.next();
                 }
-                Iterator entries = ((a_2) j_2.F(iterator)).iterator();
+                Iterator entries = kotlin.sequences.SequencesKt.asSequence(iterator).iterator();
                 Object entry;
                 do {
                     if (!entries.hasNext()) {
@@ -142,12 +137,12 @@ public final class NavigateToPath implements Q4.c_2 {
                         break;
                     }
                     entry = entries.next();
-                } while (((NavBackStackEntry) entry).b instanceof NavGraph);
+                } while (((NavBackStackEntry) entry).getDestination() instanceof NavGraph);
                 NavBackStackEntry previousEntry = (NavBackStackEntry) entry;
                 // With no such entry, or with a null handle, the value is dropped silently, yet
                 // n() below still runs.
                 if (previousEntry != null) {
-                    SavedStateHandle handle = (SavedStateHandle) previousEntry.k.getValue();
+                    SavedStateHandle handle = previousEntry.getSavedStateHandle();
                     if (handle != null) {
                         // This key must match the one read from the receiving screen's handle.
                         handle.set("drawn_route", routeOrSummary);
@@ -157,72 +152,72 @@ public final class NavigateToPath implements Q4.c_2 {
                 return Unit.INSTANCE;
             case 14:
                 String disposition = (String) obj;
-                NavController navController3 = this.navController;
-                NavController.o(navController3);
+                l2.C_2 navController3 = this.navController;
+                l2.C_2.o(navController3);
                 if (disposition != null) {
-                    NavController.m(navController3, "finish/".concat(disposition), null, 6);
+                    l2.C_2.m(navController3, "finish/".concat(disposition), null, 6);
                 }
                 return Unit.INSTANCE;
             case 15:
                 String id9 = (String) obj;
-                Intrinsics.f("it", id9);
-                NavController.m(this.navController, "events/".concat(id9), null, 6);
+                R4.k_2.f("it", id9);
+                l2.C_2.m(this.navController, "events/".concat(id9), null, 6);
                 return Unit.INSTANCE;
             case 16:
                 String id10 = (String) obj;
-                Intrinsics.f("it", id10);
-                NavController.m(this.navController, "events/".concat(id10), null, 6);
+                R4.k_2.f("it", id10);
+                l2.C_2.m(this.navController, "events/".concat(id10), null, 6);
                 return Unit.INSTANCE;
             case 17:
                 String routeId = (String) obj;
-                Intrinsics.f("routeId", routeId);
-                NavController.m(this.navController, "routes/".concat(routeId), null, 6);
+                R4.k_2.f("routeId", routeId);
+                l2.C_2.m(this.navController, "routes/".concat(routeId), null, 6);
                 return Unit.INSTANCE;
             case 18:
                 Spec it2 = (Spec) obj;
-                Intrinsics.f("it", it2);
+                R4.k_2.f("it", it2);
                 location = RouteUrls.raceUrl(it2, null, null);
-                NavController.m(this.navController, location, null, 6);
+                l2.C_2.m(this.navController, location, null, 6);
                 return Unit.INSTANCE;
             case 19:
                 String id11 = (String) obj;
-                Intrinsics.f("it", id11);
-                NavController.m(this.navController, "routes/".concat(id11), null, 6);
+                R4.k_2.f("it", id11);
+                l2.C_2.m(this.navController, "routes/".concat(id11), null, 6);
                 return Unit.INSTANCE;
             case 20:
                 String id12 = (String) obj;
-                Intrinsics.f("it", id12);
-                NavController.m(this.navController, "run/".concat(id12), null, 6);
+                R4.k_2.f("it", id12);
+                l2.C_2.m(this.navController, "run/".concat(id12), null, 6);
                 return Unit.INSTANCE;
             case 21:
                 String id13 = (String) obj;
-                Intrinsics.f("it", id13);
-                NavController.m(this.navController, "live/".concat(id13), null, 6);
+                R4.k_2.f("it", id13);
+                l2.C_2.m(this.navController, "live/".concat(id13), null, 6);
                 return Unit.INSTANCE;
             case 22:
                 String id14 = (String) obj;
-                Intrinsics.f("it", id14);
-                NavController.m(this.navController, "run/".concat(id14), null, 6);
+                R4.k_2.f("it", id14);
+                l2.C_2.m(this.navController, "run/".concat(id14), null, 6);
                 return Unit.INSTANCE;
             case 23:
                 String name2 = (String) obj;
-                Intrinsics.f("it", name2);
-                NavController.m(this.navController, "friend/".concat(name2), null, 6);
+                R4.k_2.f("it", name2);
+                l2.C_2.m(this.navController, "friend/".concat(name2), null, 6);
                 return Unit.INSTANCE;
             case 24:
                 String id15 = (String) obj;
-                Intrinsics.f("it", id15);
-                NavController.m(this.navController, "comments/" + id15, null, 6);
+                R4.k_2.f("it", id15);
+                l2.C_2.m(this.navController, "comments/" + id15, null, 6);
                 return Unit.INSTANCE;
             case 25:
                 String id16 = (String) obj;
-                Intrinsics.f("it", id16);
-                NavController.m(this.navController, "run/".concat(id16), null, 6);
+                R4.k_2.f("it", id16);
+                l2.C_2.m(this.navController, "run/".concat(id16), null, 6);
                 return Unit.INSTANCE;
             default:
                 String id17 = (String) obj;
-                Intrinsics.f("it", id17);
-                NavController.m(this.navController, "users/".concat(id17), null, 6);
+                R4.k_2.f("it", id17);
+                l2.C_2.m(this.navController, "users/".concat(id17), null, 6);
                 return Unit.INSTANCE;
         }
     }
