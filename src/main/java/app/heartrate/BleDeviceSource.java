@@ -36,13 +36,13 @@ public final class BleDeviceSource implements SensorProvider {
     @Override
     public f5.g_2 scan() {
         // A new producer is built on every call, so each returned flow runs its own scan.
-        ScanProducer producer = new ScanProducer(this, null);
+        ScanProducer producer = new ScanProducer(this);
         return new f5.c_2(producer, H4.j_2.a, -2, e5.c_2.SUSPEND);
     }
 
     @Override
     public f5.g_2 connect(HrDevice hrDevice) {
-        GattConnector connector = new GattConnector(this, hrDevice, null);
+        GattConnector connector = new GattConnector(this, hrDevice);
         return new f5.c_2(connector, H4.j_2.a, -2, e5.c_2.SUSPEND);
     }
 

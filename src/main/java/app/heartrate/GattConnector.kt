@@ -47,10 +47,10 @@ internal suspend fun ProducerScope<HeartRateState>.gattConnector(
         return
     }
     val gattConnected = Ref.BooleanRef()
-    val callback = HeartRateGattCallback(this, errorReported, gattConnected)
+    val callback = HeartRateGattCallback(e5.o_2(this), errorReported, gattConnected)
     val gatt = try {
         remoteDevice.connectGatt(
-            bluetooth.hostContext,
+            bluetooth.ctx,
             false,
             callback,
             BluetoothDevice.TRANSPORT_LE,
@@ -79,5 +79,18 @@ internal suspend fun ProducerScope<HeartRateState>.gattConnector(
         } catch (e: SecurityException) {
             // nothing to clean up
         }
+    }
+}
+
+/** The connect flow's producer block, in the shape callbackFlow takes; Java passes `new GattConnector(source, device)`. */
+class GattConnector(private val bluetooth: BleDeviceSource, private val device: HrDevice) :
+    suspend (ProducerScope<HeartRateState>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<HeartRateState>) = scope.gattConnector(bluetooth, device)
+
+    companion object {
+        /** [reportError] for the Java GATT callback. */
+        @JvmStatic
+        fun reportError(state: Ref.BooleanRef, collector: ProducerScope<HeartRateState>, reason: String) =
+            app.heartrate.reportError(state, collector, reason)
     }
 }

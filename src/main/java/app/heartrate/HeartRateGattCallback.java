@@ -17,10 +17,10 @@ import java.util.ArrayList;
  */
 public final class HeartRateGattCallback extends BluetoothGattCallback {
     public final e5.A_2 store;
-    public final R4.r_2 errors;
-    public final R4.r_2 discovered;
+    public final kotlin.jvm.internal.Ref.BooleanRef errors;
+    public final kotlin.jvm.internal.Ref.BooleanRef discovered;
 
-    public HeartRateGattCallback(e5.A_2 store, R4.r_2 errors, R4.r_2 discovered) {
+    public HeartRateGattCallback(e5.A_2 store, kotlin.jvm.internal.Ref.BooleanRef errors, kotlin.jvm.internal.Ref.BooleanRef discovered) {
         this.store = store;
         this.errors = errors;
         this.discovered = discovered;
@@ -118,7 +118,7 @@ public final class HeartRateGattCallback extends BluetoothGattCallback {
     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
         R4.k_2.f("gatt", gatt);
         // Set before the status check, so it is true even when discovery failed.
-        this.discovered.a = true;
+        this.discovered.element = true;
         BluetoothGattService service = gatt.getService(HeartRateUuids.serviceUuid);
         BluetoothGattCharacteristic characteristic = service == null ? null : service.getCharacteristic(HeartRateUuids.measurementUuid);
         if (status != 0 || characteristic == null) {

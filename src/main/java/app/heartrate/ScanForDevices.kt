@@ -20,17 +20,17 @@ internal suspend fun ProducerScope<HeartRateState>.scanForDevices(bluetooth: Ble
         return
     }
     val seenAddresses = HashSet<String>()
-    val callback = HrScanCallback(seenAddresses, this)
+    val callback = HrScanCallback(seenAddresses, e5.o_2(this))
     val filter = ScanFilter.Builder()
-        .setServiceUuid(ParcelUuid(HeartRateUuids.SERVICE_UUID))
+        .setServiceUuid(ParcelUuid(HeartRateUuids.serviceUuid))
         .build()
     val settings = ScanSettings.Builder()
         .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
         .build()
     try {
-        // The filter limits results to advertisers of SERVICE_UUID; low latency scans most often,
+        // The filter limits results to advertisers of serviceUuid; low latency scans most often,
         // at higher power cost.
-        scanner.startScan(singleFilterList(filter), settings, callback)
+        scanner.startScan(listOf(filter), settings, callback)
     } catch (e: SecurityException) {
         Log.w("BleHr", "scan: no permission", e)
         // Closing without an error ends the scan normally for collectors.
@@ -45,4 +45,9 @@ internal suspend fun ProducerScope<HeartRateState>.scanForDevices(bluetooth: Ble
             // nothing left to stop
         }
     }
+}
+
+/** The scan flow's producer block, in the shape callbackFlow takes; Java passes `new ScanProducer(source)`. */
+class ScanProducer(private val bluetooth: BleDeviceSource) : suspend (ProducerScope<HeartRateState>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<HeartRateState>) = scope.scanForDevices(bluetooth)
 }

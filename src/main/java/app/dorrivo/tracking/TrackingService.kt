@@ -1507,7 +1507,7 @@ class TrackingService : TrackingServiceInjector() {
      * Restarts heart-rate monitoring and re-posts the foreground notification when
      * the connected-device foreground type has to change.
      */
-    private suspend fun refreshForeground() {
+    suspend fun refreshForeground() {
         heartRate.attach("tracking")
         // The previous monitor is cancelled before a new one is launched, so only one
         // monitorHeartRate job runs at a time.
@@ -1543,7 +1543,7 @@ class TrackingService : TrackingServiceInjector() {
     }
 
     /** Shows the sensor's state and latest heart rate in the live state while tracking. */
-    private suspend fun monitorHeartRate() {
+    suspend fun monitorHeartRate() {
         heartRate.readOnlyState.collect { s ->
             val hr = when (s) {
                 is Connected -> HrUiState(s.bpm, "connected")

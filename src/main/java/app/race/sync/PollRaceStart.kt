@@ -5,11 +5,11 @@ import app.dorrivo.tracking.TrackingService
 import kotlinx.coroutines.delay
 
 /**
- * Clears the backend id, then starts tracking after 1.5 seconds.
+ * Clears the share token, then starts the run after 1.5 seconds.
  */
 suspend fun TrackingService.PollRaceStart(raceId: String) {
-    runDao().updateBackendId(null, raceId)
+    repository.setShareToken(raceId, null)
     delay(1500)
-    // The current race may have changed during the delay, so check again.
-    if (this.currentRaceId == raceId) startTracking()
+    // The current run may have changed during the delay, so check again.
+    if (this.sessionId == raceId) startRun()
 }

@@ -6,7 +6,7 @@ import app.live.Spec
 internal class RaceJoinJob(private val service: TrackingService, private val raceId: String, private val spec: Spec) {
 
     internal suspend fun run() {
-        // Joins raceId with spec; suspends until joinRace returns.
-        service.joinRace(raceId, spec)
+        // Joins raceId with spec; suspends until loadTrackLine returns.
+        service.loadTrackLine(raceId, spec)
     }
 }

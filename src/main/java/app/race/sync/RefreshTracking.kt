@@ -3,6 +3,6 @@ package app.race.sync
 import app.dorrivo.tracking.TrackingService
 
 /**
- * Suspending extension wrapper around the service's own refreshTracking.
+ * Suspending extension wrapper around the service's own refreshForeground.
  */
-suspend fun TrackingService.RefreshTracking() = refreshTracking()
+suspend fun TrackingService.RefreshTracking() = refreshForeground()

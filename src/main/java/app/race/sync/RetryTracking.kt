@@ -3,6 +3,6 @@ package app.race.sync
 import app.dorrivo.tracking.TrackingService
 
 /**
- * Retries by starting tracking in the INTERMITTENT phase.
+ * Retries by starting the run again.
  */
-suspend fun TrackingService.RetryTracking() = startTracking(TrackingPhase.INTERMITTENT)
+suspend fun TrackingService.RetryTracking() = startRun()

@@ -5,7 +5,7 @@ import app.dorrivo.tracking.TrackingService
 internal class TrackingStage1Job(private val service: TrackingService) {
 
     internal suspend fun run() {
-        // Suspends for as long as runStage1 does, in this coroutine.
-        service.runStage1()
+        // Suspends for as long as tickLoop does, in this coroutine.
+        service.tickLoop()
     }
 }

@@ -5,7 +5,7 @@ import app.dorrivo.tracking.TrackingService
 internal class TrackingStage2Job(private val service: TrackingService) {
 
     internal suspend fun run() {
-        // Suspends for as long as runStage2 does, in this coroutine.
-        service.runStage2()
+        // Suspends for as long as processPoints does, in this coroutine.
+        service.processPoints()
     }
 }

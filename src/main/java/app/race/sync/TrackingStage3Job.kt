@@ -5,7 +5,7 @@ import app.dorrivo.tracking.TrackingService
 internal class TrackingStage3Job(private val service: TrackingService) {
 
     internal suspend fun run() {
-        // Suspends for as long as runStage3 does, in this coroutine.
-        service.runStage3()
+        // Suspends for as long as refreshForeground does, in this coroutine.
+        service.refreshForeground()
     }
 }

@@ -3,6 +3,6 @@ package app.race.sync
 import app.dorrivo.tracking.TrackingService
 
 /**
- * Suspends the caller until awaitTrackingReady returns.
+ * Suspends the caller until drainFeed returns.
  */
-suspend fun TrackingService.WaitForTrackingReady() = awaitTrackingReady()
+suspend fun TrackingService.WaitForTrackingReady() = drainFeed()
