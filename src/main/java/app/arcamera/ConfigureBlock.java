@@ -14,7 +14,7 @@ import app.race.sync.TrackingUiState;
  * Each kind is a separate builder or mapping block. The argument's type depends on kind, so
  * passing a mismatched object fails with ClassCastException.
  */
-public final class ConfigureBlock implements Q4.Function1 {
+public final class ConfigureBlock implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ConfigureBlock(int i) {
@@ -23,9 +23,9 @@ public final class ConfigureBlock implements Q4.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l2.PopUpToBuilder popUpToBuilder;
-        l2.I_2 argumentType = l2.O_2.j;
-        D4.Unit unit = D4.Unit.a;
+        androidx.navigation.PopUpToBuilder popUpToBuilder;
+        androidx.navigation.NavType argumentType = l2.O_2.j;
+        kotlin.Unit unit = D4.B_2.a;
         switch (this.kind) {
             case 0:
                 // Unboxing forces the argument to be a Long; the same object is returned
@@ -62,7 +62,7 @@ public final class ConfigureBlock implements Q4.Function1 {
                 jsonBuilder.b = false;
                 return unit;
             case 4:
-                D4.Pair pair = (D4.Pair) obj;
+                D4.k_2 pair = (D4.k_2) obj;
                 Intrinsics.f("it", pair);
                 // Only the pair's first element feeds the title.
                 return UiHelpersKt.feedItemTitle((FeedItemDto) pair.a);
@@ -88,7 +88,7 @@ public final class ConfigureBlock implements Q4.Function1 {
                 return unit;
             case 8:
                 TrackingUiState trackingState = (TrackingUiState) obj;
-                int trackingMarker = TrackingService.companionMarker;
+                int trackingMarker = TrackingService.NOTIFICATION_ID;
                 Intrinsics.f("ui", trackingState);
                 RaceUiState raceUiState = trackingState.race;
                 // The notice ends 8000 ms after now: at now = 1000 it ends at 9000. A null race
@@ -138,106 +138,101 @@ public final class ConfigureBlock implements Q4.Function1 {
             case 15:
                 // Kinds 15, 16, 24 and 25 are identical blocks; editing one leaves the others as
                 // they are.
-                l2.NavArgumentBuilder argumentBuilder = (l2.NavArgumentBuilder) obj;
+                androidx.navigation.NavArgumentBuilder argumentBuilder = (androidx.navigation.NavArgumentBuilder) obj;
                 Intrinsics.f("$this$navArgument", argumentBuilder);
-                k.f0_2 argument = argumentBuilder.a;
-                argument.c = argumentType;
-                argument.a = true;
-                argument.d = null;
-                argument.b = true;
+                androidx.navigation.NavArgumentBuilder argument = argumentBuilder;
+                argument.setType(argumentType);
+                argument.setNullable(true);
+                argument.setDefaultValue(null);
                 return unit;
             case 16:
-                l2.NavArgumentBuilder argumentBuilder2 = (l2.NavArgumentBuilder) obj;
+                androidx.navigation.NavArgumentBuilder argumentBuilder2 = (androidx.navigation.NavArgumentBuilder) obj;
                 Intrinsics.f("$this$navArgument", argumentBuilder2);
-                k.f0_2 argument2 = argumentBuilder2.a;
-                argument2.c = argumentType;
-                argument2.a = true;
-                argument2.d = null;
-                argument2.b = true;
+                androidx.navigation.NavArgumentBuilder argument2 = argumentBuilder2;
+                argument2.setType(argumentType);
+                argument2.setNullable(true);
+                argument2.setDefaultValue(null);
                 return unit;
             case 17:
-                l2.NavOptionsBuilder navOptions = (l2.NavOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.f("$this$navigate", navOptions);
-                navOptions.b = true;
+                navOptions.setLaunchSingleTop(true);
                 return unit;
             case 18:
-                l2.NavOptionsBuilder navOptions2 = (l2.NavOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder navOptions2 = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.f("$this$navigate", navOptions2);
-                navOptions2.b = true;
+                navOptions2.setLaunchSingleTop(true);
                 return unit;
             case 19:
-                l2.NavOptionsBuilder navOptions3 = (l2.NavOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder navOptions3 = (androidx.navigation.NavOptionsBuilder) obj;
                 // Pops back to "home" using kind 20. Kind 21 does the same using kind 22.
-                navOptions3.a("home", new ConfigureBlock(20));
-                navOptions3.b = true;
-                navOptions3.c = true;
+                navOptions3.popUpTo("home", new ConfigureBlock(20));
+                navOptions3.setLaunchSingleTop(true);
+                navOptions3.setRestoreState(true);
                 return unit;
             case 20:
-                ((l2.PopUpToBuilder) obj).b = true;
+                ((androidx.navigation.PopUpToBuilder) obj).setSaveState(true);
                 return unit;
             case 21:
-                l2.NavOptionsBuilder navOptions4 = (l2.NavOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder navOptions4 = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.f("$this$navigate", navOptions4);
-                navOptions4.a("home", new ConfigureBlock(22));
-                navOptions4.b = true;
-                navOptions4.c = true;
+                navOptions4.popUpTo("home", new ConfigureBlock(22));
+                navOptions4.setLaunchSingleTop(true);
+                navOptions4.setRestoreState(true);
                 return unit;
             case 22:
-                l2.PopUpToBuilder homePopUp = (l2.PopUpToBuilder) obj;
+                androidx.navigation.PopUpToBuilder homePopUp = (androidx.navigation.PopUpToBuilder) obj;
                 Intrinsics.f("$this$popUpTo", homePopUp);
-                homePopUp.b = true;
+                homePopUp.setSaveState(true);
                 return unit;
             case 23:
-                l2.NavArgumentBuilder argumentBuilder3 = (l2.NavArgumentBuilder) obj;
+                androidx.navigation.NavArgumentBuilder argumentBuilder3 = (androidx.navigation.NavArgumentBuilder) obj;
                 Intrinsics.f("$this$navArgument", argumentBuilder3);
-                // Unlike the other argument blocks, this one uses booleanType, puts Boolean.FALSE
-                // in d and leaves a unset.
-                l2.I_2 booleanType = l2.O_2.h;
-                k.f0_2 argument3 = argumentBuilder3.a;
-                argument3.c = booleanType;
-                argument3.d = Boolean.FALSE;
-                argument3.b = true;
+                // Unlike the other argument blocks, this one uses booleanType, defaults to
+                // Boolean.FALSE and leaves nullable unset.
+                androidx.navigation.NavType booleanType = l2.O_2.h;
+                androidx.navigation.NavArgumentBuilder argument3 = argumentBuilder3;
+                argument3.setType(booleanType);
+                argument3.setDefaultValue(Boolean.FALSE);
                 return unit;
             case 24:
-                l2.NavArgumentBuilder argumentBuilder4 = (l2.NavArgumentBuilder) obj;
+                androidx.navigation.NavArgumentBuilder argumentBuilder4 = (androidx.navigation.NavArgumentBuilder) obj;
                 Intrinsics.f("$this$navArgument", argumentBuilder4);
-                k.f0_2 argument4 = argumentBuilder4.a;
-                argument4.c = argumentType;
-                argument4.a = true;
-                argument4.d = null;
-                argument4.b = true;
+                androidx.navigation.NavArgumentBuilder argument4 = argumentBuilder4;
+                argument4.setType(argumentType);
+                argument4.setNullable(true);
+                argument4.setDefaultValue(null);
                 return unit;
             case 25:
-                l2.NavArgumentBuilder argumentBuilder5 = (l2.NavArgumentBuilder) obj;
+                androidx.navigation.NavArgumentBuilder argumentBuilder5 = (androidx.navigation.NavArgumentBuilder) obj;
                 Intrinsics.f("$this$navArgument", argumentBuilder5);
-                k.f0_2 argument5 = argumentBuilder5.a;
-                argument5.c = argumentType;
-                argument5.a = true;
-                argument5.d = null;
-                argument5.b = true;
+                androidx.navigation.NavArgumentBuilder argument5 = argumentBuilder5;
+                argument5.setType(argumentType);
+                argument5.setNullable(true);
+                argument5.setDefaultValue(null);
                 return unit;
             case 26:
-                l2.NavOptionsBuilder navOptions5 = (l2.NavOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder navOptions5 = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.f("$this$navigate", navOptions5);
-                // Pops to "onboarding" using kind 27, which sets a rather than b.
-                navOptions5.a("onboarding", new ConfigureBlock(27));
+                // Pops to "onboarding" using kind 27, which sets inclusive rather than saveState.
+                navOptions5.popUpTo("onboarding", new ConfigureBlock(27));
                 return unit;
             case 27:
-                l2.PopUpToBuilder onboardingPopUp = (l2.PopUpToBuilder) obj;
+                androidx.navigation.PopUpToBuilder onboardingPopUp = (androidx.navigation.PopUpToBuilder) obj;
                 Intrinsics.f("$this$popUpTo", onboardingPopUp);
-                onboardingPopUp.a = true;
+                onboardingPopUp.setInclusive(true);
                 return unit;
             case 28:
-                popUpToBuilder = (l2.PopUpToBuilder) obj;
+                popUpToBuilder = (androidx.navigation.PopUpToBuilder) obj;
                 Intrinsics.f("$this$popUpTo", popUpToBuilder);
-                popUpToBuilder.a = true;
+                popUpToBuilder.setInclusive(true);
                 return unit;
             default:
-                l2.NavOptionsBuilder navOptions6 = (l2.NavOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder navOptions6 = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.f("$this$navigate", navOptions6);
                 // The string is the route pattern with its literal placeholder, not a filled-in
                 // race route.
-                navOptions6.a("live/{raceId}", new Mapper(0));
+                navOptions6.popUpTo("live/{raceId}", (kotlin.jvm.functions.Function1) new Mapper(0));
                 return unit;
         }
     }

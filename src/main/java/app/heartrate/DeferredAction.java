@@ -153,7 +153,7 @@ public final class DeferredAction implements Q4.a_2 {
             case 4:
                 String runId = (String) argument;
                 R4.k_2.f("id", runId);
-                ((l2.C_2) receiver).k("run/".concat(runId), new Mapper(3));
+                ((l2.C_2) receiver).k("run/".concat(runId), (kotlin.jvm.functions.Function1) new Mapper(3));
                 return unit;
             case 5:
                 ((Q4.c_2) receiver).k((Selection) argument);

@@ -4,12 +4,11 @@ import app.dorrivo.tracking.TrackingService;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import samples.RouteSample;
 
 public final class RouteSuspendState extends ContinuationImpl {
     public TrackingService savedService;
     public String savedRunId;
-    public RouteSample savedRoute;
+    public Object savedRoute;
     public long savedTime;
     public Object result;
     public int suspendIndex;
@@ -24,9 +23,9 @@ public final class RouteSuspendState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         int i = this.suspendIndex;
-        // The sign bit tells route it is being resumed with this frame, which holds the saved run
+        // The sign bit tells pauseRecording it is being resumed with this frame, which holds the saved run
         // id, route and time.
         this.suspendIndex = i | Integer.MIN_VALUE;
-        return TrackingService.route(this.service, this);
+        return this.service.pauseRecording(this);
     }
 }

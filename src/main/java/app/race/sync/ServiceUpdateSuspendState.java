@@ -20,9 +20,9 @@ public final class ServiceUpdateSuspendState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         int i = this.suspendIndex;
-        // The sign bit tells update it is being resumed with this frame, which holds the saved
+        // The sign bit tells refreshForeground it is being resumed with this frame, which holds the saved
         // service and count.
         this.suspendIndex = i | Integer.MIN_VALUE;
-        return TrackingService.update(this.service, this);
+        return this.service.refreshForeground(this);
     }
 }

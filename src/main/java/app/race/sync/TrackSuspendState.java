@@ -4,11 +4,10 @@ import app.dorrivo.tracking.TrackingService;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import samples.RouteSample;
 
 public final class TrackSuspendState extends ContinuationImpl {
     public TrackingService savedService;
-    public RouteSample savedRoute;
+    public Object savedRoute;
     public long savedTime;
     public Object result;
     public int suspendIndex;
@@ -23,9 +22,9 @@ public final class TrackSuspendState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         int i = this.suspendIndex;
-        // The sign bit tells track it is being resumed with this frame, which holds the saved
+        // The sign bit tells resumeTracking it is being resumed with this frame, which holds the saved
         // route sample and time.
         this.suspendIndex = i | Integer.MIN_VALUE;
-        return TrackingService.track(this.service, this);
+        return this.service.resumeTracking(this);
     }
 }

@@ -7,14 +7,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.dorrivo.race.TrainerPick;
+import app.dorrivo.support.DorriVoUtils;
 import app.dorrivo.tracking.TrackingService;
 import app.dorrivo.ui2.RouteMapOverlay;
 import app.dorrivo.ui3.BluetoothViewModel;
 import app.dorrivo.ui3.ResumeRefreshObserver;
 import app.live.RunLimit;
 import app.live.Spec;
-
-import effects.DisposeLambda;
 
 import java.util.List;
 import java.util.Map;
@@ -25,8 +24,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-
-import launch.TrackingLauncher;
 
 import uniffi.dorrivo_core.LiveStats;
 import uniffi.dorrivo_core.Recorder;
@@ -75,10 +72,10 @@ public final class UiActionCallback implements Function1<Object, Object> {
                 // The track is read through the shared reference when this runs, so it sees the
                 // newest list. lastPoint is null when the track is empty.
                 List track = (List) ((Ref.ObjectRef) this.f$2).element;
-                Pair lastPoint = (Pair) CollectionsKt.lastOrNull(track);
-                LinkStatus linkStatus = trackingService.linkStatus;
-                boolean linkActive = trackingService.linkActive;
-                return TrackingUiState.copy$default(partial, (String) this.f$3, true, stats, null, hasPressureSensor, null, null, (String) this.f$4, null, null, track, lastPoint, null, null, null, linkStatus, linkActive, null, false, null, 1623848);
+                D4.k_2 lastPoint = (D4.k_2) CollectionsKt.lastOrNull(track);
+                PauseClock linkStatus = trackingService.getPauseState();
+                boolean linkActive = trackingService.getHasStarted();
+                return TrackingUiState.copy(partial, (String) this.f$3, true, stats, null, hasPressureSensor, null, null, (String) this.f$4, null, null, track, lastPoint, null, null, null, linkStatus, linkActive, null, false, null, 1623848);
             case 1:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.f$0;
@@ -88,8 +85,8 @@ public final class UiActionCallback implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(trail, "waypoints");
                 routeMapOverlay.routePoints = routePoints;
                 routeMapOverlay.markerPoints = trail;
-                routeMapOverlay.currentLocation = (Pair) this.f$3;
-                routeMapOverlay.targetLocation = (Pair) this.f$4;
+                routeMapOverlay.currentLocation = (D4.k_2) this.f$3;
+                routeMapOverlay.targetLocation = (D4.k_2) this.f$4;
                 // This runs only after all four fields are assigned, so the map sources are
                 // rebuilt from one consistent set.
                 routeMapOverlay.syncMapSources();
@@ -97,13 +94,16 @@ public final class UiActionCallback implements Function1<Object, Object> {
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "$this$DisposableEffect");
                 BluetoothViewModel bluetoothViewModel = (BluetoothViewModel) this.f$0;
-                bluetoothViewModel.monitor.start("screen");
-                ResumeRefreshObserver resumeRefreshObserver = new ResumeRefreshObserver(bluetoothViewModel, (MutableState) this.f$2, (MutableState) this.f$3, (Context) this.f$4);
+                bluetoothViewModel.monitor.attach("screen");
+                ResumeRefreshObserver resumeRefreshObserver = new ResumeRefreshObserver(bluetoothViewModel, r0.V_2.of((MutableState) this.f$2), r0.V_2.of((MutableState) this.f$3), (Context) this.f$4);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.f$1;
-                // The observer is added each time the effect starts. The returned object gets the
-                // owner, observer and view model so disposal can reach them.
+                // The observer is added each time the effect starts. Disposal removes it again and
+                // detaches the screen from the heart-rate session.
                 lifecycleOwner.getLifecycle().addObserver(resumeRefreshObserver);
-                return new DisposeLambda(lifecycleOwner, resumeRefreshObserver, bluetoothViewModel, 6);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                    lifecycleOwner.getLifecycle().removeObserver(resumeRefreshObserver);
+                    bluetoothViewModel.monitor.detach("screen");
+                };
             default:
                 Map grants = (Map) obj;
                 Intrinsics.checkNotNullParameter(grants, "granted");
@@ -111,7 +111,7 @@ public final class UiActionCallback implements Function1<Object, Object> {
                 // state instead.
                 if (Intrinsics.areEqual(grants.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
                     int i3 = TrackingService.NOTIFICATION_ID;
-                    TrackingLauncher.start((Context) this.f$0, (Spec) this.f$1, "run", (RunLimit) this.f$2, (TrainerPick) this.f$3);
+                    DorriVoUtils.startTracking((Context) this.f$0, (Spec) this.f$1, "run", (RunLimit) this.f$2, (TrainerPick) this.f$3);
                 } else {
                     ((MutableState) this.f$4).setValue(Boolean.TRUE);
                 }

@@ -2,15 +2,13 @@ package app.race.sync;
 
 import app.dorrivo.tracking.TrackingService;
 
-import app.state3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import heartrate.HrSample;
+import app.heartrate.HrSample;
 
 import kotlin.coroutines.Continuation;
-
-import shared.UpdateLambda;
 
 import uniffi.dorrivo_core.VoiceConfig;
 
@@ -25,17 +23,17 @@ public final class VoiceConfigCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        // Mode 0 copies proximityBeeps from each VoiceConfig. Other modes expect HrSample values
-        // and push each one into the UI state.
+        // Mode 0 keeps each VoiceConfig (proximityBeeps with it) on the service. Other modes expect
+        // HrSample values and push each one into the UI state.
         switch (this.mode) {
             case 0:
                 VoiceConfig config = (VoiceConfig) obj;
-                this.service.proximityBeeps = config.getProximityBeeps();
+                this.service.setVoiceConfig(config);
                 return Unit.INSTANCE;
             default:
                 // An emitted value of any other type fails this cast.
                 HrSample hrSample = (HrSample) obj;
-                this.service.uiState().update(new UpdateLambda(10, hrSample));
+                this.service.stateHolder.update(ui -> TrackingUiState.copy(ui, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, new HrUiState(hrSample.bpm, "connected"), TrackingService.KEEP_ALL - 1048576));
                 return Unit.INSTANCE;
         }
     }

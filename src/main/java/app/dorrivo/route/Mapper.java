@@ -1,0 +1,44 @@
+package app.dorrivo.route;
+
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
+import app.dorrivo.data.remote.EventDto;
+
+import kotlin.Unit;
+
+/**
+ * One-argument blocks merged into one class; kind picks the block: 0 pops the live route
+ * inclusively, 3 navigates single-top, 8 is the do-nothing placeholder handler, 27-29 key the
+ * event list rows (active, cancelled, joined).
+ */
+public final class Mapper implements Q4.c_2 {
+    public final int kind;
+
+    public Mapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((PopUpToBuilder) obj).setInclusive(true);
+                return Unit.INSTANCE;
+            case 3:
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
+                return Unit.INSTANCE;
+            case 8:
+                return Unit.INSTANCE;
+            case 27:
+            case 28:
+                // Active and cancelled split one list, so an event sits in only one of them.
+                return ((EventDto) obj).id;
+            case 29:
+                // A joined event can also be listed as active, so its key is kept apart.
+                return "joined:" + ((EventDto) obj).id;
+            default:
+                throw new IllegalArgumentException("Mapper kind " + this.kind);
+        }
+    }
+}
