@@ -17,4 +17,10 @@ public final class ComposeHelpers {
         }
         return null;
     }
+
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content), for Kotlin code that holds its composer. */
+    public static void localOwnersProvider(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.saveable.SaveableStateHolder holder,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, content, r0.o_2.unwrap(composer), changed);
+    }
 }

@@ -5,4 +5,12 @@ import sports.SportCatalog
 object RaceScreens {
     /** The sport as a word in a sentence ("run", "ride"). */
     fun activityLabel(sport: String): String = SportCatalog.forSport(sport).label.lowercase()
+
+    /** A route row's first part: the route's length in the user's units. */
+    @JvmStatic
+    fun routeDistance(route: app.dorrivo.data.remote.RouteDto): String = app.format.ActivityFormatter.formatDistanceDefault(route.lengthM)
+
+    /** A route row's second part: "mine" for the user's own route, else its owner's name. */
+    @JvmStatic
+    fun routeSubtitle(route: app.dorrivo.data.remote.RouteDto): String = if (route.isMine) "mine" else route.owner.displayName
 }

@@ -101,8 +101,8 @@ public final class DashboardViewModel extends ViewModel {
         // Runs after every flow exists. lastRefreshMillis is still 0, so this first call always
         // fetches.
         refresh(false);
-        c5.B_2.v(X_2.j(this), null, null, new IncomingListCoroutine(this, null), 3);
-        c5.B_2.v(X_2.j(this), null, null, new LoadJoinedRoutes(this, null), 3);
+        c5.B_2.v(X_2.j(this), null, null, new IncomingListCoroutine(this), 3);
+        c5.B_2.v(X_2.j(this), null, null, new LoadJoinedRoutes(this), 3);
         c5.B_2.v(X_2.j(this), null, null, new ObserveRoutesCoroutine(repo, this, null), 3);
     }
 
@@ -119,11 +119,11 @@ public final class DashboardViewModel extends ViewModel {
             // even if these fail.
             this.lastRefreshMillis = now;
             k2.a_2 scope = X_2.j(this);
-            c5.B_2.v(scope, null, null, new CountFetcher(this, null), 3);
+            c5.B_2.v(scope, null, null, new CountFetcher(this), 3);
             k2.a_2 scope2 = X_2.j(this);
-            c5.B_2.v(scope2, null, null, new FeedFetcher(this, null), 3);
+            c5.B_2.v(scope2, null, null, new FeedFetcher(this), 3);
             k2.a_2 scope3 = X_2.j(this);
-            c5.B_2.v(scope3, null, null, new InboxFetcher(this, null), 3);
+            c5.B_2.v(scope3, null, null, new InboxFetcher(this), 3);
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.dorrivo.ui3
 
-class IncomingListCoroutine(private val viewModel: DashboardViewModel) {
-  suspend fun run() {
+import kotlinx.coroutines.CoroutineScope
+
+class IncomingListCoroutine(private val viewModel: DashboardViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Failures are ignored, so the previous incoming list stays shown.
     runCatching {
-      viewModel.api.getRaces("incoming")
+      viewModel.apiClient.getRaces("incoming")
     }.onSuccess { list ->
-      viewModel.incomingRaces.value = list
+      viewModel.pendingActions.value = list
     }
   }
 }

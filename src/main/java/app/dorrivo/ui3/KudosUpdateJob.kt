@@ -16,8 +16,8 @@ internal suspend fun kudosUpdateJob(
         val names = if (liked) { listOf("You") + run.kudosNames } else run.kudosNames - "You"
         val kudosCount = run.kudosCount + (if (liked) 1 else -1)
         // The count is clamped at zero, so unliking at 0 stays 0.
-        viewModel.pendingAction.value = run.copy(kudosGiven = liked, kudosCount = Math.max(0, kudosCount), kudosNames = names.take(3))
-        viewModel.feed.updateKudos(viewModel.id, liked)
+        viewModel.pendingAction.value = RunViewDto(run.run, run.owner, run.mine, run.points, run.splits, run.trimmedM, run.raceEffortM, Math.max(0, kudosCount), liked, names.take(3), run.route)
+        viewModel.feed.updateRunFlag(viewModel.id, liked)
     }
     id.onFailure {
         viewModel.pendingError.value = it.message ?: "Could not update kudos."

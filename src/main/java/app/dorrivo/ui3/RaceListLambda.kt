@@ -16,7 +16,14 @@ import androidx.navigation.compose.LocalOwnersProvider
 import app.dorrivo.core.ChallengeEntity
 import app.dorrivo.data.remote.RouteDto
 import app.dorrivo.race.OpponentPick
+import app.dorrivo.race.StartChoice
 import app.dorrivo.race.TrackPick
+import app.dorrivo.ui2.UiComponentsKt.menuItem
+import app.format.ActivityFormatter
+import app.live.StartChoices
+import app.live.myLabel as sportName
+import app.ui.RaceScreens
+import G5.RaceUiHelpers
 import kotlin.jvm.internal.Lambda
 
 // Shared body of several list-item and navigation content lambdas; caseIndex selects which one runs.
@@ -48,31 +55,31 @@ class RaceListLambda(val items: Any?, val option: Any?, val track: Any?, val opp
           val item = (items as List<*>)[i] as ChallengeEntity
           composer.startReplaceableGroup(704336829)
           // Null when the map has no detail for this item id.
-          val longOption = (track as Map<*, *>)[item.id] as ChallengeDetail?
+          val longOption = (track as Map<*, *>)[item.id] as RacedSection?
           composer.startReplaceableGroup(-808562117)
-          val f1 = opponent as ChallengeListViewModel
+          val f1 = opponent as ChallengesViewModel
           // The callback is remembered per view model and item, so it is rebuilt only when either
           // changes; Composer.Empty marks first composition.
           var changed = composer.changedInstance(f1) or composer.changed(item)
           var rem = composer.rememberedValue()
           if (changed || rem === Composer.Empty) {
-            rem = ChallengeAction(f1, item, 0)
+            rem = RequestIdCallback(f1, item, 0)
             composer.updateRememberedValue(rem)
           }
           val function0 = rem as () -> Unit
           composer.endReplaceableGroup()
           composer.startReplaceableGroup(-808561060)
-          val f2 = opponent as ChallengeListViewModel
+          val f2 = opponent as ChallengesViewModel
           changed = composer.changedInstance(f2) or composer.changed(item)
           rem = composer.rememberedValue()
           if (changed || rem === Composer.Empty) {
-            rem = ChallengeAction(f2, item, 1)
+            rem = RequestIdCallback(f2, item, 1)
             composer.updateRememberedValue(rem)
           }
           val function02 = rem as () -> Unit
           composer.endReplaceableGroup()
-          RaceListScreen(item, option as String?, longOption, function0, function02, onClick as (ChallengeEntity) -> Unit, composer, 0)
-          Spacer(Modifier.padding(10.dp), composer, 0)
+          RaceComposables.RaceItem(item, option as String?, longOption, function0, function02, onClick as (ChallengeEntity) -> Unit, r0.o_2.wrap(composer), 0)
+          Y.d_2.b(Modifier.padding(10.dp), composer)
           composer.endReplaceableGroup()
         } else {
           composer.skipToGroupEnd()
@@ -89,15 +96,15 @@ class RaceListLambda(val items: Any?, val option: Any?, val track: Any?, val opp
         if ((if (bl and 48 == 0) s or (if (composer.changed(i)) 32 else 16) else s) and 147 != 146 || !composer.skipping) {
           val route = (items as List<*>)[i] as RouteDto
           composer.startReplaceableGroup(-1160950696)
-          val format = RaceUiHelpers.formatDistanceM(route)
-          val subtitle = RaceUiHelpers.formatSubtitle(route)
+          val format = RaceScreens.routeDistance(route)
+          val subtitle = RaceScreens.routeSubtitle(route)
           var away = ""
           // The distance suffix appears only under NEAR sort and when the route reports a
           // distance.
-          if (option as RouteSort? == RouteSort.NEAR) {
-            val distance = route.distanceAway
+          if (option as RouteFilter? == RouteFilter.NEAR) {
+            val distance = route.distanceM
             if (distance != null) {
-              away = " \u00b7 ${DistanceFormat.format(distance.toDouble())} away"
+              away = " \u00b7 ${ActivityFormatter.formatDistanceDefault(distance.toDouble())} away"
             }
           }
           val text = "$format \u00b7 $subtitle$away"
@@ -105,19 +112,21 @@ class RaceListLambda(val items: Any?, val option: Any?, val track: Any?, val opp
           // Selected only when the pick is a route with this route's id.
           val selected = pick.kind == "route" && pick.id == route.id
           composer.startReplaceableGroup(1625126767)
-          val viewModel = opponent as RouteViewModel
+          val viewModel = opponent as RaceSetupViewModel
           val callback = onClick as () -> Unit
           val changed = composer.changedInstance(viewModel) or composer.changed(route) or composer.changed(callback)
           var rem = composer.rememberedValue()
           if (changed || rem === Composer.Empty) {
-            rem = {
-              viewModel.select(route, callback)
+            rem = Q4.a_2 {
+              // The route becomes the track, in the sport of the current choice; its run is resolved once it loads.
+              viewModel.updatePick(StartChoices.trackFromRoute(route, route.createdFromRunId, (viewModel.startChoiceState.value as StartChoice).track.sport))
+              callback()
             }
             composer.updateRememberedValue(rem)
           }
-          val function0 = rem as () -> Unit
+          val function0 = rem as Q4.a_2
           composer.endReplaceableGroup()
-          menuItem(route.name, text, selected, null, function0, composer, 3072, 0)
+          menuItem(route.name, text, selected, null, function0, r0.o_2.wrap(composer), 3072, 0)
           composer.endReplaceableGroup()
         } else {
           composer.skipToGroupEnd()
@@ -132,7 +141,7 @@ class RaceListLambda(val items: Any?, val option: Any?, val track: Any?, val opp
           s = s or (if (composer.changed(lazyItemScope)) 4 else 2)
         }
         if ((if (bl and 48 == 0) s or (if (composer.changed(i)) 32 else 16) else s) and 147 != 146 || !composer.skipping) {
-          val run = (items as List<*>)[i] as MyRun
+          val run = (items as List<*>)[i] as OnTrackRun
           composer.startReplaceableGroup(712740713)
           val runId = run.id
           val pick = track as TrackPick
@@ -149,10 +158,10 @@ class RaceListLambda(val items: Any?, val option: Any?, val track: Any?, val opp
           }
           val opponentPick = opponent as OpponentPick
           // Highlighted when the opponent pick is "me" with this run's id.
-          val kind = opponentPick.kind == "me" && opponentPick.id == runId
+          val kind = opponentPick.kind == "me" && opponentPick.runId == runId
           composer.startReplaceableGroup(-1916664597)
           val select = onClick as Function1<*, *>
-          val score = run.score
+          val score = run.s
           // Keyed on every captured value, so the action never holds a stale score or label.
           val changed = composer.changed(select) or composer.changed(runId) or composer.changed(label) or composer.changed(score)
           var rem = composer.rememberedValue()
@@ -162,7 +171,7 @@ class RaceListLambda(val items: Any?, val option: Any?, val track: Any?, val opp
           }
           val function02 = rem as () -> Unit
           composer.endReplaceableGroup()
-          infoCard(title, run.caption, kind, false, function02, composer, 0)
+          RaceUiHelpers.InfoCard(title, run.caption, kind, false, function02, r0.o_2.wrap(composer), 0)
           composer.endReplaceableGroup()
         } else {
           composer.skipToGroupEnd()
@@ -180,8 +189,8 @@ class RaceListLambda(val items: Any?, val option: Any?, val track: Any?, val opp
         }
         // A null entry renders nothing.
         if (entry != null) {
-          val content = rememberComposableLambda(-1263531443, true, NavEntryContent(17, entry, scope), composer)
-          entry.LocalOwnersProvider(track as SaveableStateHolder, content, composer, 384)
+          val content = z0.f_2.b(-1263531443, NavEntryContent(17, entry, scope), composer)
+          app.ui.ComposeHelpers.localOwnersProvider(entry, track as SaveableStateHolder, content, composer, 384)
         }
       }
     }
