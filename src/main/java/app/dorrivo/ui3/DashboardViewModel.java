@@ -8,10 +8,10 @@ import app.auth.AuthRepository;
 import app.dorrivo.store.ChallengeRepository;
 import repository.CombineFlow;
 import app.dorrivo.store.FeedRepository;
-import repository.FriendsRepository;
 import app.dorrivo.store.GoalSourceHolder;
 import app.dorrivo.store.PlanRepository;
 import app.dorrivo.store.RunCounter;
+import app.dorrivo.store.RunRepository;
 import app.dorrivo.store.SeenRepository;
 import app.dorrivo.notify.SyncScheduler;
 import app.race.sync.TrackingStateHolder;
@@ -21,7 +21,7 @@ import app.race.sync.TrackingStateHolder;
  */
 public final class DashboardViewModel extends ViewModel {
 
-    public final FriendsRepository repository;
+    public final RunCounter repository;
 
     public final FeedRepository feedRepository;
 
@@ -56,7 +56,11 @@ public final class DashboardViewModel extends ViewModel {
 
     public final f5.p0_2 dismissedItems;
 
-    public DashboardViewModel(RunCounter repo, ChallengeRepository challenges, FriendsRepository friends, FeedRepository feed, AuthRepository tokens, PlanRepository plan, DorrivoApi api, GoalSourceHolder goal, SyncScheduler sync, SeenRepository commentsSeen, TrackingStateHolder tracking) {
+    public final f5.p0_2 joinedRoutes = f5.c0_2.b(null);
+
+    public final f5.p0_2 bestSplit = f5.c0_2.b(E4.w_2.a);
+
+    public DashboardViewModel(RunRepository repo, ChallengeRepository challenges, RunCounter friends, FeedRepository feed, AuthRepository tokens, PlanRepository plan, DorrivoApi api, GoalSourceHolder goal, SyncScheduler sync, SeenRepository commentsSeen, TrackingStateHolder tracking) {
         R4.k_2.f("repo", repo);
         R4.k_2.f("challenges", challenges);
         R4.k_2.f("friends", friends);
@@ -103,7 +107,7 @@ public final class DashboardViewModel extends ViewModel {
         refresh(false);
         c5.B_2.v(X_2.j(this), null, null, new IncomingListCoroutine(this), 3);
         c5.B_2.v(X_2.j(this), null, null, new LoadJoinedRoutes(this), 3);
-        c5.B_2.v(X_2.j(this), null, null, new ObserveRoutesCoroutine(repo, this, null), 3);
+        c5.B_2.v(X_2.j(this), null, null, new ObserveRoutesCoroutine(repo, this), 3);
     }
 
     public final void refresh(boolean force) {
