@@ -1,13 +1,11 @@
 package app.dorrivo.ui3;
 
 import continuations.TaskContinuation;
-import lambdas.BiFunction;
-import lang.UnitValue;
 import states.SuspendState;
 import support.ErrorHandling;
 import suspension.SuspendBlock;
 
-public final class BooleanCollector extends SuspendBlock implements BiFunction {
+public final class BooleanCollector extends SuspendBlock implements kotlin.jvm.functions.Function2 {
    public boolean value;
 
    public BooleanCollector(int arity, TaskContinuation completion) {
@@ -18,7 +16,7 @@ public final class BooleanCollector extends SuspendBlock implements BiFunction {
    public final Object invoke(Object input, Object completion) {
       // Each call works on a fresh copy made by create, so invoke never changes this instance's
       // value.
-      return ((BooleanCollector)this.create((TaskContinuation)completion, input)).invokeSuspend(UnitValue.INSTANCE);
+      return ((BooleanCollector)this.create((TaskContinuation)completion, input)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

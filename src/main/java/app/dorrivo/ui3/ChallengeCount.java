@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import app.strings.StringFormatter;
 
 /**
  * Equality, hash and text depend only on waiting. For example, 3 gives "Challenges(waiting=3)".
@@ -30,6 +29,6 @@ public final class ChallengeCount implements ChallengeState {
 
    @Override
    public final String toString() {
-      return StringFormatter.buildWithInt(new StringBuilder("Challenges(waiting="), this.waiting, ")");
+      return b.i_2.buildWithInt(new StringBuilder("Challenges(waiting="), this.waiting, ")");
    }
 }

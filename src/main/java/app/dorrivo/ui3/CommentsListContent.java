@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import keys.KeySelector;
-import lambdas.ComposableLambdaInfo;
 import lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import runtime.SnapshotValue;
@@ -47,7 +46,7 @@ public final class CommentsListContent implements Function1 {
 		ItemKeyFunction itemKey = new ItemKeyFunction(1, commentKey, items);
 		ItemContentTypeFunction contentType = new ItemContentTypeFunction(items, 1);
 		CommentRowContent row = new CommentRowContent(items, dto, this.$userId, this.$viewModel, this.$commentState, this.$replyState, this.$listValue, this.$actionState);
-		$this$LazyColumn.items(size, itemKey, contentType, new ComposableLambdaInfo(row, true, -632812321));
+		$this$LazyColumn.items(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
 		return Unit.INSTANCE;
 	}
 }

@@ -8,46 +8,34 @@ import java.util.List;
 
 import actions.ValueActions;
 import composablelambda.LambdaFactory;
-import compose.ComposeContext;
 import compose.ComposeSupport;
 import compose.ComposerStatics;
 import compose.EmptyMarker;
 import compose.LocalsMap;
 import compose.WritableState;
 import composeutil.ComposeHelpers;
-import functions.Lambda0;
-import functions.Lambda3;
 import helpers.ScreenWidgets;
 import checks.NullChecks;
 import lang.Couple;
-import lang.UnitValue;
-import app.geo.util.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnContent;
 import layout.RowContent;
 import layout.RowLayout;
-import layout.RowPolicy;
 import layout.Spacers;
 import lazy.ItemContent;
 import live.FilterOptions;
 import material.IconButtons;
 import material.ProgressIndicators;
-import material.TextWidgets;
-import material.TypeScale;
 import material.TypeScaleLocal;
 import measure.LayoutPolicy;
 import modifier.Alignments;
 import modifier.EmptyModifier;
-import modifier.ModifierChain;
 import modifier.ModifierMaterializer;
 import modifier.VerticalAlign;
 import node.KeyHashSetter;
-import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
-import strings.StringFormatter;
 import textstyle.TextLook;
-import theme.Palette;
 import G5.RaceUiHelpers;
 import widgets.CommonWidgets;
 import widgets.StateActions;
@@ -56,7 +44,7 @@ import widgets.StateActions;
  * Eight composable bodies chosen by variant. The type held in state depends on the variant
  * (String, HrScanUi, Boolean), so a variant paired with the wrong state fails on the cast.
  */
-public final class ComposableContent implements Lambda3 {
+public final class ComposableContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final WritableState state;
 
@@ -69,12 +57,12 @@ public final class ComposableContent implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerStatics.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WritableState state = this.state;
         switch (this.variant) {
             case 0:
                 ColumnContent column = (ColumnContent) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$DorriVoCard", column);
                 // Every branch skips redrawing when its flags show no change and the composer
@@ -85,12 +73,12 @@ public final class ComposableContent implements Lambda3 {
                     String s = RaceUiHelpers.displayName((String) state.getValue());
                     // "activity" becomes "activities" and any other name just gets "s": "ride"
                     // gives "No rides from you or your friends yet."
-                    TextWidgets.text(ComposeHelpers.concat3("No ", s.equals("activity") ? "activities" : s.concat("s"), " from you or your friends yet."), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle, composer, 0, 0, 65534);
+                    o0.R2_2.text(ComposeHelpers.concat3("No ", s.equals("activity") ? "activities" : s.concat("s"), " from you or your friends yet."), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((o0.Y2_2) composer.consume(TypeScaleLocal.current)).bodyStyle, composer, 0, 0, 65534);
                 }
                 return unit;
             case 1:
                 ItemContent item = (ItemContent) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                r0.o_2 composer2 = (r0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$item", item);
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
@@ -103,19 +91,19 @@ public final class ComposableContent implements Lambda3 {
                 return unit;
             case 2:
                 ItemContent item2 = (ItemContent) obj;
-                ComposeContext composer3 = (ComposeContext) obj2;
+                r0.o_2 composer3 = (r0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$item", item2);
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     VerticalAlign alignment = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, alignment, composer3, 48);
+                    Y.v0_2 rowPolicy = RowLayout.rowPolicy(Y.l_2.START, alignment, composer3, 48);
                     int keyHash = composer3.compoundKeyHash;
                     LocalsMap locals = composer3.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize(modifier, composer3);
+                    D0.a_2 materialized = ModifierMaterializer.materialize(modifier, composer3);
                     UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    c1.i_2 factory = NodeSetters.factory;
                     // The row node is created on first composition and reused afterwards, so the
                     // policy, locals and modifier are set again on every pass.
                     composer3.startNode();
@@ -137,7 +125,7 @@ public final class ComposableContent implements Lambda3 {
                     // With a fixed weight of 1 this check never throws, and the clamp to
                     // Float.MAX_VALUE never applies.
                     if (!(1.0f > 0.0d)) {
-                        String s = StringFormatter.describe("invalid weight ", 1.0f, "; must be greater than zero");
+                        String s = b.i_2.describe("invalid weight ", 1.0f, "; must be greater than zero");
                         throw new IllegalArgumentException(s.toString());
                     }
                     CommonWidgets.sectionHeader("Nearby sensors", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer3, 6, 0);
@@ -155,18 +143,18 @@ public final class ComposableContent implements Lambda3 {
                 return unit;
             case 3:
                 RowContent row = (RowContent) obj;
-                ComposeContext composer4 = (ComposeContext) obj2;
+                r0.o_2 composer4 = (r0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$TextButton", row);
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextWidgets.text(((Boolean) state.getValue()).booleanValue() ? "I already have an account" : "Sign up", null, Palette.primary, 0, null, 0, null, 0, 0, false, 0, 0, null, composer4, 384, 0, 131066);
+                    o0.R2_2.text(((Boolean) state.getValue()).booleanValue() ? "I already have an account" : "Sign up", null, theme.AppColors.primary, 0, null, 0, null, 0, 0, false, 0, 0, null, composer4, 384, 0, 131066);
                 }
                 return unit;
             case 4:
                 ItemContent item3 = (ItemContent) obj;
-                ComposeContext composer5 = (ComposeContext) obj2;
+                r0.o_2 composer5 = (r0.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$item", item3);
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
@@ -178,18 +166,18 @@ public final class ComposableContent implements Lambda3 {
                     // instead. The two replace-group keys keep the two branches in separate slots.
                     if (str != null) {
                         composer5.startReplaceGroup(-484866378);
-                        TextLook headline = ((TypeScale) composer5.consume(TypeScaleLocal.current)).headlineStyle;
-                        TextWidgets.text(str, null, Palette.accent, 0, null, 0, null, 0, 0, false, 0, 0, headline, composer5, 384, 0, 65530);
+                        TextLook headline = ((o0.Y2_2) composer5.consume(TypeScaleLocal.current)).headlineStyle;
+                        o0.R2_2.text(str, null, theme.AppColors.accent, 0, null, 0, null, 0, 0, false, 0, 0, headline, composer5, 384, 0, 65530);
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(-484740766);
-                        ModifierChain padded = b_2.k(c_2.a, 0.0f, 40, 1);
+                        D0.a_2 padded = b_2.k(c_2.a, 0.0f, 40, 1);
                         LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
                         int keyHash2 = composer5.compoundKeyHash;
                         LocalsMap locals2 = composer5.currentLocals();
-                        ModifierChain materialized2 = ModifierMaterializer.materialize(padded, composer5);
+                        D0.a_2 materialized2 = ModifierMaterializer.materialize(padded, composer5);
                         UiNode.companion.getClass();
-                        NodeFactory factory2 = NodeSetters.factory;
+                        c1.i_2 factory2 = NodeSetters.factory;
                         composer5.startNode();
                         if (composer5.inserting) {
                             composer5.createNode(factory2);
@@ -213,14 +201,14 @@ public final class ComposableContent implements Lambda3 {
                 return unit;
             case 5:
                 ItemContent item4 = (ItemContent) obj;
-                ComposeContext composer6 = (ComposeContext) obj2;
+                r0.o_2 composer6 = (r0.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$item", item4);
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     Spacers.spacer(c_2.e(modifier, 10), composer6);
-                    long j = Palette.danger;
+                    long j = theme.AppColors.danger;
                     composer6.startReplaceGroup(-1123841267);
                     Object remembered = composer6.rememberedValue();
                     // The remove callback is created only on first composition and then reused
@@ -229,14 +217,14 @@ public final class ComposableContent implements Lambda3 {
                         remembered = new StateActions(state, 13);
                         composer6.updateRememberedValue(remembered);
                     }
-                    Lambda0 onRemove = (Lambda0) remembered;
+                    kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) remembered;
                     composer6.end(false);
                     ScreenWidgets.textAction("Remove friend", null, j, false, false, onRemove, composer6, 200118, 16);
                 }
                 return unit;
             case 6:
                 RowContent topBar = (RowContent) obj;
-                ComposeContext composer7 = (ComposeContext) obj2;
+                r0.o_2 composer7 = (r0.o_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$TopAppBar", topBar);
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
@@ -249,14 +237,14 @@ public final class ComposableContent implements Lambda3 {
                         remembered2 = new ScreenActions(state, 4);
                         composer7.updateRememberedValue(remembered2);
                     }
-                    Lambda0 onIconClick = (Lambda0) remembered2;
+                    kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) remembered2;
                     composer7.end(false);
                     IconButtons.iconButton(onIconClick, null, false, null, IconContents.navigationIcon, composer7, 196614, 30);
                 }
                 return unit;
             default:
                 RowContent chipRow = (RowContent) obj;
-                ComposeContext composer8 = (ComposeContext) obj2;
+                r0.o_2 composer8 = (r0.o_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$ChipScrollRow", chipRow);
                 if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
@@ -277,7 +265,7 @@ public final class ComposableContent implements Lambda3 {
                             remembered3 = new ValueActions(24, key, state);
                             composer8.updateRememberedValue(remembered3);
                         }
-                        Lambda0 onSelect = (Lambda0) remembered3;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered3;
                         composer8.end(false);
                         CommonWidgets.filterChip(selected, onSelect, label, false, null, composer8, 0, 24);
                     }

@@ -3,15 +3,12 @@ package app.dorrivo.ui3;
 import android.graphics.Matrix;
 import android.view.InputDevice;
 import android.view.KeyEvent;
-import base.UnitValue;
 import base.ValuePair;
 import compose.MutableValue;
 import compose.ObservableValue;
 import editing.FieldValue;
 import effects.DisposeHandle;
 import focus.FocusDirector;
-import functions.Func0;
-import functions.Func1;
 import geom.Bounds;
 import geom.Offsets;
 import graphics.LayerScope;
@@ -46,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Single-argument lambdas shared by several screens; the kind selects the body.
-public final class DispatchLambda extends LambdaBase implements Func1 {
+public final class DispatchLambda extends LambdaBase implements kotlin.jvm.functions.Function1 {
     /**
      * kind picks the body of invoke. first and second are cast per kind, so a pair that does not
      * fit the kind fails with ClassCastException only when invoked.
@@ -194,9 +191,9 @@ public final class DispatchLambda extends LambdaBase implements Func1 {
                 FieldValue value = (FieldValue) obj;
                 // only report values that differ from the current one
                 if (!Checks.areEqual((FieldValue) this.first, value)) {
-                    ((Func1) this.second).invoke(value);
+                    ((kotlin.jvm.functions.Function1) this.second).invoke(value);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 KeyEvent keyEvent = ((KeyEventHolder) obj).nativeKeyEvent;
@@ -221,19 +218,19 @@ public final class DispatchLambda extends LambdaBase implements Func1 {
                 PlaceScope scope = (PlaceScope) obj;
                 // Positions are computed from the offsets supplier in the layout. When
                 // inlinePlacements returns null nothing is placed.
-                Func0 offsets = (Func0) ((InlineLayout) this.first).offsets;
+                kotlin.jvm.functions.Function0 offsets = (kotlin.jvm.functions.Function0) ((InlineLayout) this.first).offsets;
                 ArrayList placements = TextFieldHelpers.inlinePlacements((List) this.second, offsets);
                 if (placements != null) {
                     int size = placements.size();
                     for (int i = 0; i < size; i++) {
                         ValuePair pair = (ValuePair) placements.get(i);
                         PlaceableItem placeable = (PlaceableItem) pair.first;
-                        Func0 position = (Func0) pair.second;
+                        kotlin.jvm.functions.Function0 position = (kotlin.jvm.functions.Function0) pair.second;
                         // A missing position supplier places the item at packed 0L, the origin.
                         PlaceScope.place(scope, placeable, position != null ? ((IntPoint) position.invoke()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 KeyEvent keyEvent = ((KeyEventHolder) obj).nativeKeyEvent;
@@ -323,7 +320,7 @@ public final class DispatchLambda extends LambdaBase implements Func1 {
                     layerScope.setShape(shape);
                     layerScope.setClip(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 // Fixed placements are placed before lazy ones. Lazy positions are resolved at
@@ -344,11 +341,11 @@ public final class DispatchLambda extends LambdaBase implements Func1 {
                     for (; i < size; i++) {
                         ValuePair pair = (ValuePair) lazyPlacements.get(i);
                         PlaceableItem placeable = (PlaceableItem) pair.first;
-                        Func0 position = (Func0) pair.second;
+                        kotlin.jvm.functions.Function0 position = (kotlin.jvm.functions.Function0) pair.second;
                         PlaceScope.place(scope, placeable, position != null ? ((IntPoint) position.invoke()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // first must start at -1 for the first match start to be recorded. The match range's
             // last is inclusive, so end is one past it. Matches at [2,4] and [7,9] leave first at

@@ -15,7 +15,6 @@ import G5.RaceUiHelpers;
 import app.dorrivo.ui.UiHelpersKt;
 import race.RaceScreens;
 import sport.SportCatalogCompanion;
-import support.ComposeUpdater;
 import text.NameFormatter;
 import theme.AppColors;
 import widgets.IconUtils;
@@ -87,7 +86,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             c1.h_2 setKeyHash = c1.j_2.g;
             // The key hash is written when composer.O is set or the stored value differs.
             if (composer.O || !R4.k_2.a(composer.L(), headerKeyHash)) {
-                ComposeUpdater.updateIfChanged(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             c1.h_2 setModifier = c1.j_2.d;
             r0.d_2.V(setModifier, headerModifier, composer);
@@ -113,7 +112,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
                 r0.d_2.V(setMeasurePolicy, avatarPolicy, composer);
                 r0.d_2.V(setLocalMap, avatarLocalMap, composer);
                 if (composer.O || !R4.k_2.a(composer.L(), avatarKeyHash)) {
-                    ComposeUpdater.updateIfChanged(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
+                    B0.w_2.updateIfChanged(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
                 }
                 r0.d_2.V(setModifier, avatarMaterialized, composer);
                 // publicUserCardDto must be non-null whenever showUser is true, or this throws.
@@ -140,7 +139,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(setMeasurePolicy, columnPolicy, composer);
             r0.d_2.V(setLocalMap, columnLocalMap, composer);
             if (composer.O || !R4.k_2.a(composer.L(), columnKeyHash)) {
-                ComposeUpdater.updateIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             r0.d_2.V(setModifier, columnModifier, composer);
             boolean isOwn = this.isOwn;
@@ -177,7 +176,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(setMeasurePolicy, subtitlePolicy, composer);
             r0.d_2.V(setLocalMap, subtitleLocalMap, composer);
             if (composer.O || !R4.k_2.a(composer.L(), subtitleKeyHash)) {
-                ComposeUpdater.updateIfChanged(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
             }
             r0.d_2.V(setModifier, subtitleModifier, composer);
             RaceScreens.SportIcon(feedRunDto.sportId, 14, 0L, null, composer, 48, 12);
@@ -197,7 +196,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
                 if (title == null || (str = " · ".concat(title)) == null) {
                     str = "";
                 }
-                str3 = ComposeUpdater.joinStrings(strTimeAgo, str);
+                str3 = B0.w_2.joinStrings(strTimeAgo, str);
             } else if (title != null) {
                 str3 = RaceUiHelpers.timeAgo(startedAt, System.currentTimeMillis());
             } else {
@@ -248,7 +247,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(setMeasurePolicy, actionsPolicy, composer);
             r0.d_2.V(setLocalMap, actionsLocalMap, composer);
             if (composer.O || !R4.k_2.a(composer.L(), actionsKeyHash)) {
-                ComposeUpdater.updateIfChanged(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             r0.d_2.V(setModifier, actionsModifier, composer);
             // The kudos button is enabled only on someone else's item not yet given kudos.
@@ -281,7 +280,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(setMeasurePolicy, commentsPolicy, composer);
             r0.d_2.V(setLocalMap, commentsLocalMap, composer);
             if (composer.O || !R4.k_2.a(composer.L(), commentsKeyHash)) {
-                ComposeUpdater.updateIfChanged(commentsKeyHash, composer, commentsKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(commentsKeyHash, composer, commentsKeyHash, setKeyHash);
             }
             r0.d_2.V(setModifier, commentsModifier, composer);
             composer.V(119635531);
@@ -316,7 +315,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(c1.j_2.e, footerLocalMap, composer);
             c1.h_2 footerSetKeyHash = c1.j_2.g;
             if (composer.O || !R4.k_2.a(composer.L(), footerKeyHash)) {
-                ComposeUpdater.updateIfChanged(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+                B0.w_2.updateIfChanged(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
             r0.d_2.V(c1.j_2.d, footerModifier, composer);
             Q0.f_2 commentIcon = UiHelpersKt.getChatBubbleOutlineIcon();

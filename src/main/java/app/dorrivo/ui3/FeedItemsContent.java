@@ -12,13 +12,10 @@ import kotlin.jvm.functions.Function1;
 import functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
-import app.geo.util.SpacerBlock;
 import lazy.LazyItemScope;
-import runtime.ComposerImpl;
 import runtime.ComposerSlots;
 import runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
-import ui.ModifierCompanion;
 
 /**
  * Draws the feed item at the given index as a card followed by a 10-unit spacer. Its callbacks are
@@ -46,7 +43,7 @@ public final class FeedItemsContent extends Lambda implements Function4 {
 	public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
 		LazyItemScope itemScope = (LazyItemScope) p1;
 		int index = ((Number) p2).intValue();
-		ComposerImpl $composer = (ComposerImpl) p3;
+		r0.o_2 $composer = (r0.o_2) p3;
 		int $changed = ((Number) p4).intValue();
 		int $dirty;
 		// The item scope and index are checked through the composer only when $changed leaves them
@@ -102,7 +99,7 @@ public final class FeedItemsContent extends Lambda implements Function4 {
 			$composer.end(false);
 			// openItem fills two callback parameters, so both open the same item.
 			FeedScreenKt.FeedItemCard(item, false, unit, isOwnItem, viewModelAction, openItem, openItem, commentItem, false, $composer, 100663344, 0);
-			SpacerBlock.Spacer(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 10), $composer);
+			Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.INSTANCE, 10), $composer);
 			// Closes the V call opened before the callbacks. Every V in this method has one
 			// matching end(false).
 			$composer.end(false);

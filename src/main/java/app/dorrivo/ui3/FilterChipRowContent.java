@@ -6,33 +6,23 @@ import app.dorrivo.data.remote.FeedItemDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
 import app.heartrate.DeferredAction;
 import collections.Collections;
 import collections.EmptyList;
 import collections.Mapping;
 import app.dorrivo.ui2.UiComponentsKt;
-import functions.Action;
-import functions.ComposableLambda3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdaFactory;
-import lambdas.ComposableLambdaInfo;
-import app.geo.util.RowScope;
-import app.geo.util.SpacerBlock;
 import lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import screens.RaceScreens;
 import sports.SportCatalog;
 import sports.SportCatalogCompanion;
-import ui.ModifierCompanion;
 
 /**
  * Variant 0 is the sport chip row. Any other variant is the list item that wraps that row in a
  * card.
  */
-public final class FilterChipRowContent implements ComposableLambda3 {
+public final class FilterChipRowContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final FeedDto feed;
     public final MutableState sportsState;
@@ -54,8 +44,8 @@ public final class FilterChipRowContent implements ComposableLambda3 {
         switch (variant) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    Y.w0_2 rowScope = (Y.w0_2) obj;
+                    r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter("$this$ChipScrollRow", rowScope);
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -90,11 +80,11 @@ public final class FilterChipRowContent implements ComposableLambda3 {
                             // sport changes.
                             boolean zChangedInstance = composer.changedInstance(routeViewModel) | composer.changed(str);
                             Object objRememberedValue = composer.rememberedValue();
-                            if (zChangedInstance || objRememberedValue == ComposerEmpty.EMPTY) {
+                            if (zChangedInstance || objRememberedValue == r0.d_2.EMPTY) {
                                 objRememberedValue = new DeferredAction(7, routeViewModel, str);
                                 composer.updateRememberedValue(objRememberedValue);
                             }
-                            Action action = (Action) objRememberedValue;
+                            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) objRememberedValue;
                             composer.endGroup(false);
                             String str2;
                             // The "all" entry is labelled "All" and has no icon. Any other value
@@ -106,17 +96,17 @@ public final class FilterChipRowContent implements ComposableLambda3 {
                                 str2 = SportCatalogCompanion.find(str).getLabel();
                             }
                             composer.startReplaceableGroup(-159430404);
-                            ComposableLambdaInfo chipIcon = Intrinsics.areEqual(str, "all") ? null : ComposableLambdaFactory.create(306666154, new ChipIconContent(str, zAreEqual, 0), composer);
+                            z0.a_2 chipIcon = Intrinsics.areEqual(str, "all") ? null : z0.f_2.create(306666154, new ChipIconContent(str, zAreEqual, 0), composer);
                             composer.endGroup(false);
                             UiComponentsKt.actionButton(zAreEqual, action, str2, false, chipIcon, composer, 0, 8);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    Composer composer2 = (Composer) obj2;
+                    r0.o_2 composer2 = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
                     if ((changed & 0x11) == 16 && composer2.getSkipping()) {
@@ -126,10 +116,10 @@ public final class FilterChipRowContent implements ComposableLambda3 {
                         MutableState mutableState3 = this.selectedState;
                         // The card's content is a fresh variant 0 instance over the same feed and
                         // states, followed by an 8 spacer.
-                        UiComponentsKt.card(null, ComposableLambdaFactory.create(-247702627, new FilterChipRowContent(this.feed, this.sportsState, queryState, routeViewModel2, mutableState3, 0), composer2), composer2, 48);
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 8), composer2);
+                        UiComponentsKt.card(null, z0.f_2.create(-247702627, new FilterChipRowContent(this.feed, this.sportsState, queryState, routeViewModel2, mutableState3, 0), composer2), composer2, 48);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.INSTANCE, 8), composer2);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,25 +5,16 @@ import app.dorrivo.data.remote.ProfileStatsDto;
 import components.Components;
 import kotlin.Unit;
 import app.format.ActivityFormatter;
-import functions.Function3;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
-import app.geo.util.RowScope;
-import app.geo.util.SpacerBlock;
-import material.AppTypography;
-import material.Texts;
-import material.TypographyLocals;
-import runtime.ComposerImpl;
-import text.TextStyle;
 import theme.AppColors;
-import ui.ModifierCompanion;
 import util.Outlines;
 
 /**
  * Index 0 draws the distance, effort and time stats in a stat row. Any other index draws the card
  * body: that row, a 6-unit spacer and a run-count caption.
  */
-public final class ProfileStatsContent implements Function3 {
+public final class ProfileStatsContent implements kotlin.jvm.functions.Function3 {
 	public final int $switch_field;
 	public final ProfileStatsDto $stats;
 
@@ -32,24 +23,24 @@ public final class ProfileStatsContent implements Function3 {
 		this.$stats = stats;
 	}
 
-	static Unit invoke$lambda$13(ProfileStatsDto $stats, ColumnScope $this$DorriVoCard, ComposerImpl $composer, int $changed) {
+	static Unit invoke$lambda$13(ProfileStatsDto $stats, ColumnScope $this$DorriVoCard, r0.o_2 $composer, int $changed) {
 		if (($changed & 0x11) == 16 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
 			// The row body is a new index-0 instance of this class, remembered under a fixed key.
 			Components.statRow(ComposableLambdas.rememberLambda(650592967, new ProfileStatsContent($stats, 0), $composer), $composer, 6);
-			SpacerBlock.Spacer(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 6), $composer);
+			Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.INSTANCE, 6), $composer);
 			int lRuns = $stats.runs;
 			// Only exactly 1 takes the singular. For example, 0 gives "0 runs, all time" and 5
 			// gives "5 runs, all time".
 			String label = lRuns == 1 ? "1 run, all time" : Outlines.concat(lRuns, " runs, all time");
-			TextStyle captionStyle = ((AppTypography) $composer.consume(TypographyLocals.LocalTypography)).captionStyle;
-			Texts.Text(label, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 384, 0, 65530);
+			l1.M_2 captionStyle = ((o0.Y2_2) $composer.consume(o0.a3_2.LocalTypography)).captionStyle;
+			o0.R2_2.Text(label, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 384, 0, 65530);
 		}
 		return Unit.INSTANCE;
 	}
 
-	static Unit invoke$lambda$8(ProfileStatsDto $stats, RowScope $this$StatRow, ComposerImpl $composer, int $changed) {
+	static Unit invoke$lambda$8(ProfileStatsDto $stats, Y.w0_2 $this$StatRow, r0.o_2 $composer, int $changed) {
 		int dirty = $changed;
 		// If $changed gives no answer for the row scope, the composer is asked and the result is
 		// merged into dirty before the skip check.
@@ -75,14 +66,14 @@ public final class ProfileStatsContent implements Function3 {
 	public final Object invoke(final Object p1, final Object p2, final Object p3) {
 		switch (this.$switch_field) {
 		case 0: {
-			RowScope scope = (RowScope) p1;
-			ComposerImpl $composer = (ComposerImpl) p2;
+			Y.w0_2 scope = (Y.w0_2) p1;
+			r0.o_2 $composer = (r0.o_2) p2;
 			int $changed = ((Number) p3).intValue();
 			return ProfileStatsContent.invoke$lambda$8(this.$stats, scope, $composer, $changed);
 		}
 		default: {
 			ColumnScope scope = (ColumnScope) p1;
-			ComposerImpl $composer = (ComposerImpl) p2;
+			r0.o_2 $composer = (r0.o_2) p2;
 			int $changed = ((Number) p3).intValue();
 			return ProfileStatsContent.invoke$lambda$13(this.$stats, scope, $composer, $changed);
 		}

@@ -4,10 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import core.Callback;
 import kotlin.Unit;
-import functions.Action;
-import functions.BiFunction;
-import functions.Consumer;
-import runtime.Composer;
 import runtime.ComposerUtils;
 import screens.RaceScreens;
 
@@ -15,10 +11,10 @@ import screens.RaceScreens;
  * One handler serves two screens, chosen by mode. Each constructor fixes the mode, and the real
  * type of every callback field depends on which constructor ran.
  */
-public final class RaceActionHandler implements BiFunction {
+public final class RaceActionHandler implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final Action firstCallback;
-    public final Consumer secondCallback;
+    public final kotlin.jvm.functions.Function0 firstCallback;
+    public final kotlin.jvm.functions.Function1 secondCallback;
     public final Callback thirdCallback;
     public final Callback fourthCallback;
     public final String label;
@@ -28,7 +24,7 @@ public final class RaceActionHandler implements BiFunction {
     /**
      * Mode 0 is for RaceStartScreen. The trailing int is accepted but never stored.
      */
-    public RaceActionHandler(Action action, Consumer consumer, Action action2, Action action3, String str, Action action4, RaceSetupViewModel raceSetupViewModel, int i) {
+    public RaceActionHandler(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 consumer, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, String str, kotlin.jvm.functions.Function0 action4, RaceSetupViewModel raceSetupViewModel, int i) {
         this.mode = 0;
         this.firstCallback = action;
         this.secondCallback = consumer;
@@ -43,7 +39,7 @@ public final class RaceActionHandler implements BiFunction {
      * Mode 1 is for RaceDetailScreen. Here label comes first, and fourthCallback holds a
      * BiFunction instead of an Action.
      */
-    public RaceActionHandler(String str, Action action, Consumer consumer, Consumer consumer2, BiFunction biFunction, Consumer consumer3, BlockState blockState, int i) {
+    public RaceActionHandler(String str, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 consumer, kotlin.jvm.functions.Function1 consumer2, kotlin.jvm.functions.Function2 biFunction, kotlin.jvm.functions.Function1 consumer3, BlockState blockState, int i) {
         this.mode = 1;
         this.label = str;
         this.firstCallback = action;
@@ -60,19 +56,19 @@ public final class RaceActionHandler implements BiFunction {
         // built by the second constructor.
         switch (this.mode) {
             case 0: {
-                Composer $composer = (Composer) composer;
+                r0.o_2 $composer = (r0.o_2) composer;
                 ((Number) revision).intValue();
                 // The revision argument is only cast, which throws if it is not a Number. The
                 // flags passed on are always built from 1, never from it.
                 int $changed = ComposerUtils.updateChangedFlags(1);
-                RaceScreens.RaceStartScreen(this.firstCallback, this.secondCallback, (Action) this.thirdCallback, (Action) this.fourthCallback, this.label, (Action) this.fifthCallback, (RaceSetupViewModel) this.sixthState, $composer, $changed);
+                RaceScreens.RaceStartScreen(this.firstCallback, this.secondCallback, (kotlin.jvm.functions.Function0) this.thirdCallback, (kotlin.jvm.functions.Function0) this.fourthCallback, this.label, (kotlin.jvm.functions.Function0) this.fifthCallback, (RaceSetupViewModel) this.sixthState, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer $composer = (Composer) composer;
+                r0.o_2 $composer = (r0.o_2) composer;
                 ((Number) revision).intValue();
                 int $changed = ComposerUtils.updateChangedFlags(1);
-                RaceScreens.RaceDetailScreen(this.label, this.firstCallback, this.secondCallback, (Consumer) this.thirdCallback, (BiFunction) this.fourthCallback, (Consumer) this.fifthCallback, (BlockState) this.sixthState, $composer, $changed);
+                RaceScreens.RaceDetailScreen(this.label, this.firstCallback, this.secondCallback, (kotlin.jvm.functions.Function1) this.thirdCallback, (kotlin.jvm.functions.Function2) this.fourthCallback, (kotlin.jvm.functions.Function1) this.fifthCallback, (BlockState) this.sixthState, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }

@@ -3,8 +3,6 @@ package app.dorrivo.ui3;
 import app.dorrivo.data.remote.RouteDetailDto;
 
 import kotlin.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
 
 import java.util.List;
 import java.util.Set;
@@ -31,9 +29,9 @@ public final class RouteDetailContent implements functions.BiFunction {
 
     @Override
     public Object invoke(Object composerArg, Object fl) {
-        Composer composer = (Composer) composerArg;
+        r0.o_2 composer = (r0.o_2) composerArg;
         // Flag 1 makes the screen recompose rather than skip on this restart.
-        G5.ScreenComposablesKt.RouteDetailScreen(this.route, this.stops, this.selectedIds, this.title, this.onSave, this.onShare, this.onDelete, this.layout, composer, ComposeRuntime.updateChangedFlags(1));
+        G5.ScreenComposablesKt.RouteDetailScreen(this.route, this.stops, this.selectedIds, this.title, this.onSave, this.onShare, this.onDelete, this.layout, composer, r0.d_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

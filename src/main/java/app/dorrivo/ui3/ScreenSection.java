@@ -7,36 +7,16 @@ import app.dorrivo.data.remote.RouteDetailDto;
 import app.dorrivo.data.remote.RunViewDto;
 import app.dorrivo.ui2.Buttons;
 import app.dorrivo.ui2.StateSetter;
-import app.dump.ComposeNodeSetters;
 import app.dump.Functions0;
-import app.dump.NodeSetter;
 import app.format.ActivityFormatter;
-import app.geo.util.Arrangements;
 import app.geo.util.ColumnKt;
 import app.geo.util.ColumnKtHelper;
-import app.geo.util.ColumnMeasurePolicy;
-import app.geo.util.RowMeasurePolicy;
-import app.geo.util.SpacerBlock;
 import avatars.RaceScreens;
 import checks.Intrinsics;
 import kotlin.Unit;
-import functions.Action;
-import functions.BiFunction;
-import helpers.ComposeUpdater;
 import java.time.OffsetDateTime;
 import layout.Alignment;
-import layout.AlignmentCompanion;
-import layout.Modifier;
-import layout.ModifierChain;
-import layout.ModifierCompanion;
-import material.AppText;
-import material.AppTheme;
-import material.ButtonKt;
-import material.LocalAppTheme;
-import runtime.ComposeRuntime;
-import runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import theme.AppColors;
 
@@ -46,7 +26,7 @@ import theme.AppColors;
  * title row. Any other value gives a "Not now" button. The type that state must hold depends on
  * the section, and a mismatch throws on the cast.
  */
-public final class ScreenSection implements BiFunction {
+public final class ScreenSection implements kotlin.jvm.functions.Function2 {
     public final int section;
     public final MutableState state;
 
@@ -57,24 +37,24 @@ public final class ScreenSection implements BiFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ColumnMeasurePolicy columnPolicy;
+        Y.y_2 columnPolicy;
         int currentCompositeKeyHash;
-        CompositionContext compositionContext;
-        Modifier modifier;
+        r0.g0_2 compositionContext;
+        D0.q_2 modifier;
         switch (this.section) {
             case 0:
-                Composer composer = (Composer) obj;
+                r0.o_2 composer = (r0.o_2) obj;
                 // Each branch recomposes unless the low two bits equal 2 (no argument changed) and
                 // the composer allows skipping. Otherwise skipToGroupEnd keeps the group balanced.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    D0.n_2 companion2 = D0.n_2.INSTANCE;
                     columnPolicy =
                             ColumnKtHelper.columnPolicy(
-                                    Arrangements.top, AlignmentCompanion.start, composer, 0);
+                                    Y.l_2.top, D0.b_2.start, composer, 0);
                     currentCompositeKeyHash = composer.compoundKeyHash;
                     compositionContext = composer.currentLocals();
-                    modifier = ModifierChain.materialize(companion2, composer);
-                    Functions0 nodeFactory = ComposeNodeSetters.nodeFactory;
+                    modifier = D0.a_2.materialize(companion2, composer);
+                    Functions0 nodeFactory = c1.j_2.nodeFactory;
                     // Emits a column node. It is created on first insertion and reused afterwards,
                     // then gets its measure policy, locals, key hash and modifier in that order.
                     composer.startNode();
@@ -83,18 +63,18 @@ public final class ScreenSection implements BiFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.applyUpdate(ComposeNodeSetters.setMeasurePolicy, columnPolicy, composer);
-                    ComposeRuntime.applyUpdate(ComposeNodeSetters.setLocals, compositionContext, composer);
-                    NodeSetter setter = ComposeNodeSetters.setCompositeKeyHash;
+                    r0.d_2.applyUpdate(c1.j_2.setMeasurePolicy, columnPolicy, composer);
+                    r0.d_2.applyUpdate(c1.j_2.setLocals, compositionContext, composer);
+                    c1.h_2 setter = c1.j_2.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs.
                     // This avoids a redundant node update on every recomposition.
                     if (composer.inserting
                             || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        ComposeUpdater.updateCompositeKeyHash(
+                        B0.w_2.updateCompositeKeyHash(
                                 currentCompositeKeyHash, composer, currentCompositeKeyHash, setter);
                     }
-                    ComposeRuntime.applyUpdate(ComposeNodeSetters.setModifier, modifier, composer);
-                    AppText.text(
+                    r0.d_2.applyUpdate(c1.j_2.setModifier, modifier, composer);
+                    o0.R2_2.text(
                             "Comments",
                             null,
                             0L,
@@ -119,7 +99,7 @@ public final class ScreenSection implements BiFunction {
                     composer.startReplaceGroup(-1384280859);
                     // A null state shows only the header.
                     if (str != null) {
-                        AppText.text(
+                        o0.R2_2.text(
                                 str,
                                 null,
                                 AppColors.secondaryText,
@@ -132,7 +112,7 @@ public final class ScreenSection implements BiFunction {
                                 false,
                                 1,
                                 0,
-                                ((AppTheme) composer.consume(LocalAppTheme.current)).bodySmall,
+                                ((o0.Y2_2) composer.consume(o0.a3_2.current)).bodySmall,
                                 composer,
                                 384,
                                 3120,
@@ -148,7 +128,7 @@ public final class ScreenSection implements BiFunction {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
+                r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
                     composer2.startReplaceGroup(2124393004);
                     // The setter is created on first composition only and is not keyed on state,
@@ -162,8 +142,8 @@ public final class ScreenSection implements BiFunction {
                     }
                     // The remembered slot is closed in its own group before the button is emitted.
                     composer2.endGroup(false);
-                    ButtonKt.textButton(
-                            (Action) remembered,
+                    o0.A1_2.textButton(
+                            (kotlin.jvm.functions.Function0) remembered,
                             null,
                             false,
                             null,
@@ -179,7 +159,7 @@ public final class ScreenSection implements BiFunction {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
+                r0.o_2 composer3 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.skipping()) {
                     composer3.startReplaceGroup(-1641149556);
                     Object remembered2 = composer3.rememberedValue();
@@ -189,8 +169,8 @@ public final class ScreenSection implements BiFunction {
                         composer3.updateRememberedValue(remembered2);
                     }
                     composer3.endGroup(false);
-                    ButtonKt.textButton(
-                            (Action) remembered2,
+                    o0.A1_2.textButton(
+                            (kotlin.jvm.functions.Function0) remembered2,
                             null,
                             false,
                             null,
@@ -206,7 +186,7 @@ public final class ScreenSection implements BiFunction {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
+                r0.o_2 composer4 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.skipping()) {
                     // state must hold an EventDetailDto or null. The text falls back to "Event"
                     // when either the event or its title is null.
@@ -215,7 +195,7 @@ public final class ScreenSection implements BiFunction {
                     if (eventDetailDto == null || (eventTitle = eventDetailDto.title) == null) {
                         eventTitle = "Event";
                     }
-                    AppText.text(
+                    o0.R2_2.text(
                             eventTitle,
                             null,
                             0L,
@@ -239,14 +219,14 @@ public final class ScreenSection implements BiFunction {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
+                r0.o_2 composer5 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
                     RunViewDto runViewDto = (RunViewDto) this.state.getValue();
                     // Each branch has its own replace-group key. Switching between null and loaded
                     // data therefore replaces the content instead of reusing slots.
                     if (runViewDto == null) {
                         composer5.startReplaceGroup(-990092532);
-                        AppText.text(
+                        o0.R2_2.text(
                                 "Run",
                                 null,
                                 0L,
@@ -268,58 +248,58 @@ public final class ScreenSection implements BiFunction {
                         break;
                     } else {
                         composer5.startReplaceGroup(-990002477);
-                        Alignment alignment3 = AlignmentCompanion.centerVertically;
-                        ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                        Alignment alignment3 = D0.b_2.centerVertically;
+                        D0.n_2 companion3 = D0.n_2.INSTANCE;
                         // Row with vertically centred children: an avatar, an 8-unit spacer, then
                         // a column holding the name and the date line.
-                        RowMeasurePolicy rowPolicy =
-                                ColumnKt.rowPolicy(Arrangements.start, alignment3, composer5, 48);
+                        Y.v0_2 rowPolicy =
+                                ColumnKt.rowPolicy(Y.l_2.start, alignment3, composer5, 48);
                         int i = composer5.compoundKeyHash;
-                        CompositionContext locals = composer5.currentLocals();
-                        Modifier rowModifier = ModifierChain.materialize(companion3, composer5);
-                        Functions0 nodeFactory2 = ComposeNodeSetters.nodeFactory;
+                        r0.g0_2 locals = composer5.currentLocals();
+                        D0.q_2 rowModifier = D0.a_2.materialize(companion3, composer5);
+                        Functions0 nodeFactory2 = c1.j_2.nodeFactory;
                         composer5.startNode();
                         if (composer5.inserting) {
                             composer5.createNode(nodeFactory2);
                         } else {
                             composer5.useNode();
                         }
-                        NodeSetter setter2 = ComposeNodeSetters.setMeasurePolicy;
-                        ComposeRuntime.applyUpdate(setter2, rowPolicy, composer5);
-                        NodeSetter setter3 = ComposeNodeSetters.setLocals;
-                        ComposeRuntime.applyUpdate(setter3, locals, composer5);
-                        NodeSetter setter4 = ComposeNodeSetters.setCompositeKeyHash;
+                        c1.h_2 setter2 = c1.j_2.setMeasurePolicy;
+                        r0.d_2.applyUpdate(setter2, rowPolicy, composer5);
+                        c1.h_2 setter3 = c1.j_2.setLocals;
+                        r0.d_2.applyUpdate(setter3, locals, composer5);
+                        c1.h_2 setter4 = c1.j_2.setCompositeKeyHash;
                         if (composer5.inserting
                                 || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i))) {
-                            ComposeUpdater.updateCompositeKeyHash(i, composer5, i, setter4);
+                            B0.w_2.updateCompositeKeyHash(i, composer5, i, setter4);
                         }
-                        NodeSetter setter5 = ComposeNodeSetters.setModifier;
-                        ComposeRuntime.applyUpdate(setter5, rowModifier, composer5);
+                        c1.h_2 setter5 = c1.j_2.setModifier;
+                        r0.d_2.applyUpdate(setter5, rowModifier, composer5);
                         // run and runner on a loaded RunViewDto are dereferenced without null
                         // checks.
                         FriendRunDto friendRunDto = runViewDto.run;
                         RaceScreens.avatar(friendRunDto.avatarUrl, 20, AppColors.avatarBackground, null, composer5, 432, 8);
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(8), composer5);
-                        ColumnMeasurePolicy columnPolicy2 =
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(8), composer5);
+                        Y.y_2 columnPolicy2 =
                                 ColumnKtHelper.columnPolicy(
-                                        Arrangements.top, AlignmentCompanion.start, composer5, 0);
+                                        Y.l_2.top, D0.b_2.start, composer5, 0);
                         int i2 = composer5.compoundKeyHash;
-                        CompositionContext locals2 = composer5.currentLocals();
-                        Modifier columnModifier = ModifierChain.materialize(companion3, composer5);
+                        r0.g0_2 locals2 = composer5.currentLocals();
+                        D0.q_2 columnModifier = D0.a_2.materialize(companion3, composer5);
                         composer5.startNode();
                         if (composer5.inserting) {
                             composer5.createNode(nodeFactory2);
                         } else {
                             composer5.useNode();
                         }
-                        ComposeRuntime.applyUpdate(setter2, columnPolicy2, composer5);
-                        ComposeRuntime.applyUpdate(setter3, locals2, composer5);
+                        r0.d_2.applyUpdate(setter2, columnPolicy2, composer5);
+                        r0.d_2.applyUpdate(setter3, locals2, composer5);
                         if (composer5.inserting
                                 || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i2))) {
-                            ComposeUpdater.updateCompositeKeyHash(i2, composer5, i2, setter4);
+                            B0.w_2.updateCompositeKeyHash(i2, composer5, i2, setter4);
                         }
-                        ComposeRuntime.applyUpdate(setter5, columnModifier, composer5);
-                        AppText.text(
+                        r0.d_2.applyUpdate(setter5, columnModifier, composer5);
+                        o0.R2_2.text(
                                 runViewDto.runner.name,
                                 null,
                                 0L,
@@ -348,7 +328,7 @@ public final class ScreenSection implements BiFunction {
                         String str2 = friendRunDto.location;
                         // The location is appended after a " · " separator only when present.
                         // Without a location, the date stands alone.
-                        AppText.text(
+                        o0.R2_2.text(
                                 start.concat(str2 != null ? " \u00b7 ".concat(str2) : ""),
                                 null,
                                 AppColors.secondaryText,
@@ -361,7 +341,7 @@ public final class ScreenSection implements BiFunction {
                                 false,
                                 1,
                                 0,
-                                ((AppTheme) composer5.consume(LocalAppTheme.current)).bodySmall,
+                                ((o0.Y2_2) composer5.consume(o0.a3_2.current)).bodySmall,
                                 composer5,
                                 384,
                                 3120,
@@ -378,7 +358,7 @@ public final class ScreenSection implements BiFunction {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
+                r0.o_2 composer6 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.skipping()) {
                     composer6.startReplaceGroup(1671726673);
                     Object remembered3 = composer6.rememberedValue();
@@ -388,8 +368,8 @@ public final class ScreenSection implements BiFunction {
                         composer6.updateRememberedValue(remembered3);
                     }
                     composer6.endGroup(false);
-                    ButtonKt.textButton(
-                            (Action) remembered3,
+                    o0.A1_2.textButton(
+                            (kotlin.jvm.functions.Function0) remembered3,
                             null,
                             false,
                             null,
@@ -405,7 +385,7 @@ public final class ScreenSection implements BiFunction {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
+                r0.o_2 composer7 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.skipping()) {
                     // Falls back to "Route" when either the route or its name is null.
                     RouteDetailDto routeDetailDto = (RouteDetailDto) this.state.getValue();
@@ -413,7 +393,7 @@ public final class ScreenSection implements BiFunction {
                     if (routeDetailDto == null || (routeName = routeDetailDto.name) == null) {
                         routeName = "Route";
                     }
-                    AppText.text(
+                    o0.R2_2.text(
                             routeName,
                             null,
                             0L,
@@ -437,7 +417,7 @@ public final class ScreenSection implements BiFunction {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj;
+                r0.o_2 composer8 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.skipping()) {
                     composer8.startReplaceGroup(55705649);
                     Object remembered4 = composer8.rememberedValue();
@@ -447,8 +427,8 @@ public final class ScreenSection implements BiFunction {
                         composer8.updateRememberedValue(remembered4);
                     }
                     composer8.endGroup(false);
-                    ButtonKt.textButton(
-                            (Action) remembered4,
+                    o0.A1_2.textButton(
+                            (kotlin.jvm.functions.Function0) remembered4,
                             null,
                             false,
                             null,
@@ -464,7 +444,7 @@ public final class ScreenSection implements BiFunction {
                     break;
                 }
             case 8:
-                Composer composer9 = (Composer) obj;
+                r0.o_2 composer9 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.skipping()) {
                     composer9.startReplaceGroup(818447908);
                     Object remembered5 = composer9.rememberedValue();
@@ -474,8 +454,8 @@ public final class ScreenSection implements BiFunction {
                         composer9.updateRememberedValue(remembered5);
                     }
                     composer9.endGroup(false);
-                    ButtonKt.textButton(
-                            (Action) remembered5,
+                    o0.A1_2.textButton(
+                            (kotlin.jvm.functions.Function0) remembered5,
                             null,
                             false,
                             null,
@@ -491,30 +471,30 @@ public final class ScreenSection implements BiFunction {
                     break;
                 }
             case 9:
-                Composer composer10 = (Composer) obj;
+                r0.o_2 composer10 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.skipping()) {
-                    ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
-                    Alignment alignment4 = AlignmentCompanion.centerVertically;
-                    RowMeasurePolicy rowPolicy2 =
-                            ColumnKt.rowPolicy(Arrangements.start, alignment4, composer10, 48);
+                    D0.n_2 companion4 = D0.n_2.INSTANCE;
+                    Alignment alignment4 = D0.b_2.centerVertically;
+                    Y.v0_2 rowPolicy2 =
+                            ColumnKt.rowPolicy(Y.l_2.start, alignment4, composer10, 48);
                     int i3 = composer10.compoundKeyHash;
-                    CompositionContext locals3 = composer10.currentLocals();
-                    Modifier rowModifier2 = ModifierChain.materialize(companion4, composer10);
-                    Functions0 nodeFactory3 = ComposeNodeSetters.nodeFactory;
+                    r0.g0_2 locals3 = composer10.currentLocals();
+                    D0.q_2 rowModifier2 = D0.a_2.materialize(companion4, composer10);
+                    Functions0 nodeFactory3 = c1.j_2.nodeFactory;
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(nodeFactory3);
                     } else {
                         composer10.useNode();
                     }
-                    ComposeRuntime.applyUpdate(ComposeNodeSetters.setMeasurePolicy, rowPolicy2, composer10);
-                    ComposeRuntime.applyUpdate(ComposeNodeSetters.setLocals, locals3, composer10);
-                    NodeSetter setter6 = ComposeNodeSetters.setCompositeKeyHash;
+                    r0.d_2.applyUpdate(c1.j_2.setMeasurePolicy, rowPolicy2, composer10);
+                    r0.d_2.applyUpdate(c1.j_2.setLocals, locals3, composer10);
+                    c1.h_2 setter6 = c1.j_2.setCompositeKeyHash;
                     if (composer10.inserting
                             || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(i3))) {
-                        ComposeUpdater.updateCompositeKeyHash(i3, composer10, i3, setter6);
+                        B0.w_2.updateCompositeKeyHash(i3, composer10, i3, setter6);
                     }
-                    ComposeRuntime.applyUpdate(ComposeNodeSetters.setModifier, rowModifier2, composer10);
+                    r0.d_2.applyUpdate(c1.j_2.setModifier, rowModifier2, composer10);
                     // The avatar and its spacer sit in a replace group. They can then appear or
                     // vanish as state turns non-null or null without disturbing the title's slots.
                     RunEntity runEntity = (RunEntity) this.state.getValue();
@@ -528,7 +508,7 @@ public final class ScreenSection implements BiFunction {
                                 composer10,
                                 432,
                                 8);
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(8), composer10);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(8), composer10);
                     }
                     composer10.endGroup(false);
                     // Title preference: the run's title, then its start time formatted as a date,
@@ -543,7 +523,7 @@ public final class ScreenSection implements BiFunction {
                             runTitle = "Run";
                         }
                     }
-                    AppText.text(
+                    o0.R2_2.text(
                             runTitle,
                             null,
                             0L,
@@ -570,7 +550,7 @@ public final class ScreenSection implements BiFunction {
                 }
             // Any section value not listed above reaches this branch.
             default:
-                Composer composer11 = (Composer) obj;
+                r0.o_2 composer11 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.skipping()) {
                     composer11.startReplaceGroup(-1562198532);
                     MutableState mutableState6 = this.state;
@@ -585,7 +565,7 @@ public final class ScreenSection implements BiFunction {
                     composer11.endGroup(false);
                     Buttons.secondaryButton(
                             "Not now",
-                            (Action) remembered6,
+                            (kotlin.jvm.functions.Function0) remembered6,
                             null,
                             false,
                             0,
