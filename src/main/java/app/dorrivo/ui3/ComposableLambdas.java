@@ -6,18 +6,18 @@ package app.dorrivo.ui3;
  * search by the argument, not the name.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambdaInfo lambda$1840586013 = new ComposableLambdaInfo(ScreenContent2.profile, false, 1840586013);
-    public static final ComposableLambdaInfo lambda$1297652958 = new ComposableLambdaInfo(ScreenContent2.backFromProfile, false, 1297652958);
+    public static final z0.a_2 lambda$1840586013 = new z0.a_2(ScreenContent2.profile, false, 1840586013);
+    public static final z0.a_2 lambda$1297652958 = new z0.a_2(ScreenContent2.backFromProfile, false, 1297652958);
     /**
      * The key here is negative even though the field name shows no minus sign.
      */
-    public static final ComposableLambdaInfo lambda$1863837521 = new ComposableLambdaInfo(ScreenContent2.onTheWeb, false, -1863837521);
-    public static final ComposableLambdaInfo lambda$47565456 = new ComposableLambdaInfo(RunScreenContent.itemContent, false, -47565456);
-    public static final ComposableLambdaInfo lambda$1197993798 = new ComposableLambdaInfo(RunScreenContent.recentRunsHeader, false, 1197993798);
-    public static final ComposableLambdaInfo lambda$1847482958 = new ComposableLambdaInfo(RunScreenContent.offlineRunsMessage, false, 1847482958);
-    public static final ComposableLambdaInfo lambda$1910615419 = new ComposableLambdaInfo(RunScreenContent.loadingIndicator, false, -1910615419);
-    public static final ComposableLambdaInfo lambda$578848582 = new ComposableLambdaInfo(RunScreenContent.noRunsMessage, false, 578848582);
-    public static final ComposableLambdaInfo lambda$633329235 = new ComposableLambdaInfo(RunScreenContent.removeButton, false, 633329235);
-    public static final ComposableLambdaInfo lambda$368681745 = new ComposableLambdaInfo(RunScreenContent.cancelDialogButton, false, 368681745);
-    public static final ComposableLambdaInfo lambda$1550627637 = new ComposableLambdaInfo(ScreenContent2.addAgainLater, false, -1550627637);
+    public static final z0.a_2 lambda$1863837521 = new z0.a_2(ScreenContent2.onTheWeb, false, -1863837521);
+    public static final z0.a_2 lambda$47565456 = new z0.a_2(RunScreenContent.itemContent, false, -47565456);
+    public static final z0.a_2 lambda$1197993798 = new z0.a_2(RunScreenContent.recentRunsHeader, false, 1197993798);
+    public static final z0.a_2 lambda$1847482958 = new z0.a_2(RunScreenContent.offlineRunsMessage, false, 1847482958);
+    public static final z0.a_2 lambda$1910615419 = new z0.a_2(RunScreenContent.loadingIndicator, false, -1910615419);
+    public static final z0.a_2 lambda$578848582 = new z0.a_2(RunScreenContent.noRunsMessage, false, 578848582);
+    public static final z0.a_2 lambda$633329235 = new z0.a_2(RunScreenContent.removeButton, false, 633329235);
+    public static final z0.a_2 lambda$368681745 = new z0.a_2(RunScreenContent.cancelDialogButton, false, 368681745);
+    public static final z0.a_2 lambda$1550627637 = new z0.a_2(ScreenContent2.addAgainLater, false, -1550627637);
 }

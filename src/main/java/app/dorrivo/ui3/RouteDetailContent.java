@@ -11,8 +11,8 @@ import java.util.Set;
  * Restart lambda: re-runs RouteDetailScreen with the captured arguments when its scope is
  * invalidated.
  */
-public final class RouteDetailContent implements functions.BiFunction {
-    public final ui.Modifier layout;
+public final class RouteDetailContent implements kotlin.jvm.functions.Function2 {
+    public final D0.q_2 layout;
     public final RouteDetailDto route;
     public final List stops;
     public final Set selectedIds;
@@ -21,7 +21,7 @@ public final class RouteDetailContent implements functions.BiFunction {
     public final functions.VoiceConfigMapper onSave;
     public final functions.VoiceConfigMapper onShare;
 
-    public RouteDetailContent(RouteDetailDto route, List stops, Set selectedIds, String title, functions.VoiceConfigMapper onSave, functions.VoiceConfigMapper onShare, functions.VoiceConfigMapper onDelete, ui.Modifier layout, int changed) {
+    public RouteDetailContent(RouteDetailDto route, List stops, Set selectedIds, String title, functions.VoiceConfigMapper onSave, functions.VoiceConfigMapper onShare, functions.VoiceConfigMapper onDelete, D0.q_2 layout, int changed) {
         this.route = route; this.stops = stops; this.selectedIds = selectedIds;
         this.title = title; this.onSave = onSave; this.onShare = onShare;
         this.onDelete = onDelete; this.layout = layout;
