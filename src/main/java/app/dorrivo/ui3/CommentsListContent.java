@@ -18,13 +18,13 @@ import runtime.SnapshotValue;
 public final class CommentsListContent implements Function1 {
 	public final CommentsDto $comments;
 	public final String $userId;
-	public final CommentsViewModel $viewModel;
+	public final RunDetailViewModel2 $viewModel;
 	public final MutableState $commentState;
 	public final MutableState $replyState;
 	public final SnapshotValue $listValue;
 	public final MutableState $actionState;
 
-	public CommentsListContent(CommentsDto comments, String userId, CommentsViewModel viewModel, MutableState commentState, MutableState replyState, SnapshotValue listValue, MutableState actionState) {
+	public CommentsListContent(CommentsDto comments, String userId, RunDetailViewModel2 viewModel, MutableState commentState, MutableState replyState, SnapshotValue listValue, MutableState actionState) {
 		this.$comments = comments;
 		this.$userId = userId;
 		this.$viewModel = viewModel;

@@ -26,7 +26,7 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
     public final Object source;
     public final Object viewModel;
 
-    public FeedItemsContent2(List list, CommentsDto comments, String commentsSheetPostId, CommentsViewModel commentsViewModel, r0.V_2 userNameState, r0.V_2 userHandleState, r0.b0_2 longState, r0.V_2 highlightState) {
+    public FeedItemsContent2(List list, CommentsDto comments, String commentsSheetPostId, RunDetailViewModel2 commentsViewModel, r0.V_2 userNameState, r0.V_2 userHandleState, r0.b0_2 longState, r0.V_2 highlightState) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -110,7 +110,7 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
                     composer.V(1502622628);
                     boolean ownChanged = composer.h(isOwnComment);
                     r0.V_2 highlightState = this.highlight;
-                    CommentsViewModel commentsViewModel = (CommentsViewModel) this.viewModel;
+                    RunDetailViewModel2 commentsViewModel = (RunDetailViewModel2) this.viewModel;
                     // Non-short-circuit | makes every changed check run, so each one consumes its
                     // slot even when an earlier one is already true.
                     boolean invalid = ownChanged | composer.i(commentsViewModel) | composer.g(comment);

@@ -133,7 +133,7 @@ public abstract class ProfileScreenKt {
         // callbacks and flags.
         r0.k0 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestarter(onBack, onOpenFriendRun, onOpenComments, viewModel, $changed, 3);
+            endRestartGroup.d = new ScreenBlock(onBack, onOpenFriendRun, onOpenComments, viewModel, $changed, 3);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ScreenBlock implements Q4.e_2 {
    }
 
    /**
-    * kind comes from value2. Only 0, 2 or 3 match these fields, and extra must be a RaceViewModel,
+    * kind comes from value2. Only 0, 2 or 3 match these fields, and extra must be a ChallengesViewModel,
     * PickerViewModel or ProfileViewModel respectively. value is ignored.
     */
    public ScreenBlock(Q4.a_2 action, Q4.c_2 consumer, Q4.c_2 secondConsumer, androidx.lifecycle.d0_2 viewModel, int value, int value2) {
@@ -46,9 +46,9 @@ public final class ScreenBlock implements Q4.e_2 {
    }
 
    /**
-    * Always kind 1. Here onComplete holds the title string passed to screenScaffold.
+    * Always kind 1. Here onComplete holds the run id passed to CommentsScreen.
     */
-   public ScreenBlock(String string, Q4.a_2 action, Q4.e_2 function, ScaffoldOptions options, int value) {
+   public ScreenBlock(String string, Q4.a_2 action, Q4.e_2 function, RunDetailViewModel2 options, int value) {
       this.kind = 1;
       this.onComplete = string;
       this.data = action;
@@ -64,8 +64,8 @@ public final class ScreenBlock implements Q4.e_2 {
             ((Integer) p2).getClass();
             int changed = r0.d_2.Z(1);
             Q4.c_2 onRun = (Q4.c_2) this.onRun;
-            RaceViewModel extra = (RaceViewModel) this.extra;
-            RaceComposables.content((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
+            ChallengesViewModel extra = (ChallengesViewModel) this.extra;
+            RaceComposables.RaceScreen((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
             return D4.B_2.a;
          }
          case 1: {
@@ -75,8 +75,8 @@ public final class ScreenBlock implements Q4.e_2 {
 
             String onComplete = (String) this.onComplete;
             Q4.e_2 onRun = (Q4.e_2) this.onRun;
-            ScaffoldOptions extra = (ScaffoldOptions) this.extra;
-            UiHelpersKt.screenScaffold(onComplete, (Q4.a_2) this.data, onRun, extra, composer, changed);
+            RunDetailViewModel2 extra = (RunDetailViewModel2) this.extra;
+            UiHelpersKt.CommentsScreen(onComplete, (Q4.a_2) this.data, onRun, extra, composer, changed);
             return D4.B_2.a;
          }
          case 2: {
