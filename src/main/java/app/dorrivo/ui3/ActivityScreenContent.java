@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import theme.AppColors;
 import android.content.Context;
 
 import Y.FillElement;

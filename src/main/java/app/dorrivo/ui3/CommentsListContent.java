@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import keys.KeySelector;
-import lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import runtime.SnapshotValue;
 
@@ -36,7 +35,7 @@ public final class CommentsListContent implements Function1 {
 
 	@Override
 	public final Object invoke(final Object p1) {
-		LazyListScope $this$LazyColumn = (LazyListScope) p1;
+		Z.i_2 $this$LazyColumn = (Z.i_2) p1;
 		CommentsDto dto = this.$comments;
 		KeySelector commentKey = new KeySelector(24);
 		List items = dto.comments;

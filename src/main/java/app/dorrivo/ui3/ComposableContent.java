@@ -12,7 +12,6 @@ import compose.ComposeSupport;
 import compose.ComposerStatics;
 import compose.EmptyMarker;
 import compose.LocalsMap;
-import compose.WritableState;
 import composeutil.ComposeHelpers;
 import helpers.ScreenWidgets;
 import checks.NullChecks;
@@ -33,7 +32,6 @@ import modifier.EmptyModifier;
 import modifier.ModifierMaterializer;
 import modifier.VerticalAlign;
 import node.KeyHashSetter;
-import node.NodeSetters;
 import node.UiNode;
 import textstyle.TextLook;
 import G5.RaceUiHelpers;
@@ -46,9 +44,9 @@ import widgets.StateActions;
  */
 public final class ComposableContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final WritableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ComposableContent(WritableState state, int variant) {
+    public ComposableContent(androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -58,7 +56,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerStatics.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        WritableState state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.variant) {
             case 0:
                 ColumnContent column = (ColumnContent) obj;
@@ -103,7 +101,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     LocalsMap locals = composer3.currentLocals();
                     D0.a_2 materialized = ModifierMaterializer.materialize(modifier, composer3);
                     UiNode.companion.getClass();
-                    c1.i_2 factory = NodeSetters.factory;
+                    c1.i_2 factory = c1.j_2.factory;
                     // The row node is created on first composition and reused afterwards, so the
                     // policy, locals and modifier are set again on every pass.
                     composer3.startNode();
@@ -112,15 +110,15 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeSupport.set(NodeSetters.setMeasurePolicy, rowPolicy, composer3);
-                    ComposeSupport.set(NodeSetters.setLocals, locals, composer3);
-                    KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+                    ComposeSupport.set(c1.j_2.setMeasurePolicy, rowPolicy, composer3);
+                    ComposeSupport.set(c1.j_2.setLocals, locals, composer3);
+                    KeyHashSetter keyHashSetter = c1.j_2.setKeyHash;
                     // The compound key is reapplied only on insert, or when the remembered key
                     // differs from the current one.
                     if (composer3.inserting || !NullChecks.equal(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.applyCompositeKey(keyHash, composer3, keyHash, keyHashSetter);
                     }
-                    ComposeSupport.set(NodeSetters.setModifier, materialized, composer3);
+                    ComposeSupport.set(c1.j_2.setModifier, materialized, composer3);
                     float f = 1.0f;
                     // With a fixed weight of 1 this check never throws, and the clamp to
                     // Float.MAX_VALUE never applies.
@@ -177,20 +175,20 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                         LocalsMap locals2 = composer5.currentLocals();
                         D0.a_2 materialized2 = ModifierMaterializer.materialize(padded, composer5);
                         UiNode.companion.getClass();
-                        c1.i_2 factory2 = NodeSetters.factory;
+                        c1.i_2 factory2 = c1.j_2.factory;
                         composer5.startNode();
                         if (composer5.inserting) {
                             composer5.createNode(factory2);
                         } else {
                             composer5.useNode();
                         }
-                        ComposeSupport.set(NodeSetters.setMeasurePolicy, boxPolicy, composer5);
-                        ComposeSupport.set(NodeSetters.setLocals, locals2, composer5);
-                        KeyHashSetter keyHashSetter2 = NodeSetters.setKeyHash;
+                        ComposeSupport.set(c1.j_2.setMeasurePolicy, boxPolicy, composer5);
+                        ComposeSupport.set(c1.j_2.setLocals, locals2, composer5);
+                        KeyHashSetter keyHashSetter2 = c1.j_2.setKeyHash;
                         if (composer5.inserting || !NullChecks.equal(composer5.rememberedValue(), Integer.valueOf(keyHash2))) {
                             ComposeHelpers.applyCompositeKey(keyHash2, composer5, keyHash2, keyHashSetter2);
                         }
-                        ComposeSupport.set(NodeSetters.setModifier, materialized2, composer5);
+                        ComposeSupport.set(c1.j_2.setModifier, materialized2, composer5);
                         ProgressIndicators.spinner(null, 0, 0.0f, 0, 0, composer5, 0, 31);
                         // Closes the box node first, then its replace group, in reverse of how
                         // they were opened.

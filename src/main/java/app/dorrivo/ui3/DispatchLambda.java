@@ -4,8 +4,6 @@ import android.graphics.Matrix;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import base.ValuePair;
-import compose.MutableValue;
-import compose.ObservableValue;
 import editing.FieldValue;
 import effects.DisposeHandle;
 import focus.FocusDirector;
@@ -262,13 +260,13 @@ public final class DispatchLambda extends LambdaBase implements kotlin.jvm.funct
             case 26: {
                 // The argument is ignored. Each call returns a new DisposeHandle over the same
                 // pair.
-                return new DisposeHandle(12, (MutableValue) this.first, (RegistryEntry) this.second);
+                return new DisposeHandle(12, (androidx.compose.runtime.MutableState) this.first, (RegistryEntry) this.second);
             }
             case 27: {
                 LayerScope layerScope = (LayerScope) obj;
                 LinkHighlighter highlighter = (LinkHighlighter) this.first;
                 StyledText text = highlighter.text;
-                ObservableValue layoutState = highlighter.layoutState;
+                androidx.compose.runtime.MutableState layoutState = highlighter.layoutState;
                 LayoutResult layout = (LayoutResult) layoutState.getValue();
                 ShapeAdapter shape = null;
                 LayoutInput input;

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
-import lazy.LazyItemScope;
 import runtime.ComposerSlots;
 import runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +40,7 @@ public final class FeedItemsContent extends Lambda implements Function4 {
 
 	@Override
 	public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
-		LazyItemScope itemScope = (LazyItemScope) p1;
+		Z.d_2 itemScope = (Z.d_2) p1;
 		int index = ((Number) p2).intValue();
 		r0.o_2 $composer = (r0.o_2) p3;
 		int $changed = ((Number) p4).intValue();

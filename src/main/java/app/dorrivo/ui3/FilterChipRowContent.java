@@ -12,7 +12,6 @@ import collections.EmptyList;
 import collections.Mapping;
 import app.dorrivo.ui2.UiComponentsKt;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import screens.RaceScreens;
 import sports.SportCatalog;
@@ -105,7 +104,7 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Z.d_2 lazyItemScope = (Z.d_2) obj;
                     r0.o_2 composer2 = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);

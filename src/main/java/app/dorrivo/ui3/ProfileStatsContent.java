@@ -6,7 +6,6 @@ import components.Components;
 import kotlin.Unit;
 import app.format.ActivityFormatter;
 import lambdas.ComposableLambdas;
-import layout.ColumnScope;
 import theme.AppColors;
 import util.Outlines;
 
@@ -23,7 +22,7 @@ public final class ProfileStatsContent implements kotlin.jvm.functions.Function3
 		this.$stats = stats;
 	}
 
-	static Unit invoke$lambda$13(ProfileStatsDto $stats, ColumnScope $this$DorriVoCard, r0.o_2 $composer, int $changed) {
+	static Unit invoke$lambda$13(ProfileStatsDto $stats, Y.z_2 $this$DorriVoCard, r0.o_2 $composer, int $changed) {
 		if (($changed & 0x11) == 16 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
@@ -72,7 +71,7 @@ public final class ProfileStatsContent implements kotlin.jvm.functions.Function3
 			return ProfileStatsContent.invoke$lambda$8(this.$stats, scope, $composer, $changed);
 		}
 		default: {
-			ColumnScope scope = (ColumnScope) p1;
+			Y.z_2 scope = (Y.z_2) p1;
 			r0.o_2 $composer = (r0.o_2) p2;
 			int $changed = ((Number) p3).intValue();
 			return ProfileStatsContent.invoke$lambda$13(this.$stats, scope, $composer, $changed);

@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import theme.AppColors;
 import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 

@@ -7,7 +7,6 @@ import app.dorrivo.data.remote.RouteDetailDto;
 import app.dorrivo.data.remote.RunViewDto;
 import app.dorrivo.ui2.Buttons;
 import app.dorrivo.ui2.StateSetter;
-import app.dump.Functions0;
 import app.format.ActivityFormatter;
 import app.geo.util.ColumnKt;
 import app.geo.util.ColumnKtHelper;
@@ -54,7 +53,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     currentCompositeKeyHash = composer.compoundKeyHash;
                     compositionContext = composer.currentLocals();
                     modifier = D0.a_2.materialize(companion2, composer);
-                    Functions0 nodeFactory = c1.j_2.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = c1.j_2.nodeFactory;
                     // Emits a column node. It is created on first insertion and reused afterwards,
                     // then gets its measure policy, locals, key hash and modifier in that order.
                     composer.startNode();
@@ -257,7 +256,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                         int i = composer5.compoundKeyHash;
                         r0.g0_2 locals = composer5.currentLocals();
                         D0.q_2 rowModifier = D0.a_2.materialize(companion3, composer5);
-                        Functions0 nodeFactory2 = c1.j_2.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory2 = c1.j_2.nodeFactory;
                         composer5.startNode();
                         if (composer5.inserting) {
                             composer5.createNode(nodeFactory2);
@@ -480,7 +479,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     int i3 = composer10.compoundKeyHash;
                     r0.g0_2 locals3 = composer10.currentLocals();
                     D0.q_2 rowModifier2 = D0.a_2.materialize(companion4, composer10);
-                    Functions0 nodeFactory3 = c1.j_2.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory3 = c1.j_2.nodeFactory;
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(nodeFactory3);
