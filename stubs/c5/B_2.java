@@ -30,4 +30,6 @@ public final class B_2 {
             throw new CancellationException("interrupted");
         }
     }
+    /** launch (the invented coroutine.Launcher name). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) { return v(scope, context, start, block, mask); }
 }

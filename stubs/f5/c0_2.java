@@ -22,4 +22,6 @@ public final class c0_2 {
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) { return m(flow, scope, started, initialValue); }
     public static MutableSharedFlow MutableSharedFlow(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) { return a(extraBufferCapacity, mask, onBufferOverflow); }
     public static Object awaitValue(Flow flow, Continuation continuation) { return i(flow, continuation); }
+    /** MutableStateFlow(value) (the invented flow.Flows name). */
+    public static p0_2 mutable(Object value) { return b(value); }
 }

@@ -32,25 +32,25 @@ public final class DashboardViewModel extends ViewModel {
     public final SyncScheduler syncManager;
     public long lastRefreshMillis;
 
-    public final app.state3.W_2 challengesFlow;
+    public final kotlinx.coroutines.flow.StateFlow challengesFlow;
 
-    public final app.state3.W_2 planFlow;
+    public final kotlinx.coroutines.flow.StateFlow planFlow;
 
-    public final app.state3.W_2 progressFlow;
+    public final kotlinx.coroutines.flow.StateFlow progressFlow;
 
-    public final app.state3.W_2 goalFlow;
+    public final kotlinx.coroutines.flow.StateFlow goalFlow;
 
-    public final app.state3.W_2 challengesList;
+    public final kotlinx.coroutines.flow.StateFlow challengesList;
 
-    public final app.state3.W_2 friendsFlow;
+    public final kotlinx.coroutines.flow.StateFlow friendsFlow;
 
     public final f5.p0_2 selectedCommentId;
 
-    public final app.state3.W_2 feedFlow;
+    public final kotlinx.coroutines.flow.StateFlow feedFlow;
 
     public final f5.p0_2 unseenCount;
 
-    public final app.state3.W_2 commentsSeen;
+    public final kotlinx.coroutines.flow.StateFlow commentsSeen;
 
     public final f5.p0_2 pendingActions;
 
@@ -78,27 +78,27 @@ public final class DashboardViewModel extends ViewModel {
         this.apiClient = api;
         this.goalRepository = goal;
         this.syncManager = sync;
-        this.challengesFlow = f5.c0_2.m(new SwitchingFlow(tracking.trackingState, 0), X_2.j(this), f5.f0_2.a(2), null);
+        this.challengesFlow = f5.c0_2.m(new SwitchingFlow(f5.p0_2.of(tracking.state), 0), X_2.j(this), f5.f0_2.a(2), null);
         // planFlow starts as Boolean.TRUE and challengesList as 0; the other derived flows start
         // as null.
         this.planFlow = f5.c0_2.m(plan.planFlow, X_2.j(this), f5.f0_2.a(2), Boolean.TRUE);
         this.progressFlow = f5.c0_2.m(repo.observeRuns(), X_2.j(this), f5.f0_2.a(2), null);
         this.goalFlow = f5.c0_2.m(goal.goalSource, X_2.j(this), f5.f0_2.a(2), null);
-        a3.j_2 sampledFlow = new a3.j_2(challenges.observeIncomingChallenges(), 4);
+        app.dorrivo.ui2.SampledFlow sampledFlow = new app.dorrivo.ui2.SampledFlow(f5.g_2.of(challenges.observeIncomingChallenges()), 4);
         this.challengesList = f5.c0_2.m(sampledFlow, X_2.j(this), f5.f0_2.a(2), 0);
-        this.friendsFlow = f5.c0_2.m(new TransformingFlow(tokens.tokenState, 4),
+        this.friendsFlow = f5.c0_2.m(new TransformingFlow(tokens.sessionFlow, 4),
                 X_2.j(this), f5.f0_2.a(2), null);
         this.selectedCommentId = f5.c0_2.b(null);
         FeedCoroutine feedCoroutine = new FeedCoroutine(3, null, 0);
         // feedFlow combines feed.feedView with friendsFlow, so it depends on friendsFlow being set
         // first.
         this.feedFlow = f5.c0_2.m(new app.state3.Q_2(feed.feedView, this.friendsFlow, feedCoroutine), X_2.j(this), f5.f0_2.a(2), null);
-        E4.w_2 emptyList = E4.w_2.a;
+        kotlin.collections.EmptyList emptyList = E4.w_2.a;
         this.unseenCount = f5.c0_2.b(emptyList);
         MergeFeedSuspend mergeFeedSuspend = new MergeFeedSuspend(4, null);
         // The order must match MergeFeedSuspend's casts: unseenCount a List, seenAtStore a String,
         // seenRunsStore a Map.
-        f5.g_2[] sources = {this.unseenCount, commentsSeen.seenAtStore, commentsSeen.seenRunsStore};
+        kotlinx.coroutines.flow.Flow[] sources = {this.unseenCount, commentsSeen.seenAtStore, commentsSeen.seenRunsStore};
         this.commentsSeen = f5.c0_2.m(new CombineFlow(sources, mergeFeedSuspend), X_2.j(this), f5.f0_2.a(2), emptyList);
         this.pendingActions = f5.c0_2.b(emptyList);
         this.dismissedItems = f5.c0_2.b(emptyList);

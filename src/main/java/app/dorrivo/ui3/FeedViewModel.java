@@ -5,10 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 
 import app.dorrivo.auth.DorrivoApi;
-import coroutine.Launcher;
 import app.dorrivo.store.FeedRepository;
-import flow.Flows;
-import flow.ValueFlow;
 import checks.NullChecks;
 
 /**
@@ -19,11 +16,11 @@ public final class FeedViewModel extends ViewModel {
     public final DorrivoApi api;
     public final FeedRepository feed;
     public final String id;
-    public final ValueFlow details;
-    public final ValueFlow comments;
-    public final ValueFlow error;
-    public final ValueFlow busy;
-    public final ValueFlow feedState;
+    public final kotlinx.coroutines.flow.MutableStateFlow details;
+    public final kotlinx.coroutines.flow.MutableStateFlow comments;
+    public final kotlinx.coroutines.flow.MutableStateFlow error;
+    public final kotlinx.coroutines.flow.MutableStateFlow busy;
+    public final kotlinx.coroutines.flow.MutableStateFlow feedState;
 
     public FeedViewModel(DorrivoApi api, FeedRepository feed, SavedStateHandle handle) {
         NullChecks.requireParameter("api", api);
@@ -36,14 +33,14 @@ public final class FeedViewModel extends ViewModel {
         // flow exists or any job starts.
         NullChecks.requireValue(idValue);
         this.id = (String) idValue;
-        this.details = Flows.mutable(null);
-        this.comments = Flows.mutable(null);
-        this.error = Flows.mutable(null);
-        this.busy = Flows.mutable(Boolean.FALSE);
-        this.feedState = feed.state;
+        this.details = f5.c0_2.mutable(null);
+        this.comments = f5.c0_2.mutable(null);
+        this.error = f5.c0_2.mutable(null);
+        this.busy = f5.c0_2.mutable(Boolean.FALSE);
+        this.feedState = feed.get_feedState();
         // The jobs receive this instance, so every field must already be assigned; load and sync
         // run side by side in the view model's scope.
-        Launcher.launch(X_2.j(this), null, null, new FeedLoadJob(this, null), 3);
-        Launcher.launch(X_2.j(this), null, null, new FeedSyncJob(this, null), 3);
+        c5.B_2.launch(X_2.j(this), null, null, new FeedLoadJob(this, null), 3);
+        c5.B_2.launch(X_2.j(this), null, null, new FeedSyncJob(this, null), 3);
     }
 }
