@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class RouteStyleCallback implements org.maplibre.android.maps.Style.OnStyleLoaded {
     public final RouteMapController $mapHolder;
-    public final D4.Callback $initialBounds;
-    public final D4.Callback $initialCenter;
+    public final D4.k_2 $initialBounds;
+    public final D4.k_2 $initialCenter;
     public final Float $heading;
     public final List $routePoints;
     public final List $trailPoints;
@@ -24,8 +24,8 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         RouteMapController routeMapController,
         List list,
         List list2,
-        D4.Callback callback,
-        D4.Callback callback2,
+        D4.k_2 callback,
+        D4.k_2 callback2,
         boolean z,
         Float f,
         boolean z2
@@ -42,7 +42,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
 
     @Override
     public final void onStyleLoaded(org.maplibre.android.maps.Style style) {
-        R4.Intrinsics.f("style", style);
+        R4.k_2.f("style", style);
         U0.KeyEventKt.prepareStyle(style);
         RouteMapController routeMapController = this.$mapHolder;
         // The controller's style is stored before any sources or layers are added, and before
