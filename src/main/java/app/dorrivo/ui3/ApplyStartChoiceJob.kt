@@ -1,11 +1,13 @@
 package app.dorrivo.ui3
 
+import app.dorrivo.data.remote.BaselineDto
 import app.dorrivo.race.StartChoice
 import app.dorrivo.race.TrackPick
 import app.dorrivo.store.saveSport
 import app.dorrivo.store.saveStartChoice
 import app.live.ChoiceDefaults
 import app.live.StartRequest
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sets `loading` true and clears `error`, stores the start choice and the picked sport, sets
@@ -17,8 +19,8 @@ internal class ApplyStartChoiceJob(
     private val choice: StartChoice,
     private val pick: TrackPick,
     private val onDone: (StartRequest) -> Unit,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The error is cleared at the start so a message from an earlier attempt is not shown
         // during this one.
         viewModel.loadingState.value = true
@@ -28,7 +30,7 @@ internal class ApplyStartChoiceJob(
         viewModel.loadingState.value = false
 
         // The baseline pace is used only when it belongs to the picked sport.
-        val baseline = viewModel.baselines.value
+        val baseline = (viewModel.resultState.value as BaselineDto?)
             ?.takeIf { it.sport == pick.sport }
             ?.paceSPerKm
 

@@ -1,18 +1,22 @@
 package app.dorrivo.ui3
 
+import app.dorrivo.race.StartChoice
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
- * Waits until [RaceSetupViewModel.freestyleFlag] is true, then collects the flow derived from
- * [RaceSetupViewModel.startChoiceState] into a [StartChoiceTracker].
+ * Waits until [RaceSetupViewModel.freestyleFlag] is true, then loads the baseline of each sport
+ * that [RaceSetupViewModel.startChoiceState] picks.
  */
 internal class AwaitStatusJob(
     private val viewModel: RaceSetupViewModel,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flag first becomes true; nothing is collected before that.
-        viewModel.freestyleFlag.first { it }
-        f5.c0_2.g(MappedFlow(viewModel.startChoiceState, 1))
-            .collect(StartChoiceTracker(4, viewModel))
+        viewModel.freestyleFlag.first { it as Boolean }
+        viewModel.startChoiceState.map { (it as StartChoice).track.sport }.distinctUntilChanged()
+            .collect { baselineLoadJob(viewModel, it) }
     }
 }

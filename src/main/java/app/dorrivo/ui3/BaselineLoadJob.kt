@@ -1,8 +1,10 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.data.remote.BaselineDto
-import uniffi.dorrivo_core.sportFromSlug
-import uniffi.dorrivo_core.trainerDefaultBaseline
+import app.dorrivo.race.StartChoice
+import app.dorrivo.store.cacheFromServer
+import uniffi.dorrivo_core.Dorrivo_coreKt.sportFromSlug
+import uniffi.dorrivo_core.Dorrivo_coreKt.trainerDefaultBaseline
 
 /**
  * Shows the locally cached baseline for [slug] (or the sport's default), then fetches the
@@ -13,23 +15,23 @@ internal suspend fun baselineLoadJob(
     slug: String,
 ) {
     val fallback = viewModel.baselines.loadBaseline(slug) ?: BaselineDto(
-        sport = slug,
-        goalSeconds = runCatching {
+        slug,
+        runCatching {
             trainerDefaultBaseline(
                 sportFromSlug(slug),
             )
         }.getOrDefault(360.0),
-        apiVersion = 0,
-        resolved = true,
+        0,
+        true,
     )
     // The fallback is shown at once. If the server fetch fails, it returns here and the fallback
     // stays.
-    viewModel.pendingBaseline.value = fallback
+    viewModel.resultState.value = fallback
     val server = runCatching { viewModel.api.getBaseline(slug) }.getOrNull() ?: return
     viewModel.baselines.cacheFromServer(server)
     // The sport may have changed while fetching. The server value is cached regardless but shown
     // only if the slug still matches.
-    if (viewModel.startChoiceState.value.track.sport == slug) {
-        viewModel.pendingBaseline.value = server
+    if ((viewModel.startChoiceState.value as StartChoice).track.sport == slug) {
+        viewModel.resultState.value = server
     }
 }

@@ -2,6 +2,7 @@ package app.dorrivo.ui3
 
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
+import app.dorrivo.race.StartChoice
 
 suspend fun countdownCoroutine2(
   viewModel: RaceSetupViewModel,
@@ -10,7 +11,7 @@ suspend fun countdownCoroutine2(
 ) {
   // A null count does nothing.
   val count = countState.value ?: return
-  val choice = viewModel.startChoiceState.value
+  val choice = viewModel.startChoiceState.value as StartChoice
   // Only 3, 2 and 1 are always spoken; 0 says "Go" only with opponent "nobody" and no goal or
   // trainer.
   when (count) {
@@ -18,7 +19,7 @@ suspend fun countdownCoroutine2(
     2 -> "Two"
     1 -> "One"
     0 -> when {
-      choice.opponent.id == "nobody" && choice.goal == null && choice.trainer == null -> "Go"
+      choice.opponent.kind == "nobody" && choice.goal == null && choice.trainer == null -> "Go"
       else -> null
     }
     else -> null

@@ -8,8 +8,8 @@ suspend fun counterPollingCoroutine(viewModel: RaceSetupViewModel) {
   delay(1000L)
   while (true) {
     // Advance the counter by one each second, keeping the paired value.
-    viewModel.counterFlow.update { current ->
-      current?.let { (count, value) -> (count + 1) to value }
+    viewModel.progressState.update { current ->
+      (current as D4.k_2?)?.let { (count, value) -> D4.k_2((count as Int) + 1, value) }
     }
     delay(1000L)
   }

@@ -1,16 +1,16 @@
 package app.dorrivo.ui3;
 
 import E2.FlowSource;
-import O2.BaselineLoader;
-import O2.RunRepository;
-import O2.SplitStore;
-import O2.SportSourceHolder;
+import app.dorrivo.store.BaselineLoader;
+import app.dorrivo.store.RunRepository;
+import app.dorrivo.store.SplitStore;
+import app.dorrivo.store.SportSourceHolder;
 import app.dorrivo.auth.DorrivoApi;
-import U2.ChoiceDefaults;
-import U2.RaceChoices;
-import U2.StartChoices;
-import Y2.TrackingStateHolder;
-import Y2.TrackingUiState;
+import app.live.ChoiceDefaults;
+import app.live.RaceChoices;
+import app.live.StartChoices;
+import app.race.sync.TrackingStateHolder;
+import app.race.sync.TrackingUiState;
 import app.dorrivo.ui2.ResolveStartChoiceCoroutine;
 import app.dorrivo.ui2.SampledFlow;
 import app.dorrivo.race.GoalPick;

@@ -1,6 +1,8 @@
 package app.dorrivo.ui3
 
+import app.dorrivo.race.StartChoice
 import app.dorrivo.race.TrackPick
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the route just created in the editor and makes it the selected track.
@@ -10,16 +12,16 @@ import app.dorrivo.race.TrackPick
 internal class RouteOpenLoader(
     private val viewModel: RaceSetupViewModel,
     private val slug: String,
-) {
-    suspend fun load() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The new route is fetched and picked with the sport of the current selection.
-        val sport = viewModel.startChoiceState.value.track.sport
+        val sport = (viewModel.startChoiceState.value as StartChoice).track.sport
         val dto = runCatching { viewModel.api.getRoute(slug, sport) }.getOrNull()
         if (dto != null) {
             // Same run id fallback as when a route is picked from the list.
             val detailRunId = dto.myBest?.runId ?: dto.leaderboard.firstOrNull()?.runId ?: dto.createdFromRunId
             viewModel.updatePick(TrackPick("route", slug, dto.name, sport, detailRunId, dto.isMine, dto.loop))
-            if (viewModel.filtersState.value.isNotEmpty()) {
+            if ((viewModel.filtersState.value as Map<*, *>).isNotEmpty()) {
                 for (filter in listOf(RouteFilter.MINE, RouteFilter.FAVOURITES)) {
                     viewModel.selectFilter(filter, null)
                 }

@@ -1,5 +1,7 @@
 package app.dorrivo.ui3
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.dorrivo.store.SportChoiceSetter
 import app.dorrivo.store.SportStore
 
@@ -14,6 +16,6 @@ class RouteSaveJob(
     suspend operator fun invoke() {
         val holder = source.sportSettings
         val sport = SportStore.sportStoreProperty.getValue(holder.context, SportStore.sportStoreDelegates[0])
-        runAction(sport, SportChoiceSetter(routeId))
+        sport.edit(SportChoiceSetter(routeId, null) as suspend (MutablePreferences) -> Unit)
     }
 }
