@@ -13,7 +13,7 @@ class PoseCollector(private val tracker: HeadPoseTracker, private val poseState:
             // Suspends until the next frame, pacing reads to the frame rate; cancellation ends the
             // loop here.
             withFrameNanos { }
-            poseState.value = tracker.latestPose.get()
+            poseState.value = tracker.latestPose.get() as HeadPose?
         }
     }
 }

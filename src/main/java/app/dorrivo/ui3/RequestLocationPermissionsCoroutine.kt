@@ -2,18 +2,24 @@ package app.dorrivo.ui3
 
 import android.Manifest
 import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.race.sync.TrackingUiState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-private suspend fun requestLocationPermissionsCoroutine(
-    viewModel: MatchViewModel,
-    permissionsLauncher: PermissionLauncher,
-    recording: MutableValueState<PermissionState>,
-    pendingSport: MutableValueState<String>,
-) {
+class RequestLocationPermissionsCoroutine(
+    private val viewModel: MatchViewModel,
+    private val permissionsLauncher: ActivityResultLauncher<Any>,
+    private val recording: State<*>,
+    private val pendingSport: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
             // Nothing is requested while a recording is active.
-            if (recording.value.recording) return
+            if ((recording.value as TrackingUiState).recording) return
             // Captures the first emitted sport before the request is launched.
-            pendingSport.value = viewModel.sportSettings.sport.first()
+            pendingSport.value = viewModel.sportSettings.sportSource.first()
             permissionsLauncher.launch(
                 mutableListOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -25,3 +31,4 @@ private suspend fun requestLocationPermissionsCoroutine(
                 }.toTypedArray(),
             )
         }
+}

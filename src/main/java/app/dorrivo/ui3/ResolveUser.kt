@@ -1,13 +1,15 @@
 package app.dorrivo.ui3
 
-class ResolveUser(private val vm: RaceViewModel) {
+import kotlinx.coroutines.CoroutineScope
 
-    suspend operator fun invoke() {
+class ResolveUser(private val vm: RaceViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val raceId: String = vm.raceId
-        val target = vm.raceDetails
+        val target = vm.race
         val provider = vm.api
-        target.value = provider.getBaseline(raceId)
-        // Connects only after the baseline is stored; a failed fetch skips connecting.
-        vm.live.connect(raceId)
+        target.value = provider.getRace(raceId)
+        // Connects only after the race is stored; a failed fetch skips connecting.
+        vm.live.joinRace(raceId)
     }
 }
