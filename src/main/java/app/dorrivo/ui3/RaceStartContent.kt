@@ -33,27 +33,27 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.dorrivo.data.local.GpsSample
-import app.dorrivo.data.local.PersonalBest
+import app.dorrivo.core.PointEntity as GpsSample
+import app.dorrivo.data.remote.BestDto as PersonalBest
 import app.dorrivo.core.RunEntity
-import app.dorrivo.data.local.RunStatus
-import app.dorrivo.data.local.Split
-import app.dorrivo.data.local.SyncStatus
+import app.dorrivo.core.RecordingState as RunStatus
+import uniffi.dorrivo_core.Split
+import app.dorrivo.core.UploadState as SyncStatus
 import app.dorrivo.data.remote.BaselineDto
 import app.dorrivo.data.remote.CommentsDto
 import app.dorrivo.data.remote.RouteDetailDto
 import app.dorrivo.elevation.ElevationProfile
-import app.dorrivo.format.formatDistance
-import app.dorrivo.format.formatDuration
-import app.dorrivo.format.formatPace
+import app.format.ActivityFormatter.formatDistanceDefault as formatDistance
+import app.format.ActivityFormatter.formatDuration
+import app.format.ActivityFormatter.formatPace
 import app.dorrivo.race.OpponentPick
 import app.dorrivo.race.StartChoice
 import app.dorrivo.race.TrackPick
 import app.dorrivo.setup.GpsStatus
-import app.dorrivo.setup.formatRunDate
-import app.dorrivo.setup.goalLabel
-import app.dorrivo.setup.shortcutsFor
-import app.dorrivo.setup.trainerTitle
+import app.live.formatDate as formatRunDate
+import app.live.ChoiceDefaults.goalLabel
+import app.live.suggestChoices as shortcutsFor
+import app.live.pickLabel as trainerTitle
 import app.dorrivo.ui.buttons.CircleIconButton
 import app.dorrivo.ui.icons.raceIcon
 import app.dorrivo.ui.kit.ActionButton
@@ -69,7 +69,7 @@ import app.dorrivo.ui.parts.ChoiceRow
 import app.dorrivo.ui.parts.RecordsSection
 import app.dorrivo.ui.parts.RunHeader
 import app.dorrivo.ui.parts.SectionLabel
-import app.dorrivo.ui.parts.sportNoun
+import app.ui.RaceScreens.activityLabel as sportNoun
 import app.dorrivo.ui.picker.SetupPlaceholder
 import app.dorrivo.ui.picker.SportPicker
 import app.dorrivo.ui.theme.Palette
@@ -114,7 +114,7 @@ internal fun RaceStartContent(
         Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
             SectionLabel("Sport")
             Spacer(Modifier.height(6.dp))
-            val fromPast = track.isPast
+            val fromPast = track.isMine
             // A run track fixes the sport to that run's sport, so the picker is replaced by a
             // label.
             if (track.kind != "run") {
@@ -140,17 +140,17 @@ internal fun RaceStartContent(
                     // when its id matches the current track; otherwise there is no detail line.
                     routeDetail.value?.takeIf { it.id == track.id }?.let { route ->
                         val by =
-                            when (route.origin) {
+                            when (route.source) {
                                 "drawn" -> "Drawn by "
                                 "imported" -> "Imported by "
                                 else -> "By "
                             }
-                        "$by${if (route.isMine) "you" else route.owner.name} \u00b7 ${formatDistance(route.distanceM)}"
+                        "$by${if (route.isMine) "you" else route.owner.displayName} \u00b7 ${formatDistance(route.lengthM)}"
                     }
                 } else {
                     pastRun.value?.let { run ->
-                        val distance = run.processedDistanceM ?: run.distanceM
-                        val processed = run.sync == SyncStatus.PROCESSED
+                        val distance = run.serverDistanceM ?: run.distanceM
+                        val processed = run.syncState == SyncStatus.PROCESSED
                         // The date is added here only when the run has a title. Without a title,
                         // the "Where" title already shows the date, so it would appear twice.
                         val date = if (run.title?.takeIf { !it.isBlank() } != null) formatRunDate(run.startedAt) else null
@@ -194,12 +194,12 @@ internal fun RaceStartContent(
                 // back to null.
                 val base = baseline.value?.takeIf { it.sport == sport }
                 val withTitle = trainerTitle(trainer, sport)
-                val pace = base?.paceSecPerKm
+                val pace = base?.paceSPerKm
                 // A default baseline is flagged in the text so the pace is not read as the user's
                 // own.
-                val isDefaultPace = base != null && base.isDefault
+                val isDefaultPace = base != null && base.fromDefault
                 val withDetail =
-                    when (trainer.style) {
+                    when (trainer.kind) {
                         "scientific" ->
                             if (pace != null) {
                                 val formatted = formatPace(pace, sport)
@@ -210,7 +210,7 @@ internal fun RaceStartContent(
                                 null
                             }
                         "calm" ->
-                            if (trainer.fixedPace) {
+                            if (trainer.set) {
                                 "Runs with you at that pace, waits when you drop back"
                             } else {
                                 "Runs at your pace, waits when you drop back"
@@ -245,7 +245,7 @@ internal fun RaceStartContent(
                 // The "by effort" suffix applies only to me, friend and community opponents that
                 // are not exact.
                 val byEffort =
-                    if (opponent.kind in setOf("me", "friend", "community") && !opponent.exact) " \u00b7 by effort" else ""
+                    if (opponent.kind in setOf("me", "friend", "community") && !opponent.fromTrack) " \u00b7 by effort" else ""
                 val rawName = opponent.name
                 val name = if (rawName.isBlank()) "Someone" else rawName
                 val withTitle =
@@ -258,14 +258,14 @@ internal fun RaceStartContent(
                                 // This is marked as the route record only for an exact opponent
                                 // whose run id matches the first leaderboard entry. A challenge
                                 // takes precedence over it.
-                                opponent.exact && recordRunId != null && opponent.runId == recordRunId ->
+                                opponent.fromTrack && recordRunId != null && opponent.runId == recordRunId ->
                                     "$name \u00b7 route record"
                                 else -> name + "\u2019s " + sportNoun(sport) + byEffort
                             }
                         else -> opponent.kind
                     }
-                val distance = opponent.distanceM
-                val time = opponent.timeSec
+                val distance = opponent.racedM
+                val time = opponent.racedS
                 // Shows distance and time when both are known, then time alone, then distance
                 // alone. It is null when neither is known.
                 val effortLine =
@@ -399,7 +399,7 @@ internal fun RunDetailContent(
     runState: MutableState<RunEntity?>,
     mapPoints: MutableState<List<GpsSample>>,
     onEditRun: (String) -> Unit,
-    viewModel: RunDetailViewModel,
+    viewModel: RunDetailViewModel3,
     onShareLink: (String) -> Unit,
     processed: MutableState<ProcessedRun?>,
     laps: MutableState<List<Split>>,
@@ -436,7 +436,7 @@ internal fun RunDetailContent(
                 BestsPublicPrompt(bestsPublic.value, viewModel::answerBestsPublic)
                 Spacer(Modifier.height(12.dp))
             }
-            val isProcessed = run.sync == SyncStatus.PROCESSED
+            val isProcessed = run.syncState == SyncStatus.PROCESSED
             // Racing a run needs a finished run with at least two GPS samples
             val canRace = run.status == RunStatus.FINISHED && samples.value.size >= 2
             if (isProcessed || canRace) {
@@ -462,8 +462,8 @@ internal fun RunDetailContent(
                 }
                 Spacer(Modifier.height(12.dp))
             }
-            if (run.sync == SyncStatus.PROCESSED) {
-                val link = run.shareUrl
+            if (run.syncState == SyncStatus.PROCESSED) {
+                val link = run.shareToken
                 if (link == null) {
                     OutlinedButton(onClick = { viewModel.createShareLink(shareBusy) }) { Text("Create share link") }
                 } else {
@@ -473,11 +473,11 @@ internal fun RunDetailContent(
             }
             // This hint covers finished runs still waiting to be processed. Failed syncs do not
             // get it.
-            if (!isProcessed && run.status == RunStatus.FINISHED && run.sync != SyncStatus.FAILED) {
+            if (!isProcessed && run.status == RunStatus.FINISHED && run.syncState != SyncStatus.FAILED) {
                 Text("Share once synced", color = Palette.TextFaint, style = MaterialTheme.typography.bodySmall)
                 Spacer(Modifier.height(12.dp))
             }
-            val challengeCode = run.challengeCode
+            val challengeCode = run.raceChallengeId
             if (challengeCode != null) {
                 TapCard(Modifier.fillMaxWidth()) { SharedRunCard(challengeCode, viewModel, working) }
                 Spacer(Modifier.height(12.dp))
@@ -494,7 +494,7 @@ internal fun RunDetailContent(
             }
             // The download hint appears only when the run cannot be raced, its track is pending
             // and no samples are held locally.
-            if (!canRace && run.trackPending && samples.value.isEmpty()) {
+            if (!canRace && run.fromServer && samples.value.isEmpty()) {
                 Text(
                     "Connect once to download the GPS track; then the map and Race this run appear.",
                     color = Palette.TextFaint,
@@ -512,7 +512,7 @@ internal fun RunDetailContent(
                 RecordsSection(records.value)
             }
             // Comments are shown only for processed runs, even if a thread has already loaded.
-            val thread = comments.value?.takeIf { run.sync == SyncStatus.PROCESSED }
+            val thread = comments.value?.takeIf { run.syncState == SyncStatus.PROCESSED }
             if (thread != null) {
                 Spacer(Modifier.height(20.dp))
                 SectionTitle("Comments")
