@@ -13,8 +13,8 @@ import collections.NoEntries;
 import descriptors.EnumCodec;
 import descriptors.EnumShape;
 import descriptors.GeneratedShape;
-import functions.Lambda0;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import http.ParsedUrl;
 import checks.NullChecks;
 import json.AlternativeNames;
@@ -22,14 +22,14 @@ import json.JsonFormat;
 import json.JsonSettings;
 import json.NamingPolicy;
 import jsonimpl.NameMaps;
-import lang.UnitValue;
+import kotlin.Unit;
 import text.StringSearch;
 
 /**
  * Four unrelated actions chosen by kind. The types of target and argument depend on kind, and a
  * mismatch fails on the cast.
  */
-public final class ActionDispatcher implements Lambda0 {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -48,8 +48,8 @@ public final class ActionDispatcher implements Lambda0 {
             case 0:
                 // Kind 0 hands the best entry's runId to the callback.
                 String runId = ((BestDto) argument).runId;
-                ((Lambda1) target).invoke(runId);
-                return UnitValue.INSTANCE;
+                ((Function1) target).invoke(runId);
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 returns the URL's path, or "" when the list is empty or no '/' follows
                 // the host.

@@ -19,7 +19,6 @@ import app.dorrivo.data.remote.RunViewRouteDto;
 
 import actions.PairAction;
 import app.live.RouteMath;
-import catalog.SportCatalog;
 import charts.FeedText;
 import charts.RunVisuals;
 import components.Components;
@@ -496,7 +495,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				runCount = 0;
 			}
 			boolean isDefault = baselineDto != null && baselineDto.isDefault;
-			List sports = SportCatalog.sports;
+			List sports = sports.SportCatalog.sports;
 			R4.k_2.f("sport", sport);
 			// A missing pace takes precedence over isDefault, which takes precedence over the run
 			// count. Exactly 1 run uses the singular; any other runCount gives "from your last N

@@ -2,10 +2,6 @@ package app.dorrivo.ui3;
 
 import Y.FillElement;
 
-import I2.DorriVoUtils;
-import U2.ChoiceDefaults;
-import U2.TrainerLabels;
-import Z2.ActionInvoker;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.Destination;
 import app.format.UnitSettings;
@@ -44,11 +40,11 @@ public abstract class PaceStyleCatalog {
                 String initialText;
                 if (pace != null) {
                     double paceValue = pace.doubleValue();
-                    List kinds = TrainerLabels.kinds;
+                    List kinds = app.live.TrainerLabels.kinds;
                     Destination units = UnitSettings.current;
                     R4.k_2.f("sport", sport);
                     R4.k_2.f("u", units);
-                    if (DorriVoUtils.isPaceForSport(units, sport)) {
+                    if (app.dorrivo.support.DorriVoUtils.isPaceForSport(units, sport)) {
                         // pace is seconds per km, so km/h = 3600 / pace. E.g. 300 s/km gives 12.0
                         // km/h, and imperial multiplies by 0.6214 for about 7.5 mph.
                         double speed = 3600.0d / paceValue;
@@ -58,7 +54,7 @@ public abstract class PaceStyleCatalog {
                         // Converts to seconds per unit, then shows minutes, a dot and two-digit
                         // seconds. With 1000 m per unit, 330 s/km gives "5.30" and 300 s/km gives
                         // "5".
-                        long round = Math.round(DorriVoUtils.getMetersPerUnit(units) * paceValue / 1000.0d);
+                        long round = Math.round(app.dorrivo.support.DorriVoUtils.getMetersPerUnit(units) * paceValue / 1000.0d);
                         long secondsPart = round % 60;
                         long minutesPart = round / 60;
                         if (secondsPart == 0L) {
@@ -79,12 +75,12 @@ public abstract class PaceStyleCatalog {
             final r0.V_2 mutableState2 = (r0.V_2) objL2;
             composer.q(false);
             String str = (String) mutableState2.getValue();
-            List kinds2 = TrainerLabels.kinds;
+            List kinds2 = app.live.TrainerLabels.kinds;
             Destination destination = UnitSettings.current;
             R4.k_2.f("s", str);
             R4.k_2.f("sport", sport);
             R4.k_2.f("u", destination);
-            boolean showsSpeed = DorriVoUtils.isPaceForSport(destination, sport);
+            boolean showsSpeed = app.dorrivo.support.DorriVoUtils.isPaceForSport(destination, sport);
             Q4.a_2 onClick = null;
             // Seconds per kilometre parsed from the text, or null when invalid or outside 1-60 minutes.
             Double parsedPace;
@@ -112,12 +108,12 @@ public abstract class PaceStyleCatalog {
                     // 16.09 km/h, which is about 223.7 s/km.
                     seconds = 3600.0d / (!destination.isMetric() ? (dDoubleValue2 * 1609.344d) / 1000.0d : dDoubleValue2);
                 } else {
-                    Double dH = ChoiceDefaults.parsePace(str);
+                    Double dH = app.live.ChoiceDefaults.parsePace(str);
                     if (dH == null) {
                         parsedPace = null;
                         break parse;
                     }
-                    seconds = dH.doubleValue() * 1000.0d / DorriVoUtils.getMetersPerUnit(destination);
+                    seconds = dH.doubleValue() * 1000.0d / app.dorrivo.support.DorriVoUtils.getMetersPerUnit(destination);
                 }
                 parsedPace = seconds;
                 // The bounds are inclusive: 12 km/h (300 s) passes, 0.5 km/h (7200 s) is rejected.
@@ -147,7 +143,7 @@ public abstract class PaceStyleCatalog {
         r0.k0 k0VarU = composer.u();
         if (k0VarU != null) {
             // When this group restarts, the same arguments are passed back in.
-            k0VarU.d = new ActionInvoker(pace, sport, onValueChange, i, 11);
+            k0VarU.d = new app.dorrivo.route.ActionInvoker(pace, sport, onValueChange, i, 11);
         }
     }
 

@@ -14,7 +14,6 @@ import app.live.Spec;
 import app.live.Standing;
 import app.live.TrainerLabels;
 import app.race.ui.RaceUi;
-import app.text.StringFormatter;
 
 import java.util.List;
 
@@ -141,9 +140,9 @@ public final class RaceCard implements Q4.f_2 {
                         o0.R2_2.b(placeText, null, AppColors.accent, sp, weight, p5.a_2.f(-2), null, 0L, 0, false, 0, 0, bigStyle, composer, 12782976, 1572864, 65362);
                         // The subtitle follows the same priority as the place text: explicit
                         // place, then room ranks, then board, then waiting.
-                        o0.R2_2.b(place != null ? StringFormatter.appendAndBuild(new StringBuilder("of "), this.total, " to the line")
+                        o0.R2_2.b(place != null ? b.i_2.appendAndBuild(new StringBuilder("of "), this.total, " to the line")
                                 : (liveRoom != null ? liveRoom.ranks : null) != null ? "Stopped before the line"
-                                : board != null ? StringFormatter.appendAndBuild(new StringBuilder("of "), board.count, " so far")
+                                : board != null ? b.i_2.appendAndBuild(new StringBuilder("of "), board.count, " so far")
                                 : "Waiting for the others", null, primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((o0.Y2_2) composer.l(typographyLocal)).h, composer, 384, 0, 65530);
                         composer.q(false);
@@ -227,24 +226,24 @@ public final class RaceCard implements Q4.f_2 {
                                 // formatDuration(12).
                                 resultText = (doubleValue <= 0.0 ? "+" : "\u2212").concat(ActivityFormatter.formatDuration(Math.abs(doubleValue)));
                                 if (resultText == null) {
-                                    resultText = toGoM != null ? StringFormatter.joinTwo("\u2212", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue())) : placeText;
+                                    resultText = toGoM != null ? b.i_2.joinTwo("\u2212", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue())) : placeText;
                                 }
                             } else {
                                 // Without diffS, the distance to go is shown with a minus sign, or
                                 // the dash if there is none.
-                                resultText = toGoM != null ? StringFormatter.joinTwo("\u2212", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue())) : placeText;
+                                resultText = toGoM != null ? b.i_2.joinTwo("\u2212", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue())) : placeText;
                             }
                             l1.M_2 bigStyle3 = AppTypography.big;
                             o0.R2_2.b(resultText, null, resultColor, p5.a_2.f(64), q1.k_2.f, p5.a_2.f(-2), null, 0L, 0, false, 0, 0, bigStyle3, composer, 12782592, 1572864, 65362);
                             // The subtitle uses the same ±0.5 s thresholds as the colour, so text
                             // and colour always agree.
                             String joinThree = diffS == null && toGoM != null
-                                    ? StringFormatter.joinThree(name, " won by ", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue()))
+                                    ? b.i_2.joinThree(name, " won by ", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue()))
                                     : diffS == null ? "Stopped before the line"
                                     : diffS.doubleValue() < -0.5
-                                    ? StringFormatter.joinFour("You beat ", name, " by ", ActivityFormatter.formatDuration(-diffS.doubleValue()))
+                                    ? b.i_2.joinFour("You beat ", name, " by ", ActivityFormatter.formatDuration(-diffS.doubleValue()))
                                     : diffS.doubleValue() > 0.5
-                                    ? StringFormatter.joinThree(name, " won by ", ActivityFormatter.formatDuration(diffS.doubleValue()))
+                                    ? b.i_2.joinThree(name, " won by ", ActivityFormatter.formatDuration(diffS.doubleValue()))
                                     : "Dead heat with ".concat(name);
                             l1.M_2 bodyStyle = ((o0.Y2_2) composer.l(typographyLocal4)).h;
                             o0.R2_2.b(joinThree, null, resultColor, 0L, null, 0L, new w1.i_2(3), 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 54778);
@@ -365,7 +364,7 @@ public final class RaceCard implements Q4.f_2 {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6), composer);
                         }
                         composer.q(false);
-                        UiComponentsKt.badge(startsAt != null && countdownState.g() >= 0 ? StringFormatter.joinTwo("Starts in ", remaining) : "Waiting for the countdown", AppColors.muted, false, composer, 48, 4);
+                        UiComponentsKt.badge(startsAt != null && countdownState.g() >= 0 ? b.i_2.joinTwo("Starts in ", remaining) : "Waiting for the countdown", AppColors.muted, false, composer, 48, 4);
                         composer.q(false);
                     } else if (this.selfStart) {
                         composer.V(-950249862);

@@ -28,9 +28,7 @@ import G5.ScreenComposablesKt;
 
 import outlined.Outlines;
 
-import screens.RaceScreens;
 
-import sport.Sport;
 import sport.SportCompanion;
 
 import textutil.StringOutlines;
@@ -179,7 +177,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                         // receives null.
                         list = E4.w_2.a;
                     }
-                    Iterator iterator = ((ArrayList<String>) RaceScreens.chipSports((String) ((r0.V_2) this.second).getValue(), list)).iterator();
+                    Iterator iterator = ((ArrayList<String>) app.ui.RaceScreens.chipSports((String) ((r0.V_2) this.second).getValue(), list)).iterator();
                     while (iterator.hasNext()) {
                         String sportId = (String) iterator.next();
                         boolean selected = R4.k_2.a((String) ((r0.V_2) this.fourth).getValue(), sportId);
@@ -202,7 +200,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                         if (R4.k_2.a(sportId, "all")) {
                             label = "All";
                         } else {
-                            Sport.Companion.getClass();
+                            uniffi.dorrivo_core.Sport.Companion.getClass();
                             label = SportCompanion.fromId(sportId).label();
                         }
                         composer.V(-301228814);
@@ -263,10 +261,10 @@ public final class RaceCardsContent implements Q4.f_2 {
                     // shows the running race with both callbacks.
                     if (R4.k_2.a(raceViewModel.status, "new")) {
                         composer.V(-592297487);
-                        RaceScreens.NewRaceContent(raceViewModel, composer, 0);
+                        app.ui.RaceScreens.NewRaceContent(raceViewModel, composer, 0);
                     } else {
                         composer.V(-592296836);
-                        RaceScreens.RaceContent(raceViewModel, (Q4.a_2) this.second, (Q4.c_2) this.third, composer, 0);
+                        app.ui.RaceScreens.RaceContent(raceViewModel, (Q4.a_2) this.second, (Q4.c_2) this.third, composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -303,7 +301,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                         pace = null;
                     }
                     UiComponentsKt.StatCell(scope, ActivityFormatter.formatPace(pace, ((TrackingUiState) state.getValue()).sport),
-                            Outlines.concat(RaceScreens.paceLabel(6, ((TrackingUiState) state.getValue()).sport), " now"), 0L, false, composer, scopeFlags, 12);
+                            Outlines.concat(app.ui.RaceScreens.paceLabel(6, ((TrackingUiState) state.getValue()).sport), " now"), 0L, false, composer, scopeFlags, 12);
                     RaceUiState raceUiState = (RaceUiState) this.third;
                     if (raceUiState != null) {
                         RaceSetup currentSetup = raceUiState.setup;
@@ -489,7 +487,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 R4.k_2.f("$this$DorriVoCard", scope);
                 if ((changed & 17) != 16 || !composer.C()) {
-                    SportCompanion sportCompanion = Sport.Companion;
+                    SportCompanion sportCompanion = uniffi.dorrivo_core.Sport.Companion;
                     r0.O0_2 sportState = (r0.V_2) this.second;
                     String sportId = (String) sportState.getValue();
                     sportCompanion.getClass();
@@ -570,7 +568,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 R4.k_2.f("$this$DorriVoCard", scope);
                 if ((changed & 17) != 16 || !composer.C()) {
-                    SportCompanion sportCompanion = Sport.Companion;
+                    SportCompanion sportCompanion = uniffi.dorrivo_core.Sport.Companion;
                     String sportId = (String) ((r0.V_2) this.third).getValue();
                     sportCompanion.getClass();
                     String title = StringOutlines.join("Personal bests · ", SportCompanion.fromId(sportId).label());

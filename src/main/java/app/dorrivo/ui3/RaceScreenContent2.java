@@ -18,11 +18,9 @@ import app.dorrivo.ui2.RaceCardLambda;
 import app.dorrivo.core.RunEntity;
 import app.filters.MatchPredicate;
 import app.format.ActivityFormatter;
-import app.labels.RaceScreens;
 import app.lists.ItemKeyProvider;
 import app.live.RaceChoices;
 import app.search.SearchHandler;
-import app.strings.StringFormatter;
 import app.util.ListFactory;
 
 import java.time.OffsetDateTime;
@@ -245,9 +243,9 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                Z.i_2 scope = (Z.i_2) o;
                R4.k_2.f("$this$LazyColumn", scope);
                TrackPick track = (TrackPick) handle;
-               String sportLabel = RaceScreens.activityLabel(track.sport);
+               String sportLabel = app.ui.RaceScreens.activityLabel(track.sport);
                String sport = track.sport;
-               String countLabel = RaceScreens.formatActivityCount(2, sport);
+               String countLabel = app.ui.RaceScreens.formatActivityCount(2, sport);
                String countPrefix = Z4.l_2.K0(countLabel, ' ', countLabel);
                r0.O0_2 choiceState = this.$query;
                OpponentPick opponent = (OpponentPick) vm;
@@ -286,7 +284,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                   String styleKey = (String) style.a;
                   String styleTitle = (String) style.b;
                   String styleDescription = (String) style.c;
-                  String itemKey = StringFormatter.concat("trainer-", styleKey);
+                  String itemKey = b.i_2.concat("trainer-", styleKey);
                   HubContent hub = new HubContent(styleTitle, styleDescription, trainerKind, styleKey, pickHandler, setTrainer, sport);
                   Z.i_2.a(scope, itemKey, new z0.a_2(hub, true, -1224415243), 2);
                }
@@ -358,7 +356,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                         // and a zero distance.
                         double distance = 0.0;
                         String elapsedLabel = ActivityFormatter.formatDuration(elapsed != null ? elapsed.doubleValue() : 0.0);
-                        String activity = RaceScreens.activityLabel(sport);
+                        String activity = app.ui.RaceScreens.activityLabel(sport);
                         Double distanceM = run.distanceM;
                         if (distanceM != null) {
                            distance = distanceM;

@@ -8,22 +8,18 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.dorrivo.data.remote.ProfileDto;
 import app.dorrivo.race.OpponentPick;
 import app.dorrivo.race.TrackPick;
-import app.geo.util.PaddingValues;
-import app.geo.util.SpacerBlock;
 import app.geo.util.WeightModifiers;
 import app.geo.util.WindowInsetsModifiers;
 import app.ui.ComposeHelpers;
 
 import checks.ParamChecks;
 import kotlin.Unit;
-import functions.Action;
-import functions.ComposableLambda3;
-import functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import platform.PlatformController;
-import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.RememberedValues;
-import ui.Modifier;
 
 /**
  * One lambda type for three content slots. Mode 0 builds a FriendsViewModel list, mode 1 a
@@ -31,12 +27,12 @@ import ui.Modifier;
  * onDismiss are typed Object because each mode stores something different in them, and each branch
  * casts them back.
  */
-public final class RaceSheetContent implements ComposableLambda3 {
+public final class RaceSheetContent implements Function3 {
     public final int mode;
     public final Object trackPick;
     public final Object opponentPick;
     public final MutableState selectedTrack;
-    public final Consumer onSelect;
+    public final Function1 onSelect;
     public final MutableState selectedOpponent;
     public final Object sheetState;
     public final Object onDismiss;
@@ -48,9 +44,9 @@ public final class RaceSheetContent implements ComposableLambda3 {
 
     /**
      * Mode 2: trackPick and opponentPick hold the picks, sheetState holds the RaceSetupViewModel,
-     * and onDismiss holds the Action.
+     * and onDismiss holds the Function0.
      */
-    public RaceSheetContent(Action action, Consumer consumer, OpponentPick opponentPick, TrackPick trackPick, RaceSetupViewModel raceSetupViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public RaceSheetContent(Function0 action, Function1 consumer, OpponentPick opponentPick, TrackPick trackPick, RaceSetupViewModel raceSetupViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.mode = 2;
         this.trackPick = trackPick;
         this.opponentPick = opponentPick;
@@ -70,7 +66,7 @@ public final class RaceSheetContent implements ComposableLambda3 {
      * Mode 0: opponentPick holds the FriendsViewModel, sheetState the PlatformController and
      * onDismiss the Context. trackPick holds the eighth MutableState.
      */
-    public RaceSheetContent(Consumer consumer, Context context, PlatformController platformController, FriendsViewModel friendsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public RaceSheetContent(Function1 consumer, Context context, PlatformController platformController, FriendsViewModel friendsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.mode = 0;
         this.selectedTrack = mutableState;
         this.opponentPick = friendsViewModel;
@@ -87,10 +83,10 @@ public final class RaceSheetContent implements ComposableLambda3 {
     }
 
     /**
-     * Mode 1: opponentPick holds the ProfileViewModel and sheetState the second Consumer.
+     * Mode 1: opponentPick holds the ProfileViewModel and sheetState the second Function1.
      * trackPick is the state read as a ProfileDto, and onDismiss is the ninth state.
      */
-    public RaceSheetContent(MutableState mutableState, MutableState mutableState2, ProfileViewModel profileViewModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Consumer consumer, MutableState mutableState6, MutableState mutableState7, Consumer consumer2, MutableState mutableState8, MutableState mutableState9) {
+    public RaceSheetContent(MutableState mutableState, MutableState mutableState2, ProfileViewModel profileViewModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Function1 consumer, MutableState mutableState6, MutableState mutableState7, Function1 consumer2, MutableState mutableState8, MutableState mutableState9) {
         this.mode = 1;
         this.selectedTrack = mutableState;
         this.selectedOpponent = mutableState2;
@@ -111,8 +107,8 @@ public final class RaceSheetContent implements ComposableLambda3 {
         // Mode is only ever 0, 1 or 2, so default handles the bottom sheet.
         switch (this.mode) {
             case 0: {
-                PaddingValues padding = (PaddingValues) ms;
-                Composer $composer = (Composer) composer;
+                Y.p0_2 padding = (Y.p0_2) ms;
+                r0.o_2 $composer = (r0.o_2) composer;
                 int $changed$iv = ((Number) flags).intValue();
                 ParamChecks.checkNotNull("padding", padding);
                 // Padding is compared only when the caller left its flag unset.
@@ -125,8 +121,8 @@ public final class RaceSheetContent implements ComposableLambda3 {
                 } else {
                     // The scaffold padding is applied and then consumed as insets, so nested
                     // content does not apply the same insets a second time.
-                    Modifier it$iv = WindowInsetsModifiers.consumeWindowInsets(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding), padding);
-                    PaddingValues contentPadding$iv = PaddingKt.paddingValues(20, 20, 20, 2);
+                    D0.q_2 it$iv = WindowInsetsModifiers.consumeWindowInsets(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding), padding);
+                    Y.p0_2 contentPadding$iv = PaddingKt.paddingValues(20, 20, 20, 2);
                     $composer.startReplaceGroup(8061417);
                     // The non-short-circuit | makes every changed() call run on each pass, even
                     // after one has already returned true.
@@ -139,7 +135,7 @@ public final class RaceSheetContent implements ComposableLambda3 {
                         $composer.updateRememberedValue(content);
                         localFun$iv = content;
                     }
-                    Consumer listContent = (Consumer) localFun$iv;
+                    Function1 listContent = (Function1) localFun$iv;
                     // Closes the replace group opened before the remembered value was read.
                     $composer.end(false);
                     ComposeHelpers.lazyColumn(it$iv, null, contentPadding$iv, null, null, null, false, listContent, $composer, 384, 250);
@@ -147,8 +143,8 @@ public final class RaceSheetContent implements ComposableLambda3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PaddingValues padding2 = (PaddingValues) ms;
-                Composer $composer2 = (Composer) composer;
+                Y.p0_2 padding2 = (Y.p0_2) ms;
+                r0.o_2 $composer2 = (r0.o_2) composer;
                 int $changed$iv2 = ((Number) flags).intValue();
                 ParamChecks.checkNotNull("padding", padding2);
                 if (($changed$iv2 & 6) == 0) {
@@ -160,17 +156,17 @@ public final class RaceSheetContent implements ComposableLambda3 {
                     // The profile is read before the remember check, so a new ProfileDto counts as
                     // a change and rebuilds the content.
                     ProfileDto freshProfile = (ProfileDto) ((MutableState) this.trackPick).getValue();
-                    Modifier it$iv2 = WindowInsetsModifiers.consumeWindowInsets(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding2), padding2);
-                    PaddingValues contentPadding$iv2 = PaddingKt.paddingValues(20, 20, 20, 2);
+                    D0.q_2 it$iv2 = WindowInsetsModifiers.consumeWindowInsets(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding2), padding2);
+                    Y.p0_2 contentPadding$iv2 = PaddingKt.paddingValues(20, 20, 20, 2);
                     $composer2.startReplaceGroup(1671532842);
                     boolean changed$iv2 = $composer2.changed(freshProfile) | $composer2.changed(this.selectedTrack) | $composer2.changed(this.selectedOpponent) | $composer2.changedInstance(this.opponentPick) | $composer2.changed(this.trackState) | $composer2.changed(this.opponentState) | $composer2.changed(this.dismissState) | $composer2.changed(this.onSelect) | $composer2.changed(this.readyState) | $composer2.changed(this.liveState) | $composer2.changed(this.sheetState);
                     Object localFun$iv2 = $composer2.rememberedValue();
                     if (changed$iv2 || localFun$iv2 == RememberedValues.EMPTY) {
-                        RaceScreenContent2 content = new RaceScreenContent2(freshProfile, this.selectedTrack, this.selectedOpponent, (ProfileViewModel) this.opponentPick, this.trackState, this.opponentState, this.dismissState, this.onSelect, (Consumer) this.sheetState, this.readyState, this.liveState, (MutableState) this.onDismiss);
+                        RaceScreenContent2 content = new RaceScreenContent2(freshProfile, this.selectedTrack, this.selectedOpponent, (ProfileViewModel) this.opponentPick, this.trackState, this.opponentState, this.dismissState, this.onSelect, (Function1) this.sheetState, this.readyState, this.liveState, (MutableState) this.onDismiss);
                         $composer2.updateRememberedValue(content);
                         localFun$iv2 = content;
                     }
-                    Consumer listContent = (Consumer) localFun$iv2;
+                    Function1 listContent = (Function1) localFun$iv2;
                     $composer2.end(false);
                     ComposeHelpers.lazyColumn(it$iv2, null, contentPadding$iv2, null, null, null, false, listContent, $composer2, 384, 250);
                 }
@@ -178,7 +174,7 @@ public final class RaceSheetContent implements ComposableLambda3 {
             }
             default: {
                 WeightModifiers $this$ModalBottomSheet = (WeightModifiers) ms;
-                Composer $composer3 = (Composer) composer;
+                r0.o_2 $composer3 = (r0.o_2) composer;
                 int $changed$iv3 = ((Number) flags).intValue();
                 // The sheet receiver must be non-null. Unlike the other branches, the skip check
                 // here reads only the caller's flags.
@@ -186,19 +182,19 @@ public final class RaceSheetContent implements ComposableLambda3 {
                 if (($changed$iv3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    Modifier sheetModifier = PaddingKt.paddingSymmetric(SpacerBlock.windowInsetsPadding(SizeKt.FillWholeMaxWidth), 20, 0.0f, 2);
-                    PaddingValues contentPadding = PaddingKt.paddingValues(0.0f, 0.0f, 24, 7);
+                    D0.q_2 sheetModifier = PaddingKt.paddingSymmetric(Y.d_2.windowInsetsPadding(SizeKt.FillWholeMaxWidth), 20, 0.0f, 2);
+                    Y.p0_2 contentPadding = PaddingKt.paddingValues(0.0f, 0.0f, 24, 7);
                     $composer3.startReplaceGroup(-1536745070);
                     // These casts throw ClassCastException unless the object was built by the mode
                     // 2 constructor.
-                    boolean changed$iv3 = $composer3.changed((TrackPick) this.trackPick) | $composer3.changed((OpponentPick) this.opponentPick) | $composer3.changed(this.selectedTrack) | $composer3.changed(this.onSelect) | $composer3.changed(this.selectedOpponent) | $composer3.changedInstance((RaceSetupViewModel) this.sheetState) | $composer3.changed((Action) this.onDismiss) | $composer3.changed(this.trackState) | $composer3.changed(this.opponentState) | $composer3.changed(this.dismissState) | $composer3.changed(this.readyState) | $composer3.changed(this.liveState);
+                    boolean changed$iv3 = $composer3.changed((TrackPick) this.trackPick) | $composer3.changed((OpponentPick) this.opponentPick) | $composer3.changed(this.selectedTrack) | $composer3.changed(this.onSelect) | $composer3.changed(this.selectedOpponent) | $composer3.changedInstance((RaceSetupViewModel) this.sheetState) | $composer3.changed((Function0) this.onDismiss) | $composer3.changed(this.trackState) | $composer3.changed(this.opponentState) | $composer3.changed(this.dismissState) | $composer3.changed(this.readyState) | $composer3.changed(this.liveState);
                     Object localFun$iv3 = $composer3.rememberedValue();
                     if (changed$iv3 || localFun$iv3 == RememberedValues.EMPTY) {
-                        RaceScreenContent2 content = new RaceScreenContent2((Action) this.onDismiss, this.onSelect, (OpponentPick) this.opponentPick, (TrackPick) this.trackPick, (RaceSetupViewModel) this.sheetState, this.selectedTrack, this.selectedOpponent, this.trackState, this.opponentState, this.dismissState, this.readyState, this.liveState);
+                        RaceScreenContent2 content = new RaceScreenContent2((Function0) this.onDismiss, this.onSelect, (OpponentPick) this.opponentPick, (TrackPick) this.trackPick, (RaceSetupViewModel) this.sheetState, this.selectedTrack, this.selectedOpponent, this.trackState, this.opponentState, this.dismissState, this.readyState, this.liveState);
                         $composer3.updateRememberedValue(content);
                         localFun$iv3 = content;
                     }
-                    Consumer listContent = (Consumer) localFun$iv3;
+                    Function1 listContent = (Function1) localFun$iv3;
                     $composer3.end(false);
                     ComposeHelpers.lazyColumn(sheetModifier, null, contentPadding, null, null, null, false, listContent, $composer3, 384, 250);
                 }

@@ -5,8 +5,8 @@ import compose.WritableState;
 import continuation.Resumable;
 import coroutine.TaskScope;
 import coroutinestate.CoroutineState;
-import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.ResultChecks;
 import suspendlambda.SuspendBlock;
 import app.race.sync.TrackingUiState;
@@ -15,7 +15,7 @@ import app.race.sync.TrackingUiState;
  * Runs once: when the tracking state reports autoStop, it stops tracking and opens the summary for
  * the finished run.
  */
-public final class RaceStateUpdater extends SuspendBlock implements Lambda2 {
+public final class RaceStateUpdater extends SuspendBlock implements Function2 {
     public final WritableState trackingState;
     public final WritableState trackingActive;
     public final WritableState finishedRunId;
@@ -34,7 +34,7 @@ public final class RaceStateUpdater extends SuspendBlock implements Lambda2 {
         // Builds a fresh copy through create and runs it straight away with Unit; the body never
         // suspends, so the result is always Unit.
         RaceStateUpdater updater = (RaceStateUpdater) create((Resumable) obj2, (TaskScope) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class RaceStateUpdater extends SuspendBlock implements Lambda2 {
             this.finishedRunId.setValue(runId);
             this.showSummary.setValue(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,13 @@ import app.arcamera.ActionRunnable;
 import app.dorrivo.core.RunEntity;
 import app.dorrivo.ui2.ScreenContentLambda;
 import kotlin.Unit;
-import functions.Action;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.VectorIcon;
 import icons.AppIcons;
-import lambdas.ComposableLambdaInfo;
 import app.dorrivo.ui3.ComposableLambdas;
 import material.TopBarDefaults;
 import material.TopBars;
-import runtime.Composer;
 import runtime.Composers;
 import androidx.compose.runtime.MutableState;
 import G5.ScreenComposablesKt;
@@ -24,7 +22,7 @@ import toolbar.ToolbarButtons;
  * Top-bar and share-button content in one class. mode picks the branch, and the type of primary,
  * secondary and state depends on which constructor ran.
  */
-public final class RunResultContent implements BiFunction {
+public final class RunResultContent implements Function2 {
     public final int mode;
     public final Context context;
     public final Object primary;
@@ -32,10 +30,10 @@ public final class RunResultContent implements BiFunction {
     public final Object state;
 
     /**
-     * Mode 0: primary is the Action, secondary the String, and state the ProfileViewModel.
+     * Mode 0: primary is the Function0, secondary the String, and state the ProfileViewModel.
      */
     public RunResultContent(
-            Action action, Context context, String str, ProfileViewModel profileViewModel) {
+            Function0 action, Context context, String str, ProfileViewModel profileViewModel) {
         this.mode = 0;
         this.primary = action;
         this.context = context;
@@ -68,20 +66,20 @@ public final class RunResultContent implements BiFunction {
         Object obj5 = this.primary;
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                r0.o_2 composer = (r0.o_2) obj;
                 // The low two bits equal 2 when no argument changed. If the composer also allows
                 // skipping, the earlier output is kept.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposableLambdaInfo title = ProfileLambdas.title;
+                z0.a_2 title = ProfileLambdas.title;
                 // Remembering by key hands back the same lambda instances across recompositions,
                 // so the top bar sees unchanged content.
-                ComposableLambdaInfo leadingContent =
+                z0.a_2 leadingContent =
                         ComposableLambdas.rememberLambda(
-                                -125400741, new ScreenContentLambda((Action) obj5, 23), composer);
-                ComposableLambdaInfo trailingContent =
+                                -125400741, new ScreenContentLambda((Function0) obj5, 23), composer);
+                z0.a_2 trailingContent =
                         ComposableLambdas.rememberLambda(
                                 612362450,
                                 new RunnerScreenLambda(
@@ -102,7 +100,7 @@ public final class RunResultContent implements BiFunction {
                 return unit;
             // Any mode other than 0 lands here.
             default:
-                Composer composer2 = (Composer) obj;
+                r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
@@ -133,7 +131,7 @@ public final class RunResultContent implements BiFunction {
                     composer2.updateRememberedValue(shareAction);
                     remembered = shareAction;
                 }
-                Action onShare = (Action) remembered;
+                Function0 onShare = (Function0) remembered;
                 // Closes the group opened above. The start and end calls must stay paired around
                 // the remember block.
                 composer2.endGroup(false);

@@ -4,7 +4,6 @@ import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.race.sync.HrUiState;
 import app.race.sync.TrackingUiState;
-import screens.RaceScreens;
 import theme.AppColors;
 import uniffi.dorrivo_core.LiveStats;
 
@@ -54,10 +53,10 @@ public final class RunStatsContent implements Q4.f_2 {
                         currentPaceSPerKm = currentPaceSPerKm2;
                     }
                     String strFormatPace = ActivityFormatter.formatPace(currentPaceSPerKm, ((TrackingUiState) mutableState.getValue()).sport);
-                    String str = B0.w_2.n(RaceScreens.paceLabel(6, ((TrackingUiState) mutableState.getValue()).sport), " now");
+                    String str = B0.w_2.n(app.ui.RaceScreens.paceLabel(6, ((TrackingUiState) mutableState.getValue()).sport), " now");
                     int i2 = iIntValue & 14;
                     UiComponentsKt.statTile(rowScope, strFormatPace, str, 0L, false, composer, i2, 12);
-                    UiComponentsKt.statTile(rowScope, ActivityFormatter.formatPace(liveStats != null ? liveStats.getAvgEffortPaceSPerKm() : null, ((TrackingUiState) mutableState.getValue()).sport), b.i_2.j("avg ", RaceScreens.paceLabel(4, ((TrackingUiState) mutableState.getValue()).sport)), AppColors.accentColor, false, composer, i2 | 3072, 8);
+                    UiComponentsKt.statTile(rowScope, ActivityFormatter.formatPace(liveStats != null ? liveStats.getAvgEffortPaceSPerKm() : null, ((TrackingUiState) mutableState.getValue()).sport), b.i_2.j("avg ", app.ui.RaceScreens.paceLabel(4, ((TrackingUiState) mutableState.getValue()).sport)), AppColors.accentColor, false, composer, i2 | 3072, 8);
                 }
                 return unit;
             case 1:

@@ -4,11 +4,9 @@ import components.ComponentContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambdaInfo;
 import lambdas.ComposableLambdas;
 import material.AppBarDefaults;
 import material.AppBars;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import theme.AppColors;
 
@@ -24,7 +22,7 @@ public final class ScaffoldContent implements Function2 {
 	public final MutableState $listState$delegate;
 
 	static Unit invoke$lambda$1(
-			MutableState $state$delegate, Function0 $onAction, Function2 $body, String $title, MutableState $listState$delegate, ComposerImpl $composer, int $changed
+			MutableState $state$delegate, Function0 $onAction, Function2 $body, String $title, MutableState $listState$delegate, r0.o_2 $composer, int $changed
 	) {
 		// Skips when the caller reports no change and the composer allows skipping, so the
 		// remembered slots stay as they are.
@@ -33,9 +31,9 @@ public final class ScaffoldContent implements Function2 {
 		} else {
 			// Each slot is remembered under its own fixed key, so recomposition reuses the same
 			// slot objects rather than rebuilding them.
-			ComposableLambdaInfo titleLambda = ComposableLambdas.rememberLambda(760337071, new TitleContent($state$delegate, 0), $composer);
-			ComposableLambdaInfo navigationLambda = ComposableLambdas.rememberLambda(-1205649683, new ComponentContent($onAction, 6), $composer);
-			ComposableLambdaInfo actionsLambda = ComposableLambdas.rememberLambda(-467886492, new ActionsContent($body, $title, $listState$delegate, 2), $composer);
+			z0.a_2 titleLambda = ComposableLambdas.rememberLambda(760337071, new TitleContent($state$delegate, 0), $composer);
+			z0.a_2 navigationLambda = ComposableLambdas.rememberLambda(-1205649683, new ComponentContent($onAction, 6), $composer);
+			z0.a_2 actionsLambda = ComposableLambdas.rememberLambda(-467886492, new ActionsContent($body, $title, $listState$delegate, 2), $composer);
 			float expandedHeight = AppBarDefaults.expandedHeight;
 			AppBars.TopAppBar(titleLambda, null, navigationLambda, actionsLambda, 0.0F, null, AppBarDefaults.colors(AppColors.background, $composer), $composer, 3462, 178);
 		}
@@ -52,7 +50,7 @@ public final class ScaffoldContent implements Function2 {
 
 	@Override
 	public final Object invoke(final Object p1, final Object p2) {
-		ComposerImpl $composer = (ComposerImpl) p1;
+		r0.o_2 $composer = (r0.o_2) p1;
 		int $changed = ((Number) p2).intValue();
 		return ScaffoldContent.invoke$lambda$1(
 				this.$state$delegate,

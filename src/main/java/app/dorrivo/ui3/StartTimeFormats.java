@@ -1,9 +1,7 @@
 package app.dorrivo.ui3;
 
 import app.format.ActivityFormatter;
-import app.sport.SportCatalog;
 import app.sport.SportCatalogCompanion;
-import app.strings.StringFormatter;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -49,7 +47,7 @@ public abstract class StartTimeFormats {
      */
     public static final String sportSummary(String sport, double distance, String extra) {
         R4.k_2.f("sport", sport);
-        SportCatalog.Companion.getClass();
+        sports.SportCatalog.Companion.getClass();
         return E4.n_2.h0(E4.l_2.e0(new String[]{SportCatalogCompanion.find(sport).label(), ActivityFormatter.formatDistanceDefault(distance), extra}), " · ", null, null, null, 62);
     }
 
@@ -114,7 +112,7 @@ public abstract class StartTimeFormats {
                     }
                 }
             }
-            String joined = StringFormatter.join(formatted, " ", zoneLabel);
+            String joined = b.i_2.join(formatted, " ", zoneLabel);
             // If join yields null, the raw iso string is returned instead.
             if (joined != null) {
                 iso = joined;

@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import app.builders.ComposeUpdater;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.format.Destination;
@@ -99,7 +98,7 @@ public final class StatRowContent2 implements Q4.f_2 {
                   String suffix = unitSystem.isMetric() ? "m" : "ft";
                   // The ascent and descent are rounded before formatting, and both use the same
                   // unit suffix.
-                  String climb = ComposeUpdater.signedBuilder(ascent, "+", " / \u2212").append(descent).append(" ").append(suffix).toString();
+                  String climb = B0.w_2.signedBuilder(ascent, "+", " / \u2212").append(descent).append(" ").append(suffix).toString();
                   int rowFlags = changed & 0xe;
                   UiComponentsKt.statTile(row, climb, "climb", 0L, false, composer, rowFlags | 0x180, 12);
                   UiComponentsKt.statTile(row, String.valueOf(T4.a_2.O($durationS)), "avg bpm", AppColors.heartRateColor, false, composer, rowFlags | 0xd80, 8);
