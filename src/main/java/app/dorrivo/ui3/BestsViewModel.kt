@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.data.remote.BestsDto
+import app.dorrivo.data.remote.PublicUserDto
 import app.dorrivo.notify.SyncScheduler
 import app.dorrivo.store.GoalSourceHolder
 import app.dorrivo.store.PlanRepository
@@ -18,18 +19,18 @@ import kotlinx.coroutines.launch
 
 class BestsViewModel(
     tokens: AuthRepository,
-    private val sportSettings: SportSourceHolder,
+    val sportSettings: SportSourceHolder,
     plan: PlanRepository,
     repo: RunRepository,
-    private val goal: GoalSourceHolder,
-    private val sync: SyncScheduler,
-    private val api: DorrivoApi,
+    val goal: GoalSourceHolder,
+    val sync: SyncScheduler,
+    val api: DorrivoApi,
 ) : ViewModel() {
 
     /**
      * Upstream collection stops five seconds after the last subscriber leaves.
      */
-    val userId = tokens.session.map { it?.userId }
+    val userId = tokens.sessionFlow.map { it?.handle }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /**
@@ -38,10 +39,10 @@ class BestsViewModel(
     val sport = sportSettings.sportSource
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "run")
 
-    val hasPlan = plan.hasPlan
+    val hasPlan = plan.planFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
 
-    val runs = repo.runs()
+    val runs = repo.observeRuns()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     val currentGoal = goal.goalSource
@@ -53,17 +54,21 @@ class BestsViewModel(
 
     val bests = MutableStateFlow<BestsDto?>(null)
 
+    val friends = MutableStateFlow<List<PublicUserDto>>(emptyList())
+
+    val requestFetchCount = MutableStateFlow(0)
+
     init {
         viewModelScope.launch {
             // Reloads bests on every sport change. The initial "run" value starts a load before
             // the stored sport arrives. Equal repeated values are skipped, so the same sport is
             // not refetched.
-            sport.collect { loadBests(it) }
+            sport.collect { loadBests(it as String) }
         }
     }
 
     // A failed request leaves the previously loaded bests in place.
-    private suspend fun loadBests(sport: String) {
+    suspend fun loadBests(sport: String) {
         runCatching { api.getBests(sport) }
             .onSuccess { bests.value = it }
     }

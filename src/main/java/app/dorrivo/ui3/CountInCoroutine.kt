@@ -1,7 +1,9 @@
 package app.dorrivo.ui3
 
-class CountInCoroutine(private val viewModel: BestsViewModel) {
-  suspend fun run() {
+import kotlinx.coroutines.CoroutineScope
+
+class CountInCoroutine(private val viewModel: BestsViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     runCatching {
       // On failure the count keeps its previous value.
       viewModel.api.getFriendRequests("in")

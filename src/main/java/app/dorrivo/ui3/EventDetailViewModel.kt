@@ -10,8 +10,7 @@ import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.auth.RpcException
 import app.dorrivo.core.RunStore
 import app.dorrivo.data.remote.EventDetailDto
-import app.dorrivo.events.EventSerializer
-import app.dorrivo.reminders.scheduleEventReminders
+import app.dorrivo.ui.UiHelpersKt
 import app.live.LiveRaceClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -21,9 +20,9 @@ import kotlinx.coroutines.flow.first
  * live race and whether the exact-alarm card should be shown.
  */
 internal class EventDetailViewModel(
-    private val api: DorrivoApi,
-    private val live: LiveRaceClient,
-    private val runStore: RunStore,
+    val api: DorrivoApi,
+    val live: LiveRaceClient,
+    val runStore: RunStore,
     private val tokens: AuthRepository,
     private val context: Context,
     handle: SavedStateHandle,
@@ -45,25 +44,25 @@ internal class EventDetailViewModel(
             error.value = null
             val liveRaceId = detail.liveRaceId
             if (liveRaceId != null) {
-                val userId = tokens.session.first()?.userId
-                val status = live.room.value
-                    ?.takeIf { it.id == liveRaceId }
-                    ?.participant(userId)
+                val userId = tokens.sessionFlow.first()?.handle
+                val status = live.stateView.value
+                    ?.takeIf { it.raceId == liveRaceId }
+                    ?.findParticipant(userId)
                     ?.status
                 // The room counts only if it is this race. Otherwise, or when the user is not in
                 // it, only a locally stored run marks the race finished.
-                alreadyFinished.value = status in setOf("finished", "dnf") || runStore.hasRunFor(liveRaceId)
+                alreadyFinished.value = status in setOf("finished", "dnf") || runStore.existsByRaceId(liveRaceId)
             }
-            if (detail.remindersOn && !reminderShown) {
+            if (detail.joined && !reminderShown) {
                 // The flag is set before scheduling, so later loads on this instance never
                 // schedule again, even if this call throws.
                 reminderShown = true
-                scheduleEventReminders(context, EventSerializer.encode(detail.toEvent()))
+                UiHelpersKt.scheduleEventReminders(context, listOf(detail.toEventDto()))
             }
             // Starts false on every load, so the card hides once reminders are off or the event is
             // no longer scheduled.
             var showCard = false
-            if (detail.remindersOn && detail.status == "scheduled") {
+            if (detail.joined && detail.status == "scheduled") {
                 val alarms = context.getSystemService(AlarmManager::class.java)
                 val exactAllowed = alarms != null &&
                     (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms())
@@ -78,7 +77,7 @@ internal class EventDetailViewModel(
         } catch (e: RpcException) {
             // RpcException must be caught before Exception. A 404 gets a fixed message, and other
             // codes show the exception's own message.
-            error.value = if (e.response.code == 404) "This event is gone or not shared with you." else e.message
+            error.value = if (e.status?.a == 404) "This event is gone or not shared with you." else e.message
         } catch (e: Exception) {
             error.value = "Could not reach the server."
         }

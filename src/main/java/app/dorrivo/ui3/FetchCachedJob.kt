@@ -1,5 +1,6 @@
 package app.dorrivo.ui3
 
+import app.live.LiveRoom
 import kotlinx.coroutines.flow.first
 
 /**
@@ -13,6 +14,6 @@ internal class FetchCachedJob(
      * Suspends until a match arrives; throws NoSuchElementException if the flow ends first.
      */
     suspend fun run() =
-        viewModel.live.items
-            .first(UsernameMatchFilter(username))
+        viewModel.live.stateView
+            .first(UsernameMatchFilter(username, null) as suspend (LiveRoom?) -> Boolean)
 }

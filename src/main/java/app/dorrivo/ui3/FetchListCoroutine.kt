@@ -1,7 +1,9 @@
 package app.dorrivo.ui3
 
-class FetchListCoroutine(private val viewModel: BestsViewModel) {
-    suspend fun run() {
+import kotlinx.coroutines.CoroutineScope
+
+class FetchListCoroutine(private val viewModel: BestsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Failures are ignored, so friends keeps its previous value.
         runCatching {
             viewModel.api.getFriends()

@@ -1,8 +1,8 @@
 package app.dorrivo.ui3
 
 internal suspend fun observeFlowJob(viewModel: BestsViewModel) {
-    // Suspends while updates emits; each value reaches onSettingsChanged in order.
-    viewModel.sportSettings.updates.collect {
-        viewModel.onSettingsChanged(it)
+    // Suspends while the stored sport emits; each value reaches loadBests in order.
+    viewModel.sportSettings.sportSource.collect {
+        viewModel.loadBests(it as String)
     }
 }

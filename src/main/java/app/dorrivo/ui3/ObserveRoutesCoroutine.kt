@@ -1,11 +1,16 @@
 package app.dorrivo.ui3
 
-import app.dorrivo.data.RecordingApi
+import app.dorrivo.store.RunRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-suspend fun observeRoutesCoroutine(repository: RecordingApi, viewModel: DashboardViewModel) {
+class ObserveRoutesCoroutine(private val repository: RunRepository, private val viewModel: DashboardViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = observeRoutesCoroutine(repository, viewModel)
+}
+
+suspend fun observeRoutesCoroutine(repository: RunRepository, viewModel: DashboardViewModel) {
   // Grouping by route is compared whole, so an unchanged grouping builds no new stats; debounce
   // keeps only the latest within 300 ms.
   repository.observeRuns()

@@ -19,7 +19,7 @@ class PastRoutesLoader(private val viewModel: LoadingViewModel) {
             pastEvents.value = results
             loadFailed.value = false
 
-            app.dorrivo.ui.publishJoinedEvents(viewModel.appContext, events)
+            app.dorrivo.ui.UiHelpersKt.scheduleEventReminders(viewModel.appContext, events)
 
         } catch (e: Exception) {
             loadFailed.value = true

@@ -1,15 +1,14 @@
 package app.dorrivo.ui3
 
-import app.dorrivo.race.RaceScreens
-import app.dorrivo.store.GoalStore
-import app.dorrivo.store.WeeklyGoalWriter
+import kotlinx.coroutines.CoroutineScope
 
-/** Writes the update with [routeId] into the goal store, then refreshes. */
+class RefreshSession(private val vm: BestsViewModel, private val routeId: Int?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.recomputeAndPublish(routeId)
+}
+
+/** Writes [routeId] as the weekly goal into the goal store, marked dirty, then schedules a sync. */
 private suspend fun BestsViewModel.recomputeAndPublish(routeId: Int?) {
-    RaceScreens.runAction(
-        GoalStore.getGoalStore2(goal.context),
-        WeeklyGoalWriter(refresh = true, routeId = routeId)
-    )
-    // Runs only after runAction returns; if runAction throws, no refresh happens.
-    sync.refresh()
+    goal.saveWeeklyGoal(routeId, true)
+    // Runs only after the save returns; if it throws, no sync is scheduled.
+    sync.enqueue()
 }

@@ -199,7 +199,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
 
     /**
      * This is the public link card. first is the value the run path is built from, second a
-     * Boolean state, and third the ShareViewModel.
+     * Boolean state, and third the RunDetailViewModel3.
      */
     private final Object publicLinkCard(Object receiver, Object composerArg, Object changedArg) {
         Y.z_2 scope = (Y.z_2) receiver;
@@ -221,13 +221,13 @@ public final class RunnerScreenLambda implements Q4.f_2 {
             o0.R2_2.b("Anyone with the link sees the map, the stats and your name, not your email.", null, mutedColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(typography)).l, composer, 390, 0, 65530);
             composer.V(1469574482);
-            ShareViewModel viewModel = (ShareViewModel) third;
+            RunDetailViewModel3 viewModel = (RunDetailViewModel3) third;
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.L();
             // The unshare reference is rebuilt only when the view model instance changes, so
             // repeated calls reuse one callback.
             if (viewModelChanged || remembered == r0.l_2.a) {
-                I0.g_2 reference = new I0.g_2(0, viewModel, ShareViewModel.class, "unshare", "unshare()V", 0, 20);
+                I0.g_2 reference = new I0.g_2(0, viewModel, RunDetailViewModel3.class, "unshare", "unshare()V", 0, 20);
                 composer.f0(reference);
                 remembered = reference;
             }

@@ -2,7 +2,16 @@ package app.dorrivo.ui3
 
 import app.dorrivo.auth.RpcException
 import app.live.LiveSpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
+
+internal class ServerSyncJob(
+    private val repository: EventDetailViewModel,
+    private val sessionId: String,
+    private val onSuccess: (LiveSpec) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = serverSyncJob(repository, sessionId, onSuccess)
+}
 
 /** Joins the session on the server and starts following it live. */
 internal suspend fun serverSyncJob(
@@ -12,16 +21,16 @@ internal suspend fun serverSyncJob(
 ) {
     try {
         repository.api.joinRace(sessionId)
-        repository.live.start(sessionId)
+        repository.live.joinRace(sessionId)
         // Waits at most ten seconds for the live session before handing it over.
-        withTimeoutOrNull(10_000) { repository.live.fetchCachedJob(sessionId) }
-        repository.errorMessage.value = null
-        onSuccess(LiveSpec(raceId = sessionId))
+        withTimeoutOrNull(10_000) { FetchCachedJob(repository, sessionId).run() }
+        repository.error.value = null
+        onSuccess(LiveSpec(sessionId, null))
     } catch (e: RpcException) {
-        repository.errorMessage.value = e.message
-        repository.refreshEvent()
+        repository.error.value = e.message
+        repository.load()
     } catch (e: Exception) {
-        repository.errorMessage.value = "Could not reach the server."
+        repository.error.value = "Could not reach the server."
     } finally {
         // Reset after success and after either failure.
         repository.isRegistered.value = false
