@@ -1,12 +1,12 @@
 package app.dorrivo.ui3;
 
-import lambdas.Action;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.geo.util.WeightModifiers;
 import sinks.Sink;
 import support.ErrorHandling;
 
-public final class ActionRunner implements Action {
+public final class ActionRunner implements Function0 {
    public final int classId;
    public final Sink sink;
    public final String text;
@@ -21,7 +21,7 @@ public final class ActionRunner implements Action {
     * Any Throwable from the write, Errors included, is logged and not rethrown, so run never fails
     * because of the sink.
     */
-   private UnitValue writeText() {
+   private Unit writeText() {
       Sink sink = this.sink;
       String text = this.text;
 
@@ -31,10 +31,10 @@ public final class ActionRunner implements Action {
          ErrorHandling.log(error);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private UnitValue writeTextByDefault() {
+   private Unit writeTextByDefault() {
       Sink sink = this.sink;
       String text = this.text;
 
@@ -44,7 +44,7 @@ public final class ActionRunner implements Action {
          ErrorHandling.log(error);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -52,7 +52,7 @@ public final class ActionRunner implements Action {
     */
    @Override
    public final Object run() {
-      UnitValue result;
+      Unit result;
       switch(this.classId) {
          case 0:
             result = this.writeText();

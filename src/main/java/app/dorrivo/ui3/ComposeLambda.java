@@ -1,8 +1,7 @@
 package app.dorrivo.ui3;
 
-import base.UnitValue;
+import kotlin.Unit;
 import composables.ComposableBlock;
-import compose.ComposeContext;
 import functions.Func2;
 import material.ThemeColors;
 import material.Theming;
@@ -25,7 +24,7 @@ public final class ComposeLambda implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                r0.o_2 composer = (r0.o_2) obj;
                 // Content is drawn unless the low two bits of the flags equal 2 while the composer
                 // is skipping. In that case the group is skipped to its end and nothing is re-run.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
@@ -34,27 +33,27 @@ public final class ComposeLambda implements Func2 {
                 } else {
                     composer.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) obj;
+                r0.o_2 composer = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ComposableBlock content = SettingsLambdas.content;
                     Theming.applyTheme(this.colors, null, content, composer, 390);
                 } else {
                     composer.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) obj;
+                r0.o_2 composer = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ComposableBlock content = Login.content;
                     Theming.applyTheme(this.colors, null, content, composer, 390);
                 } else {
                     composer.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

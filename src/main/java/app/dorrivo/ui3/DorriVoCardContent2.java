@@ -9,75 +9,55 @@ import app.arcamera.ArScreenLambda;
 import actions.RaceClick;
 import app.arcamera.StateSetter;
 import avatar.Avatars;
-import base.Unit;
+import kotlin.Unit;
 import app.heartrate.DeferredAction;
 import app.dorrivo.core.ChallengeEntity;
 import components.ComponentLambdas;
 import app.dorrivo.ui2.UiComponentsKt;
 import fields.FieldStyles;
 import format.Formats;
-import functions.Action;
-import functions.ComposableLambda3;
-import functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.ui.ComposeHelpers;
 import icons.AppIcons;
 import kotlin.jvm.internal.Intrinsics;
 import keyboard.KeyboardSettings;
-import lambdas.ComposableLambdaFactory;
-import app.geo.util.Arrangements;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import app.geo.util.PaddingValues;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
-import layout.SpacedArrangement;
-import app.geo.util.SpacerBlock;
 import app.geo.util.WeightModifiers;
 import material.FieldColors;
 import material.IconViews;
 import material.TextFields;
-import material.Texts;
-import material.TypeScale;
 import material.Typographies;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
 import runtime.ColorStateHolder;
-import runtime.ComposeUpdater;
-import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import screens.RaceScreens;
+import app.ui.RaceScreens;
 import shared.Helpers;
 import strings.StringConcat;
 import style.TextStyle;
 import text.TextChecks;
 import theme.AppColors;
-import ui.AlignmentCompanion;
 import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 /**
  * Composable body for three unrelated cards, chosen by variant. The six slots hold different types
  * depending on the constructor, and invoke casts them back. Each slot must only be read as the
  * type its own constructor stored.
  */
-public final class DorriVoCardContent2 implements ComposableLambda3 {
+public final class DorriVoCardContent2 implements Function3 {
     // Selects which of the three composable bodies invoke renders.
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final Consumer callback;
+    public final Function1 callback;
     public final Object fifth;
 
     /**
@@ -85,7 +65,7 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
      * Third is the accept action, and fourth is a pending id that disables the buttons while it is
      * non-null. Callback is the race handler, and fifth is the decline action.
      */
-    public DorriVoCardContent2(RacedSection racedSection, ChallengeEntity challengeEntity, Action action, String str, Consumer consumer, Action action2) {
+    public DorriVoCardContent2(RacedSection racedSection, ChallengeEntity challengeEntity, Function0 action, String str, Function1 consumer, Function0 action2) {
         variant = 0;
         first = racedSection;
         this.second = challengeEntity;
@@ -101,7 +81,7 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
      * unit, third is a boolean state that shows the editor, and fifth is the text field's string
      * state.
      */
-    public DorriVoCardContent2(Double d, Consumer consumer, Double d2, String str, MutableState mutableState, MutableState mutableState2) {
+    public DorriVoCardContent2(Double d, Function1 consumer, Double d2, String str, MutableState mutableState, MutableState mutableState2) {
         variant = 2;
         first = d;
         this.callback = consumer;
@@ -115,7 +95,7 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
      * Sheet content, variant 1. The three states, the context and the consumer key the remembered
      * sheet body. The color holder in fourth is captured but is not one of the keys.
      */
-    public DorriVoCardContent2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, Consumer consumer, ColorStateHolder colorStateHolder) {
+    public DorriVoCardContent2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, Function1 consumer, ColorStateHolder colorStateHolder) {
         variant = 1;
         first = mutableState;
         this.second = mutableState2;
@@ -131,7 +111,7 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
             case 0:
                 {
                     WeightModifiers scope = (WeightModifiers) obj;
-                    Composer composer = (Composer) obj2;
+                    r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter("$this$DorriVoCard", scope);
                     // Skips only when bit 0x1 is clear, bit 0x10 is set and the composer allows
@@ -140,16 +120,16 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-                        HorizontalArrangement start = Arrangements.Start;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        D0.h_2 centerVertically = D0.b_2.CenterVertically;
+                        Y.c_2 start = Y.l_2.Start;
+                        Y.v0_2 rowPolicy = Y.u0_2.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(fillMaxWidth, composer);
+                        D0.q_2 rowModifier = ComposedModifiers.materialize(fillMaxWidth, composer);
                         UiNode.Companion.getClass();
-                        NodeFactory constructor = UiNodeSetters.constructor;
+                        c1.i_2 constructor = UiNodeSetters.constructor;
                         // Every node in this file follows the same order: start, create when
                         // inserting or reuse otherwise, then set the measure policy, locals, key
                         // hash and modifier. Each start must be matched by a later endGroup(true).
@@ -159,41 +139,41 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        ComposeUpdater.set(setMeasurePolicy, rowPolicy, composer);
-                        NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-                        ComposeUpdater.set(setCompositionLocals, localMap, composer);
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        c1.h_2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
+                        c1.h_2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
+                        r0.d_2.set(setCompositionLocals, localMap, composer);
+                        c1.h_2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, so an unchanged node skips this setter.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Helpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        ComposeUpdater.set(setModifier, rowModifier, composer);
+                        c1.h_2 setModifier = UiNodeSetters.setModifier;
+                        r0.d_2.set(setModifier, rowModifier, composer);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         Avatars.avatar("challenger", 36, null, composer, 54, 4);
                         float gap = 12;
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(gap), composer);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(gap), composer);
                         // Weight 1 with fill lets the text column take whatever width the avatar
                         // and the gap leave.
-                        Modifier weighted = rowScope.weight(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, AlignmentCompanion.Start, composer, 0);
+                        D0.q_2 weighted = rowScope.weight(1.0F, true);
+                        Y.y_2 columnPolicy = Y.w_2.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifiers.materialize(weighted, composer);
+                        D0.q_2 columnModifier = ComposedModifiers.materialize(weighted, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
-                        ComposeUpdater.set(setCompositionLocals, columnLocalMap, composer);
+                        r0.d_2.set(setMeasurePolicy, columnPolicy, composer);
+                        r0.d_2.set(setCompositionLocals, columnLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             Helpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUpdater.set(setModifier, columnModifier, composer);
+                        r0.d_2.set(setModifier, columnModifier, composer);
                         ChallengeEntity challenge = (ChallengeEntity) this.second;
                         boolean incoming = challenge.incoming;
                         String toName = challenge.toName;
@@ -202,33 +182,33 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                         // recipient.
                         String heading = incoming ? StringConcat.concat2("From ", otherName) : StringConcat.concat2("To ", toName);
                         CompositionLocalKey typographyLocal = Typographies.local;
-                        Texts.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleMedium, composer, 0, 0,
+                        o0.R2_2.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.consume(typographyLocal)).titleMedium, composer, 0, 0,
                                 65534);
-                        RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        Y.v0_2 innerRowPolicy = Y.u0_2.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int innerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = ComposedModifiers.materialize(modifierCompanion, composer);
+                        D0.q_2 innerModifier = ComposedModifiers.materialize(modifierCompanion, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setMeasurePolicy, innerRowPolicy, composer);
-                        ComposeUpdater.set(setCompositionLocals, innerLocalMap, composer);
+                        r0.d_2.set(setMeasurePolicy, innerRowPolicy, composer);
+                        r0.d_2.set(setCompositionLocals, innerLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             Helpers.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUpdater.set(setModifier, innerModifier, composer);
+                        r0.d_2.set(setModifier, innerModifier, composer);
                         RaceScreens.sportIcon(challenge.sport, 14, 0L, null, composer, 48, 12);
                         float smallGap = 4;
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(smallGap), composer);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(smallGap), composer);
                         String title = challenge.title;
                         // A missing title falls back to the formatted creation date.
                         String subtitle = title == null ? Formats.formatDate(challenge.createdAt) : title;
-                        TextStyle subtitleStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
+                        TextStyle subtitleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
                         long secondaryText = AppColors.secondaryText;
-                        Texts.text(subtitle, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
+                        o0.R2_2.text(subtitle, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                         // These two calls close the inner row and then the column. The status
                         // badge after them sits in the outer row, which the endGroup(true) after
                         // the badge closes.
@@ -260,8 +240,8 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                         }
                         UiComponentsKt.statusBadge(statusLabel, statusColor, false, composer, 0, 4);
                         composer.endGroup(true);
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
-                        UiComponentsKt.section(ComposableLambdaFactory.create(-1745320588, new ChallengeDetails(0, challenge), composer), composer, 6);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
+                        UiComponentsKt.section(z0.f_2.create(-1745320588, new ChallengeDetails(0, challenge), composer), composer, 6);
                         Double delta = null;
                         Double target = challenge.target;
                         RacedSection racedSection = (RacedSection) first;
@@ -275,12 +255,12 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                         // it line up whether or not it is emitted.
                         composer.startReplaceableGroup(304179840);
                         if (comparison != null) {
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6), composer);
-                            Texts.text(comparison, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer,
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6), composer);
+                            o0.R2_2.text(comparison, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall, composer,
                                     384, 0, 65530);
                         }
                         composer.endGroup(false);
-                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                         String message = challenge.message;
                         // A blank message counts as absent and is not shown.
                         if (message == null || TextChecks.isBlank(message)) {
@@ -288,9 +268,9 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                         }
                         composer.startReplaceableGroup(304187154);
                         if (message != null) {
-                            Texts.text(Helpers.join3("\u201c", message, "\u201d"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                                    0, ((TypeScale) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallGap), composer);
+                            o0.R2_2.text(Helpers.join3("\u201c", message, "\u201d"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                                    0, ((o0.Y2_2) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallGap), composer);
                         }
                         composer.endGroup(false);
                         // From here on, otherName is the other party: the sender when incoming,
@@ -334,35 +314,35 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                                         : StringConcat.concat2("Waiting for ", otherName);
                                 break;
                         }
-                        TextStyle outcomeStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(outcome, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, outcomeStyle, composer, 384, 0, 65530);
+                        TextStyle outcomeStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
+                        o0.R2_2.text(outcome, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, outcomeStyle, composer, 384, 0, 65530);
                         composer.startReplaceableGroup(304194573);
                         // Only open challenges show their expiry date.
                         if (status.equals("open")) {
-                            Texts.text("Expires ".concat(Formats.formatDate(challenge.expiresAt)), null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
-                                    0, ((TypeScale) composer.consume(typographyLocal)).labelSmall, composer, 384, 0, 65530);
+                            o0.R2_2.text("Expires ".concat(Formats.formatDate(challenge.expiresAt)), null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
+                                    0, ((o0.Y2_2) composer.consume(typographyLocal)).labelSmall, composer, 384, 0, 65530);
                         }
                         composer.endGroup(false);
                         // Buttons appear only for incoming challenges whose status is in the
                         // actionable set.
                         if (incoming && ChallengeStatuses.actionable.contains(status)) {
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
-                            RowMeasurePolicy buttonRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(gap), AlignmentCompanion.Top, composer, 6);
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
+                            Y.v0_2 buttonRowPolicy = Y.u0_2.rowMeasurePolicy(new Y.i_2(gap), D0.b_2.Top, composer, 6);
                             int buttonKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier buttonRowModifier = ComposedModifiers.materialize(fillMaxWidth, composer);
+                            D0.q_2 buttonRowModifier = ComposedModifiers.materialize(fillMaxWidth, composer);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(setMeasurePolicy, buttonRowPolicy, composer);
-                            ComposeUpdater.set(setCompositionLocals, buttonLocalMap, composer);
+                            r0.d_2.set(setMeasurePolicy, buttonRowPolicy, composer);
+                            r0.d_2.set(setCompositionLocals, buttonLocalMap, composer);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                                 Helpers.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                             }
-                            ComposeUpdater.set(setModifier, buttonRowModifier, composer);
+                            r0.d_2.set(setModifier, buttonRowModifier, composer);
                             boolean isOpen = status.equals("open");
                             String pendingId = (String) fourth;
                             boolean enabledWhilePending;
@@ -370,15 +350,15 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                             // Race it instead. Both are disabled while a pending id is set.
                             if (isOpen) {
                                 composer.startReplaceableGroup(1966876902);
-                                Modifier acceptModifier = rowScope.weight(1.0F, true);
+                                D0.q_2 acceptModifier = rowScope.weight(1.0F, true);
                                 boolean acceptEnabled = pendingId == null;
-                                UiComponentsKt.primaryButton("Accept", (Action) third, acceptModifier, acceptEnabled, false, 0.0F, false, composer, 6, 112);
+                                UiComponentsKt.primaryButton("Accept", (Function0) third, acceptModifier, acceptEnabled, false, 0.0F, false, composer, 6, 112);
                                 composer.endGroup(false);
                                 enabledWhilePending = false;
                             } else {
                                 composer.startReplaceableGroup(1967023315);
                                 composer.startReplaceableGroup(-2014755925);
-                                Consumer onRace = this.callback;
+                                Function1 onRace = this.callback;
                                 // The race action is rebuilt only when the handler, the comparable
                                 // section or the challenge changes; otherwise the remembered
                                 // instance is reused.
@@ -388,17 +368,17 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                                     remembered = new RaceClick(onRace, comparableSection, challenge, 2);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Action raceAction = (Action) remembered;
+                                Function0 raceAction = (Function0) remembered;
                                 composer.endGroup(false);
                                 UiComponentsKt.primaryButton("Race it", raceAction, rowScope.weight(1.0F, true), pendingId == null, false, 0.0F, false, composer, 6, 112);
                                 enabledWhilePending = false;
                                 composer.endGroup(false);
                             }
-                            Modifier declineModifier = rowScope.weight(1.0F, true);
+                            D0.q_2 declineModifier = rowScope.weight(1.0F, true);
                             // Decline is enabled only when nothing is pending, because
                             // enabledWhilePending is false on both paths.
                             boolean declineEnabled = pendingId == null ? true : enabledWhilePending;
-                            UiComponentsKt.secondaryButton("Decline", (Action) this.fifth, declineModifier, declineEnabled, 0.0F, false, composer, 6, 48);
+                            UiComponentsKt.secondaryButton("Decline", (Function0) this.fifth, declineModifier, declineEnabled, 0.0F, false, composer, 6, 48);
                             // Closes the button row.
                             composer.endGroup(true);
                         }
@@ -407,8 +387,8 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                 }
             case 1:
                 {
-                    PaddingValues paddingValues = (PaddingValues) obj;
-                    Composer composer = (Composer) obj2;
+                    Y.p0_2 paddingValues = (Y.p0_2) obj;
+                    r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter("padding", paddingValues);
                     // When bits 0x6 are clear, the composer is asked whether the padding changed,
@@ -420,10 +400,10 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                     } else {
                         // The scaffold padding goes into the sheet's modifier, and the content
                         // gets a further 20 on every side.
-                        Modifier modifierH = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
+                        D0.q_2 modifierH = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
                                 paddingValues);
                         float f = 20;
-                        PaddingValues paddingValues2 = new PaddingValues(f, f, f, f);
+                        Y.p0_2 paddingValues2 = new Y.p0_2(f, f, f, f);
                         composer.startReplaceableGroup(340338930);
                         // The context is compared by instance and the others with changed. Fourth
                         // is not a key, so a new color holder on its own does not rebuild the
@@ -436,13 +416,13 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                             Context context = (Context) this.fifth;
                             MutableState firstState = (MutableState) first;
                             MutableState secondState = (MutableState) this.second;
-                            Consumer consumer = this.callback;
+                            Function1 consumer = this.callback;
                             ColorStateHolder colorStateHolder = (ColorStateHolder) fourth;
                             ArScreenLambda arScreenLambda = new ArScreenLambda(firstState, secondState, editingState, context, consumer, colorStateHolder);
                             composer.updateRememberedValue(arScreenLambda);
                             objRememberedValue = arScreenLambda;
                         }
-                        Consumer content = (Consumer) objRememberedValue;
+                        Function1 content = (Function1) objRememberedValue;
                         composer.endGroup(false);
                         ComposeHelpers.modalSheet(modifierH, null, paddingValues2, null, null, null, false, content, composer, 384, 250);
                     }
@@ -452,36 +432,36 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                 {
                     // Set-pace card. This branch also handles any variant other than 0 or 1.
                     WeightModifiers scope = (WeightModifiers) obj;
-                    Composer composer = (Composer) obj2;
+                    r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter("$this$DorriVoCard", scope);
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                        D0.h_2 centerVertically = D0.b_2.CenterVertically;
+                        D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
+                        Y.v0_2 rowPolicy = Y.u0_2.rowMeasurePolicy(Y.l_2.Start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(modifierCompanion, composer);
+                        D0.q_2 rowModifier = ComposedModifiers.materialize(modifierCompanion, composer);
                         UiNode.Companion.getClass();
-                        NodeFactory constructor = UiNodeSetters.constructor;
+                        c1.i_2 constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        ComposeUpdater.set(setMeasurePolicy, rowPolicy, composer);
-                        NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-                        ComposeUpdater.set(setCompositionLocals, localMap, composer);
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        c1.h_2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
+                        c1.h_2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
+                        r0.d_2.set(setCompositionLocals, localMap, composer);
+                        c1.h_2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Helpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        ComposeUpdater.set(setModifier, rowModifier, composer);
+                        c1.h_2 setModifier = UiNodeSetters.setModifier;
+                        r0.d_2.set(setModifier, rowModifier, composer);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
                             String message = StringConcat.appendFloat("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -491,28 +471,28 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                         // With a fixed weight of 1, the text column fills the row width left
                         // beside the check icon.
                         LayoutWeightElement element = new LayoutWeightElement(clampedWeight, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, AlignmentCompanion.Start, composer, 0);
+                        Y.y_2 columnPolicy = Y.w_2.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifiers.materialize(element, composer);
+                        D0.q_2 columnModifier = ComposedModifiers.materialize(element, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
-                        ComposeUpdater.set(setCompositionLocals, columnLocalMap, composer);
+                        r0.d_2.set(setMeasurePolicy, columnPolicy, composer);
+                        r0.d_2.set(setCompositionLocals, columnLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             Helpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUpdater.set(setModifier, columnModifier, composer);
+                        r0.d_2.set(setModifier, columnModifier, composer);
                         CompositionLocalKey typographyLocal = Typographies.local;
-                        TextStyle titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleMedium;
+                        TextStyle titleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).titleMedium;
                         // A non-null picked value colours the title with the accent and also shows
                         // the check icon.
                         Double picked = (Double) this.second;
-                        Texts.text("Calm at a set pace", null, picked != null ? AppColors.accent : AppColors.primaryText, 0L, null, 0L, null, 0L,
+                        o0.R2_2.text("Calm at a set pace", null, picked != null ? AppColors.accent : AppColors.primaryText, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                         String unit = (String) fourth;
                         Number pace = (Double) first;
@@ -523,8 +503,8 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                                 ", waits when you drop back")) == null) {
                             description = "Runs with you at a pace you set, waits when you drop back";
                         }
-                        TextStyle descriptionStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(description, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 65530);
+                        TextStyle descriptionStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
+                        o0.R2_2.text(description, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 65530);
                         // Closes the column. The check icon that follows still sits in the row,
                         // which is closed after it.
                         composer.endGroup(true);
@@ -537,7 +517,7 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                         // The editor below shows only while the boolean state in third is true.
                         if ((Boolean) ((MutableState) third).getValue()) {
                             float spacing = 10;
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
                             MutableState textState = (MutableState) this.fifth;
                             String value = (String) textState.getValue();
                             KeyboardSettings keyboardSettings = new KeyboardSettings(9, 0, 123);
@@ -552,23 +532,23 @@ public final class DorriVoCardContent2 implements ComposableLambda3 {
                                 remembered = new StateSetter(textState, 17);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Consumer onValueChange = (Consumer) remembered;
+                            Function1 onValueChange = (Function1) remembered;
                             composer.endGroup(false);
-                            TextFields.outlinedTextField(value, onValueChange, fillMaxWidth, false, null, ComposableLambdaFactory.create(1039998042, new ComponentLambdas(unit, 4), composer), null,
+                            TextFields.outlinedTextField(value, onValueChange, fillMaxWidth, false, null, z0.f_2.create(1039998042, new ComponentLambdas(unit, 4), composer), null,
                                     null, null, null, keyboardSettings, null, true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030392);
-                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
+                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
                             composer.startReplaceableGroup(-1295871309);
                             // The Set action carries the pace passed in first, not the typed text.
                             // It is rebuilt when that pace or the callback changes.
                             boolean paceChanged = composer.changed(pace);
-                            Consumer onSet = this.callback;
+                            Function1 onSet = this.callback;
                             boolean invalid = paceChanged | composer.changed(onSet);
                             Object rememberedSet = composer.rememberedValue();
                             if (invalid || rememberedSet == empty) {
                                 rememberedSet = new DeferredAction(26, pace, onSet);
                                 composer.updateRememberedValue(rememberedSet);
                             }
-                            Action setAction = (Action) rememberedSet;
+                            Function0 setAction = (Function0) rememberedSet;
                             composer.endGroup(false);
                             // Set stays disabled while no pace is known.
                             UiComponentsKt.primaryButton("Set", setAction, null, pace != null, false, 0.0F, false, composer, 6, 116);

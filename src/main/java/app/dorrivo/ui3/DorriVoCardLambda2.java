@@ -8,30 +8,10 @@ import app.heartrate.DeferredAction;
 import app.dorrivo.ui2.UiComponentsKt;
 import kotlin.Unit;
 import lambdas.ComposableLambdas;
-import app.geo.util.Arrangements;
-import app.geo.util.AvatarState;
-import app.geo.util.BoxKt;
-import app.geo.util.SpacerBlock;
 import app.geo.util.WeightModifiers;
 import lazy.LazyItemScope;
-import material.AppText;
-import material.AppTheme;
-import material.ButtonKt;
-import material.LocalAppTheme;
-import node.ComposeNode;
-import node.ComposeNodeSetters;
-import node.NodeSetter;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionContext;
 import runtime.Slots;
-import text.TextStyle;
 import ui.Alignment;
-import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
-import updater.ComposeUpdater;
 
 /**
  * Serves two composable lambdas from one class, chosen by kind: 0 draws the card's inner row, and
@@ -49,8 +29,8 @@ public final class DorriVoCardLambda2 implements functions.ThreeArgRenderer {
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
         switch (kind) {
-            case 0: return invokeCard((WeightModifiers) scope, (Composer) composer, ((Number) flags).intValue());
-            default: return invokeItem((LazyItemScope) scope, (Composer) composer, ((Number) flags).intValue());
+            case 0: return invokeCard((WeightModifiers) scope, (r0.o_2) composer, ((Number) flags).intValue());
+            default: return invokeItem((LazyItemScope) scope, (r0.o_2) composer, ((Number) flags).intValue());
         }
     }
 
@@ -58,7 +38,7 @@ public final class DorriVoCardLambda2 implements functions.ThreeArgRenderer {
      * The list item is the co-runner card followed by a 12-unit spacer, so consecutive items keep
      * a gap.
      */
-    private Unit invokeItem(LazyItemScope item, Composer composer, int changed) {
+    private Unit invokeItem(LazyItemScope item, r0.o_2 composer, int changed) {
         checks.Intrinsics.checkParameter("$this$item", item);
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -67,26 +47,26 @@ public final class DorriVoCardLambda2 implements functions.ThreeArgRenderer {
             // The card body is this same class built with kind 0. It is remembered under a fixed
             // key, so one instance is reused across recompositions.
             UiComponentsKt.DorriVoCard(androidx.compose.foundation.layout.c_2.a, null, false, ComposableLambdas.remember(1821971888, new DorriVoCardLambda2(host, context, 0), composer), composer, 3078, 6);
-            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 12), composer);
+            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.instance, 12), composer);
         }
         return Unit.INSTANCE;
     }
 
-    private Unit invokeCard(WeightModifiers DorriVoCard, Composer composer, int changed) {
+    private Unit invokeCard(WeightModifiers DorriVoCard, r0.o_2 composer, int changed) {
         checks.Intrinsics.checkParameter("$this$DorriVoCard", DorriVoCard);
         // Same skip test as invokeItem. Skipping leaves the previously emitted row in place.
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment alignment = AlignmentCompanion.vertical;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Alignment alignment = D0.b_2.vertical;
+            D0.n_2 modifierCompanion = D0.n_2.instance;
             // The row arranges children from the start and centers them vertically.
-            AvatarState measurePolicy = BoxKt.measurePolicy(Arrangements.start, alignment, composer, 48);
+            Y.v0_2 measurePolicy = Y.u0_2.measurePolicy(Y.l_2.start, alignment, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.currentLocals();
-            Modifier modifier = ModifierChain.materialize(modifierCompanion, composer);
-            ComposeNode.companion.getClass();
-            node.ComposeFactory factory = ComposeNodeSetters.factory;
+            r0.g0_2 compositionContext = composer.currentLocals();
+            D0.q_2 modifier = D0.a_2.materialize(modifierCompanion, composer);
+            c1.k_2.companion.getClass();
+            c1.i_2 factory = c1.j_2.factory;
             // Emit the row node and apply its measure policy, locals, key hash and modifier
             composer.startNode();
             if (composer.inserting) {
@@ -94,27 +74,27 @@ public final class DorriVoCardLambda2 implements functions.ThreeArgRenderer {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
-            ComposeRuntime.set(ComposeNodeSetters.setLocals, compositionContext, composer);
-            NodeSetter setter = ComposeNodeSetters.setKeyHash;
+            r0.d_2.set(c1.j_2.setMeasurePolicy, measurePolicy, composer);
+            r0.d_2.set(c1.j_2.setLocals, compositionContext, composer);
+            c1.h_2 setter = c1.j_2.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash causes no node update.
             if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeUpdater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                B0.w_2.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
-            ComposeRuntime.set(ComposeNodeSetters.setModifier, modifier, composer);
-            TextStyle storeListingMuted = ((AppTheme) composer.consume(LocalAppTheme.local)).muted;
+            r0.d_2.set(c1.j_2.setModifier, modifier, composer);
+            l1.M_2 storeListingMuted = ((o0.Y2_2) composer.consume(o0.a3_2.local)).muted;
             // Weights must be above zero and are capped at Float.MAX_VALUE. With 1.0 and fill on,
             // the text takes all width the button leaves, pushing the button to the row's end.
             float weight = 1.0f;
             if (1.0f <= 0.0d) {
-                String message = strings.StringFormatter.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = b.i_2.concat("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             if (weight > Float.MAX_VALUE) {
                 weight = Float.MAX_VALUE;
             }
-            AppText.text("Verify your email address", new LayoutWeightElement(weight, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, storeListingMuted, composer, 6, 0, 65532);
+            o0.R2_2.text("Verify your email address", new LayoutWeightElement(weight, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, storeListingMuted, composer, 6, 0, 65532);
             // This group caches the click handler. It is rebuilt only when host or context changes
             // or nothing is stored yet, so the button keeps a stable callback.
             composer.startGroup(934387831);
@@ -127,7 +107,7 @@ public final class DorriVoCardLambda2 implements functions.ThreeArgRenderer {
             functions.DeleteCallback onClick2 = (functions.DeleteCallback) onClick;
             // Closes the remember group opened above; the start and end calls must pair.
             composer.end(false);
-            ButtonKt.button(onClick2, null, false, null, null, null, ComposeLambdaCache2.stepLambdaOne, composer, 805306368, 510);
+            o0.A1_2.button(onClick2, null, false, null, null, null, ComposeLambdaCache2.stepLambdaOne, composer, 805306368, 510);
             // Closes the row node started before the setters; every child must be emitted before
             // this.
             composer.end(true);

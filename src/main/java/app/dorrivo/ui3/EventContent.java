@@ -6,8 +6,6 @@ import kotlin.Unit;
 import events.EventCards;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
 
 /**
  * Keeps the event, name, timestamp, body and caller flags so EventCard can be called again
@@ -21,9 +19,9 @@ public final class EventContent implements Function2 {
 	public final int $$changed;
 
 	static Unit invoke$lambda$1(
-			String $eventName, long $timestamp, Function1 $body, int $$changed, EventDto $event, ComposerImpl $composer, int $changed
+			String $eventName, long $timestamp, Function1 $body, int $$changed, EventDto $event, r0.o_2 $composer, int $changed
 	) {
-		int flags = ComposeRuntime.updateChangedFlags($$changed | 1);
+		int flags = r0.d_2.updateChangedFlags($$changed | 1);
 		EventCards.EventCard($event, $eventName, $timestamp, $body, $composer, flags);
 		return Unit.INSTANCE;
 	}
@@ -38,7 +36,7 @@ public final class EventContent implements Function2 {
 
 	@Override
 	public final Object invoke(final Object p1, final Object p2) {
-		ComposerImpl $composer = (ComposerImpl) p1;
+		r0.o_2 $composer = (r0.o_2) p1;
 		int $changed = ((Number) p2).intValue();
 		// The helper takes its arguments in a different order from the fields and the constructor,
 		// so match them by name when editing.

@@ -7,38 +7,20 @@ import app.dorrivo.data.remote.PublicUserDto;
 import components.Components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import app.geo.util.Arrangements;
 import app.geo.util.ColumnKtHelper;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
-import layout.RowKtHelper;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import app.geo.util.SpacerBlock;
 import lazy.LazyItemScope;
-import material.AppTypography;
-import material.Texts;
-import material.TypographyLocals;
-import node.ComposeNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
 import references.BoundFunctionReference;
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
 import runtime.ComposerSlots;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
-import text.TextStyle;
 import theme.AppColors;
-import ui.AlignmentCompanion;
 import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import util.Outlines;
 
 /**
@@ -59,26 +41,26 @@ public final class FriendActionCard implements Function3 {
     * accept and decline. Any other value that is not "friends", null included, gets the add
     * button.
     */
-   static Unit invoke$lambda$7(PublicUserDto $user, boolean $isOwnProfile, ProfileViewModel $viewModel, MutableState $requestState, ColumnScope $this$DorriVoCard, ComposerImpl $composer, int $changed) {
+   static Unit invoke$lambda$7(PublicUserDto $user, boolean $isOwnProfile, ProfileViewModel $viewModel, MutableState $requestState, ColumnScope $this$DorriVoCard, r0.o_2 $composer, int $changed) {
       // When the caller reports unchanged inputs and the composer allows skipping, nothing is
       // redrawn and the previous output stays.
       if (($changed & 0x11) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          float avatarSize = 56;
-         CompositionLocalKey typographyLocal = TypographyLocals.LocalTypography;
-         TextStyle titleStyle = ((AppTypography) $composer.consume(typographyLocal)).titleStyle;
+         CompositionLocalKey typographyLocal = o0.a3_2.LocalTypography;
+         l1.M_2 titleStyle = ((o0.Y2_2) $composer.consume(typographyLocal)).titleStyle;
          UserRows.UserRow($user, null, avatarSize, 2, titleStyle, null, $composer, 3504, 32);
          // Friendship actions are only offered on other users' profiles that are not friends yet.
          if (!$isOwnProfile) {
             if (!Intrinsics.areEqual($user.relation, "friends")) {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier actionsModifier = androidx.compose.foundation.layout.b_2.m(modifier, ProfileScreenKt.avatarSize, 4, 0.0F, 0.0F, 12);
-               ColumnMeasurePolicy columnPolicy = ColumnKtHelper.columnMeasurePolicy(Arrangements.Top, AlignmentCompanion.Start, $composer, 0);
+               D0.n_2 modifier = D0.n_2.INSTANCE;
+               D0.q_2 actionsModifier = androidx.compose.foundation.layout.b_2.m(modifier, ProfileScreenKt.avatarSize, 4, 0.0F, 0.0F, 12);
+               Y.y_2 columnPolicy = ColumnKtHelper.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, $composer, 0);
                int columnKeyHash = $composer.compoundKeyHash;
                CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = ComposedModifier.materialize(actionsModifier, $composer);
-               NodeFactory constructor = ComposeNodeSetters.Constructor;
+               D0.q_2 columnModifier = ComposedModifier.materialize(actionsModifier, $composer);
+               c1.i_2 constructor = c1.j_2.Constructor;
                // This node start must be closed by the end(true) after the branches. A node is
                // created only while inserting and reused otherwise, so the node tree stays aligned
                // with the composition.
@@ -88,18 +70,18 @@ public final class FriendActionCard implements Function3 {
                } else {
                   $composer.useNode();
                }
-               NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-               ComposeRuntime.updateNode(setMeasurePolicy, columnPolicy, $composer);
-               NodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
-               ComposeRuntime.updateNode(setLocals, columnLocals, $composer);
-               NodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+               c1.h_2 setMeasurePolicy = c1.j_2.SetMeasurePolicy;
+               r0.d_2.updateNode(setMeasurePolicy, columnPolicy, $composer);
+               c1.h_2 setLocals = c1.j_2.SetResolvedCompositionLocals;
+               r0.d_2.updateNode(setLocals, columnLocals, $composer);
+               c1.h_2 setCompositeKeyHash = c1.j_2.SetCompositeKeyHash;
                // The key hash is written only on first insertion or when it differs from the
                // remembered value, which avoids a redundant node update on every recomposition.
                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                   Outlines.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                }
-               NodeSetter setModifier = ComposeNodeSetters.SetModifier;
-               ComposeRuntime.updateNode(setModifier, columnModifier, $composer);
+               c1.h_2 setModifier = c1.j_2.SetModifier;
+               r0.d_2.updateNode(setModifier, columnModifier, $composer);
                String relation = $user.relation;
                boolean pendingOut = Intrinsics.areEqual(relation, "pending_out");
                EmptySlot empty = ComposerSlots.EMPTY;
@@ -107,10 +89,10 @@ public final class FriendActionCard implements Function3 {
                // path. Keep them paired when a branch is edited.
                if (pendingOut) {
                   $composer.V(-1380777586);
-                  TextStyle labelStyle = ((AppTypography) $composer.consume(typographyLocal)).labelStyle;
-                  Texts.Text("Request sent", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                  l1.M_2 labelStyle = ((o0.Y2_2) $composer.consume(typographyLocal)).labelStyle;
+                  o0.R2_2.Text("Request sent", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         $composer, 390, 0, 65530);
-                  SpacerBlock.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 8), $composer);
+                  Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 8), $composer);
                   $composer.V(509656418);
                   boolean viewModelChanged = $composer.changedInstance($viewModel);
                   Object rememberedValue = $composer.rememberedValue();
@@ -130,16 +112,16 @@ public final class FriendActionCard implements Function3 {
                   $composer.end(false);
                } else if (Intrinsics.areEqual(relation, "pending_in")) {
                   $composer.V(-1380371393);
-                  Texts.Text("Wants to be your friend", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, ((AppTypography) $composer.consume(typographyLocal)).labelStyle, $composer, 6, 0, 65534);
+                  o0.R2_2.Text("Wants to be your friend", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, ((o0.Y2_2) $composer.consume(typographyLocal)).labelStyle, $composer, 6, 0, 65534);
                   float spacing = 8;
-                  SpacerBlock.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, spacing), $composer);
+                  Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, spacing), $composer);
                   // Accept and decline share one row with the same 8-unit gap used by the spacer
                   // above it, centred vertically.
-                  RowMeasurePolicy rowPolicy = RowKtHelper.rowMeasurePolicy(new SpacedArrangement(spacing), AlignmentCompanion.CenterVertically, $composer, 6);
+                  Y.v0_2 rowPolicy = Y.u0_2.rowMeasurePolicy(new Y.i_2(spacing), D0.b_2.CenterVertically, $composer, 6);
                   int rowKeyHash = $composer.compoundKeyHash;
                   CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                  Modifier rowModifier = ComposedModifier.materialize(modifier, $composer);
+                  D0.q_2 rowModifier = ComposedModifier.materialize(modifier, $composer);
                   // This nested row node is closed by end(true) below, before the branch's own
                   // end(false).
                   $composer.startReusableNode();
@@ -148,12 +130,12 @@ public final class FriendActionCard implements Function3 {
                   } else {
                      $composer.useNode();
                   }
-                  ComposeRuntime.updateNode(setMeasurePolicy, rowPolicy, $composer);
-                  ComposeRuntime.updateNode(setLocals, rowLocals, $composer);
+                  r0.d_2.updateNode(setMeasurePolicy, rowPolicy, $composer);
+                  r0.d_2.updateNode(setLocals, rowLocals, $composer);
                   if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                      Outlines.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                   }
-                  ComposeRuntime.updateNode(setModifier, rowModifier, $composer);
+                  r0.d_2.updateNode(setModifier, rowModifier, $composer);
                   $composer.V(-1884801284);
                   boolean acceptChanged = $composer.changedInstance($viewModel);
                   Object acceptValue = $composer.rememberedValue();
@@ -204,18 +186,18 @@ public final class FriendActionCard implements Function3 {
       return Unit.INSTANCE;
    }
 
-   static Unit invoke$lambda$15(PublicUserDto $user, boolean $isOwnProfile, ProfileViewModel $viewModel, MutableState $requestState, LazyItemScope $this$item, ComposerImpl $composer, int $changed) {
+   static Unit invoke$lambda$15(PublicUserDto $user, boolean $isOwnProfile, ProfileViewModel $viewModel, MutableState $requestState, LazyItemScope $this$item, r0.o_2 $composer, int $changed) {
       if (($changed & 0x11) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         D0.n_2 modifier = D0.n_2.INSTANCE;
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          // The card fills the width. Its body is a new index-0 instance of this class, remembered
          // under a fixed key so recompositions reuse it.
          Components.card(fillMaxWidth, null, false, ComposableLambdas.rememberLambda(1634868748, new FriendActionCard($user, $isOwnProfile, $viewModel, $requestState, 0), $composer), $composer,
                3078, 6);
          // The 20-unit spacer always follows the card, even when no action group is shown.
-         SpacerBlock.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 20), $composer);
+         Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 20), $composer);
       }
       return Unit.INSTANCE;
    }
@@ -234,13 +216,13 @@ public final class FriendActionCard implements Function3 {
       switch (this.$switch_field) {
          case 0: {
             ColumnScope scope = (ColumnScope) p1;
-            ComposerImpl $composer = (ComposerImpl) p2;
+            r0.o_2 $composer = (r0.o_2) p2;
             int $changed = ((Number) p3).intValue();
             return FriendActionCard.invoke$lambda$7(this.$user, this.$isOwnProfile, this.$viewModel, this.$requestState, scope, $composer, $changed);
          }
          default: {
             LazyItemScope scope = (LazyItemScope) p1;
-            ComposerImpl $composer = (ComposerImpl) p2;
+            r0.o_2 $composer = (r0.o_2) p2;
             int $changed = ((Number) p3).intValue();
             return FriendActionCard.invoke$lambda$15(this.$user, this.$isOwnProfile, this.$viewModel, this.$requestState, scope, $composer, $changed);
          }

@@ -2,16 +2,15 @@ package app.dorrivo.ui3;
 
 import android.content.Context;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import helpers.Links;
-import lang.UnitValue;
-import strings.StringFormatter;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the link as given, kind 1 only when it is not null. Kind 2 and every other kind
  * treat the link as a base and open "/privacy" or "/terms" in the browser.
  */
-public final class LinkOpener implements Lambda0 {
+public final class LinkOpener implements Function0 {
     public final int kind;
     public final Context context;
     public final String link;
@@ -36,22 +35,22 @@ public final class LinkOpener implements Lambda0 {
         switch (this.kind) {
             case 0:
                 Links.openTarget(this.context, this.link);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = this.link;
                 if (str != null) {
                     Links.openTarget(this.context, str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // The base should not end in '/'; "base/" would give "base//privacy".
-                String s = StringFormatter.appendAll(new StringBuilder(), this.link, "/privacy");
+                String s = b.i_2.appendAll(new StringBuilder(), this.link, "/privacy");
                 Links.openInBrowser(this.context, s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                String s2 = StringFormatter.appendAll(new StringBuilder(), this.link, "/terms");
+                String s2 = b.i_2.appendAll(new StringBuilder(), this.link, "/terms");
                 Links.openInBrowser(this.context, s2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import app.compose.ComposeUpdater;
 import app.dorrivo.data.remote.EventDetailDto;
 import theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
@@ -8,7 +7,6 @@ import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.heartrate.DeferredAction;
 import app.labels.SportLabels;
-import app.strings.StringFormatter;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -83,8 +81,8 @@ public final class LiveStartCardContent implements Q4.f_2 {
                 } else {
                     message = ActivityFormatter.formatStartCountdown(startMs - this.$nowMs);
                 }
-                o0.R2_2.b(StringFormatter.format(new StringBuilder().append(message).append(" · "), event.liveCount, " in the room"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).h, $composer, 0, 0, 65534);
-                o0.R2_2.b(ComposeUpdater.join(running ? "Late starters run on the gun’s clock until 10 minutes after the start. " : "Everyone in the room starts together at the gun. ", UiHelpersKt.liveFinishNote(event.ranking)), null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).l, $composer, 384, 0, 65530);
+                o0.R2_2.b(b.i_2.format(new StringBuilder().append(message).append(" · "), event.liveCount, " in the room"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).h, $composer, 0, 0, 65534);
+                o0.R2_2.b(B0.w_2.join(running ? "Late starters run on the gun’s clock until 10 minutes after the start. " : "Everyone in the room starts together at the gun. ", UiHelpersKt.liveFinishNote(event.ranking)), null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).l, $composer, 384, 0, 65530);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 10), $composer);
                 boolean busy = this.$busy;
                 String buttonLabel = busy ? "Opening…" : "Open the start";

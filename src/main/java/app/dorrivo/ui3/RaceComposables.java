@@ -18,14 +18,13 @@ import collections.SetBuilders;
 import defaults.EmptyCreationExtras;
 import extras.CreationExtras;
 import factories.ViewModelFactory;
-import functions.Action;
-import functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import lists.LazyListScope;
 import material.Scaffolds;
 import owners.LocalStoreOwner;
-import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import state.StateHelpers;
@@ -50,7 +49,7 @@ public abstract class RaceComposables {
      * Card for a single challenge. Each parameter ORs one of two values into $dirty, depending on
      * whether the composer reports it changed.
      */
-    public static final void RaceItem(final ChallengeEntity challenge, final String owner, final RacedSection kind, final Action onRace, final Action onDecline, final Consumer onAccept, Composer $composer, final int $changed) {
+    public static final void RaceItem(final ChallengeEntity challenge, final String owner, final RacedSection kind, final Function0 onRace, final Function0 onDecline, final Function1 onAccept, r0.o_2 $composer, final int $changed) {
         $composer.startRestartGroup(1794687155);
         int $dirty = $changed;
         $dirty |= $composer.changed(challenge) ? 4 : 2;
@@ -74,7 +73,7 @@ public abstract class RaceComposables {
         }
     }
 
-    public static final void RaceScreen(final Action onBack, final Consumer onReady, final Consumer onLiveRace, ChallengesViewModel challengesViewModel, Composer $composer, final int $changed) {
+    public static final void RaceScreen(final Function0 onBack, final Function1 onReady, final Function1 onLiveRace, ChallengesViewModel challengesViewModel, r0.o_2 $composer, final int $changed) {
         // Null callbacks are rejected before any composer group is started.
         ParamChecks.checkNotNull("onBack", onBack);
         ParamChecks.checkNotNull("onReady", onReady);
@@ -174,7 +173,7 @@ public abstract class RaceComposables {
     /**
      * Adds a header, one row per challenge and a trailing gap to a lazy list.
      */
-    public static final void addRaceSection(LazyListScope $this$addRaceSection, final String title, final List challenges, final String userId, final Map challengeRuns, final ChallengesViewModel vm, final Consumer onRaceReady) {
+    public static final void addRaceSection(LazyListScope $this$addRaceSection, final String title, final List challenges, final String userId, final Map challengeRuns, final ChallengesViewModel vm, final Function1 onRaceReady) {
         // An empty list adds nothing, not even the header or the gap.
         if (challenges.isEmpty()) {
             return;

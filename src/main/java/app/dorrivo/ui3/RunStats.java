@@ -5,7 +5,7 @@ import app.dorrivo.core.RecordingState;
 import app.dorrivo.core.RunEntity;
 import errors.NoBranchException;
 import lang.Checks;
-import screens.RaceScreens;
+import app.ui.RaceScreens;
 import text.PatternMatch;
 import text.TextPattern;
 import java.time.Instant;

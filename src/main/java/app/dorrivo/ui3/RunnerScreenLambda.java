@@ -28,7 +28,7 @@ import opponent.OpponentFix;
 import app.live.RaceUiState;
 import radar.RadarDraw;
 import runlist.RunRow;
-import theme.Palette;
+import theme.AppColors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -114,7 +114,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
             // open button further down is still shown.
             if (items.isEmpty()) {
                 l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                o0.R2_2.b("No comments yet.", null, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                o0.R2_2.b("No comments yet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                         390, 0, 65530);
             }
             composer.q(false);
@@ -209,13 +209,13 @@ public final class RunnerScreenLambda implements Q4.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            CoRunnerUi.sectionTitle("Public link", Palette.accent, false, composer, 54, 4);
+            CoRunnerUi.sectionTitle("Public link", AppColors.accent, false, composer, 54, 4);
             D0.n_2 modifier = D0.n_2.a;
             Y.d_2.b(SizeKt.e(modifier, 8), composer);
             String path = DorriVoUtils.buildRunPath((String) first);
             r0.P0_2 typography = o0.a3_2.a;
             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-            long mutedColor = Palette.muted;
+            long mutedColor = AppColors.muted;
             o0.R2_2.b(path, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
             Y.d_2.b(SizeKt.e(modifier, 4), composer);
             o0.R2_2.b("Anyone with the link sees the map, the stats and your name, not your email.", null, mutedColor, 0L,
@@ -312,7 +312,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             }
                             l1.K_2 measurer = G5.d_2.z(composer);
                             r0.P0_2 typography = o0.a3_2.a;
-                            l1.M_2 labelStyle = l1.M_2.a(((o0.Y2_2) composer.l(typography)).k, Palette.onSurface, 0L,
+                            l1.M_2 labelStyle = l1.M_2.a(((o0.Y2_2) composer.l(typography)).k, AppColors.onSurface, 0L,
                                     null, null, 0L, 0L, null, 16777214);
                             D0.q_2 canvasModifier = Y.z_2.a(SizeKt.a);
                             composer.V(-1738826460);
@@ -346,7 +346,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                                 float horizontal = 20;
                                 D0.q_2 statusModifier = PaddingKt.l(modifier, horizontal, 8, horizontal, 16);
                                 l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                                o0.R2_2.b(status, statusModifier, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                o0.R2_2.b(status, statusModifier, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         style, composer, 384, 0, 65528);
                             }
                             composer.q(false);
@@ -372,7 +372,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // drawn in the error colour.
                         if (error != null) {
                             l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
-                            o0.R2_2.b(error, null, Palette.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                            o0.R2_2.b(error, null, AppColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                     384, 0, 65530);
                         }
                         composer.q(false);
@@ -381,7 +381,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // list. Offline with nothing saved shows no note.
                         if ((Boolean) ((r0.V_2) third).getValue() && !((List) ((r0.V_2) first).getValue()).isEmpty()) {
                             l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
-                            o0.R2_2.b("Offline, showing saved challenges", null, Palette.muted, 0L, null, 0L, null, 0L,
+                            o0.R2_2.b("Offline, showing saved challenges", null, AppColors.muted, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);
@@ -439,7 +439,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                     } else {
                         r0.P0_2 typography = o0.a3_2.a;
                         l1.M_2 captionStyle = ((o0.Y2_2) composer.l(typography)).n;
-                        long mutedColor = Palette.muted;
+                        long mutedColor = AppColors.muted;
                         o0.R2_2.b("Presented by", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 390, 0, 65530);
                         D0.n_2 base = D0.n_2.a;
@@ -449,7 +449,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         String url = sponsor.url;
                         l1.M_2 titleStyle = ((o0.Y2_2) composer.l(typography)).h;
                         // Sponsors with a link are shown in the link colour and are clickable
-                        long color = url != null ? Palette.link : Palette.onSurface;
+                        long color = url != null ? AppColors.link : AppColors.onSurface;
                         composer.V(1252855018);
                         d1.d0_2 uriHandler = (d1.d0_2) second;
                         D0.q_2 nameModifier;
@@ -486,7 +486,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             for (EventSponsorDto other : (List<EventSponsorDto>) others) {
                                 String otherUrl = other.url;
                                 l1.M_2 otherStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                                long otherColor = otherUrl != null ? Palette.link : Palette.onSurface;
+                                long otherColor = otherUrl != null ? AppColors.link : AppColors.onSurface;
                                 composer.V(1252879134);
                                 D0.q_2 otherModifier;
                                 if (otherUrl != null) {
@@ -541,7 +541,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         if (R4.k_2.a((String) errorState.getValue(), "This run is not shared with you.")) {
                             Y.d_2.b(SizeKt.e(modifier, 4), composer);
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                            o0.R2_2.b("Friends of a runner who is not private can open their runs.", null, Palette.muted,
+                            o0.R2_2.b("Friends of a runner who is not private can open their runs.", null, AppColors.muted,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);
@@ -612,10 +612,10 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         composer.q(false);
                         e0.Z_2 keyboardActions = new e0.Z_2(null, onDone, 47);
                         o0.e1 defaults = o0.e1.a_3;
-                        long linkColor = Palette.link;
-                        long borderColor = Palette.border;
+                        long linkColor = AppColors.link;
+                        long borderColor = AppColors.border;
                         long textColor;
-                        o0.K2 colors = o0.e1.c(textColor = Palette.textPrimary, textColor, linkColor, linkColor,
+                        o0.K2 colors = o0.e1.c(textColor = AppColors.textPrimary, textColor, linkColor, linkColor,
                                 borderColor, 0L, 0L, composer, 2147477199);
                         composer.V(-824394536);
                         boolean viewModelChanged = composer.i(viewModel);
@@ -653,7 +653,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         if (friends == null && (Boolean) ((r0.V_2) third).getValue()) {
                             composer.V(218642902);
                             l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                            o0.R2_2.b("Offline. Friends need a connection.", null, Palette.warning, 0L, null, 0L, null,
+                            o0.R2_2.b("Offline. Friends need a connection.", null, AppColors.warning, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, style, composer, 390, 0, 65530);
                             composer.q(false);
                         } else if (friends == null) {
@@ -705,7 +705,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         composer.Q();
                     } else {
                         l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                        long textColor = Palette.onSurface;
+                        long textColor = AppColors.onSurface;
                         o0.R2_2.b((String) first, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 composer, 384, 0, 65530);
                         String label = (String) second;
@@ -886,7 +886,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             String profileText = b.i_2.p(new StringBuilder("Your profile is at "), (String) third, "/u/",
                                     username);
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                            o0.R2_2.b(profileText, null, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                            o0.R2_2.b(profileText, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                     composer, 384, 0, 65530);
                         }
                         composer.q(false);
@@ -895,7 +895,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // is false.
                         if (!(Boolean) ((r0.V_2) second).getValue()) {
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                            o0.R2_2.b("Email not verified yet", null, Palette.warning, 0L, null, 0L, null, 0L, 0, false,
+                            o0.R2_2.b("Email not verified yet", null, AppColors.warning, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);

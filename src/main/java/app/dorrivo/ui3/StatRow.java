@@ -1,18 +1,17 @@
 package app.dorrivo.ui3;
 
-import compose.ComposeContext;
 import app.format.ActivityFormatter;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 import checks.NullChecks;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.RowContent;
-import theme.Palette;
+import theme.AppColors;
 import widgets.CommonWidgets;
 
 /**
  * Row content showing distance, effort and time; delta matters here only as null or not null.
  */
-public final class StatRow implements Lambda3 {
+public final class StatRow implements Function3 {
     public final double distance;
     public final Float delta;
     public final double effort;
@@ -28,7 +27,7 @@ public final class StatRow implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowContent row = (RowContent) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        r0.o_2 composer = (r0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         NullChecks.requireParameter("$this$StatRow", row);
         // When the caller left the row's change bits unset, they are filled in from
@@ -47,9 +46,9 @@ public final class StatRow implements Lambda3 {
             // Each item is passed the row's change bits (i) plus its own flags, and the same
             // "delta is null" flag.
             CommonWidgets.statItem(row, distanceText, "distance", 0, f == null, composer, i | 384, 4);
-            CommonWidgets.statItem(row, ActivityFormatter.formatNumber(this.effort), "effort", Palette.accent, f == null, composer, i | 3456, 0);
+            CommonWidgets.statItem(row, ActivityFormatter.formatNumber(this.effort), "effort", AppColors.accent, f == null, composer, i | 3456, 0);
             CommonWidgets.statItem(row, ActivityFormatter.formatDuration(this.time), "time", 0, f == null, composer, i | 384, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.dorrivo.ui3;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Function0 {
     public final boolean enabled;
     public final int step;
-    public final Action action;
+    public final Function0 action;
     public final MutableState state;
 
-    public ToggleAction(boolean z, int i, Action action, MutableState mutableState) {
+    public ToggleAction(boolean z, int i, Function0 action, MutableState mutableState) {
         this.enabled = z;
         this.step = i;
         this.action = action;

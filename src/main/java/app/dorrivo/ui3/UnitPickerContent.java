@@ -5,8 +5,6 @@ import app.dorrivo.ui2.UiComponentsKt;
 import app.format.Destination;
 import app.format.PaceStyle;
 import app.geo.util.CardScope;
-import app.geo.util.RowScope;
-import app.geo.util.SpacerBlock;
 import app.geo.util.WeightModifiers;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -35,7 +33,7 @@ public final class UnitPickerContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.classId) {
             case 0:
-                RowScope ChipScrollRow = (RowScope) p1;
+                Y.w0_2 ChipScrollRow = (Y.w0_2) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ChipScrollRow, "$this$ChipScrollRow");
@@ -71,7 +69,7 @@ public final class UnitPickerContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope ChipScrollRow2 = (RowScope) p1;
+                Y.w0_2 ChipScrollRow2 = (Y.w0_2) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ChipScrollRow2, "$this$ChipScrollRow");
@@ -113,13 +111,13 @@ public final class UnitPickerContent implements Function3 {
                     ProvidedLocal typographyLocal = ThemeLocals.typography;
                     AppText.Text("Units", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTypography) composer3.consume(typographyLocal)).heading, composer3, 6, 0, 65534);
-                    SpacerBlock.Spacer(WeightModifiers.height(ModifierCompanion.INSTANCE, 10), composer3);
+                    Y.d_2.Spacer(WeightModifiers.height(ModifierCompanion.INSTANCE, 10), composer3);
                     AppText.Text("Distance", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTypography) composer3.consume(typographyLocal)).label, composer3, 390, 0, 65530);
                     // The nested rows reuse this class with classId 0 and 1 and receive the same
                     // onSelect and state.
                     UiComponentsKt.Section(null, ComposableLambdaHelper.composableLambda(-445466795, new UnitPickerContent(0, this.onSelect, this.state), composer3), composer3, 48);
-                    SpacerBlock.Spacer(WeightModifiers.height(ModifierCompanion.INSTANCE, 8), composer3);
+                    Y.d_2.Spacer(WeightModifiers.height(ModifierCompanion.INSTANCE, 8), composer3);
                     AppText.Text("Pace or speed", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTypography) composer3.consume(typographyLocal)).label, composer3, 390, 0, 65530);
                     UiComponentsKt.Section(null, ComposableLambdaHelper.composableLambda(492982668, new UnitPickerContent(1, this.onSelect, this.state), composer3), composer3, 48);
