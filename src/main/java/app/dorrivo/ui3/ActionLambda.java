@@ -22,7 +22,7 @@ public final class ActionLambda implements Q4.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:

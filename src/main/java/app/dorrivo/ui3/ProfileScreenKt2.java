@@ -80,7 +80,7 @@ public abstract class ProfileScreenKt2 {
             }
             o0.u2_2 packagedRaceString = (o0.u2_2) objRememberedValue;
             composer.q(false);
-            D4.B_2 lifecycleUnit = D4.B_2.a;
+            kotlin.Unit lifecycleUnit = D4.B_2.a;
             composer.V(-422489154);
             boolean changed2_2 = composer.i(store);
             Object objRememberedValue2 = composer.L();

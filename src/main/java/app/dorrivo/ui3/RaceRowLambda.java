@@ -23,7 +23,7 @@ public final class RaceRowLambda extends R4.l_2 implements Q4.g_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         switch (this.variant) {
             case 0:
                 Z.d_2 itemScope = (Z.d_2) obj;

@@ -244,7 +244,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
         D0.n_2 modifier = D0.n_2.a;
         r0.P_2 empty = r0.l_2.a;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

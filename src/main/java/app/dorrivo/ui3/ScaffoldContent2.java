@@ -30,7 +30,7 @@ public final class ScaffoldContent2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         int iIntValue = ((Number) obj2).intValue();
         switch (this.t) {
             case 0: {

@@ -21,7 +21,7 @@ public final class ShareAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         Context context = this.context;
         r0.O0_2 mutableState = this.textState;
         switch (this.mode) {

@@ -39,7 +39,7 @@ public final class UserRequestsSection implements Q4.f_2 {
         r0.P_2 empty = r0.l_2.a;
         Q4.c_2 onSelect = this.onSelect;
         List users = this.users;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         switch (mode) {
             case 0: {
                 Y.z_2 scope = (Y.z_2) obj;
