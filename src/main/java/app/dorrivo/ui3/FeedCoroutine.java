@@ -24,7 +24,7 @@ import java.util.Set;
  * feed for one user. Any other value filters start choices down to those whose runs are stored
  * locally.
  */
-public final class FeedCoroutine extends SuspendLambda implements Function3 {
+public final class FeedCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int classId;
     public Object firstArg;
     public Object secondArg;
@@ -75,7 +75,7 @@ public final class FeedCoroutine extends SuspendLambda implements Function3 {
                 Iterator<FeedItemDto> iterator = items.iterator();
                 while (iterator.hasNext()) {
                     FeedItemDto item = iterator.next();
-                    if (Intrinsics.areEqual(item.user.username, user)) {
+                    if (Intrinsics.areEqual(item.user.handle, user)) {
                         match = item;
                         break;
                     }
@@ -90,7 +90,7 @@ public final class FeedCoroutine extends SuspendLambda implements Function3 {
                     return null;
                 }
                 if (count != 1) {
-                    return ComposeUpdater.concatInt(count, " kudos on your last run");
+                    return B0.w_2.l(count, " kudos on your last run");
                 }
                 // Single kudos: name the giver unless it is the user themself
                 String giver = null;

@@ -32,7 +32,7 @@ public final class MergeFeedSuspend extends J4.i_2 implements Q4.g_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 n = I4.a_2.COROUTINE_SUSPENDED;
+        Object n = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(obj);
         return RaceResultCompanion.markSeen(this.items, this.query, this.filters);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate over a RunEntity that returns true only when its syncState is PROCESSED.
  */
-public final class ProcessedCheckJob extends SuspendLambda implements Function2 {
+public final class ProcessedCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public ProcessedCheckJob(int i, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ProcessedCheckJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ErrorLogger.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((RunEntity) this.result).syncState == UploadState.PROCESSED);
     }
 }

@@ -14,8 +14,8 @@ public final class SessionRepoContinuation extends J4.c_2 {
     public final Object q(Object $result) {
         this.result = $result;
         // The outcome is stored and the sign bit of label is set before this object is passed back
-        // into repository.c.
+        // into repository.emit.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.c(null, this);
+        return this.repository.emit(null, this);
     }
 }
