@@ -1,6 +1,7 @@
 package app.dorrivo.ui3;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class InitialStateAction implements Function0 {

@@ -18,12 +18,12 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Does nothing while enabled is true. Otherwise step 0 runs the action, and any other step
         // sets the state to true.
         if (!this.enabled) {
             if (this.step == 0) {
-                this.action.run();
+                this.action.invoke();
             } else {
                 Boolean bool = Boolean.valueOf(true);
                 this.state.setValue(bool);
