@@ -40,4 +40,17 @@ public final class AppColors {
     public static final long markerRing = onSurface;
     public static final long divider = outline;
     public static final long tickColor = accent;
+    // ui3b: names the statistics, friends, challenges and events screens use
+    public static final long textPrimary = onSurface;
+    public static final long primaryText = onSurface;
+    public static final long textSecondary = muted;
+    public static final long border = outline;
+    public static final long avatarBackground = surfaceVariant;
+    public static final long link = accent;
+    public static final long success = highlight;
+    public static final long danger = c(0xFFFF4D4FL);
+    public static final long error = danger;
+    public static final long warning = c(0xFFFFB020L);
+    public static final long cancelled = muted;
+    public static final long heartRate = accentEnd;
 }

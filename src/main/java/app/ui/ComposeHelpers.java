@@ -17,4 +17,11 @@ public final class ComposeHelpers {
         }
         return null;
     }
+
+    /** viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose, with no key (the invented name RaceComposables calls). */
+    public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, r0.o_2.unwrap(composer), 0, 0);
+    }
 }

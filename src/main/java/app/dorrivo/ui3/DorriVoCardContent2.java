@@ -238,7 +238,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         } else {
                             statusColor = secondaryText;
                         }
-                        UiComponentsKt.statusBadge(statusLabel, statusColor, false, composer, 0, 4);
+                        UiComponentsKt.badge(statusLabel, statusColor, false, composer, 0, 4);
                         composer.endGroup(true);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                         UiComponentsKt.section(z0.f_2.create(-1745320588, new ChallengeDetails(0, challenge), composer), composer, 6);
@@ -352,7 +352,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 composer.startReplaceableGroup(1966876902);
                                 D0.q_2 acceptModifier = rowScope.weight(1.0F, true);
                                 boolean acceptEnabled = pendingId == null;
-                                UiComponentsKt.primaryButton("Accept", (Function0) third, acceptModifier, acceptEnabled, false, 0.0F, false, composer, 6, 112);
+                                UiComponentsKt.selectableTile("Accept", (Function0) third, acceptModifier, acceptEnabled, false, 0.0F, false, composer, 6, 112);
                                 composer.endGroup(false);
                                 enabledWhilePending = false;
                             } else {
@@ -370,7 +370,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 }
                                 Function0 raceAction = (Function0) remembered;
                                 composer.endGroup(false);
-                                UiComponentsKt.primaryButton("Race it", raceAction, rowScope.weight(1.0F, true), pendingId == null, false, 0.0F, false, composer, 6, 112);
+                                UiComponentsKt.selectableTile("Race it", raceAction, rowScope.weight(1.0F, true), pendingId == null, false, 0.0F, false, composer, 6, 112);
                                 enabledWhilePending = false;
                                 composer.endGroup(false);
                             }
@@ -378,7 +378,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             // Decline is enabled only when nothing is pending, because
                             // enabledWhilePending is false on both paths.
                             boolean declineEnabled = pendingId == null ? true : enabledWhilePending;
-                            UiComponentsKt.secondaryButton("Decline", (Function0) this.fifth, declineModifier, declineEnabled, 0.0F, false, composer, 6, 48);
+                            UiComponentsKt.tileButton("Decline", (Function0) this.fifth, declineModifier, declineEnabled, 0.0F, false, composer, 6, 48);
                             // Closes the button row.
                             composer.endGroup(true);
                         }
@@ -551,7 +551,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             Function0 setAction = (Function0) rememberedSet;
                             composer.endGroup(false);
                             // Set stays disabled while no pace is known.
-                            UiComponentsKt.primaryButton("Set", setAction, null, pace != null, false, 0.0F, false, composer, 6, 116);
+                            UiComponentsKt.selectableTile("Set", setAction, null, pace != null, false, 0.0F, false, composer, 6, 116);
                         }
                     }
                     return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class DorriVoCardLambda2 implements functions.ThreeArgRenderer {
         } else {
             // The card body is this same class built with kind 0. It is remembered under a fixed
             // key, so one instance is reused across recompositions.
-            UiComponentsKt.DorriVoCard(androidx.compose.foundation.layout.c_2.a, null, false, ComposableLambdas.remember(1821971888, new DorriVoCardLambda2(host, context, 0), composer), composer, 3078, 6);
+            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, ComposableLambdas.remember(1821971888, new DorriVoCardLambda2(host, context, 0), composer), composer, 3078, 6);
             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.instance, 12), composer);
         }
         return Unit.INSTANCE;

@@ -128,7 +128,7 @@ public final class EventDetailContent implements Function3 {
             // case, shows nothing.
             if (R4.k_2.a(eventDetailDto.status, "cancelled")) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6), composer);
-                UiComponentsKt.StatusPill("Cancelled", AppColors.danger, false, composer, 54, 4);
+                UiComponentsKt.badge("Cancelled", AppColors.danger, false, composer, 54, 4);
             }
             composer.q(false);
             composer.V(-1608036469);
@@ -142,7 +142,7 @@ public final class EventDetailContent implements Function3 {
             composer.V(-1608030853);
             if ((Boolean) showBanner.getValue()) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16), composer);
-                UiComponentsKt.SectionCard(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(-943347814, new DorriVoScreenLambda(3, context, navigation), composer), composer, 3078, 6);
+                UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(-943347814, new DorriVoScreenLambda(3, context, navigation), composer), composer, 3078, 6);
             }
             composer.q(false);
             float sectionGap = 16;
@@ -183,7 +183,7 @@ public final class EventDetailContent implements Function3 {
             // The header and the "more" line use participantCount, not the size of the
             // participants list. The count can therefore differ from the rows drawn.
             int participantCount = eventDetailDto.participantCount;
-            UiComponentsKt.SectionHeader("Roster · " + participantCount, null, composer, 0, 2);
+            UiComponentsKt.uppercaseLabel("Roster · " + participantCount, null, composer, 0, 2);
             float smallGap = 8;
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallGap), composer);
             composer.V(-1607958229);

@@ -2,7 +2,6 @@ package app.dorrivo.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -12,24 +11,15 @@ import app.dorrivo.core.ChallengeEntity;
 import app.dorrivo.route.Mapper;
 import app.ui.ComposeHelpers;
 
-import checks.ParamChecks;
-import collections.ListOps;
-import collections.SetBuilders;
-import defaults.EmptyCreationExtras;
-import extras.CreationExtras;
-import factories.ViewModelFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import lists.LazyListScope;
-import material.Scaffolds;
-import owners.LocalStoreOwner;
 import androidx.compose.runtime.MutableState;
-import runtime.RestartScope;
-import state.StateHelpers;
+import androidx.compose.runtime.ScopeUpdateScope;
 import theme.AppColors;
-import widgets.Cards;
+import app.dorrivo.ui2.UiComponentsKt;
 import widgets.MenuLambdas1;
 
 import java.util.ArrayList;
@@ -43,7 +33,7 @@ public abstract class RaceComposables {
      * A challenge with one of these statuses counts as still open. Every other status, including
      * an unknown one, lands in the recent list.
      */
-    public static final Set OPEN_STATUSES = SetBuilders.setOf(new String[]{"open", "accepted"});
+    public static final Set OPEN_STATUSES = SetsKt.setOf(new String[]{"open", "accepted"});
 
     /**
      * Card for a single challenge. Each parameter ORs one of two values into $dirty, depending on
@@ -61,23 +51,23 @@ public abstract class RaceComposables {
         // The card body runs unless the flags match the all-unchanged pattern and the composer
         // permits skipping.
         if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
-            Cards.AndroidCard(SizeKt.FillWholeMaxWidth, null, false, ComposableLambdas.rememberComposableLambda(-2078112281, new RaceItemContent(kind, challenge, onRace, owner, onAccept, onDecline), $composer), $composer, 3078, 6);
+            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.rememberComposableLambda(-2078112281, new DorriVoCardContent2(kind, challenge, onRace, owner, onAccept, onDecline), $composer), $composer, 3078, 6);
         } else {
             $composer.skipToGroupEnd();
         }
         // endRestartGroup may return null. When it does not, the block repeats this call with the
         // original $changed so the item can recompose on its own.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RaceComposables8(challenge, owner, kind, onRace, onDecline, onAccept, $changed);
+            endRestartGroup.updateScope(new RaceComposables8(challenge, owner, kind, onRace, onDecline, onAccept, $changed));
         }
     }
 
     public static final void RaceScreen(final Function0 onBack, final Function1 onReady, final Function1 onLiveRace, ChallengesViewModel challengesViewModel, r0.o_2 $composer, final int $changed) {
         // Null callbacks are rejected before any composer group is started.
-        ParamChecks.checkNotNull("onBack", onBack);
-        ParamChecks.checkNotNull("onReady", onReady);
-        ParamChecks.checkNotNull("onLiveRace", onLiveRace);
+        R4.k_2.f("onBack", onBack);
+        R4.k_2.f("onReady", onReady);
+        R4.k_2.f("onLiveRace", onLiveRace);
         $composer.startRestartGroup(-1582470586);
         int $dirty = $changed;
         $dirty |= $composer.changedInstance(onBack) ? 4 : 2;
@@ -91,14 +81,14 @@ public abstract class RaceComposables {
             // model is replaced by one from the nearest ViewModelStoreOwner.
             if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner localOwner$iv = LocalStoreOwner.current($composer);
+                ViewModelStoreOwner localOwner$iv = j2.b_2.a($composer);
                 if (localOwner$iv != null) {
-                    ViewModelFactory factory = StateHelpers.viewModelFactory(localOwner$iv, $composer);
+                    P3.f_2 factory = a.a_2.o(localOwner$iv, $composer);
                     $composer.startReplaceableGroup(1729797275);
                     // An owner without a default factory gets empty creation extras.
                     CreationExtras extras = localOwner$iv instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) localOwner$iv).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : i2.a_2.b;
                     ViewModel created = ComposeHelpers.viewModel(ChallengesViewModel.class, localOwner$iv, factory, extras, $composer);
                     // These two end calls close the two replaceable groups started above and must
                     // stay paired with them.
@@ -116,13 +106,13 @@ public abstract class RaceComposables {
             $composer.endDefaults();
             // Each flow is collected as state, so an emission from any of them recomposes the
             // screen.
-            MutableState challenges = StateHelpers.collectAsState(challengesViewModel.challenges, $composer);
-            MutableState pendingInvites = StateHelpers.collectAsState(challengesViewModel.pendingInvites, $composer);
-            MutableState events = StateHelpers.collectAsState(challengesViewModel.events, $composer);
-            MutableState userId = StateHelpers.collectAsState(challengesViewModel.userId, $composer);
-            MutableState joinedRaces = StateHelpers.collectAsState(challengesViewModel.joinedRaces, $composer);
-            MutableState profile = StateHelpers.collectAsState(challengesViewModel.profile, $composer);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            MutableState challenges = a.a_2.k(challengesViewModel.eventsFlow, $composer);
+            MutableState pendingInvites = a.a_2.k(challengesViewModel.messageFlow, $composer);
+            MutableState events = a.a_2.k(challengesViewModel.joinedFlow, $composer);
+            MutableState userId = a.a_2.k(challengesViewModel.userFlow, $composer);
+            MutableState joinedRaces = a.a_2.k(challengesViewModel.challengesFlow, $composer);
+            MutableState profile = a.a_2.k(challengesViewModel.pendingFlow, $composer);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Set openStatuses = OPEN_STATUSES;
             // The challenges are split three ways: open and incoming, open and outgoing, and not
             // open. For example, an incoming "open", an outgoing "accepted" and a "declined" put
@@ -154,26 +144,26 @@ public abstract class RaceComposables {
                     recent.add(element);
                 }
             }
-            // ListOps.take is called with 20 to cap the recent entries handed to the screen.
-            List recentLimited = ListOps.take(recent, 20);
+            // CollectionsKt.take is called with 20 to cap the recent entries handed to the screen.
+            List recentLimited = CollectionsKt.take(recent, 20);
             // The filtered lists are rebuilt on every pass through this body and passed together
             // with the raw states into the content lambda.
-            Scaffolds.AndroidScaffold(null, ComposableLambdas.rememberComposableLambda(356740354, new ScreenContentWrapper(onBack, profile, context, 0), $composer), null, null, null, 0, AppColors.background, 0L, null, ComposableLambdas.rememberComposableLambda(-1580463913, new ChallengeSection(onLiveRace, onReady, challengesViewModel, incoming, outgoing, recentLimited, userId, joinedRaces, challenges, pendingInvites, events), $composer), $composer, 806879280, 445);
+            o0.G1_2.a(null, z0.f_2.rememberComposableLambda(356740354, new ScreenContentWrapper(onBack, profile, context, 0), $composer), null, null, null, 0, AppColors.background, 0L, null, z0.f_2.rememberComposableLambda(-1580463913, new ChallengeSection(onLiveRace, onReady, challengesViewModel, incoming, outgoing, recentLimited, userId, joinedRaces, challenges, pendingInvites, events), $composer), $composer, 806879280, 445);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the view model actually used, which may be the one resolved
             // above rather than the caller's.
-            endRestartGroup.block = new ChallengesScreen3(onBack, onReady, onLiveRace, challengesViewModel, $changed, 0);
+            endRestartGroup.updateScope(new ChallengesScreen3(onBack, onReady, onLiveRace, challengesViewModel, $changed, 0));
         }
     }
 
     /**
      * Adds a header, one row per challenge and a trailing gap to a lazy list.
      */
-    public static final void addRaceSection(LazyListScope $this$addRaceSection, final String title, final List challenges, final String userId, final Map challengeRuns, final ChallengesViewModel vm, final Function1 onRaceReady) {
+    public static final void addRaceSection(Z.i_2 $this$addRaceSection, final String title, final List challenges, final String userId, final Map challengeRuns, final ChallengesViewModel vm, final Function1 onRaceReady) {
         // An empty list adds nothing, not even the header or the gap.
         if (challenges.isEmpty()) {
             return;
@@ -182,13 +172,13 @@ public abstract class RaceComposables {
         // duplicate keys in one list.
         String str = "title-".concat(title);
         MenuLambdas1 menuLambdas1 = new MenuLambdas1(title, 1);
-        LazyListScope.item($this$addRaceSection, str, new ComposableLambda(menuLambdas1, true, 1818858735), 2);
+        Z.i_2.a($this$addRaceSection, str, new z0.a_2(menuLambdas1, true, 1818858735), 2);
         int size = challenges.size();
         Mapper mapper = new Mapper(23);
         DispatchLambda dispatchLambda = new DispatchLambda(0, mapper, challenges);
         ListItemLookup listItemLookup = new ListItemLookup(challenges, 0);
-        ComposableLambda composableLambdaInstance = new ComposableLambda(new RaceListLambda(challenges, userId, challengeRuns, vm, onRaceReady, 0), true, -632812321);
+        z0.a_2 composableLambdaInstance = new z0.a_2(new RaceListLambda(challenges, userId, challengeRuns, vm, onRaceReady, 0), true, -632812321);
         $this$addRaceSection.items(size, dispatchLambda, listItemLookup, composableLambdaInstance);
-        LazyListScope.item($this$addRaceSection, "gap-" + title, ComposableSingletons$RunModeKt.gapSpacer, 2);
+        Z.i_2.a($this$addRaceSection, "gap-" + title, ComposableSingletons$RunModeKt.gapSpacer, 2);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.ClickableKt;
 import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.CommentsDto;
@@ -135,7 +134,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                 o0.R2_2.b(b.i_2.k(InboxText.resolveDisplayName(author.id, author.displayName, dto.viewerId), ": ",
                         InboxText.truncateBody(comment.body)), null, 0L, 0L, null, 0L, null, 0L, 2,
                         false, 2, 0, ((o0.Y2_2) composer.l(o0.a3_2.a)).k, composer, 0, 3120, 55294);
-                Y.d_2.b(SizeKt.e(modifier, 4), composer);
+                Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
             }
             composer.q(false);
             Y.v0_2 rowPolicy = Y.u0_2.b(Y.l_2.a, D0.b_2.j, composer, 0);
@@ -211,13 +210,13 @@ public final class RunnerScreenLambda implements Q4.f_2 {
         } else {
             CoRunnerUi.sectionTitle("Public link", AppColors.accent, false, composer, 54, 4);
             D0.n_2 modifier = D0.n_2.a;
-            Y.d_2.b(SizeKt.e(modifier, 8), composer);
+            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
             String path = DorriVoUtils.buildRunPath((String) first);
             r0.P0_2 typography = o0.a3_2.a;
             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
             long mutedColor = AppColors.muted;
             o0.R2_2.b(path, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
-            Y.d_2.b(SizeKt.e(modifier, 4), composer);
+            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
             o0.R2_2.b("Anyone with the link sees the map, the stats and your name, not your email.", null, mutedColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(typography)).l, composer, 390, 0, 65530);
             composer.V(1469574482);
@@ -264,7 +263,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             && composer.C()) {
                         composer.Q();
                     } else {
-                        D0.q_2 content = Y.G0_2.a(PaddingKt.h(SizeKt.c, padding), padding);
+                        D0.q_2 content = Y.G0_2.a(PaddingKt.h(androidx.compose.foundation.layout.c_2.c, padding), padding);
                         Y.y_2 columnPolicy = Y.w_2.a(Y.l_2.c, D0.b_2.m, composer, 0);
                         int keyHash = composer.P;
                         r0.g0_2 locals = composer.n();
@@ -314,7 +313,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             r0.P0_2 typography = o0.a3_2.a;
                             l1.M_2 labelStyle = l1.M_2.a(((o0.Y2_2) composer.l(typography)).k, AppColors.onSurface, 0L,
                                     null, null, 0L, 0L, null, 16777214);
-                            D0.q_2 canvasModifier = Y.z_2.a(SizeKt.a);
+                            D0.q_2 canvasModifier = Y.z_2.a(androidx.compose.foundation.layout.c_2.a);
                             composer.V(-1738826460);
                             boolean keysChanged = composer.g(opponent) | composer.g(measurer) | composer.g(labelStyle);
                             Object remembered = composer.L();
@@ -385,7 +384,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                                     0, false, 0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);
-                        Y.d_2.b(SizeKt.e(modifier, 12), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
                     }
                     return unit;
                 }
@@ -444,7 +443,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                                 composer, 390, 0, 65530);
                         D0.n_2 base = D0.n_2.a;
                         float gap = 4;
-                        Y.d_2.b(SizeKt.e(base, gap), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer);
                         EventSponsorDto sponsor = (EventSponsorDto) first;
                         String url = sponsor.url;
                         l1.M_2 titleStyle = ((o0.Y2_2) composer.l(typography)).h;
@@ -480,7 +479,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         List others = E4.n_2.W((List) third, 1);
                         // The heading and the list below appear only when others is non-empty.
                         if (!others.isEmpty()) {
-                            Y.d_2.b(SizeKt.e(base, 6), composer);
+                            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6), composer);
                             o0.R2_2.b("Also supported by", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((o0.Y2_2) composer.l(typography)).l, composer, 390, 0, 65530);
                             for (EventSponsorDto other : (List<EventSponsorDto>) others) {
@@ -539,13 +538,13 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // wording changes where the error is set, it must change here too, or the
                         // hint and the Back button stop appearing.
                         if (R4.k_2.a((String) errorState.getValue(), "This run is not shared with you.")) {
-                            Y.d_2.b(SizeKt.e(modifier, 4), composer);
+                            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
                             o0.R2_2.b("Friends of a runner who is not private can open their runs.", null, AppColors.muted,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);
-                        Y.d_2.b(SizeKt.e(modifier, 12), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
                         String buttonText;
                         Q4.a_2 onClick;
                         // A run that is not shared cannot be retried, so only going back is offered
@@ -587,7 +586,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         float spacing = ItemSize.spacing;
                         r0.O0_2 queryState = (r0.V_2) second;
                         String query = (String) queryState.getValue();
-                        FillElement fillWidth = SizeKt.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.V(-824384028);
                         // The query is read as a String with no null check, so second must never
                         // hold null. A non-empty query adds trailing content; an empty one leaves
@@ -629,7 +628,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         o0.o1_2.a(query, onValueChange, fillWidth, false, null, null, FriendsContent.searchLabel,
                                 FriendsContent.searchPlaceholder, trailing, null, keyboardOptions, keyboardActions, true,
                                 0, 0, null, colors, composer, 113246592, 12779520, 3964024);
-                        Y.d_2.b(SizeKt.e(modifier, 16), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer);
                     }
                     return unit;
                 }
@@ -658,7 +657,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             composer.q(false);
                         } else if (friends == null) {
                             composer.V(-824226436);
-                            D0.q_2 boxModifier = PaddingKt.k(SizeKt.a, 0.0F, 24, 1);
+                            D0.q_2 boxModifier = PaddingKt.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 24, 1);
                             a1.H_2 boxPolicy = Y.q_2.e(D0.b_2.e, false);
                             int keyHash = composer.P;
                             r0.g0_2 locals = composer.n();
@@ -683,11 +682,11 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             composer.q(false);
                         } else if (friends.isEmpty()) {
                             composer.V(-824221211);
-                            CoRunnerUi.card(SizeKt.a, null, false, FriendsContent.emptyState, composer, 3078, 6);
+                            CoRunnerUi.card(androidx.compose.foundation.layout.c_2.a, null, false, FriendsContent.emptyState, composer, 3078, 6);
                             composer.q(false);
                         } else {
                             composer.V(-824213046);
-                            CoRunnerUi.card(SizeKt.a, null, false,
+                            CoRunnerUi.card(androidx.compose.foundation.layout.c_2.a, null, false,
                                     z0.f_2.b(707505874, new DorriVoScreenLambda(6, friends, (Q4.c_2) first), composer),
                                     composer, 3078, 6);
                             composer.q(false);
@@ -775,7 +774,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         }
                         composer.q(false);
                         RunRow.content(run, selected, onClick, onCompare, composer, runChanged);
-                        Y.d_2.b(SizeKt.e(modifier, 10), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 10), composer);
                     }
                     return unit;
                 }

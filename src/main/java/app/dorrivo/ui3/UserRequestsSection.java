@@ -95,7 +95,7 @@ public final class UserRequestsSection implements Q4.f_2 {
                     FriendsViewModel friendsViewModel = this.viewModel;
                     r0.V_2 state = this.pendingIds;
                     // Mode 1 wraps mode 0 and passes on its own fields unchanged.
-                    UiComponentsKt.DorriVoCard(fillElement, null, false,
+                    UiComponentsKt.cardSurface(fillElement, null, false,
                             z0.f_2.b(-1414247696, new UserRequestsSection(list, this.onSelect, friendsViewModel, state, 0), composer),
                             composer, 3078, 6);
                 }
@@ -183,7 +183,7 @@ public final class UserRequestsSection implements Q4.f_2 {
                         // user.id is absent from the set at that read.
                         Set pending = (Set) pendingIds.getValue();
                         String userId = user.id;
-                        UiComponentsKt.PrimaryButton("Accept", onAccept, null, !pending.contains(userId), false, 0.0F, true, composer, 1572870, 52);
+                        UiComponentsKt.selectableTile("Accept", onAccept, null, !pending.contains(userId), false, 0.0F, true, composer, 1572870, 52);
                         composer.V(944942414);
                         boolean declineChanged = composer.i(viewModel) | composer.g(user);
                         Object cachedDecline = composer.L();
@@ -193,7 +193,7 @@ public final class UserRequestsSection implements Q4.f_2 {
                         }
                         Q4.a_2 onDecline = (Q4.a_2) cachedDecline;
                         composer.q(false);
-                        UiComponentsKt.SecondaryButton("Decline", onDecline, null, !((Set) pendingIds.getValue()).contains(userId), 0.0F, true,
+                        UiComponentsKt.tileButton("Decline", onDecline, null, !((Set) pendingIds.getValue()).contains(userId), 0.0F, true,
                                 composer, 196614, 20);
                         composer.q(true);
                         index = nextIndex;
@@ -210,12 +210,12 @@ public final class UserRequestsSection implements Q4.f_2 {
                     composer.Q();
                 } else {
                     List list = this.users;
-                    UiComponentsKt.SectionTitle(s3.a_2.D(list.size(), "Requests"), null, composer, 0, 2);
+                    UiComponentsKt.uppercaseLabel(s3.a_2.D(list.size(), "Requests"), null, composer, 0, 2);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     FriendsViewModel friendsViewModel = this.viewModel;
                     // Mode 3 wraps mode 2, and the default body wraps mode 4. Both pass
                     // this.pendingIds and onSelect through unchanged.
-                    UiComponentsKt.DorriVoCard(fillElement, null, false,
+                    UiComponentsKt.cardSurface(fillElement, null, false,
                             z0.f_2.b(558331545, new UserRequestsSection(list, onSelect, friendsViewModel, this.pendingIds, 2), composer),
                             composer, 3078, 6);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 20), composer);
@@ -270,7 +270,7 @@ public final class UserRequestsSection implements Q4.f_2 {
                         }
                         Q4.a_2 onCancel = (Q4.a_2) cachedCancel;
                         composer.q(false);
-                        UiComponentsKt.SecondaryButton("Cancel", onCancel, buttonModifier, enabled, 0.0F, true, composer, 196998, 16);
+                        UiComponentsKt.tileButton("Cancel", onCancel, buttonModifier, enabled, 0.0F, true, composer, 196998, 16);
                         index = nextIndex;
                     }
                 }
@@ -285,10 +285,10 @@ public final class UserRequestsSection implements Q4.f_2 {
                     composer.Q();
                 } else {
                     List list = this.users;
-                    UiComponentsKt.SectionTitle(s3.a_2.D(list.size(), "Sent"), null, composer, 0, 2);
+                    UiComponentsKt.uppercaseLabel(s3.a_2.D(list.size(), "Sent"), null, composer, 0, 2);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     FriendsViewModel friendsViewModel = this.viewModel;
-                    UiComponentsKt.DorriVoCard(fillElement, null, false,
+                    UiComponentsKt.cardSurface(fillElement, null, false,
                             z0.f_2.b(-1045672328, new UserRequestsSection(list, onSelect, friendsViewModel, this.pendingIds, 4), composer),
                             composer, 3078, 6);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 20), composer);
