@@ -61,6 +61,6 @@ public final class BluetoothViewModel extends androidx.lifecycle.d0_2 {
         HrScanUi initial = new HrScanUi(5);
         f5.p0_2 scanResults = this.scanResults;
         scanResults.k(null, initial);
-        job = c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new ScanRefreshCoroutine(this, null), 3);
+        job = c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new ScanRefreshCoroutine(this), 3);
     }
 }

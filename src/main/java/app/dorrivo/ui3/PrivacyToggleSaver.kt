@@ -1,9 +1,11 @@
 package app.dorrivo.ui3
 
-class PrivacyToggleSaver(private val viewModel: DisplaySettingsViewModel)
+import kotlinx.coroutines.CoroutineScope
+
+class PrivacyToggleSaver(private val viewModel: MatchViewModel) : suspend (CoroutineScope) -> Unit
 {
-    suspend fun save() 
+    override suspend fun invoke(scope: CoroutineScope) 
     {
             // Reads the state at call time; a later change needs another save.
-            viewModel.display.setHeadingUp(!viewModel.scoreState.state.value) }
+            viewModel.display.setHeadingUp(!viewModel.headingUp.value) }
 }

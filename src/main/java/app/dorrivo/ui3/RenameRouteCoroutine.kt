@@ -18,7 +18,7 @@ class RenameRouteCoroutine(
     // The selected route is renamed locally only after the server accepts it; a null selection
     // stays null.
     viewModel.selectedFlow.update { current ->
-      current?.let { RouteDetailDto.`copy\$default`(it as RouteDetailDto, name, null, false, 16 or 2048) }
+      current?.let { RouteDetailDto.`copy$default`(it as RouteDetailDto, name, null, false, 16 or 2048) }
     }
     stateSetter()
   }.exceptionOrNull()?.let { error ->

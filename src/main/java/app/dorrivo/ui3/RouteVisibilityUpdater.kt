@@ -15,7 +15,7 @@ class RouteVisibilityUpdater(
         runCatching {
             routeRepo.api.updateRoute(routeDetail.id, UpdateRouteRequest(null, audience, 1))
         }.onFailure { f ->
-            routeRepo.selectedFlow.update { it?.let { RouteDetailDto.`copy\$default`(it as RouteDetailDto, null, routeDetail.visibility, false, 2 or 2048) } }
+            routeRepo.selectedFlow.update { it?.let { RouteDetailDto.`copy$default`(it as RouteDetailDto, null, routeDetail.visibility, false, 2 or 2048) } }
             // Shows the server's message when there is one, else generic text.
             routeRepo.messageFlow.value = (f as? RpcException)?.message ?: "Could not change who sees the route."
         }

@@ -1,8 +1,10 @@
 package app.dorrivo.ui3
 
-class SettingsRefresher(private val viewModel: DisplaySettingsViewModel, private val on: Boolean)
+import kotlinx.coroutines.CoroutineScope
+
+class SettingsRefresher(private val viewModel: MatchViewModel, private val on: Boolean) : suspend (CoroutineScope) -> Unit
 {
-    suspend fun refresh() 
+    override suspend fun invoke(scope: CoroutineScope) 
     {
             // Each call writes the same value fixed at construction.
             viewModel.display.setArStrokeRunner(on) }

@@ -3,21 +3,23 @@ package app.dorrivo.ui3
 import android.content.Context
 import android.widget.Toast
 import app.dorrivo.data.remote.RouteDetailDto
+import kotlinx.coroutines.CoroutineScope
 import share.shareFile
 import util.toFileName
 
-internal suspend fun shareRouteGpxJob(
-    viewModel: RouteDetailViewModel,
-    context: Context,
-    route: RouteDetailDto,
-) {
+class ShareRouteGpxJob(
+    private val viewModel: SettingsViewModel,
+    private val context: Context,
+    private val route: RouteDetailDto,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     viewModel.savingFlow.value = true
     // A null route or failed download lands here too and shows the toast.
     runCatching {
         shareFile(
             context,
             // The GPX is fetched for the route currently held by the view model.
-            viewModel.api.downloadGpx(viewModel.route.value!!.id),
+            viewModel.api.downloadGpx((viewModel.selectedFlow.value as RouteDetailDto?)!!.id),
             route.name.toFileName(),
             "application/gpx+xml",
             route.name,
@@ -26,4 +28,5 @@ internal suspend fun shareRouteGpxJob(
     }.onFailure { Toast.makeText(context, "Could not share.", Toast.LENGTH_SHORT).show() }
     // Always reset, since runCatching keeps any failure from skipping this.
     viewModel.savingFlow.value = false
+  }
 }
