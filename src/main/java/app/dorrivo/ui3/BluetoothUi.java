@@ -12,7 +12,6 @@ import effects.LifecycleObserverEffect;
 import app.heartrate.HrDevice;
 import app.heartrate.ProviderFactory;
 import permissions.PermissionResultHandler;
-import session.ComposeLambda;
 import theme.AppColors;
 
 public abstract class BluetoothUi {
@@ -143,7 +142,7 @@ public abstract class BluetoothUi {
         if (u != null) {
             // The stored lambda is given viewModel2, the resolved model, rather than the original
             // argument.
-            u.d = new ComposeLambda(i, 2, onBack, viewModel2);
+            u.d = new app.arcamera.ComposeLambda(i, 2, onBack, viewModel2);
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import continuations.ContinuationHandle;
 import coroutines.SuspendLambda;
 import errors.ErrorLogger;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import handles.Closeable;
 import intrinsics.CoroutineSingletons;
 import platform.ReleasableHandle;
@@ -15,7 +15,7 @@ import scope.CoroutineScope;
  * Coroutine body that closes the resource and then releases the handle. It does so only when
  * releaseOnExit is set and the owner is still active.
  */
-public final class CloseOnExitSuspend extends SuspendLambda implements BiFunction {
+public final class CloseOnExitSuspend extends SuspendLambda implements Function2 {
     public final ReleasableHandle handle;
     public final Closeable closeable;
     public final boolean releaseOnExit;

@@ -1,8 +1,6 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.ui2.ActionLambdas;
-import app.dorrivo.ui2.AppColors;
-
 /**
  * The index picks one of six slots. Cases 0, 2 and 4 build a top bar with a title and a navigation
  * icon. Cases 1 and 3 draw the icon button, and the default uses the actions slot.
@@ -23,7 +21,7 @@ public final class ComposableSlot implements Q4.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     z0.a_2 title = ComposableSingletons2.kudosLambda;
                     z0.a_2 navigationIcon = z0.f_2.b(-1356382844, new ActionLambdas(actionContent, 29), composer);
-                    o0.s_2.b(title, null, navigationIcon, null, 0.0F, null, o0.X2_2.a(AppColors.background, composer), composer, 390, 186);
+                    o0.s_2.b(title, null, navigationIcon, null, 0.0F, null, o0.X2_2.a(theme.AppColors.background, composer), composer, 390, 186);
                 } else {
                     composer.Q();
                 }
@@ -45,7 +43,7 @@ public final class ComposableSlot implements Q4.e_2 {
                     // Index 1 draws case 2's icon button and index 3 draws case 4's, so
                     // renumbering the cases breaks these links.
                     z0.a_2 navigationIcon = z0.f_2.b(-1374399365, new ComposableSlot(actionContent, 1), composer3);
-                    o0.s_2.b(title, null, navigationIcon, null, 0.0F, null, o0.X2_2.a(AppColors.background, composer3), composer3, 390, 186);
+                    o0.s_2.b(title, null, navigationIcon, null, 0.0F, null, o0.X2_2.a(theme.AppColors.background, composer3), composer3, 390, 186);
                 } else {
                     composer3.Q();
                 }
@@ -65,7 +63,7 @@ public final class ComposableSlot implements Q4.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.C()) {
                     z0.a_2 title = ComposableSingletons3.firstLambda;
                     z0.a_2 navigationIcon = z0.f_2.b(-1186073267, new ComposableSlot(actionContent, 3), composer5);
-                    o0.s_2.b(title, null, navigationIcon, null, 0.0F, null, o0.X2_2.a(AppColors.background, composer5), composer5, 390, 186);
+                    o0.s_2.b(title, null, navigationIcon, null, 0.0F, null, o0.X2_2.a(theme.AppColors.background, composer5), composer5, 390, 186);
                 } else {
                     composer5.Q();
                 }
@@ -78,7 +76,7 @@ public final class ComposableSlot implements Q4.e_2 {
                     z0.a_2 actions = z0.f_2.b(-1541482720, new ComposeCaseLambda(14, actionContent), composer6);
                     // The title goes with actions here instead of a navigation icon, which is why
                     // the flags are 3078/182 and not 390/186.
-                    o0.s_2.b(title, null, null, actions, 0.0F, null, o0.X2_2.a(AppColors.background, composer6), composer6, 3078, 182);
+                    o0.s_2.b(title, null, null, actions, 0.0F, null, o0.X2_2.a(theme.AppColors.background, composer6), composer6, 3078, 182);
                 } else {
                     composer6.Q();
                 }

@@ -11,7 +11,6 @@ import app.dorrivo.data.remote.FriendRunDto;
 import app.dorrivo.data.remote.ProfileSampleDto;
 import app.dorrivo.data.remote.RouteDetailDto;
 import app.dorrivo.data.remote.RunViewDto;
-import app.dorrivo.race.RaceScreens;
 import app.dorrivo.route.ValueDispatcher;
 import app.dorrivo.store.ProfileData;
 import theme.AppColors;
@@ -203,10 +202,10 @@ public final class ComposeCaseLambda implements Q4.f_2 {
                         // avgPaceSPerKm is passed as it is, null included, unlike the distance
                         // fields, which are defaulted to 0.0 here.
                         String paceText = ActivityFormatter.formatPace(avgPaceSPerKm, sport);
-                        String paceLabel = RaceScreens.paceLabel(6, sport);
+                        String paceLabel = app.ui.RaceScreens.paceLabel(6, sport);
                         int rowFlags = changed & 0xe;
                         UiComponentsKt.statTile(row, paceText, paceLabel, 0L, false, composer, rowFlags, 12);
-                        UiComponentsKt.statTile(row, ActivityFormatter.formatPace(friendRunDto.avgEffortPaceSPerKm, sport), RaceScreens.paceLabel(4, sport), AppColors.effort, false, composer, rowFlags | 0xc00, 8);
+                        UiComponentsKt.statTile(row, ActivityFormatter.formatPace(friendRunDto.avgEffortPaceSPerKm, sport), app.ui.RaceScreens.paceLabel(4, sport), AppColors.effort, false, composer, rowFlags | 0xc00, 8);
                         Double ascentM = friendRunDto.ascentM;
                         // A null ascent or descent becomes 0.0 before rounding, so the climb tile
                         // always has two numbers.

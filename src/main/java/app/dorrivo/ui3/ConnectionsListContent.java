@@ -8,7 +8,6 @@ import activity.ResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.heartrate.HrDevice;
-import lambdas.ComposableLambdaInfo;
 import lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import runtime.State;
@@ -44,11 +43,11 @@ public final class ConnectionsListContent implements Function1 {
 		boolean granted = (Boolean) $isLoading.getValue();
 		if (!granted) {
 			PermissionPromptContent prompt = new PermissionPromptContent($context, 1);
-			LazyListScope.item($this$LazyColumn, null, new ComposableLambdaInfo(prompt, true, 852669635), 3);
+			LazyListScope.item($this$LazyColumn, null, new z0.a_2(prompt, true, 852669635), 3);
 		} else if ($viewModel.bluetooth.adapter() != null) {
 			if (!(Boolean) $isRefreshing.getValue()) {
 				LauncherContent enablePrompt = new LauncherContent(6, $launcher);
-				LazyListScope.item($this$LazyColumn, null, new ComposableLambdaInfo(enablePrompt, true, -63494213), 3);
+				LazyListScope.item($this$LazyColumn, null, new z0.a_2(enablePrompt, true, -63494213), 3);
 			}
 		} else {
 			LazyListScope.item($this$LazyColumn, null, CachedLambdas.bluetoothUnavailable, 3);
@@ -58,10 +57,10 @@ public final class ConnectionsListContent implements Function1 {
 		HrDevice device = (HrDevice) pendingState.getValue();
 		if (device != null) {
 			PendingDeviceContent pendingContent = new PendingDeviceContent($viewModel, device, $actions, 1);
-			LazyListScope.item($this$LazyColumn, null, new ComposableLambdaInfo(pendingContent, true, 1782837365), 3);
+			LazyListScope.item($this$LazyColumn, null, new z0.a_2(pendingContent, true, 1782837365), 3);
 		}
 		ScanHeaderContent header = new ScanHeaderContent($friendsState, 2);
-		LazyListScope.item($this$LazyColumn, null, new ComposableLambdaInfo(header, true, 529567675), 3);
+		LazyListScope.item($this$LazyColumn, null, new z0.a_2(header, true, 529567675), 3);
 		List found = ((HrScanUi) $friendsState.getValue()).found;
 		// Keys, content types and rows all index into the same found list read here. An empty list
 		// adds no rows.
@@ -70,7 +69,7 @@ public final class ConnectionsListContent implements Function1 {
 		ItemKeyFunction itemKey = new ItemKeyFunction(8, deviceKey, found);
 		ItemContentTypeFunction contentType = new ItemContentTypeFunction(found, 7);
 		DeviceRowContent row = new DeviceRowContent(found, $viewModel, pendingState, 1);
-		$this$LazyColumn.items(size, itemKey, contentType, new ComposableLambdaInfo(row, true, -632812321));
+		$this$LazyColumn.items(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
 		// The empty-results item appears only while scanning with nothing found. An idle, empty
 		// scan shows just the header and footer.
 		if (((HrScanUi) $friendsState.getValue()).found.isEmpty() && ((HrScanUi) $friendsState.getValue()).scanning) {

@@ -2,7 +2,6 @@ package app.dorrivo.ui3;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.dorrivo.screens.ScreenRestartLambda;
 import theme.AppColors;
 import app.dorrivo.ui2.BackButtonLambda;
 
@@ -84,7 +83,7 @@ public abstract class DistancePicker {
         // instead of looking it up again.
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(i, 6, action, historyViewModel2);
+            scope.d = new app.arcamera.ComposeLambda(i, 6, action, historyViewModel2);
         }
     }
 }

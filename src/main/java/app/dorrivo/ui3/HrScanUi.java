@@ -1,12 +1,8 @@
 package app.dorrivo.ui3;
 
-import checks.Intrinsics;
 import collections.EmptyLists;
-import helpers.ComposeUpdater;
 import java.util.ArrayList;
 import java.util.List;
-import strings.StringFormatter;
-
 public final class HrScanUi {
     public final List found;
     public final boolean hint;
@@ -43,7 +39,7 @@ public final class HrScanUi {
         HrScanUi hrScanUi = (HrScanUi) obj;
         List list = hrScanUi.found;
         List list2 = this.found;
-        return Intrinsics.areEqual(list2, list)
+        return kotlin.jvm.internal.Intrinsics.areEqual(list2, list)
                 && this.scanning == hrScanUi.scanning
                 && this.hint == hrScanUi.hint;
     }
@@ -53,11 +49,11 @@ public final class HrScanUi {
      */
     public final int hashCode() {
         return Boolean.hashCode(this.hint)
-                + ComposeUpdater.hashBoolean(this.found.hashCode() * 31, 31, this.scanning);
+                + B0.w_2.hashBoolean(this.found.hashCode() * 31, 31, this.scanning);
     }
 
     public final String toString() {
-        return StringFormatter.finishBoolean(
+        return b.i_2.finishBoolean(
                 new StringBuilder("HrScanUi(found=").append(this.found).append(", scanning=").append(this.scanning).append(", hint="), this.hint, ")");
     }
 

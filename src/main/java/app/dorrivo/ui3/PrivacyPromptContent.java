@@ -3,50 +3,29 @@ package app.dorrivo.ui3;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.checks.Checks;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dorrivo.ui2.UiComponentsKt;
-import app.functions.Action;
-import app.functions.ComposableLambda3;
-import app.functions.Consumer;
-import app.geo.util.Arrangement;
-import app.geo.util.Arrangements;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.geo.util.BoxKt;
-import app.geo.util.RowMeasurePolicy;
-import app.geo.util.SpacedArrangement;
-import app.geo.util.SpacerBlock;
 import app.geo.util.WeightModifiers;
-import app.material.AppText;
-import app.material.AppTheme;
-import app.material.LocalAppTheme;
-import app.node.ComposeNodeSetters;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.prompts.ChoiceAction;
-import app.runtime.ComposeRuntime;
-import app.runtime.Composer;
-import app.runtime.CompositionContext;
 import app.runtime.EmptyMarker;
 import app.runtime.ProvidableLocal;
 import app.runtime.RememberSentinel;
 import app.settings.SettingRows;
 import theme.AppColors;
-import app.typography.AppTextStyle;
-import app.ui.modifier.AlignmentCompanion;
-import app.ui.modifier.ModifierChain;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.UiModifier;
-import app.util.ComposeUpdater;
-
 /**
  * Content lambda for two cards: kind 0 draws the profile privacy prompt, any other value the
  * friend notification toggle
  */
-public final class PrivacyPromptContent implements ComposableLambda3 {
+public final class PrivacyPromptContent implements Function3 {
     public final int kind;
     public final boolean enabled;
-    public final Consumer onChange;
+    public final Function1 onChange;
 
-    public PrivacyPromptContent(boolean enabled, Consumer onChange, int kind) {
+    public PrivacyPromptContent(boolean enabled, Function1 onChange, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onChange = onChange;
@@ -54,37 +33,37 @@ public final class PrivacyPromptContent implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final WeightModifiers DorriVoCard = (WeightModifiers) obj;
-                final Composer composer = (Composer) obj2;
+                final r0.o_2 composer = (r0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Checks.paramNotNull("$this$DorriVoCard", DorriVoCard);
                 // skips only when bit 16 is set, bit 1 is clear and the composer allows skipping
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ProvidableLocal local = LocalAppTheme.LOCAL;
-                    AppText.text("Show your personal bests on your public profile?", null, 0L, 0L, null, 0L, null, 0L,
-                            0, false, 0, 0, ((AppTheme) composer.consume(local)).titleSmall, composer, 6, 0, 65534);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    SpacerBlock.spacer(SizeKt.height(companion, 4), composer);
+                    ProvidableLocal local = o0.a3_2.LOCAL;
+                    o0.R2_2.text("Show your personal bests on your public profile?", null, 0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, ((o0.Y2_2) composer.consume(local)).titleSmall, composer, 6, 0, 65534);
+                    D0.n_2 companion = D0.n_2.INSTANCE;
+                    Y.d_2.spacer(SizeKt.height(companion, 4), composer);
                     boolean z = this.enabled;
                     // enabled true swaps the hint for the save-failure text, shown in the alert
                     // colour
                     String str = z ? "Could not save. Check your connection." : "You can change it later in Settings.";
-                    AppTextStyle bodyStyle = ((AppTheme) composer.consume(local)).bodySmall;
-                    AppText.text(str, null, z ? AppColors.alert : AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                    l1.M_2 bodyStyle = ((o0.Y2_2) composer.consume(local)).bodySmall;
+                    o0.R2_2.text(str, null, z ? AppColors.alert : AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             65530);
-                    SpacerBlock.spacer(SizeKt.height(companion, 12), composer);
-                    Arrangement start = Arrangements.start;
+                    Y.d_2.spacer(SizeKt.height(companion, 12), composer);
+                    Y.c_2 start = Y.l_2.start;
                     // the two buttons sit in a row with 8 units between them
-                    RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(new SpacedArrangement(8), AlignmentCompanion.top, composer, 6);
+                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(new Y.i_2(8), D0.b_2.top, composer, 6);
                     int groupKey = composer.compoundKeyHash;
-                    CompositionContext compositionContextN = composer.getCurrentLocals();
-                    UiModifier companion2 = ModifierChain.materialize(companion, composer);
-                    NodeFactory constructor = ComposeNodeSetters.constructor;
+                    r0.g0_2 compositionContextN = composer.getCurrentLocals();
+                    D0.q_2 companion2 = D0.a_2.materialize(companion, composer);
+                    c1.i_2 constructor = c1.j_2.constructor;
                     composer.startReusableNode();
                     // a new node on first insertion, otherwise the existing one is reused
                     if (composer.inserting) {
@@ -92,17 +71,17 @@ public final class PrivacyPromptContent implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(ComposeNodeSetters.setMeasurePolicy, rowPolicy, composer);
-                    ComposeRuntime.set(ComposeNodeSetters.setLocalMap, compositionContextN, composer);
-                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    r0.d_2.set(c1.j_2.setMeasurePolicy, rowPolicy, composer);
+                    r0.d_2.set(c1.j_2.setLocalMap, compositionContextN, composer);
+                    c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                     // the composite key is written only on insertion or when the remembered key
                     // differs
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
-                        ComposeUpdater.applyCompositeKey(groupKey, composer, groupKey, setCompositeKeyHash);
+                        B0.w_2.applyCompositeKey(groupKey, composer, groupKey, setCompositeKeyHash);
                     }
-                    ComposeRuntime.set(ComposeNodeSetters.setModifier, companion2, composer);
+                    r0.d_2.set(c1.j_2.setModifier, companion2, composer);
                     composer.startReplaceGroup(723973350);
-                    final Consumer consumer = this.onChange;
+                    final Function1 consumer = this.onChange;
                     // the action is rebuilt when onChange changes, so the button never keeps an
                     // earlier consumer
                     boolean zG = composer.changed(consumer);
@@ -112,7 +91,7 @@ public final class PrivacyPromptContent implements ComposableLambda3 {
                         objL = new ChoiceAction(consumer, 8);
                         composer.updateRememberedValue(objL);
                     }
-                    Action showAction = (Action) objL;
+                    Function0 showAction = (Function0) objL;
                     composer.end(false);
                     // the button shows "Show" and its action comes from ChoiceAction with kind 8
                     UiComponentsKt.primaryButton("Show", showAction, null, false, false, 0.0F, true, composer, 1572870, 60);
@@ -124,7 +103,7 @@ public final class PrivacyPromptContent implements ComposableLambda3 {
                         objL2 = new ChoiceAction(consumer, 9);
                         composer.updateRememberedValue(objL2);
                     }
-                    Action notNowAction = (Action) objL2;
+                    Function0 notNowAction = (Function0) objL2;
                     composer.end(false);
                     UiComponentsKt.secondaryButton("Not now", notNowAction, null, false, 0.0F, true, composer, 196614, 28);
                     // closes the button row node
@@ -134,13 +113,13 @@ public final class PrivacyPromptContent implements ComposableLambda3 {
             }
             default: {
                 final WeightModifiers DorriVoCard2 = (WeightModifiers) obj;
-                final Composer composer2 = (Composer) obj2;
+                final r0.o_2 composer2 = (r0.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Checks.paramNotNull("$this$DorriVoCard", DorriVoCard2);
                 if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AppTextStyle titleStyle = ((AppTheme) composer2.consume(LocalAppTheme.LOCAL)).titleMedium;
+                    l1.M_2 titleStyle = ((o0.Y2_2) composer2.consume(o0.a3_2.LOCAL)).titleMedium;
                     // enabled is the toggle's current state; onChange receives the user's changes
                     SettingRows.toggleRow("Friend notifications", this.enabled,
                             "A live invite, challenge, friend request, comment or kudos, checked every 15 minutes",

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.heartrate.ProviderFactory;
 import theme.AppColors;
-import util.StringFormatter;
-
 /**
  * Each instance renders one piece of race-screen content, and h chooses its body by index. A
  * constant's number must therefore keep matching its case label. Indices 0 to 28 have their own
@@ -248,7 +246,7 @@ public final class RaceScreenContent implements Q4.f_2 {
                     l1.M_2 textStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).h;
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
-                        String message = StringFormatter.format("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = b.i_2.format("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // LayoutWeightElement with weight 1 makes the text take the row's remaining

@@ -8,52 +8,32 @@ import app.checks.Checks;
 import app.collections.CollectionOps;
 import app.collections.EmptyList;
 import app.collections.ListUtils;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dorrivo.store.SplitRow;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.fonts.FontWeights;
 import app.format.ActivityFormatter;
 import app.format.DistanceStyle;
-import app.functions.Action;
-import app.functions.ComposableLambda3;
-import app.geo.util.Arrangement;
-import app.geo.util.Arrangements;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.geo.util.BoxKt;
 import app.geo.util.ColumnKt;
 import app.geo.util.ColumnKtHelper;
 import app.geo.util.RowContentScope;
-import app.geo.util.RowMeasurePolicy;
 import app.geo.util.RowWeightScope;
-import app.geo.util.SpacerBlock;
 import app.geo.util.WeightModifiers;
 import app.heartrate.HrDevice;
 import app.icons.ErrorLogger;
 import app.lists.SingleLists;
 import app.material.AppIcon;
-import app.material.AppText;
-import app.material.AppTheme;
-import app.material.LocalAppTheme;
-import app.node.ComposeNodeSetters;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.runtime.ComposeRuntime;
-import app.runtime.Composer;
-import app.runtime.CompositionContext;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableValue;
 import app.runtime.ProvidableLocal;
 import app.runtime.RememberSentinel;
 import app.strings.FloatMessages;
 import theme.AppColors;
-import app.typography.AppTextStyle;
 import app.ui.ComposeHelpers;
 import app.ui.modifier.Alignment;
-import app.ui.modifier.AlignmentCompanion;
-import app.ui.modifier.ModifierChain;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.UiModifier;
-import app.util.ComposeUpdater;
-
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -62,7 +42,7 @@ import java.util.Locale;
  * Content lambda for several cards, picked by kind: 0 draws a heart-rate device row, 1 a table of
  * splits, any other value a row of metric chips; payload holds each kind's data
  */
-public final class RunCardContent implements ComposableLambda3 {
+public final class RunCardContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final boolean paired;
@@ -88,15 +68,15 @@ public final class RunCardContent implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj22) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        D0.n_2 companion = D0.n_2.INSTANCE;
         float weight = 1.0F;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean paired = this.paired;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
                 WeightModifiers DorriVoCard = (WeightModifiers) obj;
-                final Composer composer = (Composer) obj2;
+                final r0.o_2 composer = (r0.o_2) obj2;
                 int iIntValue = ((Number) obj22).intValue();
                 Checks.paramNotNull("$this$DorriVoCard", DorriVoCard);
                 // the body is skipped only when bit 16 of the flags is set, bit 1 is clear (16 or
@@ -104,12 +84,12 @@ public final class RunCardContent implements ComposableLambda3 {
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment centerVertically = AlignmentCompanion.centerVertically;
-                    RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                    Alignment centerVertically = D0.b_2.centerVertically;
+                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, centerVertically, composer, 48);
                     int groupKey = composer.compoundKeyHash;
-                    CompositionContext compositionContextN = composer.getCurrentLocals();
-                    UiModifier rowModifier = ModifierChain.materialize(companion, composer);
-                    NodeFactory constructor = ComposeNodeSetters.constructor;
+                    r0.g0_2 compositionContextN = composer.getCurrentLocals();
+                    D0.q_2 rowModifier = D0.a_2.materialize(companion, composer);
+                    c1.i_2 constructor = c1.j_2.constructor;
                     composer.startReusableNode();
                     // a new layout node is created on first insertion; on later passes the
                     // existing node is reused and only its setters run
@@ -118,18 +98,18 @@ public final class RunCardContent implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                    ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
-                    NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
-                    ComposeRuntime.set(setLocalMap, compositionContextN, composer);
-                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
+                    r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
+                    c1.h_2 setLocalMap = c1.j_2.setLocalMap;
+                    r0.d_2.set(setLocalMap, compositionContextN, composer);
+                    c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                     // the composite key is written on insertion or when the remembered value
                     // differs from this group's key, so unchanged passes skip the write
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
-                        ComposeUpdater.applyCompositeKey(groupKey, composer, groupKey, setCompositeKeyHash);
+                        B0.w_2.applyCompositeKey(groupKey, composer, groupKey, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
-                    ComposeRuntime.set(setModifier, rowModifier, composer);
+                    c1.h_2 setModifier = c1.j_2.setModifier;
+                    r0.d_2.set(setModifier, rowModifier, composer);
                     // weight must be positive; with the fixed 1.0 this passes
                     if (!(weight > 0.0)) {
                         String message = FloatMessages.format("invalid weight ", weight, "; must be greater than zero");
@@ -138,33 +118,33 @@ public final class RunCardContent implements ComposableLambda3 {
                     // values above Float.MAX_VALUE are capped, so 1.0 stays 1.0
                     LayoutWeightElement element = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE
                             : weight, true);
-                    ColumnKt columnKtA = ColumnKtHelper.columnPolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    ColumnKt columnKtA = ColumnKtHelper.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
                     int groupKey2 = composer.compoundKeyHash;
-                    CompositionContext compositionContextN2 = composer.getCurrentLocals();
+                    r0.g0_2 compositionContextN2 = composer.getCurrentLocals();
                     // the weighted column takes the width the row has left, which pushes the check
                     // mark to the end
-                    UiModifier columnModifier = ModifierChain.materialize(element, composer);
+                    D0.q_2 columnModifier = D0.a_2.materialize(element, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(setMeasurePolicy, columnKtA, composer);
-                    ComposeRuntime.set(setLocalMap, compositionContextN2, composer);
+                    r0.d_2.set(setMeasurePolicy, columnKtA, composer);
+                    r0.d_2.set(setLocalMap, compositionContextN2, composer);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey2))) {
-                        ComposeUpdater.applyCompositeKey(groupKey2, composer, groupKey2, setCompositeKeyHash);
+                        B0.w_2.applyCompositeKey(groupKey2, composer, groupKey2, setCompositeKeyHash);
                     }
-                    ComposeRuntime.set(setModifier, columnModifier, composer);
+                    r0.d_2.set(setModifier, columnModifier, composer);
                     HrDevice hrDevice = (HrDevice) payload;
                     String str = hrDevice.name;
-                    ProvidableLocal local = LocalAppTheme.LOCAL;
-                    AppTextStyle titleStyle = ((AppTheme) composer.consume(local)).titleMedium;
+                    ProvidableLocal local = o0.a3_2.LOCAL;
+                    l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(local)).titleMedium;
                     // the device name turns accent-coloured when paired
-                    AppText.text(str, null, paired ? AppColors.accent : AppColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    AppTextStyle bodyStyle = ((AppTheme) composer.consume(local)).bodySmall;
+                    o0.R2_2.text(str, null, paired ? AppColors.accent : AppColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    l1.M_2 bodyStyle = ((o0.Y2_2) composer.consume(local)).bodySmall;
                     long secondaryText = AppColors.secondaryText;
-                    AppText.text(hrDevice.address, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
+                    o0.R2_2.text(hrDevice.address, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                     // closes the column node; the ends that follow must mirror the starts in
                     // reverse order
                     composer.end(true);
@@ -172,7 +152,7 @@ public final class RunCardContent implements ComposableLambda3 {
                     // does not shift the slots around it
                     composer.startReplaceGroup(-1564873263);
                     if (paired) {
-                        SpacerBlock.spacer(SizeKt.width(8), composer);
+                        Y.d_2.spacer(SizeKt.width(8), composer);
                         AppIcon.icon(ErrorLogger.checkMark(), "Paired", null, AppColors.accent, composer, 3120, 4);
                     }
                     composer.end(false);
@@ -183,33 +163,33 @@ public final class RunCardContent implements ComposableLambda3 {
             }
             case 1: {
                 WeightModifiers DorriVoCard2 = (WeightModifiers) obj;
-                final Composer composer2 = (Composer) obj2;
+                final r0.o_2 composer2 = (r0.o_2) obj2;
                 int iIntValue2 = ((Number) obj22).intValue();
                 Checks.paramNotNull("$this$DorriVoCard", DorriVoCard2);
                 if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     FillElement fillElement = SizeKt.FillWholeMaxWidth;
-                    Arrangement start = Arrangements.start;
-                    Alignment alignment = AlignmentCompanion.top;
-                    RowMeasurePolicy headerPolicy = BoxKt.rowPolicy(start, alignment, composer2, 0);
+                    Y.c_2 start = Y.l_2.start;
+                    Alignment alignment = D0.b_2.top;
+                    Y.v0_2 headerPolicy = BoxKt.rowPolicy(start, alignment, composer2, 0);
                     int groupKey = composer2.compoundKeyHash;
-                    CompositionContext compositionContextN3 = composer2.getCurrentLocals();
-                    UiModifier headerModifier = ModifierChain.materialize(fillElement, composer2);
-                    NodeFactory constructor = ComposeNodeSetters.constructor;
+                    r0.g0_2 compositionContextN3 = composer2.getCurrentLocals();
+                    D0.q_2 headerModifier = D0.a_2.materialize(fillElement, composer2);
+                    c1.i_2 constructor = c1.j_2.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.set(ComposeNodeSetters.setMeasurePolicy, headerPolicy, composer2);
-                    ComposeRuntime.set(ComposeNodeSetters.setLocalMap, compositionContextN3, composer2);
-                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    r0.d_2.set(c1.j_2.setMeasurePolicy, headerPolicy, composer2);
+                    r0.d_2.set(c1.j_2.setLocalMap, compositionContextN3, composer2);
+                    c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                     if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey))) {
-                        ComposeUpdater.applyCompositeKey(groupKey, composer2, groupKey, setCompositeKeyHash);
+                        B0.w_2.applyCompositeKey(groupKey, composer2, groupKey, setCompositeKeyHash);
                     }
-                    ComposeRuntime.set(ComposeNodeSetters.setModifier, headerModifier, composer2);
+                    r0.d_2.set(c1.j_2.setModifier, headerModifier, composer2);
                     RowWeightScope rowScope = RowWeightScope.INSTANCE;
                     composer2.startReplaceGroup(181348845);
                     // header labels; bpm is appended only when paired, giving 5 columns instead of
@@ -221,9 +201,9 @@ public final class RunCardContent implements ComposableLambda3 {
                         Checks.valueNotNull("toUpperCase(...)", upperCase);
                         // every cell has weight 1, so each column gets an equal share of the
                         // width, one fifth each when paired
-                        UiModifier cellModifier = rowScope.weight(1.0F, true);
-                        AppTextStyle labelStyle = ((AppTheme) composer2.consume(LocalAppTheme.LOCAL)).labelSmall;
-                        AppText.text(upperCase, cellModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65528);
+                        D0.q_2 cellModifier = rowScope.weight(1.0F, true);
+                        l1.M_2 labelStyle = ((o0.Y2_2) composer2.consume(o0.a3_2.LOCAL)).labelSmall;
+                        o0.R2_2.text(upperCase, cellModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65528);
                     }
                     composer2.end(false);
                     composer2.end(true);
@@ -231,26 +211,26 @@ public final class RunCardContent implements ComposableLambda3 {
                     for (SplitRow splitRow : (List<SplitRow>) payload) {
                         // a 6-unit gap before each row, the first included, separates it from the
                         // header
-                        SpacerBlock.spacer(SizeKt.height(companion, 6), composer2);
+                        Y.d_2.spacer(SizeKt.height(companion, 6), composer2);
                         FillElement fillElement2 = SizeKt.FillWholeMaxWidth;
-                        RowMeasurePolicy splitPolicy = BoxKt.rowPolicy(Arrangements.start, alignment, composer2, 0);
+                        Y.v0_2 splitPolicy = BoxKt.rowPolicy(Y.l_2.start, alignment, composer2, 0);
                         int groupKey2 = composer2.compoundKeyHash;
-                        CompositionContext compositionContextN4 = composer2.getCurrentLocals();
-                        UiModifier splitModifier = ModifierChain.materialize(fillElement2, composer2);
-                        NodeFactory constructor2 = ComposeNodeSetters.constructor;
+                        r0.g0_2 compositionContextN4 = composer2.getCurrentLocals();
+                        D0.q_2 splitModifier = D0.a_2.materialize(fillElement2, composer2);
+                        c1.i_2 constructor2 = c1.j_2.constructor;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(constructor2);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeRuntime.set(ComposeNodeSetters.setMeasurePolicy, splitPolicy, composer2);
-                        ComposeRuntime.set(ComposeNodeSetters.setLocalMap, compositionContextN4, composer2);
-                        NodeSetter setCompositeKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
+                        r0.d_2.set(c1.j_2.setMeasurePolicy, splitPolicy, composer2);
+                        r0.d_2.set(c1.j_2.setLocalMap, compositionContextN4, composer2);
+                        c1.h_2 setCompositeKeyHash2 = c1.j_2.setCompositeKeyHash;
                         if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
-                            ComposeUpdater.applyCompositeKey(groupKey2, composer2, groupKey2, setCompositeKeyHash2);
+                            B0.w_2.applyCompositeKey(groupKey2, composer2, groupKey2, setCompositeKeyHash2);
                         }
-                        ComposeRuntime.set(ComposeNodeSetters.setModifier, splitModifier, composer2);
+                        r0.d_2.set(c1.j_2.setModifier, splitModifier, composer2);
                         int lap = splitRow.index;
                         DateTimeFormatter timeFormatter = ActivityFormatter.TIME_FORMATTER;
                         double distanceM = splitRow.distanceM;
@@ -265,10 +245,10 @@ public final class RunCardContent implements ComposableLambda3 {
                             str3 = ActivityFormatter.formatDistance(distanceM, new DistanceStyle());
                         }
                         // these cells also use weight 1, so they line up under the header labels
-                        AppText.text(str3, rowScope.weight(1.0F, true), 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 1, 0, null, composer2, 196608, 3072, 122844);
-                        AppText.text(ActivityFormatter.formatDuration(splitRow.timeS), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
-                        AppText.text(ActivityFormatter.formatDistanceDefault(splitRow.effortM), rowScope.weight(1.0F, true), AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
-                        AppText.text(ActivityFormatter.formatDistanceWithUnit(splitRow.ascentM), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
+                        o0.R2_2.text(str3, rowScope.weight(1.0F, true), 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 1, 0, null, composer2, 196608, 3072, 122844);
+                        o0.R2_2.text(ActivityFormatter.formatDuration(splitRow.timeS), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
+                        o0.R2_2.text(ActivityFormatter.formatDistanceDefault(splitRow.effortM), rowScope.weight(1.0F, true), AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
+                        o0.R2_2.text(ActivityFormatter.formatDistanceWithUnit(splitRow.ascentM), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
                         composer2.startReplaceGroup(-319821661);
                         // the bpm cell exists only when paired, keeping the cell count equal to
                         // the header's
@@ -280,7 +260,7 @@ public final class RunCardContent implements ComposableLambda3 {
                             if (string == null) {
                                 string = "–";
                             }
-                            AppText.text(string, rowScope.weight(1.0F, true), AppColors.alert, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
+                            o0.R2_2.text(string, rowScope.weight(1.0F, true), AppColors.alert, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
                         }
                         composer2.end(false);
                         composer2.end(true);
@@ -290,7 +270,7 @@ public final class RunCardContent implements ComposableLambda3 {
             }
             default: {
                 RowContentScope ChipScrollRow = (RowContentScope) obj;
-                final Composer composer3 = (Composer) obj2;
+                final r0.o_2 composer3 = (r0.o_2) obj2;
                 int iIntValue3 = ((Number) obj22).intValue();
                 Checks.paramNotNull("$this$ChipScrollRow", ChipScrollRow);
                 if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
@@ -309,7 +289,7 @@ public final class RunCardContent implements ComposableLambda3 {
                         onTime = new MetricSelect(selected, 5);
                         composer3.updateRememberedValue(onTime);
                     }
-                    Action timeAction = (Action) onTime;
+                    Function0 timeAction = (Function0) onTime;
                     composer3.end(false);
                     UiComponentsKt.chip(timeSelected, timeAction, "Time", false, null, composer3, 432, 24);
                     boolean distanceSelected = Checks.areEqual(selected.getValue(), "distance");
@@ -319,7 +299,7 @@ public final class RunCardContent implements ComposableLambda3 {
                         onDistance = new MetricSelect(selected, 6);
                         composer3.updateRememberedValue(onDistance);
                     }
-                    Action distanceAction = (Action) onDistance;
+                    Function0 distanceAction = (Function0) onDistance;
                     composer3.end(false);
                     UiComponentsKt.chip(distanceSelected, distanceAction, "Distance", false, null, composer3, 432, 24);
                     // the laps chip appears only when paired
@@ -331,7 +311,7 @@ public final class RunCardContent implements ComposableLambda3 {
                             onLaps = new MetricSelect(selected, 7);
                             composer3.updateRememberedValue(onLaps);
                         }
-                        Action lapsAction = (Action) onLaps;
+                        Function0 lapsAction = (Function0) onLaps;
                         composer3.end(false);
                         UiComponentsKt.chip(lapsSelected, lapsAction, "Laps", false, null, composer3, 432, 24);
                     }

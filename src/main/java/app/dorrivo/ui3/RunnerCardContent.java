@@ -5,28 +5,22 @@ import androidx.compose.foundation.layout.SizeKt;
 import checks.NullChecks;
 import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
-import lambdas.Action;
-import lambdas.ComposableLambda3;
-import lang.UnitValue;
-import app.geo.util.SpacerBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.geo.util.WeightModifiers;
 import lists.ListItemScope;
-import material.AppText;
-import material.AppTheme;
-import material.LocalAppTheme;
-import modifiers.ModifierCompanion;
 import runtime.EmptySlot;
 import runtime.LocalKey;
-import runtime.UiComposer;
 import app.heartrate.DeferredAction;
 import text.TextAppearance;
 
-public final class RunnerCardContent implements ComposableLambda3 {
+public final class RunnerCardContent implements Function3 {
    public final int classId;
-   public final Action drawRoute;
-   public final Action importGpx;
+   public final Function0 drawRoute;
+   public final Function0 importGpx;
 
-   public RunnerCardContent(Action drawRoute, Action importGpx, int classId) {
+   public RunnerCardContent(Function0 drawRoute, Function0 importGpx, int classId) {
       this.classId = classId;
       this.drawRoute = drawRoute;
       this.importGpx = importGpx;
@@ -39,7 +33,7 @@ public final class RunnerCardContent implements ComposableLambda3 {
       switch(this.classId) {
          case 0: {
             WeightModifiers scope = (WeightModifiers)receiver;
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             int changed = ((Number)changedFlags).intValue();
             NullChecks.checkParameter("$this$DorriVoCard", scope);
             // Skips only when bit 16 is set, bit 1 is clear and the composer reports skipping. For
@@ -47,37 +41,37 @@ public final class RunnerCardContent implements ComposableLambda3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               LocalKey themeKey = LocalAppTheme.current;
+               LocalKey themeKey = o0.a3_2.current;
                // The theme is read through the composer each time it is needed, here for the title
                // and then for the body.
-               AppText.text("No routes yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer.consume(themeKey)).title, composer, 6, 0, 65534);
-               TextAppearance body = ((AppTheme)composer.consume(themeKey)).body;
-               AppText.text("Draw a route on a map, or save a run as a route from its page; friends' routes show up here too.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 0, 65530);
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               o0.R2_2.text("No routes yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2)composer.consume(themeKey)).title, composer, 6, 0, 65534);
+               TextAppearance body = ((o0.Y2_2)composer.consume(themeKey)).body;
+               o0.R2_2.text("Draw a route on a map, or save a run as a route from its page; friends' routes show up here too.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 0, 65530);
+               D0.n_2 modifier = D0.n_2.INSTANCE;
                // Leaves a gap of 12 above the primary button and 8 between the two buttons.
-               SpacerBlock.Spacer(SizeKt.height(modifier, 12), composer);
+               Y.d_2.Spacer(SizeKt.height(modifier, 12), composer);
                UiComponentsKt.primaryButton("Draw a route", this.drawRoute, null, false, false, 0.0F, false, composer, 6, 124);
-               SpacerBlock.Spacer(SizeKt.height(modifier, 8), composer);
+               Y.d_2.Spacer(SizeKt.height(modifier, 8), composer);
                UiComponentsKt.secondaryButton("Import a GPX", this.importGpx, null, false, 0.0F, false, composer, 6, 60);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ListItemScope scope = (ListItemScope)receiver;
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             int changed = ((Number)changedFlags).intValue();
             NullChecks.checkParameter("$this$item", scope);
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               D0.n_2 modifier = D0.n_2.INSTANCE;
                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                // Must be paired with the endReplaceableGroup below; both lie on the same path
                // through this branch.
                composer.startReplaceableGroup(1351426921);
-               Action drawRoute = this.drawRoute;
+               Function0 drawRoute = this.drawRoute;
                boolean drawRouteChanged = composer.changed(drawRoute);
-               Action importGpx = this.importGpx;
+               Function0 importGpx = this.importGpx;
                // Uses bitwise | so the second changed() call still runs when the first returns
                // true.
                boolean invalid = drawRouteChanged | composer.changed(importGpx);
@@ -90,13 +84,13 @@ public final class RunnerCardContent implements ComposableLambda3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action onClick = (Action)remembered;
+               Function0 onClick = (Function0)remembered;
                composer.endReplaceableGroup(false);
                // The card fills the width, and a spacer of 10 follows it.
                UiComponentsKt.surfaceCard(fillWidth, onClick, false, ScreenLambdas.cardContent, composer, 3078, 4);
-               SpacerBlock.Spacer(SizeKt.height(modifier, 10), composer);
+               Y.d_2.Spacer(SizeKt.height(modifier, 10), composer);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -7,20 +7,17 @@ import graphics.Colors;
 import graphics.SolidBrush;
 import app.dorrivo.ui.UiHelpersKt;
 import app.ui.common.ComposeUtils;
-import lambdas.BiFunction;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.AppIcon;
-import material.AppText;
 import paths.VectorPathBuilder;
-import race.RaceScreens;
 import ranges.RangeFactory;
-import runtime.UiComposer;
 import vector.VectorDefaults;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
 
 // Each instance renders one fixed piece of screen content, chosen by classId.
-public final class ScreenContent implements BiFunction {
+public final class ScreenContent implements Function2 {
    public static final ScreenContent arPreview;
    public static final ScreenContent backScreen;
    public static final ScreenContent backScreenAlt;
@@ -105,25 +102,25 @@ public final class ScreenContent implements BiFunction {
     */
    @Override
    public final Object invoke(Object composerObject, Object changedFlags) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       // Several ids share a body. Ids 1, 3, 5, 11, 13, 16, 18, 19, 22 and the default all draw the
       // same back arrow, and 21, 26 and 27 all draw the loading indicator. Each keeps its own
       // constant, so one can change without touching callers of the others.
       switch(this.classId) {
          case 0: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             // Skips only when the two low flag bits equal 2 and the composer reports skipping. For
             // example, flags 6 (binary 110) give 2 and may skip, while flags 7 give 3 and always
             // draw. Skipping leaves the earlier output in place.
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("AR preview", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("AR preview", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 1: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             // Same test as the skip check, written the other way round (De Morgan): draw unless
             // both conditions hold. The two forms behave identically.
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -134,16 +131,16 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 2: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Challenges", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Challenges", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 3: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
@@ -152,7 +149,7 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 4: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -210,7 +207,7 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 5: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
@@ -219,20 +216,20 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 6: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Write a comment…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Write a comment…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 7: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                // Build the icon once and cache it.
-               VectorIcon icon = RaceScreens.moreHorizIcon;
-               // Same build-once rule as the person icon, through a field on RaceScreens.
+               VectorIcon icon = app.ui.RaceScreens.moreHorizIcon;
+               // Same build-once rule as the person icon, through a field on app.ui.RaceScreens.
                if (icon == null) {
                   VectorIconBuilder builder = new VectorIconBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
@@ -260,7 +257,7 @@ public final class ScreenContent implements BiFunction {
                   path.close();
                   VectorIconBuilder.addPath(builder, path.nodes, brush);
                   icon = builder.build();
-                  RaceScreens.moreHorizIcon = icon;
+                  app.ui.RaceScreens.moreHorizIcon = icon;
                }
 
                // Tinted with the muted color, unlike the icons that pass 0L for color.
@@ -271,36 +268,36 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 8: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                // The only label here drawn in the danger color. The other labels pass 0L for
                // color.
-               AppText.text("Delete", null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+               o0.R2_2.text("Delete", null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 9: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppText.text("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 10: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Community", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Community", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 11: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
@@ -309,16 +306,16 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 12: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Draw a route", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Draw a route", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 13: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
@@ -327,25 +324,25 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 14: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 15: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Discard this route?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Discard this route?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 16: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
@@ -354,16 +351,16 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 17: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Events", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Events", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 18: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
@@ -372,7 +369,7 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 19: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
@@ -381,16 +378,16 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 20: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Friends", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Friends", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 21: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -399,7 +396,7 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 22: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
@@ -408,7 +405,7 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 23: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -445,16 +442,16 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 24: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Name, @handle or email", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 3120, 120830);
+               o0.R2_2.text("Name, @handle or email", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 3120, 120830);
             }
             break;
          }
          case 25: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -501,7 +498,7 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 26: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -510,7 +507,7 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 27: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -519,17 +516,17 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 28: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Heart rate sensor", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Heart rate sensor", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          // Reached by id 29 (backScreenDefault) and by any id outside 0..28.
          default: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {

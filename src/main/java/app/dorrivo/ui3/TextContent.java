@@ -2,8 +2,6 @@ package app.dorrivo.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
 import widgets.Labels;
 
 /**
@@ -14,8 +12,8 @@ public final class TextContent implements Function2 {
 	public final String $text;
 	public final int $$changed;
 
-	static Unit invoke$lambda$6(String $text, int $$changed, ComposerImpl $composer, int $changed) {
-		int flags = ComposeRuntime.updateChangedFlags($$changed | 1);
+	static Unit invoke$lambda$6(String $text, int $$changed, r0.o_2 $composer, int $changed) {
+		int flags = r0.d_2.updateChangedFlags($$changed | 1);
 		Labels.Label($text, $composer, flags);
 		return Unit.INSTANCE;
 	}
@@ -27,7 +25,7 @@ public final class TextContent implements Function2 {
 
 	@Override
 	public final Object invoke(final Object p1, final Object p2) {
-		ComposerImpl $composer = (ComposerImpl) p1;
+		r0.o_2 $composer = (r0.o_2) p1;
 		int $changed = ((Number) p2).intValue();
 		return TextContent.invoke$lambda$6(this.$text, this.$$changed, $composer, $changed);
 	}
