@@ -53,6 +53,11 @@ public final class BluetoothViewModel extends androidx.lifecycle.d0_2 {
      * After refresh, job holds only the newly launched one. Any earlier job gets b(null) first,
      * and scanResults is reset to HrScanUi(5) before the launch.
      */
+    /** Forgets the paired sensor: its saved address and name are cleared (SettingsLoader). */
+    public final void forget() {
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new SettingsLoader(this), 3);
+    }
+
     public final void refresh() {
         c5.l0 previousJob = job;
         if (previousJob != null) {

@@ -197,13 +197,13 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         // NullPointerException when it is unboxed.
                         boolean headingUp = (Boolean) ((r0.V_2) extra).getValue();
                         composer.V(527171080);
-                        PreferencesViewModel preferences = (PreferencesViewModel) subject;
+                        MatchViewModel preferences = (MatchViewModel) subject;
                         boolean preferencesChanged = composer.i(preferences);
                         Object remembered = composer.L();
-                        // The strings name PreferencesViewModel.toggleHeadingUp with no arguments
+                        // The strings name MatchViewModel.toggleHeadingUp with no arguments
                         // and a void result. They must be kept matching if that method changes.
                         if (preferencesChanged || remembered == empty) {
-                            remembered = new I0.g_2(0, preferences, PreferencesViewModel.class, "toggleHeadingUp", "toggleHeadingUp()V", 0, 19);
+                            remembered = new I0.g_2(0, preferences, MatchViewModel.class, "toggleHeadingUp", "toggleHeadingUp()V", 0, 19);
                             composer.f0(remembered);
                         }
                         R4.i_2 toggleHeadingUp = (R4.i_2) remembered;

@@ -1,20 +1,14 @@
 package app.dorrivo.ui3;
 
 import Y.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
 
 import actions.IndexedAction;
 import app.dorrivo.data.remote.TrackPreviewDto;
-import binding.OneArgMethodRef;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import nodes.NodeUpdates;
-import refs.NoArgMethodRef;
 import strings.StringConcat;
 import theme.AppColors;
 import app.live.TrackDraft;
@@ -39,7 +33,7 @@ public final class RouteEditorCard implements Function3 {
    public final double distanceMeters;
    public final Double elevationGain;
    public final Boolean straightLines;
-   public final DrawRouteViewModel editor;
+   public final ActivitiesViewModel editor;
    public final o0.K2 textStyle;
    public final Function1 onSave;
    public final MutableState routeState;
@@ -57,7 +51,7 @@ public final class RouteEditorCard implements Function3 {
       double distanceMeters,
       Double elevationGain,
       Boolean straightLines,
-      DrawRouteViewModel editor,
+      ActivitiesViewModel editor,
       o0.K2 textStyle,
       Function1 onSave,
       MutableState $routeState,
@@ -90,7 +84,7 @@ public final class RouteEditorCard implements Function3 {
 
    @Override
    public final Object invoke(Object cardScope, Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      r0.o_2 composer = (r0.o_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       if ((changed & 17) == 16 && composer.C()) {
          composer.Q();
@@ -145,7 +139,7 @@ public final class RouteEditorCard implements Function3 {
                break;
          }
 
-         TextKt.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.l(TypographyKt.a)).k, composer, 0, 0, 65534);
+         o0.R2_2.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2)composer.l(o0.a3_2.a)).k, composer, 0, 0, 65534);
          String hint;
          // Branch order sets precedence. The missing-location hint appears only while no point
          // exists, and both drag hints need at least two points.
@@ -159,11 +153,11 @@ public final class RouteEditorCard implements Function3 {
             hint = "";
          }
 
-         TextKt.b(hint, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 1, ((Typography)composer.l(TypographyKt.a)).l, composer, 384, 24576, 49146);
+         o0.R2_2.b(hint, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 1, ((o0.Y2_2)composer.l(o0.a3_2.a)).l, composer, 384, 24576, 49146);
 
          // row holding the undo, clear and close buttons
          D0.n_2 modifierCompanion = D0.n_2.a;
-         FillElement fillWidth = SizeKt.a;
+         FillElement fillWidth = c_2.a;
          Y.v0_2 rowPolicy = Y.u0_2.b(Y.l_2.a, D0.b_2.j, composer, 0);
          int keyHash = composer.P;
          r0.g0_2 localMap = composer.n();
@@ -187,7 +181,7 @@ public final class RouteEditorCard implements Function3 {
 
          // method references are remembered and rebuilt only when the editor changes
          composer.V(-1480895590);
-         DrawRouteViewModel editor = this.editor;
+         ActivitiesViewModel editor = this.editor;
          boolean editorChanged = composer.i(editor);
          Object undoAction = composer.L();
          Object empty = r0.l_2.a;
@@ -195,7 +189,7 @@ public final class RouteEditorCard implements Function3 {
          // rebuilt only when the editor or onSave instance changes, so the buttons keep the same
          // callback objects between calls.
          if (editorChanged || undoAction == empty) {
-            undoAction = new NoArgMethodRef(0, editor, DrawRouteViewModel.class, "undo", "undo()V", 0, 9);
+            undoAction = new I0.g_2(0, editor, ActivitiesViewModel.class, "undo", "undo()V", 0, 9);
             composer.f0(undoAction);
          }
 
@@ -207,7 +201,7 @@ public final class RouteEditorCard implements Function3 {
          editorChanged = composer.i(editor);
          Object clearAction = composer.L();
          if (editorChanged || clearAction == empty) {
-            clearAction = new NoArgMethodRef(0, editor, DrawRouteViewModel.class, "clear", "clear()V", 0, 10);
+            clearAction = new I0.g_2(0, editor, ActivitiesViewModel.class, "clear", "clear()V", 0, 10);
             composer.f0(clearAction);
          }
 
@@ -220,7 +214,7 @@ public final class RouteEditorCard implements Function3 {
          editorChanged = composer.i(editor);
          Object closeAction = composer.L();
          if (editorChanged || closeAction == empty) {
-            closeAction = new NoArgMethodRef(0, editor, DrawRouteViewModel.class, "close", "close()V", 0, 11);
+            closeAction = new I0.g_2(0, editor, ActivitiesViewModel.class, "close", "close()V", 0, 11);
             composer.f0(closeAction);
          }
 
@@ -239,27 +233,27 @@ public final class RouteEditorCard implements Function3 {
          // The routing attribution appears only when straightLines is TRUE, the same case in which
          // the summary omits the straight-lines label.
          if (Intrinsics.areEqual(this.straightLines, Boolean.TRUE)) {
-            TextKt.b("Paths by FOSSGIS routing · © OpenStreetMap contributors", null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.l(TypographyKt.a)).l, composer, 390, 0, 65530);
+            o0.R2_2.b("Paths by FOSSGIS routing · © OpenStreetMap contributors", null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2)composer.l(o0.a3_2.a)).l, composer, 390, 0, 65530);
          }
 
          composer.q(false);
          float gap = 8;
-         Y.d_2.b(SizeKt.e(modifierCompanion, gap), composer);
+         Y.d_2.b(c_2.e(modifierCompanion, gap), composer);
          String name = (String)this.routeName.getValue();
          composer.V(-1767160802);
          editorChanged = composer.i(editor);
          Object setNameAction = composer.L();
          if (editorChanged || setNameAction == empty) {
-            setNameAction = new OneArgMethodRef(1, editor, DrawRouteViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 12);
+            setNameAction = new A1.r_2(1, editor, ActivitiesViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 12);
             composer.f0(setNameAction);
          }
 
          composer.q(false);
          o0.o1_2.a(name, (Function1)setNameAction, fillWidth, false, null, RouteEditorSingletons.nameLabel, null, null, null, null, null, null, true, 0, 0, null, this.textStyle, composer, 1573248, 12582912, 4063160);
-         Y.d_2.b(SizeKt.e(modifierCompanion, gap), composer);
+         Y.d_2.b(c_2.e(modifierCompanion, gap), composer);
          z0.a_2 hintContent = z0.f_2.b(1246776536, new EditorLambda(2, editor, this.nameHint), composer);
          UiComponentsKt.Section(null, hintContent, composer, 48);
-         Y.d_2.b(SizeKt.e(modifierCompanion, 12), composer);
+         Y.d_2.b(c_2.e(modifierCompanion, 12), composer);
          String saveLabel;
          if (((Boolean)this.saving.getValue()).booleanValue()) {
             saveLabel = "Saving…";
@@ -295,7 +289,7 @@ public final class RouteEditorCard implements Function3 {
 
          composer.q(false);
          UiComponentsKt.PrimaryButton(saveLabel, (Function0)saveAction, fillWidth, canSave, false, 0.0F, false, composer, 384, 112);
-         Y.d_2.b(SizeKt.e(modifierCompanion, 6), composer);
+         Y.d_2.b(c_2.e(modifierCompanion, 6), composer);
          List pointsForReason = this.points;
          String nameForReason = (String)this.routeName.getValue();
          boolean showReason;
@@ -321,13 +315,13 @@ public final class RouteEditorCard implements Function3 {
             reason = "";
          }
 
-         TextKt.b(reason, fillWidth, AppColors.textSecondary, 0L, null, 0L, new w1.i_2(3), 0L, 0, false, 0, 1, ((Typography)composer.l(TypographyKt.a)).l, composer, 432, 24576, 48632);
+         o0.R2_2.b(reason, fillWidth, AppColors.textSecondary, 0L, null, 0L, new w1.i_2(3), 0L, 0, false, 0, 1, ((o0.Y2_2)composer.l(o0.a3_2.a)).l, composer, 432, 24576, 48632);
          String error = (String)this.errorMessage.getValue();
          // The spacer and the error line are added only while an error message is set, so the card
          // ends at the reason line otherwise.
          if (error != null) {
-            Y.d_2.b(SizeKt.e(modifierCompanion, gap), composer);
-            TextKt.b(error, null, AppColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.l(TypographyKt.a)).l, composer, 384, 0, 65530);
+            Y.d_2.b(c_2.e(modifierCompanion, gap), composer);
+            o0.R2_2.b(error, null, AppColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2)composer.l(o0.a3_2.a)).l, composer, 384, 0, 65530);
          }
       }
 

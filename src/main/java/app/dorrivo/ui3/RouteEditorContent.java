@@ -3,8 +3,6 @@ package app.dorrivo.ui3;
 import Y.FillElement;
 
 import app.dorrivo.draw.EditorConsumer;
-import app.dorrivo.editor.EditorPointReference;
-import app.dorrivo.route.EditorMoveReference;
 import app.dorrivo.ui2.LineMapKt;
 import app.dorrivo.ui2.UiComponentsKt;
 import java.util.ArrayList;
@@ -17,7 +15,7 @@ import java.util.List;
 public final class RouteEditorContent implements Q4.f_2 {
     public final ArrayList $displayPoints;
     public final List $rawActivityPoints;
-    public final DrawRouteViewModel $editor;
+    public final ActivitiesViewModel $editor;
     public final r0.V_2 $startKm;
     public final r0.V_2 $endKm;
     public final r0.V_2 $zoomKm;
@@ -36,7 +34,7 @@ public final class RouteEditorContent implements Q4.f_2 {
     public final r0.V_2 $routeWidthKm;
 
     public RouteEditorContent(
-            ArrayList displayPoints, List rawActivityPoints, DrawRouteViewModel editor,
+            ArrayList displayPoints, List rawActivityPoints, ActivitiesViewModel editor,
             r0.V_2 startKm, r0.V_2 endKm, r0.V_2 zoomKm, double distanceMeters, Double snapThresholdMeters,
             Boolean snapToGridEnabled, o0.K2 localColors, Q4.c_2 setSnapToGridEnabled,
             r0.V_2 cutEndKm, r0.V_2 insertState, r0.V_2 statePoint, r0.V_2 stateRoute,
@@ -112,7 +110,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             // Each V(key) … q(false) pair wraps one remembered method reference. The keys must
             // stay distinct and fixed for the cached slots to line up between compositions.
             it.V(-945254268);
-            DrawRouteViewModel drawRouteViewModel = this.$editor;
+            ActivitiesViewModel drawRouteViewModel = this.$editor;
             boolean changed = it.i(drawRouteViewModel);
             Object next = it.L();
             // The reference is rebuilt only when the editor instance changed or the slot holds the
@@ -120,7 +118,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             if (changed || next == r0.l_2.a) {
                 // The arity 3 and the signature string describe beginInsert(IDD). Keep them in
                 // line with the method if its parameters change.
-                next = new EditorReference(3, drawRouteViewModel, DrawRouteViewModel.class, "beginInsert", "beginInsert(IDD)V", 0, 0);
+                next = new PointEditFunction(3, drawRouteViewModel, ActivitiesViewModel.class, "beginInsert", "beginInsert(IDD)V", 0, 0);
                 it.f0(next);
             }
             R4.i_2 beginInsert = (R4.i_2) next;
@@ -130,7 +128,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             boolean changed2 = it.i(drawRouteViewModel);
             Object next2 = it.L();
             if (changed2 || next2 == r0.l_2.a) {
-                next2 = new EditorPointReference(2, drawRouteViewModel, DrawRouteViewModel.class, "addPoint", "addPoint(DD)V", 0, 1);
+                next2 = new A1.r_2(2, drawRouteViewModel, ActivitiesViewModel.class, "addPoint", "addPoint(DD)V", 0, 1);
                 it.f0(next2);
             }
             R4.i_2 addPoint = (R4.i_2) next2;
@@ -140,7 +138,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             boolean changed3 = it.i(drawRouteViewModel);
             Object next3 = it.L();
             if (changed3 || next3 == r0.l_2.a) {
-                next3 = new EditorMoveReference(1, drawRouteViewModel, DrawRouteViewModel.class, "beginMove", "beginMove(I)V", 0, 11);
+                next3 = new A1.r_2(1, drawRouteViewModel, ActivitiesViewModel.class, "beginMove", "beginMove(I)V", 0, 11);
                 it.f0(next3);
             }
             R4.i_2 beginMove = (R4.i_2) next3;
@@ -150,7 +148,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             boolean changed4 = it.i(drawRouteViewModel);
             Object next4 = it.L();
             if (changed4 || next4 == r0.l_2.a) {
-                next4 = new EditorReference(3, drawRouteViewModel, DrawRouteViewModel.class, "movePoint", "movePoint(IDD)V", 0, 1);
+                next4 = new PointEditFunction(3, drawRouteViewModel, ActivitiesViewModel.class, "movePoint", "movePoint(IDD)V", 0, 1);
                 it.f0(next4);
             }
             R4.i_2 movePoint = (R4.i_2) next4;

@@ -47,4 +47,14 @@ public final class SettingsViewModel extends ViewModel {
      * Declared after the constructor but still assigned inside it.
      */
     public final kotlinx.coroutines.flow.StateFlow resultsFlow;
+
+    /** Who sees the route: shown at once, put back by RouteVisibilityUpdater if the server refuses. */
+    public final void setVisibility(String visibility) {
+        app.dorrivo.data.remote.RouteDetailDto route = (app.dorrivo.data.remote.RouteDetailDto) this.selectedFlow.getValue();
+        if (route == null) {
+            return;
+        }
+        this.selectedFlow.setValue(app.dorrivo.data.remote.RouteDetailDto.copy$default(route, null, visibility, false, 2050));
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RouteVisibilityUpdater(this, route, visibility), 3);
+    }
 }

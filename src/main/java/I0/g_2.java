@@ -1,0 +1,46 @@
+package I0;
+
+import app.dorrivo.ui2.RouteMapOverlay;
+import app.dorrivo.ui3.ActivitiesViewModel;
+import app.dorrivo.ui3.BluetoothViewModel;
+import app.dorrivo.ui3.FeedViewModel;
+import app.dorrivo.ui3.MatchViewModel;
+import app.dorrivo.ui3.ProfileViewModel;
+import app.dorrivo.ui3.RaceSetupViewModel;
+import app.dorrivo.ui3.RunDetailViewModel3;
+import app.dorrivo.ui3.RunViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The bound no-argument method references (`receiver::name`), one class for all of them; kind picks the
+ * method, as the callers' name and signature arguments say.
+ */
+public final class g_2 extends R4.i_2 implements Function0 {
+    public final int kind;
+
+    public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 2: ((RouteMapOverlay) b_3).faceNorth(); break;
+            case 8: ((FeedViewModel) b_3).more(); break;
+            case 9: ((ActivitiesViewModel) b_3).undo(); break;
+            case 10: ((ActivitiesViewModel) b_3).clear(); break;
+            case 11: ((ActivitiesViewModel) b_3).close(); break;
+            case 12: ((RunViewModel) b_3).load(); break;
+            case 13: ((RunViewModel) b_3).toggleKudos(); break;
+            case 14: ((BluetoothViewModel) b_3).forget(); break;
+            case 15: ((ProfileViewModel) b_3).accept(); break;
+            case 16: ((ProfileViewModel) b_3).request(); break;
+            case 18: ((RaceSetupViewModel) b_3).justRecord(); break;
+            case 19: ((MatchViewModel) b_3).toggleHeadingUp(); break;
+            default: ((RunDetailViewModel3) b_3).unshare(); break;
+        }
+        return Unit.INSTANCE;
+    }
+}
