@@ -38,7 +38,7 @@ public final class m_2 {
     public m_2 n(float dx, float dy) { a.add(new Q0.u_2(dx, dy)); return this; }
     public m_2 e() { a.add(Q0.j_2.c); return this; }
 
-    /** kind 1, more of PathBuilder (read from the icons' path data): h curveToRelative, g curveTo, q reflectiveCurveToRelative,
+    /** kind 1, more of PathBuilder (read from the icons' path data): h curveToRelative, g curveTo, q reflectiveCurveToRelative, p reflectiveCurveTo,
      *  j horizontalLineTo, k horizontalLineToRelative, u verticalLineTo, v verticalLineToRelative; the readable names too. */
     public final List<Object> nodes = a;
     public m_2 h(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { a.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3)); return this; }
@@ -48,7 +48,8 @@ public final class m_2 {
     public m_2 k(float dx) { a.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx)); return this; }
     public m_2 u(float y) { a.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(y)); return this; }
     public m_2 v(float dy) { a.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy)); return this; }
-    public m_2 reflectiveCurveTo(float x1, float y1, float x2, float y2) { a.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(x1, y1, x2, y2)); return this; }
+    public m_2 p(float x1, float y1, float x2, float y2) { a.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(x1, y1, x2, y2)); return this; }
+    public m_2 reflectiveCurveTo(float x1, float y1, float x2, float y2) { return p(x1, y1, x2, y2); }
     public m_2 moveTo(float x, float y) { return o(x, y); }
     public m_2 lineTo(float x, float y) { return m(x, y); }
     public m_2 lineToRelative(float dx, float dy) { return n(dx, dy); }

@@ -23,4 +23,9 @@ public final class b_2 {
     public static void a(int changed, Modifier m, Function1 onDraw, Composer composer) { CanvasKt.Canvas(D0.q_2.un(m), onDraw, r0.o_2.unwrap(composer), changed); }
     /** Compose, merged here: Modifier.clip(shape). */
     public static D0.q_2 e(Modifier m, Shape shape) { return D0.q_2.of(ClipKt.clip(D0.q_2.un(m), shape)); }
+
+    /** e under the invented name RangeFactory.clipTo. */
+    public static D0.q_2 clipTo(Modifier m, Shape shape) { return e(m, shape); }
+    /** The material icons' lazily built vectors (Icons.Filled.Search, FileOpen, Add, PersonAdd, Delete, Settings, MoreHoriz, Close), cached here by R8. */
+    public static Q0.f_2 searchIcon, fileOpenIcon, addIcon, personAddIcon, deleteIcon, settingsIcon, moreHorizIcon, closeIcon;
 }

@@ -17,4 +17,7 @@ public final class o0_2 {
     /** Icon under the invented name material.IconKt.icon. */
     public static void icon(Q0.f_2 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) { a(icon, contentDescription, modifier, tint, composer, changed, mask); }
     public static void icon(Painter icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) { a(icon, contentDescription, modifier, tint, composer, changed, mask); }
+
+    /** Icon under the invented name material.AppIcon.draw. */
+    public static void draw(Q0.f_2 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) { a(icon, contentDescription, modifier, tint, composer, changed, mask); }
 }

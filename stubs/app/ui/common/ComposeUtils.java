@@ -13,4 +13,9 @@ public final class ComposeUtils {
         for (numbers.SizedItem v : values) sum += v.data;
         return sum;
     }
+
+    /** The back arrow (material icons' Icons.AutoMirrored.Filled.ArrowBack). */
+    public static Q0.f_2 getArrowBackIcon() {
+        return new Q0.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

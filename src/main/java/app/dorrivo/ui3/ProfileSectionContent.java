@@ -5,7 +5,6 @@ import android.content.Context;
 import app.arcamera.ActionRunnable;
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.PublicUserDto;
-import app.dorrivo.map.RangeFactory;
 import theme.AppColors;
 import app.dorrivo.ui2.ScreenContentLambda;
 import app.dorrivo.ui2.UiComponentsKt;
@@ -191,7 +190,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         List trackPoints = ((TrackingUiState) state.getValue()).trackPoints;
                         List routePoints = ((TrackingUiState) state.getValue()).routePoints;
                         D4.k_2 bounds = ((TrackingUiState) state.getValue()).bounds;
-                        D0.q_2 mapModifier = RangeFactory.clipTo(androidx.compose.foundation.layout.c_2.c, d0.e_2.a(16));
+                        D0.q_2 mapModifier = O5.b_2.clipTo(androidx.compose.foundation.layout.c_2.c, d0.e_2.a(16));
                         Float heading = ((TrackingUiState) state.getValue()).heading;
                         // extra must be an r0.V_2 that holds a Boolean. A null value throws
                         // NullPointerException when it is unboxed.
@@ -208,7 +207,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         R4.i_2 toggleHeadingUp = (R4.i_2) remembered;
                         composer.q(false);
-                        RangeFactory.RouteMap(trackPoints, routePoints, bounds, null, mapModifier, null, false, heading, headingUp, (Q4.a_2) toggleHeadingUp, null, composer, 3072, 1120);
+                        O5.b_2.RouteMap(trackPoints, routePoints, bounds, null, mapModifier, null, false, heading, headingUp, (Q4.a_2) toggleHeadingUp, null, composer, 3072, 1120);
                     }
                     return unit;
                 }

@@ -25,7 +25,6 @@ import app.geo.util.WeightModifiers;
 import app.heartrate.HrDevice;
 import app.icons.ErrorLogger;
 import app.lists.SingleLists;
-import app.material.AppIcon;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableValue;
 import app.runtime.ProvidableLocal;
@@ -153,7 +152,7 @@ public final class RunCardContent implements Function3 {
                     composer.startReplaceGroup(-1564873263);
                     if (paired) {
                         Y.d_2.spacer(SizeKt.width(8), composer);
-                        AppIcon.icon(ErrorLogger.checkMark(), "Paired", null, AppColors.accent, composer, 3120, 4);
+                        o0.o0_2.icon(ErrorLogger.checkMark(), "Paired", null, AppColors.accent, composer, 3120, 4);
                     }
                     composer.end(false);
                     // closes the outer row node

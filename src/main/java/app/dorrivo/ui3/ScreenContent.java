@@ -3,19 +3,10 @@ package app.dorrivo.ui3;
 import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import G5.ScreenComposablesKt;
-import graphics.Colors;
-import graphics.SolidBrush;
 import app.dorrivo.ui.UiHelpersKt;
 import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import material.AppIcon;
-import paths.VectorPathBuilder;
-import ranges.RangeFactory;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
-
 // Each instance renders one fixed piece of screen content, chosen by classId.
 public final class ScreenContent implements Function2 {
    public static final ScreenContent arPreview;
@@ -124,7 +115,7 @@ public final class ScreenContent implements Function2 {
             // Same test as the skip check, written the other way round (De Morgan): draw unless
             // both conditions hold. The two forms behave identically.
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -142,7 +133,7 @@ public final class ScreenContent implements Function2 {
          case 3: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -154,16 +145,16 @@ public final class ScreenContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Build the icon once and cache it.
-               VectorIcon icon = UiHelpersKt.personAddIcon;
+               Q0.f_2 icon = O5.b_2.personAddIcon;
                // The icon lives in a static field of another class. It is built on the first draw
                // by any user of that field and reused after that; nothing here ever clears it.
                if (icon == null) {
                   // A 24 by 24 viewport in a 24 by 24 size, so the path coordinates below are in
                   // icon units.
-                  VectorIconBuilder builder = new VectorIconBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.fillType;
-                  SolidBrush brush = new SolidBrush(Colors.black);
-                  VectorPathBuilder path = new VectorPathBuilder(1);
+                  Q0.e_2 builder = new Q0.e_2("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = Q0.H_2.fillType;
+                  K0.X_2 brush = new K0.X_2(K0.x_2.black);
+                  E2.m_2 path = new E2.m_2(1);
                   // Head: a circle of radius 4 centered on (15, 8), drawn from its bottom point
                   // (15, 12) in four curves.
                   path.moveTo(15.0F, 12.0F);
@@ -197,19 +188,19 @@ public final class ScreenContent implements Function2 {
                   path.verticalLineToRelative(-2.0F);
                   path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, brush);
+                  Q0.e_2.addPath(builder, path.nodes, brush);
                   icon = builder.build();
-                  UiHelpersKt.personAddIcon = icon;
+                  O5.b_2.personAddIcon = icon;
                }
 
-               AppIcon.draw(icon, "Invite friends", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(icon, "Invite friends", null, 0L, composer, 48, 12);
             }
             break;
          }
          case 5: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -228,13 +219,13 @@ public final class ScreenContent implements Function2 {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                // Build the icon once and cache it.
-               VectorIcon icon = app.ui.RaceScreens.moreHorizIcon;
+               Q0.f_2 icon = O5.b_2.moreHorizIcon;
                // Same build-once rule as the person icon, through a field on app.ui.RaceScreens.
                if (icon == null) {
-                  VectorIconBuilder builder = new VectorIconBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.fillType;
-                  SolidBrush brush = new SolidBrush(Colors.black);
-                  VectorPathBuilder path = new VectorPathBuilder(1);
+                  Q0.e_2 builder = new Q0.e_2("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = Q0.H_2.fillType;
+                  K0.X_2 brush = new K0.X_2(K0.x_2.black);
+                  E2.m_2 path = new E2.m_2(1);
                   // Three dots of radius 2 centered at x 6, 18 and 12 on y 12. Each starts at its
                   // top point (x, 10).
                   path.moveTo(6.0F, 10.0F);
@@ -255,13 +246,13 @@ public final class ScreenContent implements Function2 {
                   path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                   path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, brush);
+                  Q0.e_2.addPath(builder, path.nodes, brush);
                   icon = builder.build();
-                  app.ui.RaceScreens.moreHorizIcon = icon;
+                  O5.b_2.moreHorizIcon = icon;
                }
 
                // Tinted with the muted color, unlike the icons that pass 0L for color.
-               AppIcon.draw(icon, "Comment actions", null, AppColors.muted, composer, 3120, 4);
+               o0.o0_2.draw(icon, "Comment actions", null, AppColors.muted, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -299,7 +290,7 @@ public final class ScreenContent implements Function2 {
          case 11: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -317,7 +308,7 @@ public final class ScreenContent implements Function2 {
          case 13: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -344,7 +335,7 @@ public final class ScreenContent implements Function2 {
          case 16: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -362,7 +353,7 @@ public final class ScreenContent implements Function2 {
          case 18: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -371,7 +362,7 @@ public final class ScreenContent implements Function2 {
          case 19: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -398,7 +389,7 @@ public final class ScreenContent implements Function2 {
          case 22: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -410,13 +401,13 @@ public final class ScreenContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Build the icon once and cache it.
-               VectorIcon icon = ScreenComposablesKt.closeIcon;
+               Q0.f_2 icon = O5.b_2.closeIcon;
                // Same build-once rule, through a field on ScreenComposablesKt.
                if (icon == null) {
-                  VectorIconBuilder builder = new VectorIconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.fillType;
-                  SolidBrush brush = new SolidBrush(Colors.black);
-                  VectorPathBuilder path = new VectorPathBuilder(1);
+                  Q0.e_2 builder = new Q0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = Q0.H_2.fillType;
+                  K0.X_2 brush = new K0.X_2(K0.x_2.black);
+                  E2.m_2 path = new E2.m_2(1);
                   // One closed outline forming an X: two strokes crossing at (12, 12), each about
                   // 1.41 units across on the diagonal, inside the 5..19 box.
                   path.moveTo(19.0F, 6.41F);
@@ -432,12 +423,12 @@ public final class ScreenContent implements Function2 {
                   path.lineTo(19.0F, 17.59F);
                   path.lineTo(13.41F, 12.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, brush);
+                  Q0.e_2.addPath(builder, path.nodes, brush);
                   icon = builder.build();
-                  ScreenComposablesKt.closeIcon = icon;
+                  O5.b_2.closeIcon = icon;
                }
 
-               AppIcon.draw(icon, "Clear search", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(icon, "Clear search", null, 0L, composer, 48, 12);
             }
             break;
          }
@@ -456,13 +447,13 @@ public final class ScreenContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Build the icon once and cache it.
-               VectorIcon icon = RangeFactory.searchIcon;
-               // Same build-once rule, through a field on RangeFactory.
+               Q0.f_2 icon = O5.b_2.searchIcon;
+               // Same build-once rule, through a field on O5.b_2.
                if (icon == null) {
-                  VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.fillType;
-                  SolidBrush brush = new SolidBrush(Colors.black);
-                  VectorPathBuilder path = new VectorPathBuilder(1);
+                  Q0.e_2 builder = new Q0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = Q0.H_2.fillType;
+                  K0.X_2 brush = new K0.X_2(K0.x_2.black);
+                  E2.m_2 path = new E2.m_2(1);
                   // Outer outline: a lens circle centered on (9.5, 9.5) with radius 6.5, joined to
                   // a handle reaching about (20.5, 19.5).
                   path.moveTo(15.5F, 14.0F);
@@ -487,13 +478,13 @@ public final class ScreenContent implements Function2 {
                   path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                   path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, brush);
+                  Q0.e_2.addPath(builder, path.nodes, brush);
                   icon = builder.build();
-                  RangeFactory.searchIcon = icon;
+                  O5.b_2.searchIcon = icon;
                }
 
                // Passes null as the description, where every other icon here passes a label.
-               AppIcon.draw(icon, null, null, AppColors.muted, composer, 3120, 4);
+               o0.o0_2.draw(icon, null, null, AppColors.muted, composer, 3120, 4);
             }
             break;
          }
@@ -528,7 +519,7 @@ public final class ScreenContent implements Function2 {
          default: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.icons.RangeFactory;
 import app.dorrivo.support.DorriVoUtils;
 import theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
@@ -67,10 +66,10 @@ public final class ScreenContentLambda implements Q4.e_2 {
             r0.o_2 composer = (r0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                 // Icon vector is built once and cached
-                Q0.f_2 icon = RangeFactory.fileOpenIcon;
+                Q0.f_2 icon = O5.b_2.fileOpenIcon;
                 // The static field stays null until this branch first draws. After that the stored
                 // vector is reused and the path code below never runs again. Every reader of
-                // RangeFactory.fileOpenIcon gets this same instance.
+                // O5.b_2.fileOpenIcon gets this same instance.
                 if (icon == null) {
                     // The width, height and viewport are all 24, so every path coordinate below
                     // lies in that 0–24 space.
@@ -108,7 +107,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                     icon = builder.b();
                     // The field is stored before drawing, so the next recomposition takes the
                     // cached path.
-                    RangeFactory.fileOpenIcon = icon;
+                    O5.b_2.fileOpenIcon = icon;
                 }
                 // Plain icons pass 0L with 48 and 12. The tinted icons in ids 6 and 20 pass
                 // AppColors.iconTint with 3120 and 4 instead, so these arguments change together.
@@ -120,7 +119,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
             r0.o_2 composer = (r0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                 // Icon vector is built once and cached
-                Q0.f_2 icon = UiHelpersKt.addIcon;
+                Q0.f_2 icon = O5.b_2.addIcon;
                 if (icon == null) {
                     Q0.e_2 builder = new Q0.e_2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     K0.X_2 fill = new K0.X_2(K0.x_2.b_3);
@@ -141,7 +140,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                     path.e();
                     Q0.e_2.a(builder, path.a, fill);
                     icon = builder.b();
-                    UiHelpersKt.addIcon = icon;
+                    O5.b_2.addIcon = icon;
                 }
                 o0.o0_2.a(icon, "Draw a route", null, 0L, composer, 48, 12);
             } else {
@@ -168,7 +167,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
             r0.o_2 composer = (r0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                 // Icon vector is built once and cached
-                Q0.f_2 icon = DorriVoUtils.deleteIcon;
+                Q0.f_2 icon = O5.b_2.deleteIcon;
                 if (icon == null) {
                     Q0.e_2 builder = new Q0.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     K0.X_2 fill = new K0.X_2(K0.x_2.b_3);
@@ -193,7 +192,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                     path.e();
                     Q0.e_2.a(builder, path.a, fill);
                     icon = builder.b();
-                    DorriVoUtils.deleteIcon = icon;
+                    O5.b_2.deleteIcon = icon;
                 }
                 // This is tinted with AppColors.iconTint, unlike the untinted icons in ids 1 and
                 // 2.
@@ -297,7 +296,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
             r0.o_2 composer = (r0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                 // Icon vector is built once and cached
-                Q0.f_2 icon = ComposeHelpers.settingsIcon;
+                Q0.f_2 icon = O5.b_2.settingsIcon;
                 if (icon == null) {
                     Q0.e_2 builder = new Q0.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     K0.X_2 fill = new K0.X_2(K0.x_2.b_3);
@@ -350,7 +349,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                     path.e();
                     Q0.e_2.a(builder, path.a, fill);
                     icon = builder.b();
-                    ComposeHelpers.settingsIcon = icon;
+                    O5.b_2.settingsIcon = icon;
                 }
                 o0.o0_2.a(icon, "Settings", null, AppColors.iconTint, composer, 3120, 4);
             } else {
