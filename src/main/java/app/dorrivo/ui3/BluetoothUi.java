@@ -112,7 +112,7 @@ public abstract class BluetoothUi {
             Q4.c_2 onEnableResult = (Q4.c_2) L5;
             composer.q(false);
             c.h_2 launcher2 = U0.c_2.I(enableContract, onEnableResult, composer, 0);
-            D4.B_2 unit = D4.B_2.a;
+            kotlin.Unit unit = D4.B_2.a;
             composer.V(-1873842121);
             // state5, launcher and the view model are captured by the effect, so a change in any
             // of them replaces it.

@@ -10,11 +10,11 @@ import app.heartrate.HrSessionManager;
  * results, and keeps at most one scan job in job.
  */
 public final class BluetoothViewModel extends androidx.lifecycle.d0_2 {
-    public c5.t0_2 job;
+    public kotlinx.coroutines.Job job;
     public final HrSessionManager monitor;
     public final BleDeviceSource ble;
     public final app.state3.W_2 connectionState;
-    public final app.state3.W_2 scanState;
+    public final kotlinx.coroutines.flow.StateFlow scanState;
     public final f5.p0_2 scanResults;
     public final app.state3.W_2 scanFlow;
 
@@ -22,9 +22,9 @@ public final class BluetoothViewModel extends androidx.lifecycle.d0_2 {
         super();
         this.monitor = monitor;
         this.ble = ble;
-        connectionState = monitor.readonlyState;
+        connectionState = monitor.readOnlyState;
         k2.a_2 scope = androidx.lifecycle.X_2.j(this);
-        f5.h0_2 started = f5.f0_2.a;
+        kotlinx.coroutines.flow.SharingStarted started = f5.f0_2.a;
         scanState = f5.c0_2.m(monitor.preferences, scope, started, null);
         scanResults = f5.c0_2.b(new HrScanUi(7));
         scanFlow = new app.state3.W_2(scanResults);
@@ -32,7 +32,7 @@ public final class BluetoothViewModel extends androidx.lifecycle.d0_2 {
 
     @Override
     public final void d() {
-        monitor.release("screen");
+        monitor.detach("screen");
     }
 
     public final boolean isBluetoothEnabled() {
@@ -50,7 +50,7 @@ public final class BluetoothViewModel extends androidx.lifecycle.d0_2 {
     }
 
     /**
-     * After refresh, job holds only the newly launched one. Any earlier job gets b(null) first,
+     * After refresh, job holds only the newly launched one. Any earlier job is cancelled first,
      * and scanResults is reset to HrScanUi(5) before the launch.
      */
     /** Forgets the paired sensor: its saved address and name are cleared (SettingsLoader). */
@@ -59,9 +59,9 @@ public final class BluetoothViewModel extends androidx.lifecycle.d0_2 {
     }
 
     public final void refresh() {
-        c5.l0 previousJob = job;
+        kotlinx.coroutines.Job previousJob = job;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel(null);
         }
         HrScanUi initial = new HrScanUi(5);
         f5.p0_2 scanResults = this.scanResults;

@@ -1,15 +1,14 @@
 package app.dorrivo.ui3;
 
 import kotlin.Unit;
-import continuations.ContinuationHandle;
-import coroutines.SuspendLambda;
-import errors.ErrorLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import handles.Closeable;
-import intrinsics.CoroutineSingletons;
+import java.io.Closeable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import platform.ReleasableHandle;
-import platform.ReleasableHandleImpl;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the resource and then releases the handle. It does so only when
@@ -27,7 +26,7 @@ public final class CloseOnExitSuspend extends SuspendLambda implements Function2
             RunDetailViewModel2 runDetailViewModel2,
             ReleasableHandle releasableHandle,
             Closeable closeable,
-            ContinuationHandle continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.releaseOnExit = z;
         this.owner = runDetailViewModel2;
@@ -40,14 +39,14 @@ public final class CloseOnExitSuspend extends SuspendLambda implements Function2
         // Each invocation runs a fresh copy made by create and bound to the given scope, so this
         // instance's fields are never mutated by a run.
         CloseOnExitSuspend closeOnExitSuspend =
-                (CloseOnExitSuspend) create((ContinuationHandle) obj2, (CoroutineScope) obj);
+                (CloseOnExitSuspend) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         closeOnExitSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CloseOnExitSuspend closeOnExitSuspend =
                 new CloseOnExitSuspend(
                         this.releaseOnExit, this.owner, this.handle, this.closeable, continuation);
@@ -59,19 +58,19 @@ public final class CloseOnExitSuspend extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure, before any cleanup runs.
-        ErrorLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         if (this.releaseOnExit && this.owner.active) {
             // A throw from close is caught so that the handle release below still happens.
             try {
                 this.closeable.close();
             } catch (Throwable th) {
-                ErrorLogger.createFailure(th);
+                ResultKt.createFailure(th);
             }
             ReleasableHandle releasableHandle = this.handle;
             // A null handle is allowed. In that case only the close step runs.
             if (releasableHandle != null) {
-                ((ReleasableHandleImpl) releasableHandle).release();
+                releasableHandle.release();
             }
         }
         return Unit.INSTANCE;

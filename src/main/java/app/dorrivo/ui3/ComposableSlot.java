@@ -1,6 +1,7 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.ui2.ActionLambdas;
+
 /**
  * The index picks one of six slots. Cases 0, 2 and 4 build a top bar with a title and a navigation
  * icon. Cases 1 and 3 draw the icon button, and the default uses the actions slot.
@@ -12,7 +13,7 @@ public final class ComposableSlot implements Q4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         Q4.a_2 actionContent = this.$actionContent;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         switch (index) {
             case 0: {
                 r0.o_2 composer = (r0.o_2) obj;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.heartrate.HrDevice;
@@ -21,7 +21,7 @@ public final class ConnectionsListContent implements Function1 {
 	public final MutableState $isLoading;
 	public final Context $context;
 	public final MutableState $isRefreshing$delegate;
-	public final ResultLauncher $launcher;
+	public final ActivityResultLauncher $launcher;
 	public final MutableState $pendingUser$delegate;
 	public final MutableState $actions;
 	public final MutableState $friendsState;
@@ -31,7 +31,7 @@ public final class ConnectionsListContent implements Function1 {
 			BluetoothViewModel $viewModel,
 			MutableState $isLoading,
 			MutableState $isRefreshing,
-			ResultLauncher $launcher,
+			ActivityResultLauncher $launcher,
 			MutableState $pendingUser$delegate,
 			MutableState $actions,
 			MutableState $friendsState,
@@ -88,7 +88,7 @@ public final class ConnectionsListContent implements Function1 {
 			MutableState p2,
 			Context p3,
 			MutableState p4,
-			ResultLauncher p5,
+			ActivityResultLauncher p5,
 			MutableState p6,
 			MutableState p7,
 			MutableState p8

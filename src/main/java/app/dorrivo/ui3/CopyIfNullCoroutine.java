@@ -16,11 +16,11 @@ public final class CopyIfNullCoroutine extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        c5.y_2 coroutineScope = (c5.y_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each run creates a fresh instance from the captured states; the coroutine scope argument
         // is not used.
         CopyIfNullCoroutine create = (CopyIfNullCoroutine) m((H4.d_2) completion, coroutineScope);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         create.q(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class CopyIfNullCoroutine extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object o) {
-        I4.a_2 suspending = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspending = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(o);
 
         // Fill the target from the source only while the target is still unset.

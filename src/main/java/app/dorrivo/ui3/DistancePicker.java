@@ -61,7 +61,7 @@ public abstract class DistancePicker {
             }
             o0.u2_2 snackbarHostState = (o0.u2_2) L;
             composer.q(false);
-            D4.B_2 unit = D4.B_2.a;
+            kotlin.Unit unit = D4.B_2.a;
             composer.V(89796897);
             // The effect is rebuilt only when historyViewModel changes; its key is the constant
             // unit.

@@ -3,6 +3,7 @@ package app.dorrivo.ui3;
 import collections.EmptyLists;
 import java.util.ArrayList;
 import java.util.List;
+
 public final class HrScanUi {
     public final List found;
     public final boolean hint;

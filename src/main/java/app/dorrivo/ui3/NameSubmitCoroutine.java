@@ -16,9 +16,9 @@ public final class NameSubmitCoroutine extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object completionArg) {
-        c5.y_2 scope = (c5.y_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         NameSubmitCoroutine coroutine = (NameSubmitCoroutine) m((H4.d_2) completionArg, scope);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         // q has no suspension point, so the body runs to the end right here and Unit is returned.
         coroutine.q(unit);
         return unit;

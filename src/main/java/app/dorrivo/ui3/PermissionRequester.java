@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,18 +14,18 @@ import result.ResultKt;
 
 public final class PermissionRequester implements Function0 {
 	public final int $switch_field;
-	public final ResultLauncher $launcher;
+	public final ActivityResultLauncher $launcher;
 
 	/**
 	 * This constructor ignores the item scope and always selects index 0, the Bluetooth enable
 	 * request.
 	 */
-	public PermissionRequester(LazyItemScope itemScope, ResultLauncher launcher) {
+	public PermissionRequester(LazyItemScope itemScope, ActivityResultLauncher launcher) {
 		this.$switch_field = 0;
 		this.$launcher = launcher;
 	}
 
-	public PermissionRequester(ResultLauncher launcher, int switch_field) {
+	public PermissionRequester(ActivityResultLauncher launcher, int switch_field) {
 		this.$switch_field = switch_field;
 		this.$launcher = launcher;
 	}
@@ -34,7 +34,7 @@ public final class PermissionRequester implements Function0 {
 	public final Object invoke() {
 		switch (this.$switch_field) {
 		case 0: {
-			ResultLauncher launcher = this.$launcher;
+			ActivityResultLauncher launcher = this.$launcher;
 			// Any throwable from launch is caught, so a failed launch returns normally without
 			// further effect.
 			try {

@@ -2,15 +2,14 @@ package app.dorrivo.ui3;
 
 import android.os.Build;
 
-import activity.PermissionLauncher;
-import collections.ListUtils;
-import continuations.Completion;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendBlock;
-import errors.ErrorLogger;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.race.sync.TrackingUiState;
 
 import java.util.ArrayList;
@@ -19,25 +18,25 @@ import java.util.ArrayList;
  * Coroutine block that fires the permission request once when started. It never suspends, so
  * invoke runs it to completion immediately.
  */
-public final class PermissionRequester2 extends SuspendBlock implements functions.BiFunction {
-    public final PermissionLauncher launcher;
+public final class PermissionRequester2 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final ActivityResultLauncher launcher;
     public final MutableState uiState;
 
-    public PermissionRequester2(PermissionLauncher permissionLauncher, MutableState mutableState, Completion completion) {
+    public PermissionRequester2(ActivityResultLauncher permissionLauncher, MutableState mutableState, Continuation completion) {
         super(2, completion);
         this.launcher = permissionLauncher;
         this.uiState = mutableState;
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PermissionRequester2(this.launcher, this.uiState, completion);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Scope scope = (Scope) p1;
-        PermissionRequester2 permissionRequester = (PermissionRequester2) create((Completion) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        PermissionRequester2 permissionRequester = (PermissionRequester2) create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         permissionRequester.invokeSuspend(unit);
         return unit;
@@ -46,10 +45,10 @@ public final class PermissionRequester2 extends SuspendBlock implements function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.rethrow(obj);
+        ResultKt.throwOnFailure(obj);
         // Ask for location (and notification) permissions only while not recording
         if (!((TrackingUiState) this.uiState.getValue()).recording) {
-            ArrayList perms = ListUtils.mutableListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            ArrayList perms = E4.o_2.mutableListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so it is requested only
             // there.
             if (Build.VERSION.SDK_INT >= 33) {

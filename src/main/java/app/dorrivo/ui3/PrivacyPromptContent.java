@@ -16,6 +16,7 @@ import app.runtime.ProvidableLocal;
 import app.runtime.RememberSentinel;
 import app.settings.SettingRows;
 import theme.AppColors;
+
 /**
  * Content lambda for two cards: kind 0 draws the profile privacy prompt, any other value the
  * friend notification toggle

@@ -56,7 +56,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         r0.P_2 empty = r0.l_2.a;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         r0.V_2 state = this.state;
         Object subject = this.subject;
         Object extra = this.extra;

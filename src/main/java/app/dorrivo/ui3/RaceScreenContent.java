@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.heartrate.ProviderFactory;
 import theme.AppColors;
+
 /**
  * Each instance renders one piece of race-screen content, and h chooses its body by index. A
  * constant's number must therefore keep matching its case label. Indices 0 to 28 have their own

@@ -12,10 +12,10 @@ public final class ResumeContinuation3 extends J4.c_2 {
 
     @Override
     public final Object q(Object obj) {
-        // The result is stored, and the sign bit of label set, before re-entering owner.c with
+        // The result is stored, and the sign bit of label set, before re-entering owner.emit with
         // this same object. Or-ing leaves the lower bits of label unchanged.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }

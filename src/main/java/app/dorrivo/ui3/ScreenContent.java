@@ -7,6 +7,7 @@ import app.dorrivo.ui.UiHelpersKt;
 import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+
 // Each instance renders one fixed piece of screen content, chosen by classId.
 public final class ScreenContent implements Function2 {
    public static final ScreenContent arPreview;

@@ -28,7 +28,7 @@ public final class SocialScreenContent implements Q4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         r0.P_2 empty = r0.l_2.a;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         Q4.a_2 action = this.action;
         r0.V_2 state = this.state;
         switch (mode) {
