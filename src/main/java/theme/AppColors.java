@@ -52,9 +52,6 @@ public final class AppColors {
     public static final long textSecondary = muted;
     public static final long avatarBackground = surfaceVariant;
     public static final long success = highlight;
-    public static final long danger = c(0xFFFF4D4FL);
-    public static final long error = danger;
-    public static final long warning = c(0xFFFFB020L);
     public static final long cancelled = muted;
     public static final long heartRate = accentEnd;
 }

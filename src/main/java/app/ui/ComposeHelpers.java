@@ -27,6 +27,8 @@ public final class ComposeHelpers {
     /** Sets a Boolean state (the setter of a `var x by mutableStateOf(false)` delegate). */
     public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
     /** viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose, with no key (the invented name RaceComposables calls). */
     public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
