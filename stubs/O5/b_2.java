@@ -28,4 +28,8 @@ public final class b_2 {
     public static kotlin.ranges.IntRange until(int from, int to) { return RangesKt.until(from, to); }
     public static float clampFloat(float value, float min, float max) { return h(value, min, max); }
     public static double clampDouble(double value, double min, double max) { return g(value, min, max); }
+    /** e under the invented name RangeFactory.clipTo. */
+    public static D0.q_2 clipTo(Modifier m, Shape shape) { return e(m, shape); }
+    /** The material icons' lazily built vectors (Icons.Filled.Search, FileOpen, Add, PersonAdd, Delete, Settings, MoreHoriz, Close), cached here by R8. */
+    public static Q0.f_2 searchIcon, fileOpenIcon, addIcon, personAddIcon, deleteIcon, settingsIcon, moreHorizIcon, closeIcon;
 }

@@ -3,24 +3,13 @@ package app.dorrivo.ui3;
 import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import G5.ScreenComposablesKt;
-import graphics.Colors;
-import graphics.SolidBrush;
 import app.dorrivo.ui.UiHelpersKt;
 import app.ui.common.ComposeUtils;
-import lambdas.BiFunction;
-import lang.UnitValue;
-import material.AppIcon;
-import material.AppText;
-import paths.VectorPathBuilder;
-import race.RaceScreens;
-import ranges.RangeFactory;
-import runtime.UiComposer;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Each instance renders one fixed piece of screen content, chosen by classId.
-public final class ScreenContent implements BiFunction {
+public final class ScreenContent implements Function2 {
    public static final ScreenContent arPreview;
    public static final ScreenContent backScreen;
    public static final ScreenContent backScreenAlt;
@@ -105,68 +94,68 @@ public final class ScreenContent implements BiFunction {
     */
    @Override
    public final Object invoke(Object composerObject, Object changedFlags) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       // Several ids share a body. Ids 1, 3, 5, 11, 13, 16, 18, 19, 22 and the default all draw the
       // same back arrow, and 21, 26 and 27 all draw the loading indicator. Each keeps its own
       // constant, so one can change without touching callers of the others.
       switch(this.classId) {
          case 0: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             // Skips only when the two low flag bits equal 2 and the composer reports skipping. For
             // example, flags 6 (binary 110) give 2 and may skip, while flags 7 give 3 and always
             // draw. Skipping leaves the earlier output in place.
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("AR preview", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("AR preview", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 1: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             // Same test as the skip check, written the other way round (De Morgan): draw unless
             // both conditions hold. The two forms behave identically.
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 2: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Challenges", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Challenges", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 3: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 4: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                // Build the icon once and cache it.
-               VectorIcon icon = UiHelpersKt.personAddIcon;
+               Q0.f_2 icon = O5.b_2.personAddIcon;
                // The icon lives in a static field of another class. It is built on the first draw
                // by any user of that field and reused after that; nothing here ever clears it.
                if (icon == null) {
                   // A 24 by 24 viewport in a 24 by 24 size, so the path coordinates below are in
                   // icon units.
-                  VectorIconBuilder builder = new VectorIconBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.fillType;
-                  SolidBrush brush = new SolidBrush(Colors.black);
-                  VectorPathBuilder path = new VectorPathBuilder(1);
+                  Q0.e_2 builder = new Q0.e_2("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = Q0.H_2.fillType;
+                  K0.X_2 brush = new K0.X_2(K0.x_2.black);
+                  E2.m_2 path = new E2.m_2(1);
                   // Head: a circle of radius 4 centered on (15, 8), drawn from its bottom point
                   // (15, 12) in four curves.
                   path.moveTo(15.0F, 12.0F);
@@ -200,44 +189,44 @@ public final class ScreenContent implements BiFunction {
                   path.verticalLineToRelative(-2.0F);
                   path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, brush);
+                  Q0.e_2.addPath(builder, path.nodes, brush);
                   icon = builder.build();
-                  UiHelpersKt.personAddIcon = icon;
+                  O5.b_2.personAddIcon = icon;
                }
 
-               AppIcon.draw(icon, "Invite friends", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(icon, "Invite friends", null, 0L, composer, 48, 12);
             }
             break;
          }
          case 5: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 6: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Write a comment…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Write a comment…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 7: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                // Build the icon once and cache it.
-               VectorIcon icon = RaceScreens.moreHorizIcon;
-               // Same build-once rule as the person icon, through a field on RaceScreens.
+               Q0.f_2 icon = O5.b_2.moreHorizIcon;
+               // Same build-once rule as the person icon, through a field on app.ui.RaceScreens.
                if (icon == null) {
-                  VectorIconBuilder builder = new VectorIconBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.fillType;
-                  SolidBrush brush = new SolidBrush(Colors.black);
-                  VectorPathBuilder path = new VectorPathBuilder(1);
+                  Q0.e_2 builder = new Q0.e_2("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = Q0.H_2.fillType;
+                  K0.X_2 brush = new K0.X_2(K0.x_2.black);
+                  E2.m_2 path = new E2.m_2(1);
                   // Three dots of radius 2 centered at x 6, 18 and 12 on y 12. Each starts at its
                   // top point (x, 10).
                   path.moveTo(6.0F, 10.0F);
@@ -258,139 +247,139 @@ public final class ScreenContent implements BiFunction {
                   path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                   path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, brush);
+                  Q0.e_2.addPath(builder, path.nodes, brush);
                   icon = builder.build();
-                  RaceScreens.moreHorizIcon = icon;
+                  O5.b_2.moreHorizIcon = icon;
                }
 
                // Tinted with the muted color, unlike the icons that pass 0L for color.
-               AppIcon.draw(icon, "Comment actions", null, AppColors.muted, composer, 3120, 4);
+               o0.o0_2.draw(icon, "Comment actions", null, AppColors.muted, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 8: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                // The only label here drawn in the danger color. The other labels pass 0L for
                // color.
-               AppText.text("Delete", null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+               o0.R2_2.text("Delete", null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 9: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppText.text("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 10: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Community", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Community", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 11: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 12: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Draw a route", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Draw a route", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 13: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 14: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 15: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Discard this route?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Discard this route?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 16: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 17: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Events", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Events", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 18: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 19: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 20: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Friends", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Friends", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 21: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -399,27 +388,27 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 22: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          }
          case 23: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                // Build the icon once and cache it.
-               VectorIcon icon = ScreenComposablesKt.closeIcon;
+               Q0.f_2 icon = O5.b_2.closeIcon;
                // Same build-once rule, through a field on ScreenComposablesKt.
                if (icon == null) {
-                  VectorIconBuilder builder = new VectorIconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.fillType;
-                  SolidBrush brush = new SolidBrush(Colors.black);
-                  VectorPathBuilder path = new VectorPathBuilder(1);
+                  Q0.e_2 builder = new Q0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = Q0.H_2.fillType;
+                  K0.X_2 brush = new K0.X_2(K0.x_2.black);
+                  E2.m_2 path = new E2.m_2(1);
                   // One closed outline forming an X: two strokes crossing at (12, 12), each about
                   // 1.41 units across on the diagonal, inside the 5..19 box.
                   path.moveTo(19.0F, 6.41F);
@@ -435,37 +424,37 @@ public final class ScreenContent implements BiFunction {
                   path.lineTo(19.0F, 17.59F);
                   path.lineTo(13.41F, 12.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, brush);
+                  Q0.e_2.addPath(builder, path.nodes, brush);
                   icon = builder.build();
-                  ScreenComposablesKt.closeIcon = icon;
+                  O5.b_2.closeIcon = icon;
                }
 
-               AppIcon.draw(icon, "Clear search", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(icon, "Clear search", null, 0L, composer, 48, 12);
             }
             break;
          }
          case 24: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Name, @handle or email", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 3120, 120830);
+               o0.R2_2.text("Name, @handle or email", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 3120, 120830);
             }
             break;
          }
          case 25: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                // Build the icon once and cache it.
-               VectorIcon icon = RangeFactory.searchIcon;
-               // Same build-once rule, through a field on RangeFactory.
+               Q0.f_2 icon = O5.b_2.searchIcon;
+               // Same build-once rule, through a field on O5.b_2.
                if (icon == null) {
-                  VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.fillType;
-                  SolidBrush brush = new SolidBrush(Colors.black);
-                  VectorPathBuilder path = new VectorPathBuilder(1);
+                  Q0.e_2 builder = new Q0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = Q0.H_2.fillType;
+                  K0.X_2 brush = new K0.X_2(K0.x_2.black);
+                  E2.m_2 path = new E2.m_2(1);
                   // Outer outline: a lens circle centered on (9.5, 9.5) with radius 6.5, joined to
                   // a handle reaching about (20.5, 19.5).
                   path.moveTo(15.5F, 14.0F);
@@ -490,18 +479,18 @@ public final class ScreenContent implements BiFunction {
                   path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                   path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                   path.close();
-                  VectorIconBuilder.addPath(builder, path.nodes, brush);
+                  Q0.e_2.addPath(builder, path.nodes, brush);
                   icon = builder.build();
-                  RangeFactory.searchIcon = icon;
+                  O5.b_2.searchIcon = icon;
                }
 
                // Passes null as the description, where every other icon here passes a label.
-               AppIcon.draw(icon, null, null, AppColors.muted, composer, 3120, 4);
+               o0.o0_2.draw(icon, null, null, AppColors.muted, composer, 3120, 4);
             }
             break;
          }
          case 26: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -510,7 +499,7 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 27: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -519,19 +508,19 @@ public final class ScreenContent implements BiFunction {
             break;
          }
          case 28: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text("Heart rate sensor", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               o0.R2_2.text("Heart rate sensor", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          // Reached by id 29 (backScreenDefault) and by any id outside 0..28.
          default: {
-            UiComposer composer = (UiComposer)composerObject;
+            r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
