@@ -54,4 +54,5 @@ public final class AppColors {
     public static final long success = highlight;
     public static final long cancelled = muted;
     public static final long heartRate = accentEnd;
+    public static final long heading = onSurface;
 }

@@ -834,7 +834,7 @@ public abstract class UiHelpersKt {
                 | (composer.i(onDeleted) ? 131072 : 65536)) & 0x12493) == 74898 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(-1145512007);
             Object menuSlot = composer.L();
             P_2 empty = l_2.a;
@@ -1089,7 +1089,7 @@ public abstract class UiHelpersKt {
             }
             V_2 selectedComment = (V_2) selectedSlot;
             composer.q(false);
-            Activity activity = T4.a_2.D((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+            Activity activity = T4.a_2.D((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             Window window;
             if (activity != null) {
                 window = activity.getWindow();
@@ -1670,7 +1670,7 @@ public abstract class UiHelpersKt {
                 }
                 return;
             }
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean enabled;
             // The button is enabled only while ui.recording holds and busy is false.
             if (ui.recording && !busy) {
@@ -1781,7 +1781,7 @@ public abstract class UiHelpersKt {
             }
             composer.r();
             T4.a_2.l(0, composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             V_2 uiState = a.a_2.k(model.b.b, composer);
             V_2 raceState = a.a_2.k(model.g, composer);
             composer.V(506264475);
