@@ -26,18 +26,8 @@ public final class a_2 {
         return new D4.k_2((float) (cx + r * Math.cos(rad)), (float) (cy + r * Math.sin(rad)));
     }
     public static D4.k_2 polarPoint(float cx, float cy, float r, float degrees) { return N(cx, cy, r, degrees); }
-    // the app's activity helpers, merged here by R8: D = findActivity (app.ui.ComposeHelpers), l = the recording screens' portrait lock
+    // the app's activity helper, merged here by R8: D = findActivity (app.ui.ComposeHelpers)
     public static android.app.Activity D(android.content.Context context) { return app.ui.ComposeHelpers.findActivity(context); }
-    /** Portrait while in composition; on leaving, the activity's own orientation back (OrientationLockAction). */
-    public static void l(int changed, androidx.compose.runtime.Composer composer) {
-        android.app.Activity activity = D((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
-        androidx.compose.runtime.EffectsKt.DisposableEffect(activity, scope -> {
-            if (activity == null) return (androidx.compose.runtime.DisposableEffectResult) () -> {};
-            int before = activity.getRequestedOrientation();
-            activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            return new app.dorrivo.ui2.OrientationLockAction(activity, before);
-        }, r0.o_2.unwrap(composer), 0);
-    }
     /** LazyColumn (foundation, merged here): R8 dropped reverseLayout (always false); the mask is LazyColumn's own (bit 3 reverseLayout). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void g(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,

@@ -26,7 +26,7 @@ import T.N0_2;
 import T.y_2;
 
 import app.live.RunLimit;
-import U2.Z_2;
+import app.dorrivo.support.DorriVoUtils;
 
 import W.o_2;
 
@@ -398,7 +398,7 @@ public abstract class UiHelpersKt {
             title = "Your ".concat(x.c_2.w(run.sport));
         }
         Number distance = run.distanceM;
-        return n_2.h0(E4.l_2.e0(new String[]{title, distance != null ? b3.b_2.e(distance.doubleValue()) : noDistance}),
+        return n_2.h0(E4.l_2.e0(new String[]{title, distance != null ? app.format.ActivityFormatter.formatDistanceDefault(distance.doubleValue()) : noDistance}),
                 " \u00b7 ", null, null, null, 62);
     }
 
@@ -1234,7 +1234,7 @@ public abstract class UiHelpersKt {
             if (modeSlot == empty) {
                 String mode;
                 if (current != null) {
-                    mode = current.a;
+                    mode = current.kind;
                     if (mode != null) {
                         // A stored "route" goal is edited in the "laps" mode and saved back as
                         // "route". "laps" is kept only when lapsAvailable. A null mode, or
@@ -1263,14 +1263,14 @@ public abstract class UiHelpersKt {
                 String text;
                 if (current != null) {
                     GoalPick timeGoal;
-                    if (R4.k_2.a(current.a, "time")) {
+                    if (R4.k_2.a(current.kind, "time")) {
                         timeGoal = candidate;
                     } else {
                         timeGoal = null;
                     }
                     if (timeGoal != null) {
                         // goal seconds shown as minutes or mm.ss
-                        long totalSeconds = Math.round(timeGoal.b);
+                        long totalSeconds = Math.round(timeGoal.value);
                         // Example: 330.4 s rounds to 330 and shows "5.30", 305 s shows "5.05", and
                         // 300 s shows just "5".
                         long perMinute = 60;
@@ -1299,16 +1299,16 @@ public abstract class UiHelpersKt {
                 String text;
                 if (current != null) {
                     GoalPick distanceGoal;
-                    if (R4.k_2.a(current.a, "distance")) {
+                    if (R4.k_2.a(current.kind, "distance")) {
                         distanceGoal = candidate;
                     } else {
                         distanceGoal = null;
                     }
                     if (distanceGoal != null) {
-                        double meters = distanceGoal.b;
-                        DateTimeFormatter formatter = Z_2.a;
-                        b3.e_2 units = b3.f_2.a;
-                        text = Z_2.a(meters, b3.f_2.a);
+                        double meters = distanceGoal.value;
+                        DateTimeFormatter formatter = app.live.StartChoices.SHORT_DATE;
+                        app.format.Destination units = app.format.UnitSettings.current;
+                        text = app.live.StartChoices.distanceText(meters, app.format.UnitSettings.current);
                     } else {
                         text = "";
                     }
@@ -1325,11 +1325,11 @@ public abstract class UiHelpersKt {
                 if (current != null) {
                     // Only a "route" goal with more than one lap seeds the lap text, rounded to a
                     // whole number: 3.0 gives "3".
-                    if (!R4.k_2.a(current.a, "route") || !(current.b > 1.0)) {
+                    if (!R4.k_2.a(current.kind, "route") || !(current.value > 1.0)) {
                         candidate = null;
                     }
                     if (candidate != null) {
-                        text = String.valueOf(Math.round(candidate.b));
+                        text = String.valueOf(Math.round(candidate.value));
                         if (text == null) {
                             text = "";
                         }
@@ -1359,9 +1359,9 @@ public abstract class UiHelpersKt {
             String mode = (String) modeState.getValue();
             GoalPick goal;
             if (R4.k_2.a(mode, "time")) {
-                // When Z_2.h yields nothing for the time text, goal is null and Set stays
+                // When parseGoalTime yields nothing for the time text, goal is null and Set stays
                 // disabled.
-                Number seconds = Z_2.h((String) timeText.getValue());
+                Number seconds = app.live.StartChoices.parseGoalTime((String) timeText.getValue());
                 if (seconds == null) {
                     goal = null;
                 } else {
@@ -1377,9 +1377,9 @@ public abstract class UiHelpersKt {
                 }
             } else {
                 String entered = (String) distanceText.getValue();
-                DateTimeFormatter formatter = Z_2.a;
-                b3.e_2 defaultUnits = b3.f_2.a;
-                b3.e_2 units = b3.f_2.a;
+                DateTimeFormatter formatter = app.live.StartChoices.SHORT_DATE;
+                app.format.Destination defaultUnits = app.format.UnitSettings.current;
+                app.format.Destination units = app.format.UnitSettings.current;
                 R4.k_2.f("s", entered);
                 R4.k_2.f("u", units);
                 Number amount = r_2.Y(Z4.s_2.f0(Z4.l_2.P0(entered).toString(), ',', '.'));
@@ -1388,14 +1388,14 @@ public abstract class UiHelpersKt {
                     double value = amount.doubleValue();
                     // The amount must be greater than 0 and at most 1000 in the entered unit. NaN
                     // and infinity are rejected before the amount is multiplied by
-                    // I2.f_2.m(units).
+                    // DorriVoUtils.getMetersPerUnit(units).
                     if (!(value > 0.0) || Double.isInfinite(value) || Double.isNaN(value)
                             || !(value <= 1000.0)) {
                         amount = null;
                     }
                     if (amount != null) {
                         double valid = amount.doubleValue();
-                        meters = I2.f_2.m(units) * valid;
+                        meters = DorriVoUtils.getMetersPerUnit(units) * valid;
                     } else {
                         meters = null;
                     }
@@ -1468,8 +1468,8 @@ public abstract class UiHelpersKt {
                 o1_2.a(value, onChange, fillMaxWidth, false, null, d1_2.b, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
                         composer, 1573296, 12779520, 4030392);
                 if (!Z4.l_2.v0((String) distanceText.getValue()) && goal == null) {
-                    b3.e_2 units = b3.f_2.a;
-                    String hint = "Use ".concat(I2.f_2.l(b3.f_2.a));
+                    app.format.Destination units = app.format.UnitSettings.current;
+                    String hint = "Use ".concat(DorriVoUtils.getDistanceUnitLabel(app.format.UnitSettings.current));
                     M_2 hintStyle = ((Y2_2) composer.l(a3_2.a)).l;
                     R2_2.b(hint, null, theme.AppColors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
                 }
@@ -1499,13 +1499,13 @@ public abstract class UiHelpersKt {
                 composer.q(false);
                 if (lapDistance > 0.0) {
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
-                    String lapLength = b3.b_2.e(lapDistance);
+                    String lapLength = app.format.ActivityFormatter.formatDistanceDefault(lapDistance);
                     String totalText;
                     if (lapCount != null) {
                         int laps = lapCount.intValue();
                         // Example: 5 laps with lapDistance 400 pass 2000 to the formatter for the
                         // total.
-                        totalText = " \u00b7 " + laps + " laps = " + b3.b_2.e(laps * lapDistance);
+                        totalText = " \u00b7 " + laps + " laps = " + app.format.ActivityFormatter.formatDistanceDefault(laps * lapDistance);
                         if (totalText == null) {
                             totalText = "";
                         }
@@ -2001,7 +2001,7 @@ public abstract class UiHelpersKt {
             // Moving time is shown only after at least 5 s of stopped time. Elapsed 600 s with
             // moving 594 s shows it; with moving 596 s it does not.
             if (stats != null && stats.getElapsedS() - stats.getMovingS() >= 5.0) {
-                movingText = "Moving ".concat(b3.b_2.f(stats.getMovingS()));
+                movingText = "Moving ".concat(app.format.ActivityFormatter.formatDuration(stats.getMovingS()));
             } else {
                 movingText = null;
             }
