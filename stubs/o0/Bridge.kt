@@ -119,3 +119,13 @@ fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabl
 fun alertDialog(onDismiss: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?, dismissButton: (@Composable () -> Unit)?,
                 title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?) =
     androidx.compose.material3.AlertDialog(onDismiss, confirmButton, modifier ?: Modifier, dismissButton, null, title, text)
+
+/** OutlinedTextFieldDefaults.colors() with the seven colours R8 kept (params 4 focusedContainer, 5 unfocusedContainer, 8 cursor,
+ *  11 focusedBorder, 12 unfocusedBorder, 23 focusedLabel, 24 unfocusedLabel); a set bit of mask leaves that one at its default. */
+@Composable
+fun outlinedFieldColors(c4: Long, c5: Long, c8: Long, c11: Long, c12: Long, c23: Long, c24: Long, mask: Int): androidx.compose.material3.TextFieldColors {
+    fun c(bit: Int, v: Long) = if (mask and (1 shl bit) != 0) Color.Unspecified else color(v)
+    return androidx.compose.material3.OutlinedTextFieldDefaults.colors().copy(
+        focusedContainerColor = c(4, c4), unfocusedContainerColor = c(5, c5), cursorColor = c(8, c8),
+        focusedIndicatorColor = c(11, c11), unfocusedIndicatorColor = c(12, c12), focusedLabelColor = c(23, c23), unfocusedLabelColor = c(24, c24))
+}

@@ -145,7 +145,7 @@ import androidx.navigation.NavigatorProvider;
 
 import o0.A1_2;
 import o0.G1_2;
-import o0.K2;
+import androidx.compose.material3.TextFieldColors;
 import o0.R2_2;
 import o0.Y2_2;
 import o0.Z0;
@@ -805,14 +805,14 @@ public abstract class UiHelpersKt {
         decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
     }
 
-    public static final K2 runFieldColors(r0.o_2 composer) {
+    public static final TextFieldColors runFieldColors(r0.o_2 composer) {
         composer.V(342350575);
         e1 defaults = e1.a_3;
         long accent = theme.AppColors.accent;
         long border = theme.AppColors.outline;
         long muted = theme.AppColors.muted;
         long surface = theme.AppColors.surface;
-        K2 colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
+        TextFieldColors colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
         composer.q(false);
         return colors;
     }
@@ -1344,7 +1344,7 @@ public abstract class UiHelpersKt {
             }
             V_2 lapsText = (V_2) lapsSlot;
             composer.q(false);
-            K2 colors = runFieldColors(composer);
+            TextFieldColors colors = runFieldColors(composer);
             // Lap counts from 2 to 20 inclusive are accepted. 1 or less, 21 or more, and text that
             // does not parse all give null.
             Number lapCount = Z4.s_2.k0(Z4.l_2.P0((String) lapsText.getValue()).toString());
@@ -1430,7 +1430,7 @@ public abstract class UiHelpersKt {
                 B0.w_2.v(columnKey, composer, columnKey, setKeyHash);
             }
             r0.d_2.V(c1.j_2.d, columnModifier, composer);
-            a3.S0_2.b(null, z0.f_2.b(-1022934230, new RunCardContent(lapsAvailable, modeState, 2), composer), composer, 48);
+            app.dorrivo.ui2.UiComponentsKt.scrollableRow(null, z0.f_2.b(-1022934230, new RunCardContent(lapsAvailable, modeState, 2), composer), composer, 48);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
             String selectedMode = (String) modeState.getValue();
             if (R4.k_2.a(selectedMode, "time")) {
@@ -1537,7 +1537,7 @@ public abstract class UiHelpersKt {
             Q4.a_2 onSetClick = (Q4.a_2) setSlot;
             composer.q(false);
             // Set is enabled only while the current text parses into a goal.
-            a3.S0_2.n("Set", onSetClick, null, goal != null, false, 0.0F, false, composer, 6, 116);
+            app.dorrivo.ui2.UiComponentsKt.selectableTile("Set", onSetClick, null, goal != null, false, 0.0F, false, composer, 6, 116);
             composer.q(true);
         }
         r0.k0 scope = composer.u();
@@ -1630,8 +1630,8 @@ public abstract class UiHelpersKt {
             long muted = theme.AppColors.muted;
             long surface = theme.AppColors.surface;
             // Same colour choice as runFieldColors, built inline.
-            K2 colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
-            a3.S0_2.e(null, z0.f_2.b(-1030473636, new HubContent(colors, shownViewModel, nameInput, contactInput, toggleState, messageInput, screenState),
+            TextFieldColors colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
+            app.dorrivo.ui2.UiComponentsKt.screenBackground(null, z0.f_2.b(-1030473636, new HubContent(colors, shownViewModel, nameInput, contactInput, toggleState, messageInput, screenState),
                     composer), composer, 48);
         }
         r0.k0 scope = composer.u();
@@ -1943,7 +1943,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
                 composer.q(false);
-                a3.S0_2.n("Back", onBack, null, false, false, 0.0F, false, composer, 6, 124);
+                app.dorrivo.ui2.UiComponentsKt.selectableTile("Back", onBack, null, false, false, 0.0F, false, composer, 6, 124);
                 // close the groups opened since this function started
                 composer.endToMarker(groupDepth);
                 r0.k0 scope = composer.u();
