@@ -12,7 +12,6 @@ import E4.n_2;
 import E4.t_2;
 import E4.w_2;
 
-import I0.s_2;
 
 import K0.X_2;
 import K0.x_2;
@@ -21,7 +20,6 @@ import Q0.H_2;
 
 import S.T_2;
 
-import T.E0_2;
 import T.N0_2;
 import T.y_2;
 
@@ -34,7 +32,6 @@ import Y.u0_2;
 import Y.v0_2;
 import Y.x0_2;
 
-import Z.z_2;
 
 import Z4.r_2;
 
@@ -67,7 +64,6 @@ import android.view.Window;
 import Y.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.j0;
 
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.CommentsDto;
@@ -85,7 +81,6 @@ import app.race.sync.Reminder;
 import app.race.sync.ReminderMode;
 import app.race.sync.TrackingUiState;
 
-import d1.S0_2;
 import d1.o0_2;
 
 import app.dorrivo.ui3.StartTimeFormats;
@@ -102,7 +97,6 @@ import app.dorrivo.ui3.RunStateLambda;
 import app.dorrivo.ui3.TrainerPickLambda;
 import app.dorrivo.ui3.LiveStatsLayout;
 import app.dorrivo.ui3.TrackingStopAction;
-import app.dorrivo.ui3.W5_2;
 import app.dorrivo.ui3.ResetRunStateJob;
 import app.dorrivo.ui3.RaceStateJob;
 import app.dorrivo.ui3.RunDetailViewModel2;
@@ -110,7 +104,6 @@ import app.dorrivo.ui3.DiscardRunAction;
 import app.dorrivo.ui3.ActionHandler;
 import app.dorrivo.ui3.ClockTicker;
 import app.dorrivo.ui3.StartChoiceSection;
-import app.dorrivo.ui3.d1_2;
 import app.dorrivo.ui3.GoalPickAction;
 import app.dorrivo.ui3.GoalPickPanel;
 import app.dorrivo.ui3.GoalSheetContent;
@@ -1052,27 +1045,28 @@ public abstract class UiHelpersKt {
                 model = viewModel;
             } else {
                 composer.W(1890788296);
-                j0 owner = j2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
-                E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                d0_2 created = T4.a_2.X(RunDetailViewModel2.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
+                androidx.lifecycle.ViewModel created = T4.a_2.X(RunDetailViewModel2.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 model = (RunDetailViewModel2) created;
             }
             composer.r();
             shownViewModel = model;
-            V_2 ownerState = a.a_2.k(model.i, composer);
-            V_2 commentsState = a.a_2.k(model.g, composer);
-            V_2 sendingState = a.a_2.k(model.j, composer);
-            V_2 sendErrorState = a.a_2.k(model.k, composer);
-            V_2 loadingMoreState = a.a_2.k(model.l, composer);
-            V_2 refreshingState = a.a_2.k(model.m, composer);
-            V_2 runState = a.a_2.k(model.h, composer);
+            V_2 ownerState = a.a_2.k(model.sessionState, composer);
+            V_2 commentsState = a.a_2.k(model.commentDraft, composer);
+            V_2 sendingState = a.a_2.k(model.posting, composer);
+            V_2 sendErrorState = a.a_2.k(model.selectedComment, composer);
+            V_2 loadingMoreState = a.a_2.k(model.loadingMore, composer);
+            V_2 refreshingState = a.a_2.k(model.refreshing, composer);
+            V_2 runState = a.a_2.k(model.runState, composer);
             composer.V(-1019006757);
             Object draftSlot = composer.L();
             P_2 empty = l_2.a;
@@ -1128,16 +1122,16 @@ public abstract class UiHelpersKt {
             composer.V(-1018973639);
             Object focusSlot = composer.L();
             if (focusSlot == empty) {
-                focusSlot = new s_2();
+                focusSlot = new androidx.compose.ui.focus.FocusRequester();
                 composer.f0(focusSlot);
             }
-            s_2 focusRequester = (s_2) focusSlot;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
             composer.q(false);
-            S0_2 keyboard = (S0_2) composer.l(o0_2.n);
-            I0.j_2 focusManager = (I0.j_2) composer.l(o0_2.g);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = composer.consume(o0_2.n);
+            androidx.compose.ui.focus.FocusManager focusManager = composer.consume(o0_2.g);
             CommentsDto loaded = (CommentsDto) commentsState.getValue();
             boolean hasMore = loaded != null && loaded.canComment;
-            z_2 listState = Z.C_2.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = Z.C_2.a(composer);
             composer.V(-1018962306);
             Object scrolledSlot = composer.L();
             if (scrolledSlot == empty) {
@@ -1174,10 +1168,10 @@ public abstract class UiHelpersKt {
             boolean moreKeysChanged = composer.h(hasMore) | composer.i(model) | composer.g(keyboard);
             Object moreSlot = composer.L();
             if (moreKeysChanged || moreSlot == empty) {
-                moreSlot = new d3.H_2(hasMore, model, keyboard, focusRequester, null);
+                moreSlot = new app.dorrivo.ui3.CloseOnExitSuspend(hasMore, model, keyboard, focusRequester, null);
                 composer.f0(moreSlot);
             }
-            Q4.e_2 hasMoreEffect = (Q4.e_2) moreSlot;
+            kotlin.jvm.functions.Function2 hasMoreEffect = (kotlin.jvm.functions.Function2) moreSlot;
             composer.q(false);
             // The load-more effect restarts whenever hasMore flips.
             r0.d_2.f(hasMoreEffect, hasMoreKey, composer);
@@ -1445,7 +1439,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.c_2 onChange = (Q4.c_2) changeSlot;
                 composer.q(false);
-                o1_2.a(value, onChange, fillMaxWidth, false, null, d1_2.a, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
+                o1_2.a(value, onChange, fillMaxWidth, false, null, app.dorrivo.ui3.ComposableLambdas3.primary, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
                         composer, 1573296, 12779520, 4030392);
                 if (!Z4.l_2.v0((String) timeText.getValue()) && goal == null) {
                     M_2 hintStyle = ((Y2_2) composer.l(a3_2.a)).l;
@@ -1465,7 +1459,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.c_2 onChange = (Q4.c_2) changeSlot;
                 composer.q(false);
-                o1_2.a(value, onChange, fillMaxWidth, false, null, d1_2.b, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
+                o1_2.a(value, onChange, fillMaxWidth, false, null, app.dorrivo.ui3.ComposableLambdas3.secondary, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
                         composer, 1573296, 12779520, 4030392);
                 if (!Z4.l_2.v0((String) distanceText.getValue()) && goal == null) {
                     app.format.Destination units = app.format.UnitSettings.current;
@@ -1486,7 +1480,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.c_2 onChange = (Q4.c_2) changeSlot;
                 composer.q(false);
-                o1_2.a(value, onChange, fillMaxWidth, false, null, d1_2.c, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
+                o1_2.a(value, onChange, fillMaxWidth, false, null, app.dorrivo.ui3.ComposableLambdas3.tertiary, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
                         composer, 1573296, 12779520, 4030392);
                 composer.V(-1234886397);
                 // The laps hint shows only when the text is non-blank per v0 and still gives no
@@ -1582,14 +1576,15 @@ public abstract class UiHelpersKt {
                 shownViewModel = viewModel;
             } else {
                 composer.W(1890788296);
-                j0 owner = j2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
-                E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                d0_2 created = T4.a_2.X(AuthViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
+                androidx.lifecycle.ViewModel created = T4.a_2.X(AuthViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 shownViewModel = (AuthViewModel) created;
@@ -1766,14 +1761,15 @@ public abstract class UiHelpersKt {
                 model = viewModel;
             } else {
                 composer.W(1890788296);
-                j0 owner = j2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
-                E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                d0_2 created = T4.a_2.X(MatchViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
+                androidx.lifecycle.ViewModel created = T4.a_2.X(MatchViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 model = (MatchViewModel) created;
@@ -1782,8 +1778,8 @@ public abstract class UiHelpersKt {
             composer.r();
             T4.a_2.l(0, composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
-            V_2 uiState = a.a_2.k(model.b.b, composer);
-            V_2 raceState = a.a_2.k(model.g, composer);
+            V_2 uiState = a.a_2.k(model.tracking.state, composer);
+            V_2 raceState = a.a_2.k(model.headingUp, composer);
             composer.V(506264475);
             Object deniedSlot = composer.L();
             P_2 empty = l_2.a;
@@ -1848,7 +1844,7 @@ public abstract class UiHelpersKt {
             boolean startKeysChanged = composer.g(uiState) | composer.i(model) | composer.i(permissionLauncher);
             Object startSlot = composer.L();
             if (startKeysChanged || startSlot == empty) {
-                startSlot = new W5_2(model, permissionLauncher, uiState, sport, null);
+                startSlot = new app.dorrivo.ui3.RequestLocationPermissionsCoroutine(model, permissionLauncher, uiState, sport);
                 composer.f0(startSlot);
             }
             Q4.e_2 startEffect = (Q4.e_2) startSlot;
