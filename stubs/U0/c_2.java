@@ -28,4 +28,12 @@ public final class c_2 {
             Composer composer, int changed) {
         return new c.h_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, o_2.unwrap(composer), changed));
     }
+    /** The app's avatar initials, merged here by R8: the first letters of the first two words, upper case ("?" for a blank name). */
+    public static String D(String name) {
+        StringBuilder b = new StringBuilder();
+        for (String word : (name == null ? "" : name.trim()).split("\\s+")) {
+            if (!word.isEmpty() && b.length() < 2) b.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+        }
+        return b.length() == 0 ? "?" : b.toString();
+    }
 }

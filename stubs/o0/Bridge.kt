@@ -129,3 +129,16 @@ fun outlinedFieldColors(c4: Long, c5: Long, c8: Long, c11: Long, c12: Long, c23:
         focusedContainerColor = c(4, c4), unfocusedContainerColor = c(5, c5), cursorColor = c(8, c8),
         focusedIndicatorColor = c(11, c11), unfocusedIndicatorColor = c(12, c12), focusedLabelColor = c(23, c23), unfocusedLabelColor = c(24, c24))
 }
+
+/** DropdownMenu(expanded, onDismissRequest, modifier, content); the offset, scroll state, properties, shape, colour and elevations
+ *  R8 passes as 0/null keep their defaults. */
+@Composable
+fun dropdownMenu(expanded: Boolean, onDismiss: () -> Unit, modifier: Modifier?,
+                 content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    androidx.compose.material3.DropdownMenu(expanded, onDismiss, modifier ?: Modifier, content = content)
+
+/** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon). */
+@Composable
+fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier?, leadingIcon: (@Composable () -> Unit)?,
+                     trailingIcon: (@Composable () -> Unit)?) =
+    androidx.compose.material3.DropdownMenuItem(text, onClick, modifier ?: Modifier, leadingIcon, trailingIcon)

@@ -86,7 +86,6 @@ import d1.o0_2;
 import app.dorrivo.ui3.StartTimeFormats;
 import app.dorrivo.ui3.CommentDropdownContent;
 import app.dorrivo.ui3.ClockTicker2;
-import app.dorrivo.ui3.G0_2;
 import app.dorrivo.ui3.CommentScrollJob;
 import app.dorrivo.ui3.ScreenSection;
 import app.dorrivo.ui3.ScaffoldContent;
@@ -727,7 +726,7 @@ public abstract class UiHelpersKt {
                         break;
                     }
                     match = lookup.next();
-                } while (!R4.k_2.a(((EventDto) match).b_3, slug));
+                } while (!R4.k_2.a(((EventDto) match).slug, slug));
                 EventDto event = (EventDto) match;
                 String shownKey = b.i_2.l("soon:", slug, ":", event != null ? event.startAt : null);
                 ReminderMode mode = reminder.mode;
@@ -958,7 +957,7 @@ public abstract class UiHelpersKt {
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8), composer);
             // The age is computed against the nowMillis passed in, so it only changes when the
             // caller passes a new time.
-            String age = G5.d_2.D(comment.createdAt, nowMillis);
+            String age = G5.RaceUiHelpers.timeAgo(comment.createdAt, nowMillis);
             M_2 ageStyle = ((Y2_2) composer.l(typography)).l;
             R2_2.b(age, null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 1, 0, ageStyle, composer, 384, 3072, 57338);
             composer.q(true);
@@ -991,7 +990,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.a_2 onOpenMenu = (Q4.a_2) openSlot;
                 composer.q(false);
-                A1_2.e(onOpenMenu, null, false, null, G0_2.f, composer, 196614, 30);
+                A1_2.e(onOpenMenu, null, false, null, app.dorrivo.ui3.ListItemLambdas.lambda6, composer, 196614, 30);
                 boolean expanded = (Boolean) menuOpen.getValue();
                 composer.V(1426930949);
                 Object dismissSlot = composer.L();
