@@ -52,3 +52,10 @@ fun graphicsLayer(m: Modifier, scaleX: Float, scaleY: Float, alpha: Float, trans
     m.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX, translationY = translationY, shape = shape, clip = clip)
 /** A packed IntOffset boxed as the real value class (what an offset { } lambda hands back to real code). */
 fun intOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** SubcomposeLayout(modifier, measurePolicy) for a Java measure policy: it gets the real SubcomposeMeasureScope and the boxed Constraints. */
+@Composable
+fun subcomposeLayout(modifier: Modifier?, policy: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) =
+    androidx.compose.ui.layout.SubcomposeLayout(modifier ?: Modifier) { constraints ->
+        policy.invoke(this, constraints) as androidx.compose.ui.layout.MeasureResult
+    }

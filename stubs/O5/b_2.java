@@ -32,4 +32,6 @@ public final class b_2 {
     public static D0.q_2 clipTo(Modifier m, Shape shape) { return e(m, shape); }
     /** The material icons' lazily built vectors (Icons.Filled.Search, FileOpen, Add, PersonAdd, Delete, Settings, MoreHoriz, Close), cached here by R8. */
     public static Q0.f_2 searchIcon, fileOpenIcon, addIcon, personAddIcon, deleteIcon, settingsIcon, moreHorizIcon, closeIcon;
+    /** Compose, merged here: f = clipToBounds (the record screen's stats area, the line map's box). */
+    public static D0.q_2 f(Modifier m) { return D0.q_2.of(ClipKt.clipToBounds(D0.q_2.un(m))); }
 }

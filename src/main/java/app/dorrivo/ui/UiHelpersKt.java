@@ -1645,7 +1645,7 @@ public abstract class UiHelpersKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new Z2.c_2(text, changed, 3);
+            scope.d = new app.dorrivo.route.ComposableAction(text, changed, 3);
         }
     }
 
@@ -1838,7 +1838,7 @@ public abstract class UiHelpersKt {
             Q4.c_2 onPermissionResult = (Q4.c_2) resultSlot;
             composer.q(false);
             c.h_2 permissionLauncher = U0.c_2.I(permissionsContract, onPermissionResult, composer, 0);
-            D4.B_2 unit = D4.B_2.a;
+            kotlin.Unit unit = D4.B_2.a;
             composer.V(506297030);
             boolean startKeysChanged = composer.g(uiState) | composer.i(model) | composer.i(permissionLauncher);
             Object startSlot = composer.L();
@@ -1846,7 +1846,7 @@ public abstract class UiHelpersKt {
                 startSlot = new app.dorrivo.ui3.RequestLocationPermissionsCoroutine(model, permissionLauncher, uiState, sport);
                 composer.f0(startSlot);
             }
-            Q4.e_2 startEffect = (Q4.e_2) startSlot;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) startSlot;
             composer.q(false);
             r0.d_2.f(startEffect, unit, composer);
             // The reset effect runs again whenever ui.autoStop changes.
@@ -1958,7 +1958,7 @@ public abstract class UiHelpersKt {
                 x_2 color = new x_2(muted);
                 status = new D4.k_2("Starting\u2026", color);
             } else if (((TrackingUiState) uiState.getValue()).pause.getHasSinceMs()) {
-                String text = B_2.N(((TrackingUiState) uiState.getValue()).pause, nowMillis, ((TrackingUiState) uiState.getValue()).sport);
+                String text = app.race.ui.RaceUiPartsKt.pausedText(((TrackingUiState) uiState.getValue()).pause, nowMillis, ((TrackingUiState) uiState.getValue()).sport);
                 long warning = theme.AppColors.warning;
                 x_2 color = new x_2(warning);
                 status = new D4.k_2(text, color);
@@ -1991,7 +1991,7 @@ public abstract class UiHelpersKt {
                 }
             }
             String statusText = (String) status.a;
-            long statusColor = ((x_2) status.b).a;
+            long statusColor = ((x_2) status.b).a();
             String movingText;
             // Moving time is shown only after at least 5 s of stopped time. Elapsed 600 s with
             // moving 594 s shows it; with moving 596 s it does not.
