@@ -38,4 +38,6 @@ public final class a_2 {
                 contentPadding == null ? null : Y.p0_2.un(contentPadding), false, arrangement == null ? null : Y.e_2.un(arrangement),
                 alignment == null ? null : D0.g_2.un(alignment), fling, userScrollEnabled, content, r0.o_2.unwrap(composer), changed, mask | 8);
     }
+    /** Y: the lap the progress is on, counted from 1 (countPeriods). */
+    public static int Y(double progress) { return countPeriods(progress); }
 }

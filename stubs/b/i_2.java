@@ -19,4 +19,6 @@ public final class i_2 {
     /** k, l: string concatenation of three or four parts. */
     public static String k(Object a, Object b, Object c) { return "" + a + b + c; }
     public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
+    /** prefix + value (the outline for "Lap " + n and the "+2" lap badge). */
+    public static String f(int value, String prefix) { return prefix + value; }
 }

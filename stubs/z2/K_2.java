@@ -39,4 +39,6 @@ public final class K_2 {
     public static boolean C(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+    /** The Filled.Pause icon's cache (a backing field R8 moved here; UiHelpersKt.PauseResumeButton fills it). */
+    public static Q0.f_2 n;
 }

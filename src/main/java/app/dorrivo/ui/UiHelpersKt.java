@@ -2095,7 +2095,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.a_2 onSave = (Q4.a_2) saveSlot;
                 composer.q(false);
-                G5.d_2.a(distance, elapsed, runSport, onDiscard, onSave, composer, 0);
+                G5.RaceUiHelpers.DiscardKeepDialog(distance, elapsed, runSport, onDiscard, onSave, composer, 0);
             }
         }
         r0.k0 scope = composer.u();
@@ -2203,7 +2203,7 @@ public abstract class UiHelpersKt {
                 // the avatar is centred on the ring point.
                 float avatarHalf = density.T(avatarSize) / 2;
                 // the rival's marker starts at the top and moves clockwise
-                D4.k_2 marker = T4.a_2.N(centerX, centerY, radius, K_2.D((float) (-90.0 - T4.a_2.J(rival) / 1000.0 * 360.0)));
+                D4.k_2 marker = T4.a_2.N(centerX, centerY, radius, z2.AngleMath.normalizeDegrees((float) (-90.0 - T4.a_2.J(rival) / 1000.0 * 360.0)));
                 // Example: J(rival) = 250 gives an angle of −90 − 250/1000 × 360 = −180 degrees,
                 // and 0 gives −90.
                 float markerX = ((Number) marker.a).floatValue();
@@ -2260,7 +2260,7 @@ public abstract class UiHelpersKt {
                     float pillRadius = 999;
                     D0.q_2 badgeModifier = androidx.compose.foundation.layout.b_2.k(I2.f_2.g(androidx.compose.foundation.a_2.b(badgeOffset,
                             badgeColor, d0.e_2.a(pillRadius)), 1, theme.AppColors.outline, d0.e_2.a(pillRadius)), 5, 0.0F, 2);
-                    M_2 badgeStyle = e3.c_2.a;
+                    M_2 badgeStyle = theme.AppTextStyles.display;
                     long badgeFontSize = p5.a_2.f(11);
                     q1.k_2 bold = q1.k_2.f;
                     R2_2.b(badge, badgeModifier, theme.AppColors.onSurface, badgeFontSize, bold, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 200064, 1572864, 65488);
@@ -2297,7 +2297,7 @@ public abstract class UiHelpersKt {
             }
             r0.d_2.V(setModifier, columnMaterialized, composer);
             String lapLabel = b.i_2.f(T4.a_2.Y(mine), "Lap ");
-            M_2 lapStyle = e3.c_2.a;
+            M_2 lapStyle = theme.AppTextStyles.display;
             long lapFontSize = p5.a_2.f(28);
             q1.k_2 bold = q1.k_2.f;
             R2_2.b(lapLabel, null, theme.AppColors.onSurface, lapFontSize, bold, 0L, null, 0L, 0, false, 0, 0, lapStyle, composer, 200064, 1572864, 65490);
