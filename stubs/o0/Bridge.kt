@@ -142,3 +142,15 @@ fun dropdownMenu(expanded: Boolean, onDismiss: () -> Unit, modifier: Modifier?,
 fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier?, leadingIcon: (@Composable () -> Unit)?,
                      trailingIcon: (@Composable () -> Unit)?) =
     androidx.compose.material3.DropdownMenuItem(text, onClick, modifier ?: Modifier, leadingIcon, trailingIcon)
+
+/** ModalBottomSheet(onDismissRequest, sheetState, containerColor, content), the rest at their defaults. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun modalBottomSheet(onDismiss: () -> Unit, sheetState: androidx.compose.material3.SheetState, containerColor: Long,
+                     content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, containerColor = color(containerColor), content = content)
+
+/** rememberModalBottomSheetState(skipPartiallyExpanded). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun sheetState(skipPartiallyExpanded: Boolean) = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded)
