@@ -1,4 +1,4 @@
-// Facade: androidx.compose.ui.graphics.RectangleShapeKt (a = RectangleShape)
+// Facade: androidx.compose.ui.graphics.RectangleShapeKt (a = RectangleShape); c = ColorKt.Color(argb) packed (R8 merged)
 package K0;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class P_2 {
     public static final Shape a = RectangleShapeKt.getRectangleShape();
+    /** c: ColorKt.Color(argb), as its packed value (sRGB: the ARGB word in the upper 32 bits). */
+    public static long c(int argb) { return ((long) argb & 0xFFFFFFFFL) << 32; }
 }

@@ -119,3 +119,20 @@ fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabl
 fun alertDialog(onDismiss: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?, dismissButton: (@Composable () -> Unit)?,
                 title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?) =
     androidx.compose.material3.AlertDialog(onDismiss, confirmButton, modifier ?: Modifier, dismissButton, null, title, text)
+
+/** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
+ * contentWindowInsets, content); mask bits as its own (0 modifier .. 8 contentWindowInsets); the position is FabPosition's value (0 Start, 1 Center, 2 End, 3 EndOverlay). */
+@Composable
+fun scaffold(modifier: Modifier?, topBar: (@Composable () -> Unit)?, bottomBar: (@Composable () -> Unit)?, snackbarHost: (@Composable () -> Unit)?,
+             floatingActionButton: (@Composable () -> Unit)?, fabPosition: Int, containerColor: Long, contentColor: Long,
+             contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?,
+             content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit, mask: Int) {
+    fun d(bit: Int) = mask and (1 shl bit) != 0
+    val container = if (d(6)) androidx.compose.material3.MaterialTheme.colorScheme.background else color(containerColor)
+    val position = androidx.compose.material3.FabPosition.run { if (d(5)) End else when (fabPosition) { 0 -> Start; 1 -> Center; 3 -> EndOverlay; else -> End } }
+    androidx.compose.material3.Scaffold(if (d(0) || modifier == null) Modifier else modifier, if (d(1) || topBar == null) ({}) else topBar,
+        if (d(2) || bottomBar == null) ({}) else bottomBar, if (d(3) || snackbarHost == null) ({}) else snackbarHost,
+        if (d(4) || floatingActionButton == null) ({}) else floatingActionButton, position, container,
+        if (d(7)) androidx.compose.material3.contentColorFor(container) else color(contentColor),
+        if (d(8) || contentWindowInsets == null) androidx.compose.material3.ScaffoldDefaults.contentWindowInsets else contentWindowInsets, content)
+}

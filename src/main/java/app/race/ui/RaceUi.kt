@@ -61,7 +61,7 @@ import app.dorrivo.ui3.OpensAt
 import app.dorrivo.ui3.RaceStatus
 import app.dorrivo.ui3.EventDetailViewModel as K1
 import app.dorrivo.ui3.SaveRunAction as W4_2
-import app.dorrivo.ui3.X0_2
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.dorrivo.ui3.DiscardRunAction as a5_2
 import app.dorrivo.ui3.ActionHandler as b5_2
 import app.dorrivo.ui3.RaceCard as d5_2
@@ -642,14 +642,14 @@ abstract class RaceUi {
                 val changedKeys = composer.g(key) or composer.g(owner)
                 var observerHolder = composer.L()
                 if (changedKeys || observerHolder == r0.l_2.a) {
-                    // The h2.h_2 wrapper is rebuilt only when the owner differs; owner must be
+                    // The effect scope is rebuilt only when the owner differs; owner must be
                     // non-null here.
-                    observerHolder = h2.h_2(owner!!.lifecycle)
+                    observerHolder = LifecycleResumePauseEffectScope(owner!!.lifecycle)
                     composer.f0(observerHolder)
                 }
                 // Only bits 0x380 (the onEvent slot) are forwarded; the owner and state slots are
                 // re-read inside.
-                lifecycleEffectImpl(owner, observerHolder as h2.h_2, onEvent, composer, dirty and 0x380)
+                lifecycleEffectImpl(owner, observerHolder as LifecycleResumePauseEffectScope, onEvent, composer, dirty and 0x380)
             }
             val scope = composer.u()
             if (scope != null) {
@@ -658,7 +658,7 @@ abstract class RaceUi {
         }
 
         @JvmStatic
-        fun lifecycleEffectImpl(owner: LifecycleOwner?, lifecycleState: h2.h_2, onEvent: Q4.c_2, composer: r0.o_2, changed: Int) {
+        fun lifecycleEffectImpl(owner: LifecycleOwner?, lifecycleState: LifecycleResumePauseEffectScope, onEvent: Q4.c_2, composer: r0.o_2, changed: Int) {
             composer.X(912823238)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -742,7 +742,7 @@ abstract class RaceUi {
                 r0.d_2.f(enableHolder as Q4.e_2, enabled, composer)
                 val dispatcherOwner = c.g_2.a(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
-                val dispatcher = dispatcherOwner.b()
+                val dispatcher = dispatcherOwner.onBackPressedDispatcher
                 val lifecycleOwner = composer.l(LocalLifecycleOwner) as LifecycleOwner
                 val changedOwners = composer.i(dispatcher) or composer.i(lifecycleOwner) or composer.i(backCallback)
                 var registrationHolder = composer.L()
@@ -1067,7 +1067,7 @@ abstract class RaceUi {
                 r0.d_2.c(unit, onDispose, composer)
                 // A result id with the finished flag still false returns early and only
                 // re-registers the restart; nothing else is drawn in that pass.
-                if (!raceState(uiState).b_3 && raceState(uiState).lastFinished != null) {
+                if (!raceState(uiState).recording && raceState(uiState).lastFinished != null) {
                     val scope = composer.u()
                     if (scope != null) {
                         scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, model, c as r0.o_2, r0.d_2.Z(changed or 1)) }
@@ -2341,7 +2341,7 @@ abstract class RaceUi {
                 }
                 return task.b()
             }
-            val cancellable = c5.i_2(1, A.i_2.G(continuation))
+            val cancellable = c5.i_2(1, app.dorrivo.ui.UiHelpersKt.intercepted(continuation))
             cancellable.s()
             val executor = m5.a_2.a
             val listener = a6.a_2(21, cancellable)

@@ -52,7 +52,7 @@ class RaceLaunchJob(private val launcher: c.h_2, private val uiState: r0.V_2) : 
 }
 
 /** The event screen reloads its event on every resume. */
-class EventResumeEffect(private val viewModel: EventDetailViewModel) : Q4.c_2 {
+internal class EventResumeEffect(private val viewModel: EventDetailViewModel) : Q4.c_2 {
     override fun k(p1: Any?): Any? {
         p1 as LifecycleResumePauseEffectScope
         viewModel.viewModelScope.launch { viewModel.load() }

@@ -1,0 +1,16 @@
+// Facade: PredictiveBackHandler's LaunchedEffect(enabled) block (setIsEnabled on its callback; c.j_2 is that callback)
+package c;
+
+import kotlin.jvm.functions.Function2;
+
+public final class k_2 implements Function2<Object, Object, Object> {
+    private final j_2 callback;
+    private final boolean enabled;
+
+    public k_2(j_2 callback, boolean enabled, Object completion) { this.callback = callback; this.enabled = enabled; }
+
+    @Override public Object invoke(Object scope, Object continuation) {
+        callback.a(enabled);
+        return kotlin.Unit.INSTANCE;
+    }
+}
