@@ -1,5 +1,7 @@
 // Facade: androidx.compose.ui.input.pointer.PointerInputChange as r_2 (wraps c; b uptimeMillis, k historical as d_2 views, l position packed),
 // HistoricalChange as d_2 (a uptimeMillis, c position packed), PointerEventKt as p_2 (a changedToDownIgnoreConsumed, c changedToUpIgnoreConsumed)
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package W0
 
 import androidx.compose.ui.input.pointer.HistoricalChange

@@ -246,7 +246,7 @@ public abstract class RaceUiHelpers {
         return (double) (value >>> 11) * 2048 + (value & 2047);
     }
 
-    public static final void DiscardKeepDialog(final double distanceM, final double elapsedS, final String sport, final Q4.Action onDiscard, final Q4.Action onKeep, r0.Composer composer, final int changed) {
+    public static final void DiscardKeepDialog(final double distanceM, final double elapsedS, final String sport, final kotlin.jvm.functions.Function0 onDiscard, final kotlin.jvm.functions.Function0 onKeep, r0.o_2 composer, final int changed) {
         R4.Intrinsics.checkNotNullParameter("sport", sport);
         R4.Intrinsics.checkNotNullParameter("onDiscard", onDiscard);
         R4.Intrinsics.checkNotNullParameter("onKeep", onKeep);
@@ -280,7 +280,7 @@ public abstract class RaceUiHelpers {
         }
     }
 
-    public static final void InfoCard(final String title, final String caption, final boolean selected, boolean compact, final Q4.Action onClick, r0.Composer composer, final int changed) {
+    public static final void InfoCard(final String title, final String caption, final boolean selected, boolean compact, final kotlin.jvm.functions.Function0 onClick, r0.o_2 composer, final int changed) {
         R4.Intrinsics.checkNotNullParameter("title", title);
         R4.Intrinsics.checkNotNullParameter("caption", caption);
         R4.Intrinsics.checkNotNullParameter("onClick", onClick);
@@ -315,7 +315,7 @@ public abstract class RaceUiHelpers {
         }
     }
 
-    public static final void RouteOpponentRow(RouteOpponentDto dto, String sport, boolean selected, boolean byEffort, Q4.Action onPick, r0.Composer composer, int changed) {
+    public static final void RouteOpponentRow(RouteOpponentDto dto, String sport, boolean selected, boolean byEffort, Q4.Action onPick, r0.o_2 composer, int changed) {
         R4.Intrinsics.checkNotNullParameter("sport", sport);
         R4.Intrinsics.checkNotNullParameter("onPick", onPick);
         composer.startRestartGroup(1192189621);
@@ -375,7 +375,7 @@ public abstract class RaceUiHelpers {
         }
     }
 
-    public static final void RaceSetupSheet(RaceSetupViewModel viewModel, Q4.Action onDismiss, r0.Composer composer, int changed) {
+    public static final void RaceSetupSheet(RaceSetupViewModel viewModel, Q4.Action onDismiss, r0.o_2 composer, int changed) {
         R4.Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
         composer.startRestartGroup(401970341);
         int dirty;
@@ -760,7 +760,7 @@ public abstract class RaceUiHelpers {
         }
     }
 
-    public static final A0.PaneState rememberPaneState(r0.Composer composer) {
+    public static final A0.PaneState rememberPaneState(r0.o_2 composer) {
         composer.startReplaceGroup(-796080049);
         A0.PaneState paneState = (A0.PaneState) ErrorLogger.rememberSaveable(new Object[0], A0.PaneState.SAVER, A0.PaneStateSaver.INIT, composer, 3072, 4);
         // The pane state is saved across recreation, but config comes from the composition local
@@ -770,7 +770,7 @@ public abstract class RaceUiHelpers {
         return paneState;
     }
 
-    public static final l1.TextLayoutState rememberTextLayoutState(r0.Composer composer) {
+    public static final l1.TextLayoutState rememberTextLayoutState(r0.o_2 composer) {
         q1.FontResolver fontResolver = (q1.FontResolver) composer.consume(CompositionLocals.fontResolver);
         x1.Density density = (x1.Density) composer.consume(CompositionLocals.density);
         x1.DirectionHolder directionHolder = (x1.DirectionHolder) composer.consume(CompositionLocals.layoutDirection);

@@ -2172,7 +2172,7 @@ abstract class RaceUi {
                 val startAt = event.startAt
                 val endAt = event.endAt
                 val start = StartTimeFormats.parseEpochMillis(startAt)
-                val none = G7.a
+                val none = G7.INSTANCE
                 var phase: RaceStatus
                 if (start != null) {
                     val startMillis: Long = start
@@ -2187,7 +2187,7 @@ abstract class RaceUi {
                             // start gets F7.a, which the checks below may refine; a joined runner,
                             // or one ranked after the start, gets E7 with the rank.
                             if (!joined && (rank == null || now < startMillis)) {
-                                phase = F7.a
+                                phase = F7.INSTANCE
                                 // 600000 ms is ten minutes: the refined phases apply only until
                                 // ten minutes after the start time.
                                 if (now < startMillis + 600000L) {
