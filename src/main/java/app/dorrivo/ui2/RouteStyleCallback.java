@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class RouteStyleCallback implements org.maplibre.android.maps.Style.OnStyleLoaded {
     public final RouteMapController $mapHolder;
-    public final D4.Callback $initialBounds;
-    public final D4.Callback $initialCenter;
+    public final D4.k_2 $initialBounds;
+    public final D4.k_2 $initialCenter;
     public final Float $heading;
     public final List $routePoints;
     public final List $trailPoints;
@@ -24,8 +24,8 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         RouteMapController routeMapController,
         List list,
         List list2,
-        D4.Callback callback,
-        D4.Callback callback2,
+        D4.k_2 callback,
+        D4.k_2 callback2,
         boolean z,
         Float f,
         boolean z2
@@ -42,7 +42,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
 
     @Override
     public final void onStyleLoaded(org.maplibre.android.maps.Style style) {
-        R4.Intrinsics.f("style", style);
+        R4.k_2.f("style", style);
         U0.KeyEventKt.prepareStyle(style);
         RouteMapController routeMapController = this.$mapHolder;
         // The controller's style is stored before any sources or layers are added, and before
@@ -60,7 +60,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         // The accent colour is shared by the route line and the start dot's stroke.
         long j = theme.AppColors.accent;
         lineLayer.setProperties(
-            x.RaceScreens.lineColor(K0.ColorConversions.toArgb(j)),
+            app.ui.RaceScreens.lineColor(K0.ColorConversions.toArgb(j)),
             new h6.PaintProperty("line-width", 4.0f),
             new h6.PaintProperty("line-opacity", 0.7f),
             new h6.LayoutProperty("line-cap", "round"),
@@ -82,7 +82,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         org.maplibre.android.style.layers.LineLayer lineLayer2 = new org.maplibre.android.style.layers.LineLayer("trail-line", "trail");
         long j2 = theme.AppColors.trail;
         lineLayer2.setProperties(
-            x.RaceScreens.lineColor(K0.ColorConversions.toArgb(j2)),
+            app.ui.RaceScreens.lineColor(K0.ColorConversions.toArgb(j2)),
             new h6.PaintProperty("line-width", 4.0f),
             new h6.PaintProperty("line-opacity", 0.9f),
             new h6.LayoutProperty("line-cap", "round"),

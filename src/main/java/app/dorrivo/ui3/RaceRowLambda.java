@@ -5,7 +5,6 @@ import app.dorrivo.data.remote.EventDto;
 import app.dorrivo.data.remote.RaceDto;
 import app.dorrivo.events.EventCards;
 import G5.ScreenComposablesKt;
-import app.dorrivo.text.StringFormatter;
 import theme.AppColors;
 import app.format.ActivityFormatter;
 
@@ -24,7 +23,7 @@ public final class RaceRowLambda extends R4.l_2 implements Q4.g_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         switch (this.variant) {
             case 0:
                 Z.d_2 itemScope = (Z.d_2) obj;
@@ -87,7 +86,7 @@ public final class RaceRowLambda extends R4.l_2 implements Q4.g_2 {
                     // followed by formatOrdinal(3). With no rank, winnerName W gives "Winner W",
                     // and with neither the text is "No result".
                     if (myRank != null) {
-                        it = StringFormatter.join("You placed ", ActivityFormatter.formatOrdinal(myRank));
+                        it = b.i_2.join("You placed ", ActivityFormatter.formatOrdinal(myRank));
                     } else {
                         String winnerName = race2.winnerName;
                         it = winnerName != null ? "Winner ".concat(winnerName) : "No result";
