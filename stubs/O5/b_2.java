@@ -1,4 +1,4 @@
-// Facade: kotlin.ranges.RangesKt (coerceIn); R8 merged into it Ktor contentType (l) and Compose Canvas (a) and clip (e)
+// Facade: kotlin.ranges.RangesKt (coerceIn); R8 merged into it Ktor contentType (l) and Compose Canvas (a) and clip (e); b = the app's race map (app.race.ui.RaceMap)
 package O5;
 
 import androidx.compose.foundation.CanvasKt;
@@ -32,4 +32,10 @@ public final class b_2 {
     public static D0.q_2 clipTo(Modifier m, Shape shape) { return e(m, shape); }
     /** The material icons' lazily built vectors (Icons.Filled.Search, FileOpen, Add, PersonAdd, Delete, Settings, MoreHoriz, Close), cached here by R8. */
     public static Q0.f_2 searchIcon, fileOpenIcon, addIcon, personAddIcon, deleteIcon, settingsIcon, moreHorizIcon, closeIcon;
+    /** The app's race map, merged here (app.race.ui.RaceMap): route, trail, runner, opponent, modifier, opponent kind, started, heading, follow, recenter, open AR (null: no AR). */
+    @SuppressWarnings("unchecked")
+    public static void b(java.util.List route, java.util.List trail, D4.k_2 me, D4.k_2 opponent, Modifier modifier, String opponentKind, boolean started,
+            Float heading, boolean following, kotlin.jvm.functions.Function0 onRecenter, kotlin.jvm.functions.Function0 onOpenAr, Composer composer, int changed, int mask) {
+        app.race.ui.RaceMapKt.RaceMap(route, trail, me, opponent, D0.q_2.un(modifier), opponentKind, started, heading, following, onRecenter, onOpenAr, r0.o_2.unwrap(composer), 0);
+    }
 }

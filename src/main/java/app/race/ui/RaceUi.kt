@@ -862,10 +862,10 @@ abstract class RaceUi {
                 composer.r()
                 val context = composer.l(LocalContext) as Context
                 T4.a_2.l(0, composer)
-                val uiState = a.a_2.k(model.tracking.stateFlow, composer)
-                val mapFollowState = a.a_2.k(model.mapFollow, composer)
-                val arOverlayState = a.a_2.k(model.arOverlay, composer)
-                val arHintsState = a.a_2.k(model.arHints, composer)
+                val uiState = a.a_2.k(model.tracking.state, composer)
+                val mapFollowState = a.a_2.k(model.headingUp, composer)
+                val arOverlayState = a.a_2.k(model.arSensorsOnly, composer)
+                val arHintsState = a.a_2.k(model.arStrokeRunner, composer)
                 val noKeys = arrayOfNulls<Any>(0)
                 composer.V(1199391698)
                 var arOpenInit = composer.L()
@@ -1176,7 +1176,7 @@ abstract class RaceUi {
                 var ghostLabel = "Ghost"
                 val opponentName: String = race?.setup?.opponentName ?: "Ghost"
                 val eventLive = event?.kind == "event_live"
-                val selfIdState = a.a_2.k(model.selfHandle, composer)
+                val selfIdState = a.a_2.k(model.handle, composer)
                 val myPlace: Int?
                 val entries = event?.ranks
                 // Looks up the standing whose id matches the local runner's entry; no match leaves
@@ -1366,7 +1366,7 @@ abstract class RaceUi {
                     val changedRecenter = composer.i(model)
                     var recenterHolder = composer.L()
                     if (changedRecenter || recenterHolder == empty) {
-                        recenterHolder = Q4.a_2 { model.recenter() }
+                        recenterHolder = Q4.a_2 { model.toggleHeadingUp() }
                         composer.f0(recenterHolder)
                     }
                     val onRecenter = recenterHolder as Q4.a_2
