@@ -2,30 +2,30 @@ package G5;
 
 import A2.ErrorLogger;
 
-import D3.NoWhenBranchException;
+import D3.p_2;
 
-import D4.UnsignedInt;
-import D4.UnsignedLong;
+import D4.UInt;
+import D4.w_2;
 
-import E4.ListUtils;
+import E4.o_2;
 
-import K0.Color2;
-import K0.SolidColor;
+import K0.x_2;
+import K0.X_2;
 
 import Q0.VerticalLine;
 
-import Q2.RecordingState;
+import app.dorrivo.core.RecordingState;
 import app.dorrivo.core.RunEntity;
 
-import U2.ActivitySpecs;
-import U2.ChallengeSpec;
-import U2.EffortSpec;
-import U2.GhostSpec;
-import U2.LimitSpec;
-import U2.LiveSpec;
-import U2.RouteRecordSpec;
-import U2.SoloSpec;
-import U2.Spec;
+import app.live.ActivitySpecs;
+import app.live.ChallengeSpec;
+import app.live.EffortSpec;
+import app.live.GhostSpec;
+import app.live.LimitSpec;
+import app.live.LiveSpec;
+import app.live.RouteRecordSpec;
+import app.live.SoloSpec;
+import app.live.Spec;
 
 import app.dorrivo.ui2.ConfirmDialogLambda;
 import app.dorrivo.ui2.DispatchComposable;
@@ -46,7 +46,7 @@ import app.dorrivo.race.OpponentPick;
 import app.dorrivo.race.StartChoice;
 import app.dorrivo.race.TrackPick;
 
-import d1.CompositionLocals;
+import d1.o0_2;
 
 import app.dorrivo.ui3.DorriVoCardLambda;
 import app.dorrivo.ui3.OpponentRow;
@@ -61,11 +61,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import o0.ButtonKt;
+import o0.A1_2;
 import o0.ModalSheetKt;
 
 import androidx.compose.runtime.MutableState;
-import r0.ScopeUpdateScope;
+import r0.k0;
 
 import z2.Radix;
 
@@ -77,10 +77,10 @@ public abstract class RaceUiHelpers {
     public static final int noneFlagB = 0;
     public static final int noneFlagC = 0;
     public static final int noneFlagD = 0;
-    public static Q0.ImageVector cachedOpenInNewIcon;
-    public static Q0.ImageVector cachedAuxIcon;
-    public static Q0.ImageVector cachedPlayArrowIcon;
-    public static Q0.ImageVector cachedExtraIcon;
+    public static Q0.f_2 cachedOpenInNewIcon;
+    public static Q0.f_2 cachedAuxIcon;
+    public static Q0.f_2 cachedPlayArrowIcon;
+    public static Q0.f_2 cachedExtraIcon;
 
     /**
      * A short relative-time label ("just now", "5 min ago", "3 h ago", "yesterday",
@@ -88,7 +88,7 @@ public abstract class RaceUiHelpers {
      * [nowMs] the current time in epoch milliseconds.
      */
     public static final String timeAgo(String startedAt, long nowMs) {
-        R4.Intrinsics.checkNotNullParameter("startedAt", startedAt);
+        R4.k_2.checkNotNullParameter("startedAt", startedAt);
         // OffsetDateTime.parse throws on text without an offset, and that exception is not caught
         // here.
         long epochMilli = OffsetDateTime.parse(startedAt).toInstant().toEpochMilli();
@@ -135,7 +135,7 @@ public abstract class RaceUiHelpers {
     }
 
     /** Parses a base-10 unsigned integer from the text, or null if invalid or overflowing. */
-    public static final UnsignedInt parseUnsignedInt(String str) {
+    public static final UInt parseUnsignedInt(String str) {
         Radix.checkRadix(10);
         int length = str.length();
         if (length != 0) {
@@ -145,7 +145,7 @@ public abstract class RaceUiHelpers {
             // Only a leading character below '0' is treated as a sign, and only '+' followed by at
             // least one digit is accepted. "-5", "+" and " 5" return null; other non-digits are
             // rejected in the loop.
-            if (R4.Intrinsics.compare(first, 48) < 0) {
+            if (R4.k_2.compare(first, 48) < 0) {
                 index = 1;
                 if (length == 1 || first != '+') {
                     return null;
@@ -185,20 +185,20 @@ public abstract class RaceUiHelpers {
                     return null;
                 }
             }
-            return new UnsignedInt(result);
+            return new UInt(result);
         }
         return null;
     }
 
     /** Parses a base-10 unsigned long from the text, or null if invalid or overflowing. */
-    public static final UnsignedLong parseUnsignedLong(String str) {
-        R4.Intrinsics.checkNotNullParameter("<this>", str);
+    public static final w_2 parseUnsignedLong(String str) {
+        R4.k_2.checkNotNullParameter("<this>", str);
         Radix.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             int index = 0;
             char first = str.charAt(0);
-            if (R4.Intrinsics.compare(first, 48) < 0) {
+            if (R4.k_2.compare(first, 48) < 0) {
                 index = 1;
                 if (length == 1 || first != '+') {
                     return null;
@@ -231,7 +231,7 @@ public abstract class RaceUiHelpers {
                     return null;
                 }
             }
-            return new UnsignedLong(result);
+            return new w_2(result);
         }
         return null;
     }
@@ -247,9 +247,9 @@ public abstract class RaceUiHelpers {
     }
 
     public static final void DiscardKeepDialog(final double distanceM, final double elapsedS, final String sport, final kotlin.jvm.functions.Function0 onDiscard, final kotlin.jvm.functions.Function0 onKeep, r0.o_2 composer, final int changed) {
-        R4.Intrinsics.checkNotNullParameter("sport", sport);
-        R4.Intrinsics.checkNotNullParameter("onDiscard", onDiscard);
-        R4.Intrinsics.checkNotNullParameter("onKeep", onKeep);
+        R4.k_2.checkNotNullParameter("sport", sport);
+        R4.k_2.checkNotNullParameter("onDiscard", onDiscard);
+        R4.k_2.checkNotNullParameter("onKeep", onKeep);
         composer.startRestartGroup(-1970686332);
         // Each parameter gets a three-bit slot whose two low bits mean unchanged or changed (2/4,
         // 16/32, 128/256, 1024/2048, 8192/16384).
@@ -264,15 +264,15 @@ public abstract class RaceUiHelpers {
             // The slot is filled only when empty and has no keys, so the same action instance is
             // reused on every recomposition.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == r0.ComposerSentinels.Empty) {
+            if (rememberedValue == r0.l_2.a) {
                 rememberedValue = new T2.ProviderFactory(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Q4.Action onDismiss = (Q4.Action) rememberedValue;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup(false);
-            ButtonKt.Button(onDismiss, z0.ComposableLambdaKt.composableLambda(1957640396, new ScreenContentLambda(onDiscard, 0), composer), null, z0.ComposableLambdaKt.composableLambda(1801659854, new ScreenContentLambda(onKeep, 1), composer), z0.ComposableLambdaKt.composableLambda(1645679312, new ConfirmDialogLambda(sport, 0), composer), z0.ComposableLambdaKt.composableLambda(1567689041, new RecordedDistanceText(distanceM, elapsedS), composer), null, accent, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 16020);
+            A1_2.Button(onDismiss, z0.f_2.composableLambda(1957640396, new ScreenContentLambda(onDiscard, 0), composer), null, z0.f_2.composableLambda(1801659854, new ScreenContentLambda(onKeep, 1), composer), z0.f_2.composableLambda(1645679312, new ConfirmDialogLambda(sport, 0), composer), z0.f_2.composableLambda(1567689041, new RecordedDistanceText(distanceM, elapsedS), composer), null, accent, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 16020);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        k0 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the same arguments and the original
             // changed flags when only this scope is invalidated.
@@ -281,9 +281,9 @@ public abstract class RaceUiHelpers {
     }
 
     public static final void InfoCard(final String title, final String caption, final boolean selected, boolean compact, final kotlin.jvm.functions.Function0 onClick, r0.o_2 composer, final int changed) {
-        R4.Intrinsics.checkNotNullParameter("title", title);
-        R4.Intrinsics.checkNotNullParameter("caption", caption);
-        R4.Intrinsics.checkNotNullParameter("onClick", onClick);
+        R4.k_2.checkNotNullParameter("title", title);
+        R4.k_2.checkNotNullParameter("caption", caption);
+        R4.k_2.checkNotNullParameter("onClick", onClick);
         composer.startRestartGroup(254259032);
         int dirty;
         // A non-empty slot in changed means the caller already reported whether title (mask 6) or
@@ -302,22 +302,22 @@ public abstract class RaceUiHelpers {
         if ((dirty2 & 9363) == 9362 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            D0.ModifierCompanion modifierCompanion = D0.ModifierCompanion.INSTANCE;
+            D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
             // Only selected's slot (mask 896) is forwarded to the card; 3078 supplies fixed flags
             // for the other arguments.
-            UiComponentsKt.card(androidx.compose.foundation.layout.c_2.a, onClick, selected, z0.ComposableLambdaKt.composableLambda(-190905972, new DorriVoCardLambda(title, caption, selected), composer), composer, (dirty2 & 896) | 3078, 0);
-            Y.SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
+            UiComponentsKt.card(androidx.compose.foundation.layout.c_2.a, onClick, selected, z0.f_2.composableLambda(-190905972, new DorriVoCardLambda(title, caption, selected), composer), composer, (dirty2 & 896) | 3078, 0);
+            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
             compact = true;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        k0 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleContent(title, caption, selected, compact, onClick, changed);
         }
     }
 
-    public static final void RouteOpponentRow(RouteOpponentDto dto, String sport, boolean selected, boolean byEffort, Q4.Action onPick, r0.o_2 composer, int changed) {
-        R4.Intrinsics.checkNotNullParameter("sport", sport);
-        R4.Intrinsics.checkNotNullParameter("onPick", onPick);
+    public static final void RouteOpponentRow(RouteOpponentDto dto, String sport, boolean selected, boolean byEffort, kotlin.jvm.functions.Function0 onPick, r0.o_2 composer, int changed) {
+        R4.k_2.checkNotNullParameter("sport", sport);
+        R4.k_2.checkNotNullParameter("onPick", onPick);
         composer.startRestartGroup(1192189621);
         int dirty = changed | (composer.changed(dto) ? 4 : 2) | (composer.changed(sport) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onPick) ? 16384 : 8192);
         if ((dirty & 9363) == 9362 && composer.skipping()) {
@@ -330,7 +330,7 @@ public abstract class RaceUiHelpers {
             // Raced distance and time are shown only when both are present, the same rule as
             // opponentTime; otherwise the full elapsed time is shown.
             if (racedM != null && (racedS = dto.racedS) != null) {
-                detail = b.StringFormatter.concat3(app.format.ActivityFormatter.formatDistance(racedM), " in ", app.format.ActivityFormatter.formatDuration(racedS));
+                detail = b.i_2.concat3(app.format.ActivityFormatter.formatDistance(racedM), " in ", app.format.ActivityFormatter.formatDuration(racedS));
             } else {
                 detail = app.format.ActivityFormatter.formatDuration(dto.elapsedS);
             }
@@ -348,7 +348,7 @@ public abstract class RaceUiHelpers {
                     // bit", and beyond 0.12 is "much". For example, timeS 1140 and deltaS 140 give
                     // an own time of 1000 and a ratio of 0.14, "Much slower than you".
                     if (Math.abs(ratio) <= 0.04) {
-                        comparison = b.StringFormatter.concat2("About your ", x.SportNames.describe(6, sport));
+                        comparison = b.i_2.concat2("About your ", x.SportNames.describe(6, sport));
                     } else if (ratio < -0.12) {
                         comparison = "Much faster than you";
                     } else if (ratio < 0.0) {
@@ -367,16 +367,16 @@ public abstract class RaceUiHelpers {
             // 0xe380 passes on only selected's slot (bits 7 to 9) and onPick's (bits 13 to 15),
             // which line up with InfoCard's selected and onClick. Title and caption are computed
             // strings, so their slots stay empty for InfoCard to check.
-            InfoCard(name, b.StringFormatter.concat3(detail, suffix, byEffort ? " \u00b7 By effort" : ""), selected, false, onPick, composer, dirty & 0xe380);
+            InfoCard(name, b.i_2.concat3(detail, suffix, byEffort ? " \u00b7 By effort" : ""), selected, false, onPick, composer, dirty & 0xe380);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        k0 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new OpponentRow(dto, sport, selected, byEffort, onPick, changed);
         }
     }
 
-    public static final void RaceSetupSheet(RaceSetupViewModel viewModel, Q4.Action onDismiss, r0.o_2 composer, int changed) {
-        R4.Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
+    public static final void RaceSetupSheet(RaceSetupViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, r0.o_2 composer, int changed) {
+        R4.k_2.checkNotNullParameter("onDismiss", onDismiss);
         composer.startRestartGroup(401970341);
         int dirty;
         if ((changed & 6) == 0) {
@@ -406,7 +406,7 @@ public abstract class RaceUiHelpers {
             // reported changed (32), so it never holds an old dismiss action.
             boolean invalid = composer.changedInstance(viewModel) | (dirty2 & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == r0.ComposerSentinels.Empty) {
+            if (invalid || rememberedValue == r0.l_2.a) {
                 rememberedValue = new PickHandler(viewModel, onDismiss, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -414,9 +414,9 @@ public abstract class RaceUiHelpers {
             composer.endReplaceGroup(false);
             // dirty2 >> 3 & 14 moves onDismiss's slot into the first slot, since onDismiss is the
             // sheet's first argument.
-            ModalSheetKt.ModalBottomSheet(onDismiss, null, null, 0.0f, null, theme.AppColors.surface, 0L, 0.0f, 0L, null, null, null, z0.ComposableLambdaKt.composableLambda(1481874690, new RaceSheetContent(onDismiss, onPick, opponent, track, viewModel, startChoiceState, loadingState, friendsState, ownRunsState, sportState, routesState, opponentsState), composer), composer, dirty2 >> 3 & 14 | 196608, 4062);
+            ModalSheetKt.ModalBottomSheet(onDismiss, null, null, 0.0f, null, theme.AppColors.surface, 0L, 0.0f, 0L, null, null, null, z0.f_2.composableLambda(1481874690, new RaceSheetContent(onDismiss, onPick, opponent, track, viewModel, startChoiceState, loadingState, friendsState, ownRunsState, sportState, routesState, opponentsState), composer), composer, dirty2 >> 3 & 14 | 196608, 4062);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        k0 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchComposable(changed, 2, viewModel, onDismiss);
         }
@@ -476,7 +476,7 @@ public abstract class RaceUiHelpers {
     }
 
     public static final double convertUnit(double value, a5.DurationUnit sourceUnit, a5.DurationUnit targetUnit) {
-        R4.Intrinsics.checkNotNullParameter("targetUnit", targetUnit);
+        R4.k_2.checkNotNullParameter("targetUnit", targetUnit);
         // convert(1, source) counts target units in one source unit and truncates to 0 when the
         // target is coarser, in which case the value is divided by the reverse factor. For
         // example, 1500 ms to seconds is 1500 / 1000 = 1.5, and 2 s to milliseconds is 2 × 1000 =
@@ -487,7 +487,7 @@ public abstract class RaceUiHelpers {
 
     public static final String feedRunSummary(FeedRunDto feedRunDto) {
         String summary;
-        R4.Intrinsics.checkNotNullParameter("run", feedRunDto);
+        R4.k_2.checkNotNullParameter("run", feedRunDto);
         // Runs without an opponent name get no summary.
         String opponent = feedRunDto.raceOpponent;
         if (opponent == null) {
@@ -495,22 +495,22 @@ public abstract class RaceUiHelpers {
         }
         // Only the raceKind "friend_live" takes the live wording; any other kind, including null,
         // uses the route or effort wording.
-        boolean isLive = R4.Intrinsics.areEqual(feedRunDto.raceKind, "friend_live");
+        boolean isLive = R4.k_2.areEqual(feedRunDto.raceKind, "friend_live");
         Double diff = feedRunDto.raceTimeDiffS;
         if (isLive) {
             // Without a time difference, a finished live race means the opponent stopped early and
             // counts as a win.
             if (diff == null) {
-                return feedRunDto.raceFinished ? B0.ComposeUpdater.concat3("Live race: beat ", opponent, " (they stopped early)") : B0.ComposeUpdater.concat3("Live race vs ", opponent, ", stopped early");
+                return feedRunDto.raceFinished ? B0.w_2.concat3("Live race: beat ", opponent, " (they stopped early)") : B0.w_2.concat3("Live race vs ", opponent, ", stopped early");
             }
-            return b.StringFormatter.concat2("Live race: ", describeMargin(opponent, diff));
+            return b.i_2.concat2("Live race: ", describeMargin(opponent, diff));
         }
         boolean byEffort = feedRunDto.raceByEffort;
         String effortSuffix = byEffort ? " \u00b7 by effort" : "";
         if (diff != null) {
-            summary = B0.ComposeUpdater.concat2(describeMargin(opponent, diff), effortSuffix);
+            summary = B0.w_2.concat2(describeMargin(opponent, diff), effortSuffix);
         } else {
-            summary = byEffort ? b.StringFormatter.concat4("Raced ", opponent, ", did not cover their effort", effortSuffix) : B0.ComposeUpdater.concat3("Raced ", opponent, ", did not finish the route");
+            summary = byEffort ? b.i_2.concat4("Raced ", opponent, ", did not cover their effort", effortSuffix) : B0.w_2.concat3("Raced ", opponent, ", did not finish the route");
         }
         return summary;
     }
@@ -518,7 +518,7 @@ public abstract class RaceUiHelpers {
     public static final String describeMargin(String opponent, double diff) {
         // A negative diff is the user's lead. Differences of 0.5 or less either way are a dead
         // heat, and -12 reads "Beat" the opponent by the formatted 12.
-        return diff < -0.5d ? b.StringFormatter.concat4("Beat ", opponent, " by ", app.format.ActivityFormatter.formatDuration(-diff)) : diff > 0.5d ? b.StringFormatter.concat3(opponent, " won by ", app.format.ActivityFormatter.formatDuration(diff)) : b.StringFormatter.concat2("Dead heat with ", opponent);
+        return diff < -0.5d ? b.i_2.concat4("Beat ", opponent, " by ", app.format.ActivityFormatter.formatDuration(-diff)) : diff > 0.5d ? b.i_2.concat3(opponent, " won by ", app.format.ActivityFormatter.formatDuration(diff)) : b.i_2.concat2("Dead heat with ", opponent);
     }
 
     public static Set emojiConsistencySet() {
@@ -543,18 +543,18 @@ public abstract class RaceUiHelpers {
         }
     }
 
-    public static final Q0.ImageVector openInNewIcon() {
-        Q0.ImageVector icon;
+    public static final Q0.f_2 openInNewIcon() {
+        Q0.f_2 icon;
         // The icon is built once and kept in a static field. The check is unsynchronized, so
         // concurrent first calls may each build one, and the last one stored wins.
-        Q0.ImageVector imageVector = RaceUiHelpers.cachedOpenInNewIcon;
+        Q0.f_2 imageVector = RaceUiHelpers.cachedOpenInNewIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        Q0.ImageVectorBuilder imageVectorBuilder = new Q0.ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int i = Q0.VectorDefaults.DEFAULT_TINT;
-        SolidColor solidColor = new SolidColor(Color2.BLACK);
-        E2.PathBuilder pathBuilder = new E2.PathBuilder(1);
+        Q0.e_2 imageVectorBuilder = new Q0.e_2("AutoMirrored.Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int i = Q0.H_2.DEFAULT_TINT;
+        X_2 solidColor = new X_2(x_2.BLACK);
+        E2.m_2 pathBuilder = new E2.m_2(1);
         pathBuilder.moveTo(19.0f, 19.0f);
         pathBuilder.horizontalLineTo(5.0f);
         pathBuilder.relativeHorizontalLineTo(5.0f);
@@ -581,28 +581,28 @@ public abstract class RaceUiHelpers {
         pathBuilder.relativeHorizontalLineTo(3.0f);
         pathBuilder.verticalLineTo(-7.0f);
         pathBuilder.close();
-        Q0.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        Q0.e_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
         icon = imageVectorBuilder.build();
         RaceUiHelpers.cachedOpenInNewIcon = icon;
         return icon;
     }
 
-    public static final Q0.ImageVector playArrowIcon() {
-        Q0.ImageVector icon;
+    public static final Q0.f_2 playArrowIcon() {
+        Q0.f_2 icon;
         // This uses the same lazy static cache as openInNewIcon.
-        Q0.ImageVector imageVector = RaceUiHelpers.cachedPlayArrowIcon;
+        Q0.f_2 imageVector = RaceUiHelpers.cachedPlayArrowIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        Q0.ImageVectorBuilder imageVectorBuilder = new Q0.ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = Q0.VectorDefaults.DEFAULT_TINT;
-        SolidColor solidColor = new SolidColor(Color2.BLACK);
+        Q0.e_2 imageVectorBuilder = new Q0.e_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = Q0.H_2.DEFAULT_TINT;
+        X_2 solidColor = new X_2(x_2.BLACK);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new Q0.MoveTo(8.0f, 5.0f));
+        arrayList.add(new Q0.n_2(8.0f, 5.0f));
         arrayList.add(new VerticalLine(14.0f));
-        arrayList.add(new Q0.RelativeLineTo(11.0f, -7.0f));
+        arrayList.add(new Q0.u_2(11.0f, -7.0f));
         arrayList.add(Q0.PathNodes.CLOSE);
-        Q0.ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
+        Q0.e_2.addPath(imageVectorBuilder, arrayList, solidColor);
         icon = imageVectorBuilder.build();
         RaceUiHelpers.cachedPlayArrowIcon = icon;
         return icon;
@@ -670,12 +670,12 @@ public abstract class RaceUiHelpers {
     }
 
     public static final void shareInviteLink(Context context, String handle) {
-        R4.Intrinsics.checkNotNullParameter("ctx", context);
-        R4.Intrinsics.checkNotNullParameter("handle", handle);
-        String link = b.StringFormatter.concat3(Z4.StringUtils.charToString('/'), "/join/", handle);
+        R4.k_2.checkNotNullParameter("ctx", context);
+        R4.k_2.checkNotNullParameter("handle", handle);
+        String link = b.i_2.concat3(Z4.s_2.charToString('/'), "/join/", handle);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        R4.Intrinsics.checkNotNullParameter("link", link);
+        R4.k_2.checkNotNullParameter("link", link);
         intent.putExtra("android.intent.extra.TEXT", "Run with me on DorriVo: ".concat(link));
         // A chooser is shown, so the user picks the target app each time.
         context.startActivity(Intent.createChooser(intent, "Invite a friend"));
@@ -683,7 +683,7 @@ public abstract class RaceUiHelpers {
 
     public static final String kudosSummary(int count, List names, boolean liked) {
         String str;
-        R4.Intrinsics.checkNotNullParameter("names", names);
+        R4.k_2.checkNotNullParameter("names", names);
         if (count <= 0) {
             return null;
         }
@@ -703,12 +703,12 @@ public abstract class RaceUiHelpers {
             String first = (String) E4.CollectionUtils.firstOrNull(mutableList);
             str = first == null ? "" : first;
         }
-        return B0.ComposeUpdater.concat2(str, " gave kudos");
+        return B0.w_2.concat2(str, " gave kudos");
     }
 
     public static final void openUrl(Context context, String url) {
-        R4.Intrinsics.checkNotNullParameter("ctx", context);
-        R4.Intrinsics.checkNotNullParameter("url", url);
+        R4.k_2.checkNotNullParameter("ctx", context);
+        R4.k_2.checkNotNullParameter("url", url);
         try {
             // Any failure to start, such as ActivityNotFoundException when nothing handles the
             // URI, is logged and swallowed.
@@ -720,36 +720,36 @@ public abstract class RaceUiHelpers {
 
     public static m4.MediaType parseContentType(String str) {
         try {
-            if (Z4.StringUtils.isBlank(str)) {
+            if (Z4.s_2.isBlank(str)) {
                 return m4.MediaType.WILDCARD;
             }
             // Only the last parsed header value is used, so "text/html" gives type "text" and
             // subtype "html".
-            m4.HeaderValue headerValue = (m4.HeaderValue) E4.CollectionUtils.last(I2.DorriVoUtils.parseAuthChallenges(str));
+            m4.HeaderValue headerValue = (m4.HeaderValue) E4.CollectionUtils.last(app.dorrivo.support.DorriVoUtils.parseAuthChallenges(str));
             String value = headerValue.value;
-            int slashIndex = Z4.StringUtils.indexOfChar(value, '/', 0, 6);
+            int slashIndex = Z4.s_2.indexOfChar(value, '/', 0, 6);
             // Without a slash, only "*" is accepted, as the wildcard.
             if (slashIndex == -1) {
-                if (!R4.Intrinsics.areEqual(Z4.StringUtils.trim(value).toString(), "*")) {
+                if (!R4.k_2.areEqual(Z4.s_2.trim(value).toString(), "*")) {
                     throw new androidx.camera.core.impl.N_2("Bad Content-Type format: ".concat(str), 0);
                 }
                 return m4.MediaType.WILDCARD;
             }
             String substring = value.substring(0, slashIndex);
-            R4.Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
-            String type = Z4.StringUtils.trim(substring).toString();
+            R4.k_2.checkNotNullExpressionValue("substring(...)", substring);
+            String type = Z4.s_2.trim(substring).toString();
             if (type.length() == 0) {
                 throw new androidx.camera.core.impl.N_2("Bad Content-Type format: ".concat(str), 0);
             }
             String substring2 = value.substring(slashIndex + 1);
-            R4.Intrinsics.checkNotNullExpressionValue("substring(...)", substring2);
-            String subtype = Z4.StringUtils.trim(substring2).toString();
+            R4.k_2.checkNotNullExpressionValue("substring(...)", substring2);
+            String subtype = Z4.s_2.trim(substring2).toString();
             // Type and subtype must be non-empty and contain no spaces, and the subtype must hold
             // no second slash.
-            if (Z4.StringUtils.containsChar(type, ' ') || Z4.StringUtils.containsChar(subtype, ' ')) {
+            if (Z4.s_2.containsChar(type, ' ') || Z4.s_2.containsChar(subtype, ' ')) {
                 throw new androidx.camera.core.impl.N_2("Bad Content-Type format: ".concat(str), 0);
             }
-            if (subtype.length() == 0 || Z4.StringUtils.containsChar(subtype, '/')) {
+            if (subtype.length() == 0 || Z4.s_2.containsChar(subtype, '/')) {
                 throw new androidx.camera.core.impl.N_2("Bad Content-Type format: ".concat(str), 0);
             }
             return new m4.MediaType(type, subtype, headerValue.params);
@@ -771,14 +771,14 @@ public abstract class RaceUiHelpers {
     }
 
     public static final l1.TextLayoutState rememberTextLayoutState(r0.o_2 composer) {
-        q1.FontResolver fontResolver = (q1.FontResolver) composer.consume(CompositionLocals.fontResolver);
-        x1.Density density = (x1.Density) composer.consume(CompositionLocals.density);
-        x1.DirectionHolder directionHolder = (x1.DirectionHolder) composer.consume(CompositionLocals.layoutDirection);
+        q1.FontResolver fontResolver = (q1.FontResolver) composer.consume(o0_2.fontResolver);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(o0_2.density);
+        x1.DirectionHolder directionHolder = (x1.DirectionHolder) composer.consume(o0_2.layoutDirection);
         // The layout state is recreated whenever the font resolver, density or layout direction
         // changes.
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(directionHolder) | composer.changed(8);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == r0.ComposerSentinels.Empty) {
+        if (changed || rememberedValue == r0.l_2.a) {
             rememberedValue = new l1.TextLayoutState(fontResolver, density, directionHolder);
             composer.updateRememberedValue(rememberedValue);
         }
