@@ -1,6 +1,5 @@
 package G5;
 
-import A2.ErrorLogger;
 
 import D3.p_2;
 
@@ -12,7 +11,6 @@ import E4.o_2;
 import K0.x_2;
 import K0.X_2;
 
-import Q0.VerticalLine;
 
 import app.dorrivo.core.RecordingState;
 import app.dorrivo.core.RunEntity;
@@ -62,12 +60,11 @@ import java.util.List;
 import java.util.Set;
 
 import o0.A1_2;
-import o0.ModalSheetKt;
+import o0.Z0;
 
 import androidx.compose.runtime.MutableState;
 import r0.k0;
 
-import z2.Radix;
 
 /**
  * Static helpers for the race screens; setLoading and setSelected are the only instance members.
@@ -136,7 +133,7 @@ public abstract class RaceUiHelpers {
 
     /** Parses a base-10 unsigned integer from the text, or null if invalid or overflowing. */
     public static final UInt parseUnsignedInt(String str) {
-        Radix.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             int result = 0;
@@ -193,7 +190,7 @@ public abstract class RaceUiHelpers {
     /** Parses a base-10 unsigned long from the text, or null if invalid or overflowing. */
     public static final w_2 parseUnsignedLong(String str) {
         R4.k_2.checkNotNullParameter("<this>", str);
-        Radix.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             int index = 0;
@@ -265,18 +262,18 @@ public abstract class RaceUiHelpers {
             // reused on every recomposition.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == r0.l_2.a) {
-                rememberedValue = new T2.ProviderFactory(0);
+                rememberedValue = new T2.a_2(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup(false);
-            A1_2.Button(onDismiss, z0.f_2.composableLambda(1957640396, new ScreenContentLambda(onDiscard, 0), composer), null, z0.f_2.composableLambda(1801659854, new ScreenContentLambda(onKeep, 1), composer), z0.f_2.composableLambda(1645679312, new ConfirmDialogLambda(sport, 0), composer), z0.f_2.composableLambda(1567689041, new RecordedDistanceText(distanceM, elapsedS), composer), null, accent, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 16020);
+            A1_2.a(onDismiss, z0.f_2.composableLambda(1957640396, new ScreenContentLambda((Q4.a_2) onDiscard::invoke, 0), composer), null, z0.f_2.composableLambda(1801659854, new ScreenContentLambda((Q4.a_2) onKeep::invoke, 1), composer), z0.f_2.composableLambda(1645679312, new ConfirmDialogLambda(sport, 0), composer), z0.f_2.composableLambda(1567689041, new RecordedDistanceText(distanceM, elapsedS), composer), null, accent, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 16020);
         }
         k0 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the same arguments and the original
             // changed flags when only this scope is invalidated.
-            endRestartGroup.block = new ProgressBarLambda(distanceM, elapsedS, sport, onDiscard, onKeep, changed);
+            endRestartGroup.block = new ProgressBarLambda(distanceM, elapsedS, sport, (Q4.a_2) onDiscard::invoke, (Q4.a_2) onKeep::invoke, changed);
         }
     }
 
@@ -305,13 +302,13 @@ public abstract class RaceUiHelpers {
             D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
             // Only selected's slot (mask 896) is forwarded to the card; 3078 supplies fixed flags
             // for the other arguments.
-            UiComponentsKt.card(androidx.compose.foundation.layout.c_2.a, onClick, selected, z0.f_2.composableLambda(-190905972, new DorriVoCardLambda(title, caption, selected), composer), composer, (dirty2 & 896) | 3078, 0);
+            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, (Q4.a_2) onClick::invoke, selected, z0.f_2.composableLambda(-190905972, new DorriVoCardLambda(title, caption, selected), composer), composer, (dirty2 & 896) | 3078, 0);
             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
             compact = true;
         }
         k0 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleContent(title, caption, selected, compact, onClick, changed);
+            endRestartGroup.block = new ToggleContent(title, caption, selected, compact, (Q4.a_2) onClick::invoke, changed);
         }
     }
 
@@ -330,25 +327,25 @@ public abstract class RaceUiHelpers {
             // Raced distance and time are shown only when both are present, the same rule as
             // opponentTime; otherwise the full elapsed time is shown.
             if (racedM != null && (racedS = dto.racedS) != null) {
-                detail = b.i_2.concat3(app.format.ActivityFormatter.formatDistance(racedM), " in ", app.format.ActivityFormatter.formatDuration(racedS));
+                detail = b.i_2.k(app.format.ActivityFormatter.formatDistance(racedM), " in ", app.format.ActivityFormatter.formatDuration(racedS));
             } else {
                 detail = app.format.ActivityFormatter.formatDuration(dto.elapsedS);
             }
             String comparison = null;
-            Double delta = dto.deltaS;
+            Double delta = dto.paceDiffSPerKm;
             if (delta != null) {
                 double deltaValue = delta;
-                // With the user's time taken as timeS minus deltaS, a non-positive result gives no
+                // With the user's pace taken as the opponent's pace minus the difference, a non-positive result gives no
                 // comparison and avoids dividing by zero or flipping the sign.
-                double yourTime = dto.timeS - deltaValue;
+                double yourTime = dto.avgEffortPaceSPerKm - deltaValue;
                 if (!(yourTime <= 0.0)) {
                     // Relative difference against the user's own time; negative means the opponent is faster.
                     double ratio = deltaValue / yourTime;
                     // Bands are: 0.04 or less either way reads as about equal, up to 0.12 is "a
-                    // bit", and beyond 0.12 is "much". For example, timeS 1140 and deltaS 140 give
-                    // an own time of 1000 and a ratio of 0.14, "Much slower than you".
+                    // bit", and beyond 0.12 is "much". For example, a pace of 1140 s/km and a difference of 140 give
+                    // an own pace of 1000 and a ratio of 0.14, "Much slower than you".
                     if (Math.abs(ratio) <= 0.04) {
-                        comparison = b.i_2.concat2("About your ", x.SportNames.describe(6, sport));
+                        comparison = b.i_2.j("About your ", x.c_2.w(sport));
                     } else if (ratio < -0.12) {
                         comparison = "Much faster than you";
                     } else if (ratio < 0.0) {
@@ -367,11 +364,11 @@ public abstract class RaceUiHelpers {
             // 0xe380 passes on only selected's slot (bits 7 to 9) and onPick's (bits 13 to 15),
             // which line up with InfoCard's selected and onClick. Title and caption are computed
             // strings, so their slots stay empty for InfoCard to check.
-            InfoCard(name, b.i_2.concat3(detail, suffix, byEffort ? " \u00b7 By effort" : ""), selected, false, onPick, composer, dirty & 0xe380);
+            InfoCard(name, b.i_2.k(detail, suffix, byEffort ? " \u00b7 By effort" : ""), selected, false, onPick, composer, dirty & 0xe380);
         }
         k0 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OpponentRow(dto, sport, selected, byEffort, onPick, changed);
+            endRestartGroup.block = new OpponentRow(dto, sport, selected, byEffort, (Q4.a_2) onPick::invoke, changed);
         }
     }
 
@@ -390,13 +387,13 @@ public abstract class RaceUiHelpers {
         if ((dirty2 & 19) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState startChoiceState = a.Helpers.collectAsState(viewModel.startChoice, composer);
-            MutableState routesState = a.Helpers.collectAsState(viewModel.routes, composer);
-            MutableState opponentsState = a.Helpers.collectAsState(viewModel.opponents, composer);
-            MutableState ownRunsState = a.Helpers.collectAsState(viewModel.ownRuns, composer);
-            MutableState friendsState = a.Helpers.collectAsState(viewModel.friends, composer);
-            MutableState sportState = a.Helpers.collectAsState(viewModel.sport, composer);
-            MutableState loadingState = a.Helpers.collectAsState(viewModel.loading, composer);
+            MutableState startChoiceState = a.a_2.k(viewModel.startChoiceState, composer);
+            MutableState routesState = a.a_2.k(viewModel.routeFlow, composer);
+            MutableState opponentsState = a.a_2.k(viewModel.opponentFlow, composer);
+            MutableState ownRunsState = a.a_2.k(viewModel.trackFlow, composer);
+            MutableState friendsState = a.a_2.k(viewModel.friends, composer);
+            MutableState sportState = a.a_2.k(viewModel.sport, composer);
+            MutableState loadingState = a.a_2.k(viewModel.loadingState, composer);
             // Track and opponent are read from the current start choice on each composition and
             // passed on as plain values.
             TrackPick track = ((StartChoice) startChoiceState.getValue()).track;
@@ -407,14 +404,14 @@ public abstract class RaceUiHelpers {
             boolean invalid = composer.changedInstance(viewModel) | (dirty2 & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == r0.l_2.a) {
-                rememberedValue = new PickHandler(viewModel, onDismiss, 0);
+                rememberedValue = new PickHandler(viewModel, (Q4.a_2) onDismiss::invoke, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Q4.Handler onPick = (Q4.Handler) rememberedValue;
+            Q4.c_2 onPick = (Q4.c_2) rememberedValue;
             composer.endReplaceGroup(false);
             // dirty2 >> 3 & 14 moves onDismiss's slot into the first slot, since onDismiss is the
             // sheet's first argument.
-            ModalSheetKt.ModalBottomSheet(onDismiss, null, null, 0.0f, null, theme.AppColors.surface, 0L, 0.0f, 0L, null, null, null, z0.f_2.composableLambda(1481874690, new RaceSheetContent(onDismiss, onPick, opponent, track, viewModel, startChoiceState, loadingState, friendsState, ownRunsState, sportState, routesState, opponentsState), composer), composer, dirty2 >> 3 & 14 | 196608, 4062);
+            Z0.a(onDismiss, null, null, 0.0f, null, theme.AppColors.surface, 0L, 0.0f, 0L, null, null, null, z0.f_2.composableLambda(1481874690, new RaceSheetContent(onDismiss, onPick, opponent, track, viewModel, startChoiceState, loadingState, friendsState, ownRunsState, sportState, routesState, opponentsState), composer), composer, dirty2 >> 3 & 14 | 196608, 4062);
         }
         k0 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -470,19 +467,19 @@ public abstract class RaceUiHelpers {
         return (value != null ? value.doubleValue() : 0.0d) >= 100.0d;
     }
 
-    public static final boolean rectContains(J0.Rect2 rect, float x, float y) {
+    public static final boolean rectContains(androidx.compose.ui.geometry.Rect rect, float x, float y) {
         // All four edges are inclusive, so a point on the right or bottom edge counts as inside.
-        return x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y;
+        return x <= rect.getRight() && rect.getLeft() <= x && y <= rect.getBottom() && rect.getTop() <= y;
     }
 
-    public static final double convertUnit(double value, a5.DurationUnit sourceUnit, a5.DurationUnit targetUnit) {
+    public static final double convertUnit(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         R4.k_2.checkNotNullParameter("targetUnit", targetUnit);
         // convert(1, source) counts target units in one source unit and truncates to 0 when the
         // target is coarser, in which case the value is divided by the reverse factor. For
         // example, 1500 ms to seconds is 1500 / 1000 = 1.5, and 2 s to milliseconds is 2 × 1000 =
         // 2000.
-        long convert = targetUnit.timeUnit().convert(1L, sourceUnit.timeUnit());
-        return convert > 0 ? value * convert : value / sourceUnit.timeUnit().convert(1L, targetUnit.timeUnit());
+        long convert = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+        return convert > 0 ? value * convert : value / kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(targetUnit));
     }
 
     public static final String feedRunSummary(FeedRunDto feedRunDto) {
@@ -503,14 +500,14 @@ public abstract class RaceUiHelpers {
             if (diff == null) {
                 return feedRunDto.raceFinished ? B0.w_2.concat3("Live race: beat ", opponent, " (they stopped early)") : B0.w_2.concat3("Live race vs ", opponent, ", stopped early");
             }
-            return b.i_2.concat2("Live race: ", describeMargin(opponent, diff));
+            return b.i_2.j("Live race: ", describeMargin(opponent, diff));
         }
         boolean byEffort = feedRunDto.raceByEffort;
         String effortSuffix = byEffort ? " \u00b7 by effort" : "";
         if (diff != null) {
             summary = B0.w_2.concat2(describeMargin(opponent, diff), effortSuffix);
         } else {
-            summary = byEffort ? b.i_2.concat4("Raced ", opponent, ", did not cover their effort", effortSuffix) : B0.w_2.concat3("Raced ", opponent, ", did not finish the route");
+            summary = byEffort ? b.i_2.l("Raced ", opponent, ", did not cover their effort", effortSuffix) : B0.w_2.concat3("Raced ", opponent, ", did not finish the route");
         }
         return summary;
     }
@@ -518,7 +515,7 @@ public abstract class RaceUiHelpers {
     public static final String describeMargin(String opponent, double diff) {
         // A negative diff is the user's lead. Differences of 0.5 or less either way are a dead
         // heat, and -12 reads "Beat" the opponent by the formatted 12.
-        return diff < -0.5d ? b.i_2.concat4("Beat ", opponent, " by ", app.format.ActivityFormatter.formatDuration(-diff)) : diff > 0.5d ? b.i_2.concat3(opponent, " won by ", app.format.ActivityFormatter.formatDuration(diff)) : b.i_2.concat2("Dead heat with ", opponent);
+        return diff < -0.5d ? b.i_2.l("Beat ", opponent, " by ", app.format.ActivityFormatter.formatDuration(-diff)) : diff > 0.5d ? b.i_2.k(opponent, " won by ", app.format.ActivityFormatter.formatDuration(diff)) : b.i_2.j("Dead heat with ", opponent);
     }
 
     public static Set emojiConsistencySet() {
@@ -552,34 +549,34 @@ public abstract class RaceUiHelpers {
             return imageVector;
         }
         Q0.e_2 imageVectorBuilder = new Q0.e_2("AutoMirrored.Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int i = Q0.H_2.DEFAULT_TINT;
-        X_2 solidColor = new X_2(x_2.BLACK);
+        int i = Q0.H_2.a;
+        X_2 solidColor = new X_2(x_2.b_3);
         E2.m_2 pathBuilder = new E2.m_2(1);
         pathBuilder.moveTo(19.0f, 19.0f);
-        pathBuilder.horizontalLineTo(5.0f);
-        pathBuilder.relativeHorizontalLineTo(5.0f);
-        pathBuilder.verticalLineTo(7.0f);
-        pathBuilder.relativeHorizontalLineTo(3.0f);
-        pathBuilder.horizontalLineTo(5.0f);
-        pathBuilder.relativeArcTo(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        pathBuilder.relativeVerticalLineTo(14.0f);
-        pathBuilder.relativeArcTo(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-        pathBuilder.verticalLineTo(14.0f);
-        pathBuilder.relativeArcTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        pathBuilder.relativeVerticalLineTo(-7.0f);
-        pathBuilder.verticalLineTo(-2.0f);
-        pathBuilder.relativeVerticalLineTo(7.0f);
+        pathBuilder.j(5.0f);
+        pathBuilder.u(5.0f);
+        pathBuilder.k(7.0f);
+        pathBuilder.u(3.0f);
+        pathBuilder.j(5.0f);
+        pathBuilder.h(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        pathBuilder.v(14.0f);
+        pathBuilder.h(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+        pathBuilder.k(14.0f);
+        pathBuilder.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder.v(-7.0f);
+        pathBuilder.k(-2.0f);
+        pathBuilder.v(7.0f);
         pathBuilder.close();
         pathBuilder.moveTo(14.0f, 3.0f);
-        pathBuilder.relativeVerticalLineTo(2.0f);
-        pathBuilder.verticalLineTo(3.59f);
-        pathBuilder.relativeReflectiveCurveTo(-9.83f, 9.83f);
-        pathBuilder.relativeReflectiveCurveTo(1.41f, 1.41f);
-        pathBuilder.reflectiveCurveTo(19.0f, 6.41f);
-        pathBuilder.relativeHorizontalLineTo(10.0f);
-        pathBuilder.verticalLineTo(2.0f);
-        pathBuilder.relativeHorizontalLineTo(3.0f);
-        pathBuilder.verticalLineTo(-7.0f);
+        pathBuilder.v(2.0f);
+        pathBuilder.k(3.59f);
+        pathBuilder.n(-9.83f, 9.83f);
+        pathBuilder.n(1.41f, 1.41f);
+        pathBuilder.m(19.0f, 6.41f);
+        pathBuilder.u(10.0f);
+        pathBuilder.k(2.0f);
+        pathBuilder.u(3.0f);
+        pathBuilder.k(-7.0f);
         pathBuilder.close();
         Q0.e_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
         icon = imageVectorBuilder.build();
@@ -595,13 +592,13 @@ public abstract class RaceUiHelpers {
             return imageVector;
         }
         Q0.e_2 imageVectorBuilder = new Q0.e_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = Q0.H_2.DEFAULT_TINT;
-        X_2 solidColor = new X_2(x_2.BLACK);
+        int i = Q0.H_2.a;
+        X_2 solidColor = new X_2(x_2.b_3);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new Q0.n_2(8.0f, 5.0f));
-        arrayList.add(new VerticalLine(14.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0f));
         arrayList.add(new Q0.u_2(11.0f, -7.0f));
-        arrayList.add(Q0.PathNodes.CLOSE);
+        arrayList.add(Q0.j_2.c);
         Q0.e_2.addPath(imageVectorBuilder, arrayList, solidColor);
         icon = imageVectorBuilder.build();
         RaceUiHelpers.cachedPlayArrowIcon = icon;
@@ -672,7 +669,7 @@ public abstract class RaceUiHelpers {
     public static final void shareInviteLink(Context context, String handle) {
         R4.k_2.checkNotNullParameter("ctx", context);
         R4.k_2.checkNotNullParameter("handle", handle);
-        String link = b.i_2.concat3(Z4.s_2.charToString('/'), "/join/", handle);
+        String link = b.i_2.k(String.valueOf('/'), "/join/", handle);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         R4.k_2.checkNotNullParameter("link", link);
@@ -690,7 +687,7 @@ public abstract class RaceUiHelpers {
         // When liked, the first name is replaced by "You" rather than "You" being added. For
         // example, count 5, names [A, B] and liked give [You, B] plus "3 others", which reads
         // "You, B and 3 others gave kudos".
-        ArrayList mutableList = E4.CollectionUtils.toMutableList(liked && !names.isEmpty() ? E4.CollectionUtils.plus(a.Helpers.singleton("You"), E4.CollectionUtils.drop(names, 1)) : names);
+        ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(liked && !names.isEmpty() ? kotlin.collections.CollectionsKt.plus(java.util.Collections.singletonList("You"), kotlin.collections.CollectionsKt.drop(names, 1)) : names);
         // If count is below the number of names, no "others" entry is added and all names are
         // listed.
         int others = count - mutableList.size();
@@ -698,9 +695,9 @@ public abstract class RaceUiHelpers {
             mutableList.add(others + " " + (others == 1 ? "other" : "others"));
         }
         if (mutableList.size() > 1) {
-            str = E4.CollectionUtils.joinToString(E4.CollectionUtils.dropLast(mutableList, 1), ", ", null, null, null, 62) + " and " + E4.CollectionUtils.last(mutableList);
+            str = E4.n_2.h0(kotlin.collections.CollectionsKt.dropLast(mutableList, 1), ", ", null, null, null, 62) + " and " + kotlin.collections.CollectionsKt.last(mutableList);
         } else {
-            String first = (String) E4.CollectionUtils.firstOrNull(mutableList);
+            String first = (String) kotlin.collections.CollectionsKt.firstOrNull(mutableList);
             str = first == null ? "" : first;
         }
         return B0.w_2.concat2(str, " gave kudos");
@@ -714,45 +711,45 @@ public abstract class RaceUiHelpers {
             // URI, is logged and swallowed.
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Throwable th) {
-            ErrorLogger.log(th);
+            A2.B_2.s(th);
         }
     }
 
-    public static m4.MediaType parseContentType(String str) {
+    public static io.ktor.http.ContentType parseContentType(String str) {
         try {
-            if (Z4.s_2.isBlank(str)) {
-                return m4.MediaType.WILDCARD;
+            if (kotlin.text.StringsKt.isBlank(str)) {
+                return io.ktor.http.ContentType.Companion.getAny();
             }
             // Only the last parsed header value is used, so "text/html" gives type "text" and
             // subtype "html".
-            m4.HeaderValue headerValue = (m4.HeaderValue) E4.CollectionUtils.last(app.dorrivo.support.DorriVoUtils.parseAuthChallenges(str));
+            m4.HeaderValue headerValue = (m4.HeaderValue) kotlin.collections.CollectionsKt.last(app.dorrivo.support.DorriVoUtils.parseAuthChallenges(str));
             String value = headerValue.value;
-            int slashIndex = Z4.s_2.indexOfChar(value, '/', 0, 6);
+            int slashIndex = kotlin.text.StringsKt.indexOf(value, '/', 0, false);
             // Without a slash, only "*" is accepted, as the wildcard.
             if (slashIndex == -1) {
-                if (!R4.k_2.areEqual(Z4.s_2.trim(value).toString(), "*")) {
+                if (!R4.k_2.areEqual(kotlin.text.StringsKt.trim((CharSequence) value).toString(), "*")) {
                     throw new androidx.camera.core.impl.N_2("Bad Content-Type format: ".concat(str), 0);
                 }
-                return m4.MediaType.WILDCARD;
+                return io.ktor.http.ContentType.Companion.getAny();
             }
             String substring = value.substring(0, slashIndex);
             R4.k_2.checkNotNullExpressionValue("substring(...)", substring);
-            String type = Z4.s_2.trim(substring).toString();
+            String type = kotlin.text.StringsKt.trim((CharSequence) substring).toString();
             if (type.length() == 0) {
                 throw new androidx.camera.core.impl.N_2("Bad Content-Type format: ".concat(str), 0);
             }
             String substring2 = value.substring(slashIndex + 1);
             R4.k_2.checkNotNullExpressionValue("substring(...)", substring2);
-            String subtype = Z4.s_2.trim(substring2).toString();
+            String subtype = kotlin.text.StringsKt.trim((CharSequence) substring2).toString();
             // Type and subtype must be non-empty and contain no spaces, and the subtype must hold
             // no second slash.
-            if (Z4.s_2.containsChar(type, ' ') || Z4.s_2.containsChar(subtype, ' ')) {
+            if (kotlin.text.StringsKt.contains(type, ' ', false) || kotlin.text.StringsKt.contains(subtype, ' ', false)) {
                 throw new androidx.camera.core.impl.N_2("Bad Content-Type format: ".concat(str), 0);
             }
-            if (subtype.length() == 0 || Z4.s_2.containsChar(subtype, '/')) {
+            if (subtype.length() == 0 || kotlin.text.StringsKt.contains(subtype, '/', false)) {
                 throw new androidx.camera.core.impl.N_2("Bad Content-Type format: ".concat(str), 0);
             }
-            return new m4.MediaType(type, subtype, headerValue.params);
+            return new io.ktor.http.ContentType(type, subtype, headerValue.params);
         } catch (Throwable th) {
             // Every failure, including the format exceptions above, is rethrown unchanged without
             // being declared.
@@ -762,7 +759,7 @@ public abstract class RaceUiHelpers {
 
     public static final A0.PaneState rememberPaneState(r0.o_2 composer) {
         composer.startReplaceGroup(-796080049);
-        A0.PaneState paneState = (A0.PaneState) ErrorLogger.rememberSaveable(new Object[0], A0.PaneState.SAVER, A0.PaneStateSaver.INIT, composer, 3072, 4);
+        A0.PaneState paneState = (A0.PaneState) A2.B_2.O(new Object[0], A0.PaneState.SAVER, A0.PaneStateSaver.INIT, composer, 3072, 4);
         // The pane state is saved across recreation, but config comes from the composition local
         // and is reassigned on every composition.
         paneState.config = (A0.PaneConfig) composer.consume(A0.PaneConfigLocal.LOCAL);
