@@ -34,4 +34,11 @@ public final class d_2 implements W1.i_2, androidx.camera.core.impl.utils.future
     public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform, Continuation<? super Preferences> continuation) {
         return store.updateData(transform, continuation);
     }
+
+    /** The drawing role R8 merged here too: a DrawScope's transform (w = rotate(degrees, pivot)), as app.dorrivo.support.DrawContext hands it out. */
+    public androidx.compose.ui.graphics.drawscope.DrawTransform transform;
+
+    public d_2(androidx.compose.ui.graphics.drawscope.DrawTransform transform) { this.store = null; this.function = null; this.transform = transform; }
+
+    public void w(long pivot, float degrees) { app.dorrivo.support.DrawContext.rotate(transform, degrees, pivot); }
 }

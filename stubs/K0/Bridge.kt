@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -52,3 +53,6 @@ fun graphicsLayer(m: Modifier, scaleX: Float, scaleY: Float, alpha: Float, trans
     m.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX, translationY = translationY, shape = shape, clip = clip)
 /** A packed IntOffset boxed as the real value class (what an offset { } lambda hands back to real code). */
 fun intOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+/** Brush.radialGradient over boxed colours (K0.x_2), centre packed (K0.O_2). */
+fun radialGradient(colors: List<*>, center: Long, radius: Float): Brush =
+    Brush.radialGradient(colors.map { c((it as x_2).a) }, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())), radius)

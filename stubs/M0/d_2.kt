@@ -21,6 +21,11 @@ interface d_2 : DrawScope {
     fun T(dp: Float): Float = dp.dp.toPx()
     fun T(dp: Int): Float = T(dp.toFloat())
 
+    /** center, packed (x in the upper 32 bits). */
+    fun x(): Long = (center.x.toRawBits().toLong() shl 32) or (center.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    /** drawContext, as the app.dorrivo.support.DrawContext facade. */
+    fun d0(): app.dorrivo.support.DrawContext = app.dorrivo.support.DrawContext(drawContext)
+
     class W(s: DrawScope) : d_2, DrawScope by s
 
     companion object {
@@ -59,5 +64,9 @@ interface d_2 : DrawScope {
             scope.drawCircle(c(color), radius, J0.c_2.of(center), style = st(style))
         @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
             H(scope, color, radius, center, style, mask)
+    
+        /** j = drawArc(brush, startAngle, sweepAngle, useCenter, topLeft, size, style) with alpha, colorFilter and blend mode at their defaults. */
+        @JvmStatic fun j(scope: DrawScope, brush: K0.G_2, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, style: Any?, mask: Int) =
+            scope.drawArc(brush.b, startAngle, sweepAngle, useCenter, J0.c_2.of(topLeft), Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())), style = st(style))
     }
 }

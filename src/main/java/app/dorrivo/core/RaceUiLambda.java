@@ -51,7 +51,7 @@ import app.dorrivo.ui3.UpdatePreferenceCoroutine;
 
 import com.google.android.gms.location.LocationRequest;
 
-import app.state3.p0_2;
+import f5.p0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,10 +59,9 @@ import java.util.regex.Pattern;
 
 import androidx.compose.runtime.MutableState;
 
-import z2.JoinRaceContinuation;
 
 // One of several small callbacks, selected by kind.
-public final class RaceUiLambda implements Q4.Function1 {
+public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,41 +82,41 @@ public final class RaceUiLambda implements Q4.Function1 {
         this.second = token;
     }
 
-    @Override // Q4.Function1
+    @Override
     public final Object invoke(Object arg) {
-        D4.Unit unit = D4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                H4.Continuation continuation = (H4.Continuation) arg;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) arg;
                 return O5.RunShareScreenKt.resolveSharedRouteName((ChallengeDao) first, (ArrayList) second, continuation);
             case 1:
                 i4.c_2 request = (i4.c_2) arg;
-                R4.Intrinsics.f("$this$webSocketSession", request);
+                R4.k_2.f("$this$webSocketSession", request);
                 String baseUrl = Z4.l_2.Q0('/');
                 String replaceFirst = Pattern.compile("^http").matcher(baseUrl).replaceFirst("ws");
-                R4.Intrinsics.e("replaceFirst(...)", replaceFirst);
+                R4.k_2.e("replaceFirst(...)", replaceFirst);
                 // Final URL is the socket base plus "/ws/races/" plus the race id.
                 i4.e_2.a(request, replaceFirst + "/ws/races/" + (String) first);
                 request.c.c("Authorization", "Bearer " + (String) second);
                 return unit;
             case 2:
-                R4.Intrinsics.f("<this>", arg);
+                R4.k_2.f("<this>", arg);
 
                 // The optional first callback is skipped when null and always runs before the
                 // required second one.
-                Q4.Function1 callback = (Q4.Function1) first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                 if (callback != null) {
                     callback.invoke(arg);
                 }
 
 
-                ((Q4.Function1) second).invoke(arg);
+                ((kotlin.jvm.functions.Function1) second).invoke(arg);
                 return unit;
             case 3:
-                M0.DrawScope drawScope = (M0.DrawScope) arg;
-                R4.Intrinsics.f("$this$Canvas", drawScope);
+                M0.d_2 drawScope = (M0.d_2) arg;
+                R4.k_2.f("$this$Canvas", drawScope);
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) first;
                 // Nothing is drawn until the overlay has a screen position.
                 if (routeMapOverlay.screenPosition.getValue() != null) {
@@ -129,7 +128,7 @@ public final class RaceUiLambda implements Q4.Function1 {
                         float radius = drawScope.T(32);
                         // Heading is taken relative to the map bearing so the cone still points
                         // the right way on a rotated map.
-                        float rotation = JoinRaceContinuation.normalizeAngle(heading - ((float) ((Number) routeMapOverlay.bearing.getValue()).doubleValue()));
+                        float rotation = z2.AngleMath.normalizeDegrees(heading - ((float) ((Number) routeMapOverlay.bearing.getValue()).doubleValue()));
                         DrawContext drawContext = drawScope.d0();
                         long size = drawContext.d();
                         // The canvas is saved here and must be restored on both the normal and the
@@ -141,25 +140,25 @@ public final class RaceUiLambda implements Q4.Function1 {
                             // The arc starts at -120 degrees and sweeps 60, so it is centred on
                             // -90, straight up in canvas angles. The rotation then turns it onto
                             // the heading. The gradient fades from 70% accent to transparent.
-                            M0.DrawScope.j(drawScope, new O_2(E4.o_2.I(new K0.Color[]{new K0.Color(K0.Color.c(theme.AppColors.accent, 0.7f)), new K0.Color(K0.Color.c(theme.AppColors.accent, 0.0f))}), center, radius), -120.0f, 60.0f, true, G5.ScreenComposablesKt.packFloats(J0.Offset.d(center) - radius, J0.Offset.e(center) - radius), ComposeHelpers.packFloats(diameter, diameter), null, 960);
-                            B0.ComposeUpdater.restoreCanvas(drawContext, size);
+                            M0.d_2.j(drawScope, new O_2(E4.o_2.I(new K0.x_2[]{new K0.x_2(K0.x_2.c(theme.AppColors.accent, 0.7f)), new K0.x_2(K0.x_2.c(theme.AppColors.accent, 0.0f))}), center, radius), -120.0f, 60.0f, true, G5.ScreenComposablesKt.packFloats(J0.c_2.d(center) - radius, J0.c_2.e(center) - radius), G5.ScreenComposablesKt.packFloats(diameter, diameter), null, 960);
+                            drawContext.restore(size);
                         } catch (Throwable th) {
-                            B0.ComposeUpdater.restoreCanvas(drawContext, size);
+                            drawContext.restore(size);
                             throw th;
                         }
                     }
                     // The larger halo is drawn first so the smaller accent dot sits on top.
-                    M0.DrawScope.H(drawScope, theme.AppColors.accentHalo, drawScope.T(9), center, null, 120);
-                    M0.DrawScope.H(drawScope, theme.AppColors.accent, drawScope.T(7), center, null, 120);
+                    M0.d_2.H(drawScope, theme.AppColors.accentHalo, drawScope.T(9), center, null, 120);
+                    M0.d_2.H(drawScope, theme.AppColors.accent, drawScope.T(7), center, null, 120);
                 }
                 return unit;
             case 4:
                 String input = (String) arg;
-                R4.Intrinsics.f("it", input);
+                R4.k_2.f("it", input);
                 EventDetailViewModel eventDetailViewModel = (EventDetailViewModel) first;
-                Q4.Function1 onRace = (Q4.Function1) second;
-                R4.Intrinsics.f("onRace", onRace);
-                p0_2 isRegistered = eventDetailViewModel.isRegistered;
+                kotlin.jvm.functions.Function1 onRace = (kotlin.jvm.functions.Function1) second;
+                R4.k_2.f("onRace", onRace);
+                p0_2 isRegistered = p0_2.of(eventDetailViewModel.isRegistered);
                 // isRegistered is set before the job launches, so repeat taps while it runs start
                 // no second registration.
                 if (!((Boolean) isRegistered.getValue()).booleanValue()) {
@@ -169,7 +168,7 @@ public final class RaceUiLambda implements Q4.Function1 {
                 return unit;
             case 5:
                 String resultToken = (String) arg;
-                R4.Intrinsics.f("token", resultToken);
+                R4.k_2.f("token", resultToken);
                 EventDetailDto eventDetailDto = (EventDetailDto) first;
                 EventResultDto eventResultDto = eventDetailDto.myResult;
                 // Sharing happens only when the user has a result for this event.
@@ -185,7 +184,7 @@ public final class RaceUiLambda implements Q4.Function1 {
                 }
                 return unit;
             case 6:
-                R4.Intrinsics.f("it", (e.a_2) arg);
+                R4.k_2.f("it", (androidx.activity.result.ActivityResult) arg);
                 BluetoothViewModel bluetoothViewModel = (BluetoothViewModel) first;
                 ((MutableState) second).setValue(bluetoothViewModel.isBluetoothEnabled());
                 bluetoothViewModel.refresh();
@@ -197,16 +196,16 @@ public final class RaceUiLambda implements Q4.Function1 {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                Z.LazyListScope lazyListScope = (Z.LazyListScope) arg;
-                R4.Intrinsics.f("$this$LazyColumn", lazyListScope);
+                Z.i_2 lazyListScope = (Z.i_2) arg;
+                R4.k_2.f("$this$LazyColumn", lazyListScope);
                 LeaderboardDto leaderboardDto = (LeaderboardDto) first;
                 List list = leaderboardDto.rows;
                 // One lazy item per leaderboard row, so an empty rows list shows nothing.
-                lazyListScope.items(list.size(), new DispatchLambda(11, new SelectorMapper(7), list), new ListItemLookup(list, 10), new z0.a_2(new LeaderboardRowLambda(list, (MutableState) second, 2), true, -632812321));
+                lazyListScope.b(list.size(), new DispatchLambda(11, new SelectorMapper(7), list), new ListItemLookup(list, 10), new z0.a_2(new LeaderboardRowLambda(list, (MutableState) second, 2), true, -632812321));
                 return unit;
             case 9:
-                h2.h_2 effectScope = (h2.h_2) arg;
-                R4.Intrinsics.f("$this$LifecycleResumeEffect", effectScope);
+                androidx.lifecycle.compose.LifecycleResumePauseEffectScope effectScope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) arg;
+                R4.k_2.f("$this$LifecycleResumeEffect", effectScope);
                 Context context = (Context) first;
                 w3.a_2 locationClient = new w3.a_2(context, w3.a_2.i, k3.b_2.a, k3.e_2.b);
                 LocationUpdateCallback locationUpdateCallback = new LocationUpdateCallback(2, (RaceSetupViewModel) second);
@@ -231,7 +230,7 @@ public final class RaceUiLambda implements Q4.Function1 {
                     p0_2 startChoiceState = raceSetupViewModel.startChoiceState;
                     Object value = startChoiceState.getValue();
                     StartChoice currentChoice = (StartChoice) value;
-                    R4.Intrinsics.f("<this>", currentChoice);
+                    R4.k_2.f("<this>", currentChoice);
                     StartChoice startChoiceReplace = StartChoice.copy(currentChoice, null, null, goalPick, null, 11);
                     if (startChoiceState.i(value, startChoiceReplace)) {
                         ((MutableState) second).setValue(null);
@@ -240,23 +239,23 @@ public final class RaceUiLambda implements Q4.Function1 {
                 }
             case 11:
                 String newName = (String) arg;
-                R4.Intrinsics.f("it", newName);
-                StateSetter onDone = new StateSetter((MutableState) second, 27);
+                R4.k_2.f("it", newName);
+                StateSetter onDone = new StateSetter(r0.V_2.of((MutableState) second), 27);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                RouteDetailDto routeDetailDto = (RouteDetailDto) settingsViewModel.route.getValue();
+                RouteDetailDto routeDetailDto = (RouteDetailDto) settingsViewModel.selectedFlow.getValue();
                 if (routeDetailDto != null) {
                     String trimmedName = Z4.l_2.P0(newName).toString();
                     // A name that is unchanged after trimming just closes the editor, with no
                     // request.
-                    if (R4.Intrinsics.a(trimmedName, routeDetailDto.name)) {
+                    if (R4.k_2.a(trimmedName, routeDetailDto.name)) {
                         onDone.invoke();
                     } else {
-                        p0_2 isSaving = settingsViewModel.isSaving;
+                        p0_2 isSaving = settingsViewModel.savingFlow;
                         // While a rename is saving, further submits are dropped. The previous
                         // error is cleared before the new attempt.
                         if (!((Boolean) isSaving.getValue()).booleanValue()) {
                             isSaving.k(null, Boolean.TRUE);
-                            settingsViewModel.renameError.j(null);
+                            settingsViewModel.errorFlow.j(null);
                             c5.B_2.v(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new RenameRouteCoroutine(settingsViewModel, routeDetailDto, trimmedName, onDone, null), 3);
                         }
                     }
@@ -264,13 +263,13 @@ public final class RaceUiLambda implements Q4.Function1 {
                 return unit;
             case 12:
                 String id = (String) arg;
-                R4.Intrinsics.f("id", id);
+                R4.k_2.f("id", id);
                 ((MutableState) second).setValue(Boolean.FALSE);
-                ((Q4.Function1) first).invoke(id);
+                ((kotlin.jvm.functions.Function1) first).invoke(id);
                 return unit;
             case 13:
                 String runToken = (String) arg;
-                R4.Intrinsics.f("token", runToken);
+                R4.k_2.f("token", runToken);
                 String link = DorriVoUtils.buildRunPath(runToken);
                 RunEntity runEntity = (RunEntity) second;
                 Integer eventRank = runEntity.eventRank;
@@ -324,7 +323,7 @@ public final class RaceUiLambda implements Q4.Function1 {
                 return unit;
             default:
                 m4.i_2 parameter = (m4.i_2) arg;
-                R4.Intrinsics.f("it", parameter);
+                R4.k_2.f("it", parameter);
                 String name = parameter.a;
                 n4.c_2 encoder = (n4.c_2) first;
                 n4.a_2 encoding = (n4.a_2) second;
@@ -334,14 +333,14 @@ public final class RaceUiLambda implements Q4.Function1 {
                 // The name is never encoded. Ordinal 0 encodes the value only when m4.j_2.a
                 // accepts it, ordinal 1 always applies m4.j_2.b, and ordinal 2 uses m4.a_2.e.
                 if (iOrdinal == 0) {
-                    R4.Intrinsics.f("<this>", encodedValue);
+                    R4.k_2.f("<this>", encodedValue);
                     encodedValue = m4.j_2.a(encodedValue) ? m4.j_2.b(encodedValue) : encodedValue;
                 } else if (iOrdinal == 1) {
                     encodedValue = m4.j_2.b(encodedValue);
                 } else if (iOrdinal == 2) {
                     encodedValue = m4.a_2.e(encodedValue, false);
                 } else {
-                    throw new D3.NoWhenBranchMatchedException();
+                    throw new D3.p_2();
                 }
                 return name + '=' + encodedValue;
         }

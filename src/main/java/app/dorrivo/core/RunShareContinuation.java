@@ -2,18 +2,18 @@ package app.dorrivo.core;
 
 import java.util.List;
 
-public final class RunShareContinuation extends J4.ContinuationImpl {
+public final class RunShareContinuation extends J4.c_2 {
     public ChallengeDao source;
     public List items;
     public int label;
     public Object result;
 
-    public RunShareContinuation(H4.Continuation completion) {
+    public RunShareContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         this.result = obj;
         // The sign bit in label tells resolveSharedRouteName it is being resumed with this
         // continuation rather than called fresh. It then reads its state from these fields, not
