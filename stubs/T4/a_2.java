@@ -26,7 +26,7 @@ public final class a_2 {
         return new D4.k_2((float) (cx + r * Math.cos(rad)), (float) (cy + r * Math.sin(rad)));
     }
     public static D4.k_2 polarPoint(float cx, float cy, float r, float degrees) { return N(cx, cy, r, degrees); }
-    /** The app's race screen, merged here: G = the "Start here" icon (Filled.Place), l(changed) = KeepScreenOn (app.race.ui.RaceButtons). */
+    /** The app's race screen, merged here: G = the "Start here" icon (Filled.Place), l(changed) = LockPortrait (app.race.ui.RaceButtons). */
     public static Q0.f_2 G() { return new Q0.f_2(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
-    public static void l(int changed, androidx.compose.runtime.Composer composer) { app.race.ui.RaceButtonsKt.KeepScreenOn(r0.o_2.unwrap(composer), changed); }
+    public static void l(int changed, androidx.compose.runtime.Composer composer) { app.race.ui.RaceButtonsKt.LockPortrait(r0.o_2.unwrap(composer), changed); }
 }

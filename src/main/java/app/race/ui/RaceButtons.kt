@@ -1,5 +1,7 @@
 package app.race.ui
 
+import android.content.pm.ActivityInfo
+
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
@@ -14,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
@@ -52,12 +54,14 @@ fun HoldToStopButton(stopping: Boolean, onStop: () -> Unit, modifier: Modifier, 
     }
 }
 
-/** Keeps the screen on while the recording screen is shown. */
+/** Holds the recording screens in portrait while shown; the orientation before is restored on leaving (OrientationLockAction). */
 @Composable
-fun KeepScreenOn() {
-    val view = LocalView.current
-    DisposableEffect(view) {
-        view.keepScreenOn = true
-        onDispose { view.keepScreenOn = false }
+fun LockPortrait() {
+    val context = LocalContext.current
+    DisposableEffect(Unit) {
+        val activity = app.ui.ComposeHelpers.findActivity(context)
+        val restore = activity?.let { app.dorrivo.ui2.OrientationLockAction(it, it.requestedOrientation) }
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        onDispose { restore?.run() }
     }
 }
