@@ -40,4 +40,7 @@ public final class a_2 {
     }
     /** Y: the lap the progress is on, counted from 1 (countPeriods). */
     public static int Y(double progress) { return countPeriods(progress); }
+    /** The app's race screen, merged here: G = the "Start here" icon (Filled.Place), l(changed) = LockPortrait (app.race.ui.RaceButtons). */
+    public static Q0.f_2 G() { return new Q0.f_2(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+    public static void l(int changed, androidx.compose.runtime.Composer composer) { app.race.ui.RaceButtonsKt.LockPortrait(r0.o_2.unwrap(composer), changed); }
 }
