@@ -13,4 +13,12 @@ public final class a_2 {
     public static q_2 T(float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
         return q_2.of(K0.Bridge.shadow(Modifier.Companion, elevation, shape, null, ambientColor, spotColor));
     }
+    /** viewModel(modelClass, owner, key = null, factory, extras): the owner's model of that class, made by factory (else the owner's default factory). */
+    public static <T extends androidx.lifecycle.ViewModel> T X(Class<T> modelClass, androidx.lifecycle.ViewModelStoreOwner owner, P3.f_2 factory,
+            androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        androidx.lifecycle.ViewModelProvider.Factory f = factory != null && factory.f != null ? factory.f
+                : owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory d ? d.getDefaultViewModelProviderFactory()
+                : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), f, extras).get(modelClass);
+    }
 }

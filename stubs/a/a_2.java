@@ -28,4 +28,11 @@ public final class a_2 {
     public static Q0.f_2 i;
     /** A: compose-ui throwIllegalArgumentException. */
     public static void A(String message) { androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException(message); }
+    /** createHiltViewModelFactory(owner): on a navigation entry, the activity's Hilt factory over the entry's default factory; else none. */
+    public static P3.f_2 o(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        if (!(owner instanceof androidx.navigation.NavBackStackEntry entry)) return new P3.f_2(null);
+        android.content.Context context = o_2.unwrap(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper w) context = w.getBaseContext();
+        return new P3.f_2(app.viewmodel.AssistedViewModelFactory.from((android.app.Activity) context, entry.getDefaultViewModelProviderFactory()));
+    }
 }

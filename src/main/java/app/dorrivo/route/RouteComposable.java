@@ -7,7 +7,7 @@ import Q4.a_2;
 import Q4.c_2;
 import Q4.e_2;
 import Q4.g_2;
-import S.j_2;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui.ComposeHelpers;
 import l2.C_2;
 import r0.P_2;
@@ -54,13 +54,13 @@ public final class RouteComposable implements g_2 {
     public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
         switch (this.variant) {
             case 0:
-                j_2 navContentScope = (j_2) scopeArg;
-                l2.k_2 navBackStackEntry = (l2.k_2) entryArg;
+                AnimatedContentScope navContentScope = (AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                 o_2 composer = (o_2) composerArg;
                 ((Number) flagsArg).intValue();
                 R4.k_2.f("$this$composable", navContentScope);
                 R4.k_2.f("it", navBackStackEntry);
-                BaseBundle arguments = navBackStackEntry.d();
+                BaseBundle arguments = navBackStackEntry.getArguments();
                 // string is null when the entry has no arguments or no "id" key. It goes through
                 // R4.k_2.c before it reaches the screen.
                 String string = arguments != null ? arguments.getString("id") : null;
@@ -105,8 +105,8 @@ public final class RouteComposable implements g_2 {
                 ComposeHelpers.DetailScreen(string, action, choiceForwarder, biFunction, null, composer, 0);
                 return B_2.a;
             case 1:
-                j_2 navContentScope2 = (j_2) scopeArg;
-                l2.k_2 navBackStackEntry2 = (l2.k_2) entryArg;
+                AnimatedContentScope navContentScope2 = (AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) entryArg;
                 o_2 composer2 = (o_2) composerArg;
                 // This destination reads no "id" argument. checkComposableArgs does the flag
                 // unboxing and the two argument checks that case 0 does inline.
@@ -146,8 +146,8 @@ public final class RouteComposable implements g_2 {
                 RaceComposables.RaceScreen(action2, choiceForwarder2, navigateToPath, null, composer2, 0);
                 return B_2.a;
             case 2:
-                j_2 navContentScope3 = (j_2) scopeArg;
-                l2.k_2 navBackStackEntry3 = (l2.k_2) entryArg;
+                AnimatedContentScope navContentScope3 = (AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) entryArg;
                 o_2 composer3 = (o_2) composerArg;
                 // This is the home destination. valueDispatcher and both ChoiceForwarders capture
                 // onChoice and are checked against it. The other six capture the navigator and are
@@ -241,15 +241,15 @@ public final class RouteComposable implements g_2 {
                 ScreenComposablesKt.HomeScreen(valueDispatcher, navigateToPath2, choiceForwarder3, action3, action4, choiceForwarder4, navigateToPath3, navigateToPath4, navigateToPath5, null, composer3, 0);
                 return B_2.a;
             case 3:
-                j_2 navContentScope4 = (j_2) scopeArg;
-                l2.k_2 navBackStackEntry4 = (l2.k_2) entryArg;
+                AnimatedContentScope navContentScope4 = (AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry navBackStackEntry4 = (androidx.navigation.NavBackStackEntry) entryArg;
                 o_2 composer4 = (o_2) composerArg;
                 ((Number) flagsArg).intValue();
                 R4.k_2.f("$this$composable", navContentScope4);
                 R4.k_2.f("entry", navBackStackEntry4);
                 // As in case 0, string2 is null without arguments or an "id" key and is passed to
                 // R4.k_2.c first.
-                BaseBundle arguments2 = navBackStackEntry4.d();
+                BaseBundle arguments2 = navBackStackEntry4.getArguments();
                 String string2 = arguments2 != null ? arguments2.getString("id") : null;
                 R4.k_2.c(string2);
                 composer4.V(-1162347741);
@@ -305,13 +305,13 @@ public final class RouteComposable implements g_2 {
                 return B_2.a;
             // Every variant other than 0 to 3 renders the route editor.
             default:
-                j_2 navContentScope5 = (j_2) scopeArg;
-                l2.k_2 navBackStackEntry5 = (l2.k_2) entryArg;
+                AnimatedContentScope navContentScope5 = (AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry navBackStackEntry5 = (androidx.navigation.NavBackStackEntry) entryArg;
                 o_2 composer5 = (o_2) composerArg;
                 ((Number) flagsArg).intValue();
                 R4.k_2.f("$this$composable", navContentScope5);
                 R4.k_2.f("entry", navBackStackEntry5);
-                BaseBundle arguments3 = navBackStackEntry5.d();
+                BaseBundle arguments3 = navBackStackEntry5.getArguments();
                 // string3 is null when the entry has no arguments or no "id" key, and it goes
                 // through R4.k_2.c before use.
                 String string3 = arguments3 != null ? arguments3.getString("id") : null;

@@ -1,10 +1,9 @@
 package app.dorrivo.route;
 
-import T.E0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.U_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -49,11 +48,11 @@ public final class RouteScreen implements Q4.g_2 {
         // arg1 the back stack entry, arg2 the composer and arg3 a Number.
         switch (this.$priority) {
             case 0: {
-                S.j_2 composableScope = (S.j_2) receiver;
-                l2.k_2 navBackStackEntry = (l2.k_2) arg1;
+                androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) arg1;
                 r0.o_2 composer = (r0.o_2) arg2;
                 B0.w_2.A((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "entry");
-                String str = (String) a.a_2.k(((U_2) navBackStackEntry.k.getValue()).c(), composer).getValue();
+                String str = (String) a.a_2.k(navBackStackEntry.getSavedStateHandle().getStateFlow("drawn_route", null), composer).getValue();
                 composer.V(-1162445117);
                 l2.C_2 navController = this.$navController;
                 boolean z = composer.i(navController);
@@ -110,13 +109,13 @@ public final class RouteScreen implements Q4.g_2 {
                 return D4.B_2.a;
             }
             case 1: {
-                S.j_2 composableScope2 = (S.j_2) receiver;
-                l2.k_2 navBackStackEntry2 = (l2.k_2) arg1;
+                androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) receiver;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) arg1;
                 r0.o_2 composer2 = (r0.o_2) arg2;
                 ((Number) arg3).intValue();
                 R4.k_2.f("$this$composable", composableScope2);
                 R4.k_2.f("entry", navBackStackEntry2);
-                BaseBundle bundle = navBackStackEntry2.d();
+                BaseBundle bundle = navBackStackEntry2.getArguments();
                 String id;
                 // The entry may carry no argument bundle, or a bundle without an "id" key. In both
                 // cases id is null.
@@ -154,8 +153,8 @@ public final class RouteScreen implements Q4.g_2 {
                 return D4.B_2.a;
             }
             default: {
-                S.j_2 composableScope3 = (S.j_2) receiver;
-                l2.k_2 navBackStackEntry3 = (l2.k_2) arg1;
+                androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) receiver;
+                androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) arg1;
                 r0.o_2 composer3 = (r0.o_2) arg2;
                 B0.w_2.A((Number) arg3, composableScope3, "$this$composable", navBackStackEntry3, "it");
                 composer3.W(1890788296);
@@ -167,10 +166,10 @@ public final class RouteScreen implements Q4.g_2 {
                 }
                 P3.f_2 assistedFactory = a.a_2.o(viewModelStoreOwner, composer3);
                 composer3.W(1729797275);
-                // Owners that are androidx.lifecycle.j_2 supply their own extras; any other owner
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner
                 // falls back to i2.a_2.b.
-                E0_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) viewModelStoreOwner).a() : i2.a_2.b;
+                CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : i2.a_2.b;
                 ViewModel factory = T4.a_2.X(StartViewModel.class, viewModelStoreOwner, assistedFactory, extras, composer3);
                 // These two q(false) calls close the two W groups opened above, inner first.
                 composer3.q(false);
@@ -190,8 +189,8 @@ public final class RouteScreen implements Q4.g_2 {
                 }
                 P3.f_2 assistedFactory2 = a.a_2.o(viewModelStoreOwner2, composer3);
                 composer3.W(1729797275);
-                E0_2 extras2 = viewModelStoreOwner2 instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) viewModelStoreOwner2).a() : i2.a_2.b;
+                CreationExtras extras2 = viewModelStoreOwner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : i2.a_2.b;
                 ViewModel factory2 = T4.a_2.X(MatchViewModel.class, viewModelStoreOwner2, assistedFactory2, extras2, composer3);
                 composer3.q(false);
                 composer3.q(false);
