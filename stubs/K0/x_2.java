@@ -7,4 +7,8 @@ public record x_2(long a) {
 
     public static long c(long color, float alpha) { return Bridge.copy(color, alpha); }
     public static boolean d(long a, long b) { return a == b; }
+    /** Black under the invented name K0.Color2.black. */
+    public static final long black = b_3;
+    /** copy(alpha) under the invented name graphics.Color2.withAlpha. */
+    public static long withAlpha(long color, float alpha) { return c(color, alpha); }
 }
