@@ -16,4 +16,6 @@ public final class o_2 {
     public static int lastIndex(List list) { return H(list); }
     public static String join(Iterable list, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) { return n_2.h0(list, separator, prefix, postfix, transform, mask); }
     public static java.util.ArrayList mutableListOf(Object... elements) { return (java.util.ArrayList) CollectionsKt.mutableListOf(elements); }
+    /** listOfNotNull(vararg) as the ArrayList filterNotNull makes */
+    public static java.util.ArrayList listOfNotNull(Object[] elements) { return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements); }
 }

@@ -4,8 +4,6 @@ import app.dorrivo.race.TrainerPick;
 
 import checks.NullChecks;
 
-import collections.CollectionUtils;
-import collections.Joiner;
 
 import format.StringFormatter;
 
@@ -13,7 +11,6 @@ import app.live.ActivitySpecs;
 import app.live.RunLimit;
 import app.live.Spec;
 
-import paths.PathJoiner;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -40,10 +37,9 @@ public final class RouteUrls {
                                         (trainer.set && pace != null) ? ":set" : ""),
                                 "UTF-8"));
             }
-            final ArrayList params = CollectionUtils.listOfNotNull(new String[] { limitQuery, trainerQuery });
-            Spec.Companion.getClass();
-            return PathJoiner.join("race/", URLEncoder.encode(ActivitySpecs.format(spec), "UTF-8"),
-                    params.isEmpty() ? "" : StringFormatter.prefixed("?", Joiner.join(params, "&", null, null, null, 62)));
+            final ArrayList params = E4.o_2.listOfNotNull(new String[] { limitQuery, trainerQuery });
+            return B0.w_2.concat("race/", URLEncoder.encode(ActivitySpecs.format(spec), "UTF-8"),
+                    params.isEmpty() ? "" : StringFormatter.prefixed("?", E4.o_2.join(params, "&", null, null, null, 62)));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -60,7 +56,6 @@ public final class RouteUrls {
             }
             String specQuery = null;
             if (spec != null) {
-                Spec.Companion.getClass();
                 specQuery = StringFormatter.prefixed("spec=", URLEncoder.encode(ActivitySpecs.format(spec), "UTF-8"));
             }
             final String limitQuery = (limit == null) ? null
@@ -68,8 +63,8 @@ public final class RouteUrls {
                             URLEncoder.encode(limit.kind + ":" + limit.value
                                     + ((limit.routeId == null) ? "" : ":".concat(limit.routeId)),
                                     "UTF-8"));
-            final ArrayList params = CollectionUtils.listOfNotNull(new String[] { specQuery, limitQuery, null });
-            return params.isEmpty() ? "record" : StringFormatter.prefixed("record?", Joiner.join(params, "&", null, null, null, 62));
+            final ArrayList params = E4.o_2.listOfNotNull(new String[] { specQuery, limitQuery, null });
+            return params.isEmpty() ? "record" : StringFormatter.prefixed("record?", E4.o_2.join(params, "&", null, null, null, 62));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
