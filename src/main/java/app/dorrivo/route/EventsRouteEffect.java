@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EventsRouteEffect extends SuspendLambda implements Function2 {
+public final class EventsRouteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingTracking state;
 
     public final C_2 navigator;
@@ -33,14 +33,14 @@ public final class EventsRouteEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final CoroutineScope scope = (CoroutineScope) o;
-        final EventsRouteEffect effect = (EventsRouteEffect) create((Continuation) o2, scope);
+        final EventsRouteEffect effect = (EventsRouteEffect) create(scope, (Continuation) o2);
         final Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(final Continuation d, final Object o) {
+    public final Continuation create(final Object o, final Continuation d) {
         return new EventsRouteEffect(this.state, this.navigator, this.eventKey, d);
     }
 

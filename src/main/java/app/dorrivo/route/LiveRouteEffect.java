@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.text.StringsKt;
 
-public final class LiveRouteEffect extends SuspendLambda implements Function2 {
+public final class LiveRouteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingTracking state;
 
     public final C_2 navigator;
@@ -38,14 +38,14 @@ public final class LiveRouteEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final CoroutineScope scope = (CoroutineScope) o;
-        final LiveRouteEffect effect = (LiveRouteEffect) create((Continuation) o2, scope);
+        final LiveRouteEffect effect = (LiveRouteEffect) create(scope, (Continuation) o2);
         final Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(final Continuation d, final Object o) {
+    public final Continuation create(final Object o, final Continuation d) {
         return new LiveRouteEffect(this.state, this.navigator, this.eventKey, d);
     }
 
@@ -70,7 +70,7 @@ public final class LiveRouteEffect extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         }
         if (value.equals("community")) {
-            navigator.navigate("friends", new ConfigureBlock(19));
+            navigator.k("friends", new ConfigureBlock(19));
             return Unit.INSTANCE;
         }
         if (StringsKt.startsWith(value, "comments:", false)) {

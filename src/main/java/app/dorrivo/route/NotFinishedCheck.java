@@ -1,17 +1,17 @@
 package app.dorrivo.route;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import app.race.sync.TrackingUiState;
 
-public final class NotFinishedCheck extends SuspendBlock implements Function2 {
+public final class NotFinishedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public NotFinishedCheck(final int arity, final Continuation continuation) {
@@ -21,11 +21,11 @@ public final class NotFinishedCheck extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final TrackingUiState state = (TrackingUiState) o;
-        return ((NotFinishedCheck) this.create((Continuation) o2, state)).invokeSuspend(Unit.INSTANCE);
+        return ((NotFinishedCheck) this.create(state, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation d, final Object result) {
+    public final Continuation create(final Object result, final Continuation d) {
         final NotFinishedCheck notFinishedCheck = new NotFinishedCheck(2, d);
         notFinishedCheck.result = result;
         return notFinishedCheck;
@@ -34,7 +34,7 @@ public final class NotFinishedCheck extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         return ((TrackingUiState) this.result).settingUp ^ true;
     }
 }
