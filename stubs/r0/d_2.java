@@ -49,4 +49,8 @@ public final class d_2 {
     public static void applyUpdate(Function2 block, Object value, Composer composer) { V(block, value, composer); }
     public static void set(Function2 block, Object value, Composer composer) { V(block, value, composer); }
     public static void updateNode(Function2 block, Object value, Composer composer) { V(block, value, composer); }
+
+    // invented names runtime.ChangedFlags.update (updateChangedFlags) and runtime.NodeUpdater.update (Updater.set) (shell)
+    public static int update(int flags) { return Z(flags); }
+    public static void update(Function2 block, Object value, Composer composer) { V(block, value, composer); }
 }

@@ -23,7 +23,6 @@ import layout.ElementModifier;
 
 import panels.Panels;
 
-import runtime.ChangedFlags;
 import runtime.ValueState;
 
 import app.dorrivo.ui3.ActivitiesViewModel;
@@ -73,7 +72,7 @@ public final class ActionInvoker implements Function2 {
             case 0: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final PendingTracking tracking = (PendingTracking) this.context;
                 final SessionOptions options = (SessionOptions) this.argument;
                 AppRoutes.sessionHost((SessionViewModel) this.receiver, tracking, options, composer, changed);
@@ -82,7 +81,7 @@ public final class ActionInvoker implements Function2 {
             case 1: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final ActivitiesViewModel model = (ActivitiesViewModel) this.argument;
                 ViewScreens.activitiesScreen((Function0) this.receiver, callback, model, composer, changed);
@@ -91,7 +90,7 @@ public final class ActionInvoker implements Function2 {
             case 2: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final EventDetailViewModel model = (EventDetailViewModel) this.argument;
                 Panels.eventPanel((Function0) this.receiver, callback, model, composer, changed);
@@ -100,7 +99,7 @@ public final class ActionInvoker implements Function2 {
             case 3: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final FriendsViewModel model = (FriendsViewModel) this.argument;
                 ProfileScreenKt2.ProfileScreen((Function0) this.receiver, callback, model, composer, changed);
@@ -109,7 +108,7 @@ public final class ActionInvoker implements Function2 {
             case 4: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function0 action = (Function0) this.context;
                 final LoadingViewModel model = (LoadingViewModel) this.argument;
                 ScreenComposablesKt.loadingScreen((Function0) this.receiver, action, model, composer, changed);
@@ -118,7 +117,7 @@ public final class ActionInvoker implements Function2 {
             case 5: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final OnboardingViewModel model = (OnboardingViewModel) this.argument;
                 OnboardingScreens.onboardingScreen((Function0) this.receiver, callback, model, composer, changed);
@@ -127,7 +126,7 @@ public final class ActionInvoker implements Function2 {
             case 6: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(385);
+                final int changed = r0.d_2.update(385);
                 final Function1 callback = (Function1) this.context;
                 final Function0 action = (Function0) this.argument;
                 ScreenComposablesKt.pickerScreen((Integer) this.receiver, callback, action, composer, changed);
@@ -136,7 +135,7 @@ public final class ActionInvoker implements Function2 {
             case 7: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(439);
+                final int changed = r0.d_2.update(439);
                 Panels.splitLayout((ComposableBlock) this.receiver, (ComposableBlock) this.context,
                         (ComposableBlock) this.argument, composer, changed);
                 return Unit.INSTANCE;
@@ -144,7 +143,7 @@ public final class ActionInvoker implements Function2 {
             case 8: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function0 first = (Function0) this.context;
                 final Function0 second = (Function0) this.argument;
                 ViewScreens.routeScreen((RouteDto) this.receiver, first, second, composer, changed);
@@ -168,7 +167,7 @@ public final class ActionInvoker implements Function2 {
             case 10: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final ElementModifier modifier = (ElementModifier) this.argument;
                 ViewScreens.nameField((String) this.receiver, callback, modifier, composer, changed);
@@ -177,7 +176,7 @@ public final class ActionInvoker implements Function2 {
             default: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final String label = (String) this.context;
                 final Function1 callback = (Function1) this.argument;
                 PaceInput.paceField((Double) this.receiver, label, callback, composer, changed);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import racing.RaceScreens;
 
-import runtime.ChangedFlags;
 
 import titles.TitleBar;
 
@@ -28,18 +27,18 @@ public final class ComposableAction implements Function2 {
         final r0.o_2 composer = (r0.o_2) o;
         ((Integer) o2).getClass();
         if (mode == 0) {
-            AppRoutes.routeTitle(this.route, composer, ChangedFlags.update(1));
+            AppRoutes.routeTitle(this.route, composer, r0.d_2.update(1));
             return Unit.INSTANCE;
         }
         if (mode == 1) {
-            ScreenComposablesKt.titleText(this.route, composer, ChangedFlags.update(7));
+            ScreenComposablesKt.titleText(this.route, composer, r0.d_2.update(7));
             return Unit.INSTANCE;
         }
         if (mode == 2) {
-            RaceScreens.raceTitle(this.route, composer, ChangedFlags.update(7));
+            RaceScreens.raceTitle(this.route, composer, r0.d_2.update(7));
             return Unit.INSTANCE;
         }
-        TitleBar.show(this.route, composer, ChangedFlags.update(1));
+        TitleBar.show(this.route, composer, r0.d_2.update(1));
         return Unit.INSTANCE;
     }
 }

@@ -54,13 +54,8 @@ import material.DropdownMenuKt;
 
 import G5.ScreenComposablesKt;
 
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import runtime.NodeUpdater;
-import runtime.PagerState;
-import runtime.ReadableState;
-import runtime.StructuralPolicy;
+import androidx.compose.runtime.State;
 
 import app.dorrivo.ui3.CardLambdas;
 import app.dorrivo.ui3.CommentsButton;
@@ -77,7 +72,6 @@ import app.dorrivo.ui3.RunnerScreenLambda;
 import shapes.Shapes;
 
 
-import support.ComposeSupport;
 
 
 import theme.AppColors;
@@ -124,7 +118,7 @@ public final class ComposeContentLambda implements Function3 {
      * Always builds kind 2, the onboarding pager body; data and action hold the location-granted
      * and location-denied states read there.
      */
-    public ComposeContentLambda(PagerState pagerState, ResultLauncher launcher, Function1 callbackArg, MutableState dataState, MutableState actionState) {
+    public ComposeContentLambda(androidx.compose.foundation.pager.PagerState pagerState, ResultLauncher launcher, Function1 callbackArg, MutableState dataState, MutableState actionState) {
         this.kind = 2;
         this.first = pagerState;
         this.payload = launcher;
@@ -191,7 +185,7 @@ public final class ComposeContentLambda implements Function3 {
                     // list is empty. The surrounding group is opened and closed either way, so
                     // slot positions stay the same whether or not the text is emitted.
                     if (commentsDto.comments.isEmpty()) {
-                        String message = ComposeSupport.concat("No comments yet. Say something \u2014 ", ((RunViewDto) this.data).runner.displayName,
+                        String message = B0.w_2.concat("No comments yet. Say something \u2014 ", ((RunViewDto) this.data).runner.displayName,
                                 " sees it on their Home.");
                         l1.M_2 style = ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall;
                         o0.R2_2.text(message, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
@@ -222,7 +216,7 @@ public final class ComposeContentLambda implements Function3 {
                     // closed.
                     Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, D0.b_2.top, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.currentLocalMap();
+                    r0.g0_2 localMap = composer.currentLocalMap();
                     D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
                     c1.k_2.companion.getClass();
                     c1.i_2 factory = c1.j_2.constructor;
@@ -234,18 +228,18 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(c1.j_2.setMeasurePolicy, rowPolicy, composer);
-                    NodeUpdater.update(c1.j_2.setLocalMap, localMap, composer);
+                    r0.d_2.update(c1.j_2.setMeasurePolicy, rowPolicy, composer);
+                    r0.d_2.update(c1.j_2.setLocalMap, localMap, composer);
                     c1.h_2 setKeyHash = c1.j_2.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        B0.w_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.update(c1.j_2.setModifier, rowModifier, composer);
+                    r0.d_2.update(c1.j_2.setModifier, rowModifier, composer);
                     composer.startReplaceGroup(-737914460);
                     int size = commentList.size();
-                    StructuralPolicy empty = r0.d_2.empty;
+                    Object empty = r0.d_2.empty;
                     Function2 onOpen = (Function2) this.callback;
                     FriendRunDto friendRun = (FriendRunDto) this.action;
                     // "Show all" appears only when there are more comments than the three shown.
@@ -306,7 +300,7 @@ public final class ComposeContentLambda implements Function3 {
                     D0.q_2 padded = androidx.compose.foundation.layout.b_2.i(filled, padding);
                     Y.y_2 columnPolicy = ColumnKtHelper.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.currentLocalMap();
+                    r0.g0_2 localMap = composer.currentLocalMap();
                     D0.q_2 columnModifier = D0.a_2.materialize(padded, composer);
                     c1.k_2.companion.getClass();
                     c1.i_2 factory = c1.j_2.constructor;
@@ -319,21 +313,21 @@ public final class ComposeContentLambda implements Function3 {
                         composer.useNode();
                     }
                     c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
-                    NodeUpdater.update(setMeasurePolicy, columnPolicy, composer);
+                    r0.d_2.update(setMeasurePolicy, columnPolicy, composer);
                     c1.h_2 setLocalMap = c1.j_2.setLocalMap;
-                    NodeUpdater.update(setLocalMap, localMap, composer);
+                    r0.d_2.update(setLocalMap, localMap, composer);
                     c1.h_2 setKeyHash = c1.j_2.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        B0.w_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     c1.h_2 setModifier = c1.j_2.setModifier;
-                    NodeUpdater.update(setModifier, columnModifier, composer);
+                    r0.d_2.update(setModifier, columnModifier, composer);
                     D0.h_2 centerVertically = D0.b_2.centerVertically;
                     // Header row with the step dots on the left and the optional header action
                     // pushed to the right.
                     Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
-                    CompositionContext rowLocalMap = composer.currentLocalMap();
+                    r0.g0_2 rowLocalMap = composer.currentLocalMap();
                     D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -341,14 +335,14 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(setMeasurePolicy, rowPolicy, composer);
-                    NodeUpdater.update(setLocalMap, rowLocalMap, composer);
+                    r0.d_2.update(setMeasurePolicy, rowPolicy, composer);
+                    r0.d_2.update(setLocalMap, rowLocalMap, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        B0.w_2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.update(setModifier, rowModifier, composer);
+                    r0.d_2.update(setModifier, rowModifier, composer);
                     composer.startReplaceGroup(1996041329);
-                    PagerState pagerState = (PagerState) this.first;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.first;
                     // One indicator dot per onboarding step; the current one is highlighted.
                     for (int index = 0; index < 3; index++) {
                         composer.startReplaceGroup(1996042343);
@@ -376,7 +370,7 @@ public final class ComposeContentLambda implements Function3 {
                     Y.d_2.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
                     composer.startReplaceGroup(1996049850);
                     int headerStep = pagerState.getCurrentPage();
-                    StructuralPolicy empty = r0.d_2.empty;
+                    Object empty = r0.d_2.empty;
                     Function1 onComplete = (Function1) this.callback;
                     // The header action shows only on pages 0 and 1. The last page (index 2) has
                     // its own buttons at the bottom instead.
@@ -404,12 +398,12 @@ public final class ComposeContentLambda implements Function3 {
                     // the welcome, page 1 is location, and any other page falls through to the
                     // first-run text.
                     int step = pagerState.getCurrentPage();
-                    ReadableState locationGranted = (MutableState) this.data;
-                    ReadableState locationDenied = (MutableState) this.action;
+                    State locationGranted = (MutableState) this.data;
+                    State locationDenied = (MutableState) this.action;
                     if (step != 0) {
                         if (step != 1) {
                             composer.startReplaceGroup(461654047);
-                            CompositionLocal localTheme = o0.a3_2.local;
+                            r0.P0_2 localTheme = o0.a3_2.local;
                             l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(localTheme)).title;
                             o0.R2_2.text("Record your first run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     titleStyle, composer, 390, 0, 65530);
@@ -420,7 +414,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(460738772);
-                            CompositionLocal localTheme = o0.a3_2.local;
+                            r0.P0_2 localTheme = o0.a3_2.local;
                             l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(localTheme)).title;
                             o0.R2_2.text("Location, only while you run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, titleStyle, composer, 390, 0, 65530);
@@ -452,7 +446,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.startReplaceGroup(460121779);
                         UiComponentsKt.appLogo(40, null, composer, 6);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
-                        CompositionLocal localTheme = o0.a3_2.local;
+                        r0.P0_2 localTheme = o0.a3_2.local;
                         UiComponentsKt.brandTitle(((o0.Y2_2) composer.consume(localTheme)).brand, null, 0, false, null, composer, 0, 30);
                         l1.M_2 displayStyle = ((o0.Y2_2) composer.consume(localTheme)).display;
                         o0.R2_2.text("Race your ghosts.", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
@@ -579,7 +573,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1943404962);
                     RouteDetailDto routeDetailDto = (RouteDetailDto) this.first;
-                    StructuralPolicy empty = r0.d_2.empty;
+                    Object empty = r0.d_2.empty;
                     boolean isOwner = routeDetailDto.isOwner;
                     MutableState menuState = (MutableState) this.data;
                     // Owner-only items surround the launch item, so a non-owner sees just the

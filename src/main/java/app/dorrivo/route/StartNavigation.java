@@ -17,16 +17,15 @@ import kotlin.jvm.functions.Function1;
 import app.live.StartChoices;
 import app.live.StartRequest;
 
-import navigation.Navigator;
 
 import java.time.format.DateTimeFormatter;
 
 public final class StartNavigation implements Function1 {
     public final int kind;
     public final Function0 condition;
-    public final Navigator navigator;
+    public final l2.C_2 navigator;
 
-    public StartNavigation(final Function0 condition, final Navigator navigator, final int kind) {
+    public StartNavigation(final Function0 condition, final l2.C_2 navigator, final int kind) {
         super();
         this.kind = kind;
         this.condition = condition;
@@ -36,7 +35,7 @@ public final class StartNavigation implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final Unit unit = Unit.INSTANCE;
-        final Navigator navigator = this.navigator;
+        final l2.C_2 navigator = this.navigator;
         final Function0 condition = this.condition;
         switch (this.kind) {
             case 0: {
@@ -44,16 +43,16 @@ public final class StartNavigation implements Function1 {
                 if (!(Boolean) condition.invoke()) {
                     String query;
                     if (choice != null) {
-                        final DateTimeFormatter formatter = StartChoices.DATE_FORMATTER;
+                        final DateTimeFormatter formatter = StartChoices.SHORT_DATE;
                         query = StringFormatter.prefixed("?from=",
-                                Uri.encode(RpcDefaults.json.encodeToString(StartChoice.Companion.serializer(), choice)));
+                                Uri.encode(RpcDefaults.shared.encodeToString(StartChoice.Companion.serializer(), choice)));
                         if (query == null) {
                             query = "";
                         }
                     } else {
                         query = "";
                     }
-                    Navigator.navigate$default(navigator, "start".concat(query), null, 6);
+                    l2.C_2.m(navigator, "start".concat(query), null, 6);
                 }
                 return unit;
             }
@@ -61,7 +60,7 @@ public final class StartNavigation implements Function1 {
                 final StartRequest req = (StartRequest) o;
                 NullChecks.checkNotNullParameter("", req);
                 if (!(Boolean) condition.invoke()) {
-                    AppRoutes.applySelection(navigator, req);
+                    SessionScreenKt.startRun(navigator, req);
                 }
                 return unit;
             }
