@@ -9,9 +9,9 @@ import java.sql.Timestamp;
  */
 public abstract class SqlTypes {
     public static SqlTypeFactory dateTypeFactory;
-    public static G3.a_2 defaultDateAdapter;
-    public static G3.a_2 legacyDateAdapter;
-    public static G3.a_2 sqlDateAdapter;
+    public static com.google.gson.TypeAdapterFactory defaultDateAdapter;
+    public static com.google.gson.TypeAdapterFactory legacyDateAdapter;
+    public static com.google.gson.TypeAdapterFactory sqlDateAdapter;
     public static final boolean sqlSupported;
     public static SqlTypeFactory timestampTypeFactory;
 
@@ -29,9 +29,9 @@ public abstract class SqlTypes {
         if (supported) {
             dateTypeFactory = new SqlTypeFactory(Date.class, 0);
             timestampTypeFactory = new SqlTypeFactory(Timestamp.class, 1);
-            sqlDateAdapter = SqlAdapters.SQL_DATE;
-            legacyDateAdapter = SqlAdapters.LEGACY_DATE;
-            defaultDateAdapter = SqlAdapters.DEFAULT_DATE;
+            sqlDateAdapter = com.google.gson.internal.sql.SqlTypesSupport.DATE_FACTORY;
+            legacyDateAdapter = com.google.gson.internal.sql.SqlTypesSupport.TIME_FACTORY;
+            defaultDateAdapter = com.google.gson.internal.sql.SqlTypesSupport.TIMESTAMP_FACTORY;
         } else {
         // Explicit nulls make both branches assign every static field.
         dateTypeFactory = null;

@@ -23,7 +23,7 @@ import layout.ElementModifier;
 
 import panels.Panels;
 
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import app.dorrivo.ui3.ActivitiesViewModel;
 import app.dorrivo.ui2.ChallengeViewModel;
@@ -38,7 +38,6 @@ import screens.SessionViewModel;
 
 import session.SessionOptions;
 
-import tasks.CoroutineBuilders;
 
 import views.ViewScreens;
 
@@ -50,7 +49,7 @@ public final class ActionInvoker implements Function2 {
 
     public final Object argument;
 
-    public ActionInvoker(final ChallengeViewModel receiver, final Function1 context, final ValueState argument) {
+    public ActionInvoker(final ChallengeViewModel receiver, final Function1 context, final MutableState argument) {
         super();
         this.kind = 9;
         this.receiver = receiver;
@@ -102,7 +101,7 @@ public final class ActionInvoker implements Function2 {
                 final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final FriendsViewModel model = (FriendsViewModel) this.argument;
-                ProfileScreenKt2.ProfileScreen((Function0) this.receiver, callback, model, composer, changed);
+                ProfileScreenKt2.ProfileScreen((Q4.a_2) this.receiver, (Q4.c_2) callback, model, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -154,12 +153,12 @@ public final class ActionInvoker implements Function2 {
                 final String visibility = (String) o2;
                 NullChecks.checkNotNullParameter("name", name);
                 NullChecks.checkNotNullParameter("visibility", visibility);
-                final ValueState state = (ValueState) this.argument;
+                final MutableState state = (MutableState) this.argument;
                 final Function1 callback = (Function1) this.context;
                 final CallbackLambdas onDone = new CallbackLambdas(12, callback, state);
                 final ChallengeViewModel model = (ChallengeViewModel) this.receiver;
                 if (!(Boolean) model.busy.getValue()) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null,
+                    c5.B_2.v(ViewModelKt.getViewModelScope(model), null, null,
                             new SaveTask(model, name, visibility, onDone, null), 3);
                 }
                 return Unit.INSTANCE;
