@@ -85,4 +85,7 @@ public final class w_2 {
     public static String joinStrings(Object a, Object b) { return a + "" + b; }
     /** The rest of a StringBuilder chain R8 outlined: append each value, then toString. */
     public static String appendAll(StringBuilder b, Object... values) { for (Object v : values) b.append(v); return b.toString(); }
+    // invented names in SystemIdInfo (shell): the hash step c, and append(int).append(char).toString()
+    public static int combineHash(int value, int acc, int m) { return c(value, acc, m); }
+    public static String appendChar(StringBuilder sb, int value, char end) { return sb.append(value).append(end).toString(); }
 }
