@@ -5,11 +5,11 @@ import J4.c_2;
 public final class GiveKudos2Continuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public GiveKudos2Continuation(ApiClient $this, c_2 completion) {
+    public GiveKudos2Continuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -21,6 +21,6 @@ public final class GiveKudos2Continuation extends c_2 {
         label |= 0x80000000;
         // The null argument is a placeholder here; the resumed method restores its state from
         // label and result.
-        return owner.giveKudos2(null, this);
+        return owner.giveKudos(null, this);
     }
 }

@@ -5,11 +5,11 @@ import J4.c_2;
 public final class RemoveFriendContinuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public RemoveFriendContinuation(ApiClient $this, c_2 completion) {
+    public RemoveFriendContinuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }

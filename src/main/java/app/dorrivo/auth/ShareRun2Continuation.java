@@ -5,11 +5,11 @@ import J4.c_2;
 public final class ShareRun2Continuation extends c_2 {
     public Object L$0;
 
-    public final ApiClient owner;
+    public final DorrivoApi owner;
     public Object result;
     public int label;
 
-    public ShareRun2Continuation(ApiClient $this, c_2 completion) {
+    public ShareRun2Continuation(DorrivoApi $this, c_2 completion) {
         super(completion);
         owner = $this;
     }
@@ -21,6 +21,6 @@ public final class ShareRun2Continuation extends c_2 {
         label |= 0x80000000;
         // The null argument is not read on resume; shareRun2 picks up from label with the awaited
         // value in result.
-        return owner.shareRun2(null, this);
+        return owner.shareRun(null, this);
     }
 }
