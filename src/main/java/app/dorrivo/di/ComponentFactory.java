@@ -113,7 +113,7 @@ public final class ComponentFactory implements Provider {
                 return new ChallengeViewModel((SportSourceHolder) app.sportSourceHolder.get(), (SplitStore) app.splitStore.get(), (RunRepository) app.runRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (TrackingStateHolder) app.trackingStateHolder.get());
             }
             case 1: {
-                return new DashboardViewModel((RunCounter) app.runCounter.get(), (ChallengeRepository) app.challengeRepository.get(), (RunCounter) app.runCounter.get(), (FeedRepository) app.feedRepository.get(), (AuthRepository) app.authRepository.get(), (PlanRepository) app.planRepository.get(), (DorrivoApi) app.api.get(), (GoalSourceHolder) app.goalSourceHolder.get(), (SyncScheduler) app.syncScheduler.get(), (SeenRepository) app.seenRepository.get(), (TrackingStateHolder) app.trackingStateHolder.get());
+                return new DashboardViewModel((RunRepository) app.runRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (RunCounter) app.runCounter.get(), (FeedRepository) app.feedRepository.get(), (AuthRepository) app.authRepository.get(), (PlanRepository) app.planRepository.get(), (DorrivoApi) app.api.get(), (GoalSourceHolder) app.goalSourceHolder.get(), (SyncScheduler) app.syncScheduler.get(), (SeenRepository) app.seenRepository.get(), (TrackingStateHolder) app.trackingStateHolder.get());
             }
             case 2: {
                 return new ActivitiesViewModel((DorrivoApi) app.api.get());
@@ -176,7 +176,7 @@ public final class ComponentFactory implements Provider {
                 return new ProfileViewModel((DorrivoApi) app.api.get(), (FeedRepository) app.feedRepository.get(), (RunCounter) app.runCounter.get(), (AuthRepository) app.authRepository.get(), g.lifecycle);
             }
             case 17: {
-                return new MatchViewModel((DorrivoApi) app.api.get(), (ChallengeRepository) app.challengeRepository.get(), (LeaderboardRepository) app.leaderboardRepository.get(), (AuthRepository) app.authRepository.get(), g.lifecycle);
+                return new MatchViewModel((TrackingStateHolder) app.trackingStateHolder.get(), (DataSourceHolder) app.dataSourceHolder.get(), (SportSourceHolder) app.sportSourceHolder.get(), (LiveRaceClient) app.liveRaceClient.get(), (AuthRepository) app.authRepository.get());
             }
             case 18: {
                 return new RaceSetupViewModel((DorrivoApi) app.api.get(), (RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (SplitStore) app.splitStore.get(), (BaselineLoader) app.baselineLoader.get(), (TrackingStateHolder) app.trackingStateHolder.get(), (Speaker) app.speaker.get(), g.lifecycle);
