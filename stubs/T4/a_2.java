@@ -34,4 +34,7 @@ public final class a_2 {
         return new D4.k_2((float) (cx + r * Math.cos(rad)), (float) (cy + r * Math.sin(rad)));
     }
     public static D4.k_2 polarPoint(float cx, float cy, float r, float degrees) { return N(cx, cy, r, degrees); }
+    /** L: navArgument(name, builder) (shell) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.navigation.NamedNavArgument L(String name, Object builder) { return androidx.navigation.NamedNavArgumentKt.navArgument(name, (kotlin.jvm.functions.Function1) builder); }
 }

@@ -76,7 +76,7 @@ public final class ComposeLambda implements Q4.c_2 {
                 case 0:
                     {
                         // Reads into the buffer; a socket timeout is reported as the request's timeout error.
-                        M5.j_2 channel = (M5.j_2) this.first;
+                        okio.BufferedSource channel = (okio.BufferedSource) this.first;
                         // If the frame's job has a cancellation cause, that cause replaces the
                         // read error. A D4.m_2 result counts as no cause.
                         H4.i_2 frame = (H4.i_2) this.third;
@@ -201,7 +201,7 @@ public final class ComposeLambda implements Q4.c_2 {
                             float horizonY = (float) ((Math.tan(pitchRad) * halfHeight / Math.tan(viewVerticalRad)) + halfHeight);
                             M0.d_2.R(it2, AppColors.lineColor, G5.l_2.t(0.0f, horizonY), G5.l_2.t(J0.f_2.d(it2.h()), horizonY), it2.T(1), null, 496);
                             PreviewTarget target = (PreviewTarget) this.receiver;
-                            HudMark mark = Dorrivo_coreKt.placeHudPolar(run, target.bearing, target.distance, 0.0d, display, Dorrivo_coreKt.defaultHudConfig());
+                            HudMark mark = Dorrivo_coreKt.placeHudPolar(run, target.bearingDeg, target.distanceM, 0.0d, display, Dorrivo_coreKt.defaultHudConfig());
                             float chipX = (float) mark.getXPx();
                             float chipY = (float) mark.getYPx();
                             double distanceM = mark.getDistanceM();
@@ -243,15 +243,15 @@ public final class ComposeLambda implements Q4.c_2 {
                                 // EDGE_LEFT the base is to the right of the tip, otherwise to the
                                 // left.
                                 float slashX = left ? chipX + slashLen : chipX - slashLen;
-                                K0.k_2 path = P_2.h();
-                                path.f(chipX, chipY);
+                                androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+                                path.moveTo(chipX, chipY);
                                 // The base extends 0.7 x slashLen above and below the tip, e.g.
                                 // 12.6 each way for a length of 18.
                                 float spread = slashLen * 0.7f;
-                                path.e(slashX, chipY - spread);
-                                path.e(slashX, chipY + spread);
-                                path.c();
-                                M0.d_2.J(it2, path, AppColors.markerColor, null, 60);
+                                path.lineTo(slashX, chipY - spread);
+                                path.lineTo(slashX, chipY + spread);
+                                path.close();
+                                M0.d_2.drawPath(it2, path, AppColors.markerColor, null, 60);
                                 // For EDGE_LEFT the label starts at the tip; otherwise it ends at
                                 // the tip.
                                 float labelX = left ? chipX : chipX - ((int) (sz >> 32));
@@ -275,7 +275,7 @@ public final class ComposeLambda implements Q4.c_2 {
                         Uri uri = (Uri) arg;
                         // A null Uri starts no job.
                         if (uri != null) {
-                            B_2.v((h5.c_2) this.receiver, null, null, new ReadFileJob((Context) this.first, uri, (RouteViewModel) this.second, (Q4.c_2) this.third, null), 3);
+                            B_2.v((kotlinx.coroutines.CoroutineScope) this.receiver, null, null, new ReadFileJob((Context) this.first, uri, (RouteViewModel) this.second, (kotlin.jvm.functions.Function1) this.third), 3);
                         }
                         return D4.B_2.a;
                     }
