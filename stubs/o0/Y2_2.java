@@ -18,6 +18,7 @@ public final class Y2_2 {
         displayLarge = a; displayMedium = b; displaySmall = c; headlineLarge = d; headlineMedium = e; headlineSmall = f;
         titleLarge = g; titleMedium = h; titleSmall = i; bodyLarge = j; bodyMedium = k; bodySmall = l;
         labelLarge = m; labelMedium = n; labelSmall = o;
+        title = g; body = j; display = b; brand = d;
     }
     /** displayLarge, as the Kotlin code reads it. */
     public M_2 a() { return a; }
@@ -25,4 +26,7 @@ public final class Y2_2 {
     // the same styles under their real names (the invented material.AppTheme / TypeScale / AppTypography read these)
     public final M_2 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall,
             bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
+
+    // readable names route/ComposeContentLambda reads (shell): title = titleLarge, body = bodyLarge, display = displayMedium (the onboarding headline), brand = headlineLarge (the logo word)
+    public M_2 title, body, display, brand;
 }

@@ -17,7 +17,6 @@ import app.dorrivo.data.remote.PublicUserCardDto;
 import app.dorrivo.data.remote.RouteDetailDto;
 import app.dorrivo.data.remote.RunViewDto;
 
-import collections.ListsKt;
 
 import app.dorrivo.ui2.UiComponentsKt;
 
@@ -34,7 +33,6 @@ import kotlin.jvm.functions.Function1;
 
 import handlers.ValueHandler;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +67,6 @@ import app.dorrivo.ui3.PermissionRequester;
 import app.dorrivo.ui3.RunUiComposables;
 import app.dorrivo.ui3.RunnerScreenLambda;
 
-import shapes.Shapes;
 
 
 
@@ -134,7 +131,7 @@ public final class ComposeContentLambda implements Function3 {
                 Y.p0_2 padding = (Y.p0_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("padding", padding);
+                R4.k_2.checkNotNullParameter("padding", padding);
                 // Bits 1–2 track whether padding changed. When the caller left them unset, the
                 // composer is asked and 4 (changed) or 2 (same) is merged in. The body is skipped
                 // only when padding is known unchanged (masked value 18) and the composer allows
@@ -175,7 +172,7 @@ public final class ComposeContentLambda implements Function3 {
                 WeightModifiers scope = (WeightModifiers) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$DorriVoCard", scope);
+                R4.k_2.checkNotNullParameter("$this$DorriVoCard", scope);
                 // Renders unless the flags mark the scope unchanged (masked value 16) and the
                 // composer may skip.
                 if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
@@ -184,28 +181,28 @@ public final class ComposeContentLambda implements Function3 {
                     // The placeholder names the runner of the viewed run and appears only when the
                     // list is empty. The surrounding group is opened and closed either way, so
                     // slot positions stay the same whether or not the text is emitted.
-                    if (commentsDto.comments.isEmpty()) {
-                        String message = B0.w_2.concat("No comments yet. Say something \u2014 ", ((RunViewDto) this.data).runner.displayName,
+                    if (commentsDto.items.isEmpty()) {
+                        String message = B0.w_2.concat("No comments yet. Say something \u2014 ", ((RunViewDto) this.data).owner.displayName,
                                 " sees it on their Home.");
                         l1.M_2 style = ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall;
                         o0.R2_2.text(message, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(1055312327);
-                    List commentList = commentsDto.comments;
+                    List commentList = commentsDto.items;
                     // Shows at most the first three comments. Fewer than three shows them all, and
                     // an empty list emits nothing here.
-                    Iterator iterator = ListsKt.take(commentList, 3).iterator();
+                    Iterator iterator = E4.n_2.w0(commentList, 3).iterator();
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     while (iterator.hasNext()) {
                         CommentDto comment = (CommentDto) iterator.next();
-                        PublicUserCardDto author = comment.author;
-                        String authorId = author.id;
+                        PublicUserCardDto author = comment.user;
+                        String authorId = author.userId;
                         String viewerId = (String) this.payload;
                         // The viewer id goes to InboxText.displayName together with the author's
                         // id and name, so the same author can be labelled differently for
                         // different viewers.
-                        o0.R2_2.text(b.i_2.concat(InboxText.displayName(authorId, author.displayName, viewerId), ": ", InboxText.displayText(comment.text)), null, 0L, 0L, null, 0L, null,
+                        o0.R2_2.text(b.i_2.concat(InboxText.displayName(authorId, author.displayName, viewerId), ": ", InboxText.displayText(comment.body)), null, 0L, 0L, null, 0L, null,
                                 0L, 2, false, 2, 0, ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall, composer, 0, 3120, 55294);
                         // A 4dp gap follows every shown comment, the last one included.
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4), composer);
@@ -233,7 +230,7 @@ public final class ComposeContentLambda implements Function3 {
                     c1.h_2 setKeyHash = c1.j_2.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !R4.k_2.areEqual(composer.rememberedValue(), keyHash)) {
                         B0.w_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     r0.d_2.update(c1.j_2.setModifier, rowModifier, composer);
@@ -290,7 +287,7 @@ public final class ComposeContentLambda implements Function3 {
                 ContourScope scope = (ContourScope) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ContourBackground", scope);
+                R4.k_2.checkNotNullParameter("$this$ContourBackground", scope);
                 if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     // The column fills the window insets area with 24dp of padding on every side.
@@ -317,7 +314,7 @@ public final class ComposeContentLambda implements Function3 {
                     c1.h_2 setLocalMap = c1.j_2.setLocalMap;
                     r0.d_2.update(setLocalMap, localMap, composer);
                     c1.h_2 setKeyHash = c1.j_2.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !R4.k_2.areEqual(composer.rememberedValue(), keyHash)) {
                         B0.w_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     c1.h_2 setModifier = c1.j_2.setModifier;
@@ -337,7 +334,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     r0.d_2.update(setMeasurePolicy, rowPolicy, composer);
                     r0.d_2.update(setLocalMap, rowLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !R4.k_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         B0.w_2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     r0.d_2.update(setModifier, rowModifier, composer);
@@ -355,7 +352,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The dot colour follows the pager's current page, so the indicator
                         // updates as the pager moves.
                         Y.d_2.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8),
-                                index == pagerState.getCurrentPage() ? AppColors.accent : AppColors.dotInactive, Shapes.round), composer);
+                                index == pagerState.getCurrentPage() ? AppColors.accent : AppColors.dotInactive, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer);
                     }
                     composer.endGroup(false);
                     float weight = 1.0F;
@@ -565,7 +562,7 @@ public final class ComposeContentLambda implements Function3 {
                 WeightModifiers scope = (WeightModifiers) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$DropdownMenu", scope);
+                R4.k_2.checkNotNullParameter("$this$DropdownMenu", scope);
                 // Same skip rule as the other bodies: unchanged scope plus a composer that allows
                 // skipping.
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -574,7 +571,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.startReplaceGroup(-1943404962);
                     RouteDetailDto routeDetailDto = (RouteDetailDto) this.first;
                     Object empty = r0.d_2.empty;
-                    boolean isOwner = routeDetailDto.isOwner;
+                    boolean isOwner = routeDetailDto.isMine;
                     MutableState menuState = (MutableState) this.data;
                     // Owner-only items surround the launch item, so a non-owner sees just the
                     // launch entry.
@@ -632,7 +629,7 @@ public final class ComposeContentLambda implements Function3 {
                 ItemScope scope = (ItemScope) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", scope);
+                R4.k_2.checkNotNullParameter("$this$item", scope);
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
