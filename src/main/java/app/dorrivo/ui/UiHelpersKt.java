@@ -26,7 +26,7 @@ import T.N0_2;
 import T.y_2;
 
 import app.live.RunLimit;
-import U2.Z_2;
+import app.dorrivo.support.DorriVoUtils;
 
 import W.o_2;
 
@@ -145,7 +145,7 @@ import androidx.navigation.NavigatorProvider;
 
 import o0.A1_2;
 import o0.G1_2;
-import o0.K2;
+import androidx.compose.material3.TextFieldColors;
 import o0.R2_2;
 import o0.Y2_2;
 import o0.Z0;
@@ -398,7 +398,7 @@ public abstract class UiHelpersKt {
             title = "Your ".concat(x.c_2.w(run.sport));
         }
         Number distance = run.distanceM;
-        return n_2.h0(E4.l_2.e0(new String[]{title, distance != null ? b3.b_2.e(distance.doubleValue()) : noDistance}),
+        return n_2.h0(E4.l_2.e0(new String[]{title, distance != null ? app.format.ActivityFormatter.formatDistanceDefault(distance.doubleValue()) : noDistance}),
                 " \u00b7 ", null, null, null, 62);
     }
 
@@ -805,14 +805,14 @@ public abstract class UiHelpersKt {
         decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
     }
 
-    public static final K2 runFieldColors(r0.o_2 composer) {
+    public static final TextFieldColors runFieldColors(r0.o_2 composer) {
         composer.V(342350575);
         e1 defaults = e1.a_3;
         long accent = theme.AppColors.accent;
         long border = theme.AppColors.outline;
         long muted = theme.AppColors.muted;
         long surface = theme.AppColors.surface;
-        K2 colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
+        TextFieldColors colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
         composer.q(false);
         return colors;
     }
@@ -834,7 +834,7 @@ public abstract class UiHelpersKt {
                 | (composer.i(onDeleted) ? 131072 : 65536)) & 0x12493) == 74898 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(-1145512007);
             Object menuSlot = composer.L();
             P_2 empty = l_2.a;
@@ -1089,7 +1089,7 @@ public abstract class UiHelpersKt {
             }
             V_2 selectedComment = (V_2) selectedSlot;
             composer.q(false);
-            Activity activity = T4.a_2.D((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+            Activity activity = T4.a_2.D((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             Window window;
             if (activity != null) {
                 window = activity.getWindow();
@@ -1234,7 +1234,7 @@ public abstract class UiHelpersKt {
             if (modeSlot == empty) {
                 String mode;
                 if (current != null) {
-                    mode = current.a;
+                    mode = current.kind;
                     if (mode != null) {
                         // A stored "route" goal is edited in the "laps" mode and saved back as
                         // "route". "laps" is kept only when lapsAvailable. A null mode, or
@@ -1263,14 +1263,14 @@ public abstract class UiHelpersKt {
                 String text;
                 if (current != null) {
                     GoalPick timeGoal;
-                    if (R4.k_2.a(current.a, "time")) {
+                    if (R4.k_2.a(current.kind, "time")) {
                         timeGoal = candidate;
                     } else {
                         timeGoal = null;
                     }
                     if (timeGoal != null) {
                         // goal seconds shown as minutes or mm.ss
-                        long totalSeconds = Math.round(timeGoal.b);
+                        long totalSeconds = Math.round(timeGoal.value);
                         // Example: 330.4 s rounds to 330 and shows "5.30", 305 s shows "5.05", and
                         // 300 s shows just "5".
                         long perMinute = 60;
@@ -1299,16 +1299,16 @@ public abstract class UiHelpersKt {
                 String text;
                 if (current != null) {
                     GoalPick distanceGoal;
-                    if (R4.k_2.a(current.a, "distance")) {
+                    if (R4.k_2.a(current.kind, "distance")) {
                         distanceGoal = candidate;
                     } else {
                         distanceGoal = null;
                     }
                     if (distanceGoal != null) {
-                        double meters = distanceGoal.b;
-                        DateTimeFormatter formatter = Z_2.a;
-                        b3.e_2 units = b3.f_2.a;
-                        text = Z_2.a(meters, b3.f_2.a);
+                        double meters = distanceGoal.value;
+                        DateTimeFormatter formatter = app.live.StartChoices.SHORT_DATE;
+                        app.format.Destination units = app.format.UnitSettings.current;
+                        text = app.live.StartChoices.distanceText(meters, app.format.UnitSettings.current);
                     } else {
                         text = "";
                     }
@@ -1325,11 +1325,11 @@ public abstract class UiHelpersKt {
                 if (current != null) {
                     // Only a "route" goal with more than one lap seeds the lap text, rounded to a
                     // whole number: 3.0 gives "3".
-                    if (!R4.k_2.a(current.a, "route") || !(current.b > 1.0)) {
+                    if (!R4.k_2.a(current.kind, "route") || !(current.value > 1.0)) {
                         candidate = null;
                     }
                     if (candidate != null) {
-                        text = String.valueOf(Math.round(candidate.b));
+                        text = String.valueOf(Math.round(candidate.value));
                         if (text == null) {
                             text = "";
                         }
@@ -1344,7 +1344,7 @@ public abstract class UiHelpersKt {
             }
             V_2 lapsText = (V_2) lapsSlot;
             composer.q(false);
-            K2 colors = runFieldColors(composer);
+            TextFieldColors colors = runFieldColors(composer);
             // Lap counts from 2 to 20 inclusive are accepted. 1 or less, 21 or more, and text that
             // does not parse all give null.
             Number lapCount = Z4.s_2.k0(Z4.l_2.P0((String) lapsText.getValue()).toString());
@@ -1359,9 +1359,9 @@ public abstract class UiHelpersKt {
             String mode = (String) modeState.getValue();
             GoalPick goal;
             if (R4.k_2.a(mode, "time")) {
-                // When Z_2.h yields nothing for the time text, goal is null and Set stays
+                // When parseGoalTime yields nothing for the time text, goal is null and Set stays
                 // disabled.
-                Number seconds = Z_2.h((String) timeText.getValue());
+                Number seconds = app.live.StartChoices.parseGoalTime((String) timeText.getValue());
                 if (seconds == null) {
                     goal = null;
                 } else {
@@ -1377,9 +1377,9 @@ public abstract class UiHelpersKt {
                 }
             } else {
                 String entered = (String) distanceText.getValue();
-                DateTimeFormatter formatter = Z_2.a;
-                b3.e_2 defaultUnits = b3.f_2.a;
-                b3.e_2 units = b3.f_2.a;
+                DateTimeFormatter formatter = app.live.StartChoices.SHORT_DATE;
+                app.format.Destination defaultUnits = app.format.UnitSettings.current;
+                app.format.Destination units = app.format.UnitSettings.current;
                 R4.k_2.f("s", entered);
                 R4.k_2.f("u", units);
                 Number amount = r_2.Y(Z4.s_2.f0(Z4.l_2.P0(entered).toString(), ',', '.'));
@@ -1388,14 +1388,14 @@ public abstract class UiHelpersKt {
                     double value = amount.doubleValue();
                     // The amount must be greater than 0 and at most 1000 in the entered unit. NaN
                     // and infinity are rejected before the amount is multiplied by
-                    // I2.f_2.m(units).
+                    // DorriVoUtils.getMetersPerUnit(units).
                     if (!(value > 0.0) || Double.isInfinite(value) || Double.isNaN(value)
                             || !(value <= 1000.0)) {
                         amount = null;
                     }
                     if (amount != null) {
                         double valid = amount.doubleValue();
-                        meters = I2.f_2.m(units) * valid;
+                        meters = DorriVoUtils.getMetersPerUnit(units) * valid;
                     } else {
                         meters = null;
                     }
@@ -1430,7 +1430,7 @@ public abstract class UiHelpersKt {
                 B0.w_2.v(columnKey, composer, columnKey, setKeyHash);
             }
             r0.d_2.V(c1.j_2.d, columnModifier, composer);
-            a3.S0_2.b(null, z0.f_2.b(-1022934230, new RunCardContent(lapsAvailable, modeState, 2), composer), composer, 48);
+            app.dorrivo.ui2.UiComponentsKt.scrollableRow(null, z0.f_2.b(-1022934230, new RunCardContent(lapsAvailable, modeState, 2), composer), composer, 48);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
             String selectedMode = (String) modeState.getValue();
             if (R4.k_2.a(selectedMode, "time")) {
@@ -1468,8 +1468,8 @@ public abstract class UiHelpersKt {
                 o1_2.a(value, onChange, fillMaxWidth, false, null, d1_2.b, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
                         composer, 1573296, 12779520, 4030392);
                 if (!Z4.l_2.v0((String) distanceText.getValue()) && goal == null) {
-                    b3.e_2 units = b3.f_2.a;
-                    String hint = "Use ".concat(I2.f_2.l(b3.f_2.a));
+                    app.format.Destination units = app.format.UnitSettings.current;
+                    String hint = "Use ".concat(DorriVoUtils.getDistanceUnitLabel(app.format.UnitSettings.current));
                     M_2 hintStyle = ((Y2_2) composer.l(a3_2.a)).l;
                     R2_2.b(hint, null, theme.AppColors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
                 }
@@ -1499,13 +1499,13 @@ public abstract class UiHelpersKt {
                 composer.q(false);
                 if (lapDistance > 0.0) {
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
-                    String lapLength = b3.b_2.e(lapDistance);
+                    String lapLength = app.format.ActivityFormatter.formatDistanceDefault(lapDistance);
                     String totalText;
                     if (lapCount != null) {
                         int laps = lapCount.intValue();
                         // Example: 5 laps with lapDistance 400 pass 2000 to the formatter for the
                         // total.
-                        totalText = " \u00b7 " + laps + " laps = " + b3.b_2.e(laps * lapDistance);
+                        totalText = " \u00b7 " + laps + " laps = " + app.format.ActivityFormatter.formatDistanceDefault(laps * lapDistance);
                         if (totalText == null) {
                             totalText = "";
                         }
@@ -1537,7 +1537,7 @@ public abstract class UiHelpersKt {
             Q4.a_2 onSetClick = (Q4.a_2) setSlot;
             composer.q(false);
             // Set is enabled only while the current text parses into a goal.
-            a3.S0_2.n("Set", onSetClick, null, goal != null, false, 0.0F, false, composer, 6, 116);
+            app.dorrivo.ui2.UiComponentsKt.selectableTile("Set", onSetClick, null, goal != null, false, 0.0F, false, composer, 6, 116);
             composer.q(true);
         }
         r0.k0 scope = composer.u();
@@ -1630,8 +1630,8 @@ public abstract class UiHelpersKt {
             long muted = theme.AppColors.muted;
             long surface = theme.AppColors.surface;
             // Same colour choice as runFieldColors, built inline.
-            K2 colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
-            a3.S0_2.e(null, z0.f_2.b(-1030473636, new HubContent(colors, shownViewModel, nameInput, contactInput, toggleState, messageInput, screenState),
+            TextFieldColors colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
+            app.dorrivo.ui2.UiComponentsKt.screenBackground(null, z0.f_2.b(-1030473636, new HubContent(colors, shownViewModel, nameInput, contactInput, toggleState, messageInput, screenState),
                     composer), composer, 48);
         }
         r0.k0 scope = composer.u();
@@ -1670,7 +1670,7 @@ public abstract class UiHelpersKt {
                 }
                 return;
             }
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean enabled;
             // The button is enabled only while ui.recording holds and busy is false.
             if (ui.recording && !busy) {
@@ -1781,7 +1781,7 @@ public abstract class UiHelpersKt {
             }
             composer.r();
             T4.a_2.l(0, composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             V_2 uiState = a.a_2.k(model.b.b, composer);
             V_2 raceState = a.a_2.k(model.g, composer);
             composer.V(506264475);
@@ -1943,7 +1943,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
                 composer.q(false);
-                a3.S0_2.n("Back", onBack, null, false, false, 0.0F, false, composer, 6, 124);
+                app.dorrivo.ui2.UiComponentsKt.selectableTile("Back", onBack, null, false, false, 0.0F, false, composer, 6, 124);
                 // close the groups opened since this function started
                 composer.endToMarker(groupDepth);
                 r0.k0 scope = composer.u();
@@ -2001,7 +2001,7 @@ public abstract class UiHelpersKt {
             // Moving time is shown only after at least 5 s of stopped time. Elapsed 600 s with
             // moving 594 s shows it; with moving 596 s it does not.
             if (stats != null && stats.getElapsedS() - stats.getMovingS() >= 5.0) {
-                movingText = "Moving ".concat(b3.b_2.f(stats.getMovingS()));
+                movingText = "Moving ".concat(app.format.ActivityFormatter.formatDuration(stats.getMovingS()));
             } else {
                 movingText = null;
             }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.ClickableKt;
 import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.CommentsDto;
@@ -28,7 +27,7 @@ import opponent.OpponentFix;
 import app.live.RaceUiState;
 import radar.RadarDraw;
 import runlist.RunRow;
-import theme.Palette;
+import theme.AppColors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -114,7 +113,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
             // open button further down is still shown.
             if (items.isEmpty()) {
                 l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                o0.R2_2.b("No comments yet.", null, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                o0.R2_2.b("No comments yet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                         390, 0, 65530);
             }
             composer.q(false);
@@ -135,7 +134,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                 o0.R2_2.b(b.i_2.k(InboxText.resolveDisplayName(author.id, author.displayName, dto.viewerId), ": ",
                         InboxText.truncateBody(comment.body)), null, 0L, 0L, null, 0L, null, 0L, 2,
                         false, 2, 0, ((o0.Y2_2) composer.l(o0.a3_2.a)).k, composer, 0, 3120, 55294);
-                Y.d_2.b(SizeKt.e(modifier, 4), composer);
+                Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
             }
             composer.q(false);
             Y.v0_2 rowPolicy = Y.u0_2.b(Y.l_2.a, D0.b_2.j, composer, 0);
@@ -199,7 +198,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
 
     /**
      * This is the public link card. first is the value the run path is built from, second a
-     * Boolean state, and third the ShareViewModel.
+     * Boolean state, and third the RunDetailViewModel3.
      */
     private final Object publicLinkCard(Object receiver, Object composerArg, Object changedArg) {
         Y.z_2 scope = (Y.z_2) receiver;
@@ -209,25 +208,25 @@ public final class RunnerScreenLambda implements Q4.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            CoRunnerUi.sectionTitle("Public link", Palette.accent, false, composer, 54, 4);
+            CoRunnerUi.sectionTitle("Public link", AppColors.accent, false, composer, 54, 4);
             D0.n_2 modifier = D0.n_2.a;
-            Y.d_2.b(SizeKt.e(modifier, 8), composer);
+            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
             String path = DorriVoUtils.buildRunPath((String) first);
             r0.P0_2 typography = o0.a3_2.a;
             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-            long mutedColor = Palette.muted;
+            long mutedColor = AppColors.muted;
             o0.R2_2.b(path, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
-            Y.d_2.b(SizeKt.e(modifier, 4), composer);
+            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
             o0.R2_2.b("Anyone with the link sees the map, the stats and your name, not your email.", null, mutedColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(typography)).l, composer, 390, 0, 65530);
             composer.V(1469574482);
-            ShareViewModel viewModel = (ShareViewModel) third;
+            RunDetailViewModel3 viewModel = (RunDetailViewModel3) third;
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.L();
             // The unshare reference is rebuilt only when the view model instance changes, so
             // repeated calls reuse one callback.
             if (viewModelChanged || remembered == r0.l_2.a) {
-                I0.g_2 reference = new I0.g_2(0, viewModel, ShareViewModel.class, "unshare", "unshare()V", 0, 20);
+                I0.g_2 reference = new I0.g_2(0, viewModel, RunDetailViewModel3.class, "unshare", "unshare()V", 0, 20);
                 composer.f0(reference);
                 remembered = reference;
             }
@@ -244,7 +243,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
         D0.n_2 modifier = D0.n_2.a;
         r0.P_2 empty = r0.l_2.a;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
@@ -264,7 +263,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             && composer.C()) {
                         composer.Q();
                     } else {
-                        D0.q_2 content = Y.G0_2.a(PaddingKt.h(SizeKt.c, padding), padding);
+                        D0.q_2 content = Y.G0_2.a(PaddingKt.h(androidx.compose.foundation.layout.c_2.c, padding), padding);
                         Y.y_2 columnPolicy = Y.w_2.a(Y.l_2.c, D0.b_2.m, composer, 0);
                         int keyHash = composer.P;
                         r0.g0_2 locals = composer.n();
@@ -312,9 +311,9 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             }
                             l1.K_2 measurer = G5.d_2.z(composer);
                             r0.P0_2 typography = o0.a3_2.a;
-                            l1.M_2 labelStyle = l1.M_2.a(((o0.Y2_2) composer.l(typography)).k, Palette.onSurface, 0L,
+                            l1.M_2 labelStyle = l1.M_2.a(((o0.Y2_2) composer.l(typography)).k, AppColors.onSurface, 0L,
                                     null, null, 0L, 0L, null, 16777214);
-                            D0.q_2 canvasModifier = Y.z_2.a(SizeKt.a);
+                            D0.q_2 canvasModifier = Y.z_2.a(androidx.compose.foundation.layout.c_2.a);
                             composer.V(-1738826460);
                             boolean keysChanged = composer.g(opponent) | composer.g(measurer) | composer.g(labelStyle);
                             Object remembered = composer.L();
@@ -346,7 +345,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                                 float horizontal = 20;
                                 D0.q_2 statusModifier = PaddingKt.l(modifier, horizontal, 8, horizontal, 16);
                                 l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                                o0.R2_2.b(status, statusModifier, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                o0.R2_2.b(status, statusModifier, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         style, composer, 384, 0, 65528);
                             }
                             composer.q(false);
@@ -372,7 +371,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // drawn in the error colour.
                         if (error != null) {
                             l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
-                            o0.R2_2.b(error, null, Palette.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                            o0.R2_2.b(error, null, AppColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                     384, 0, 65530);
                         }
                         composer.q(false);
@@ -381,11 +380,11 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // list. Offline with nothing saved shows no note.
                         if ((Boolean) ((r0.V_2) third).getValue() && !((List) ((r0.V_2) first).getValue()).isEmpty()) {
                             l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
-                            o0.R2_2.b("Offline, showing saved challenges", null, Palette.muted, 0L, null, 0L, null, 0L,
+                            o0.R2_2.b("Offline, showing saved challenges", null, AppColors.muted, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);
-                        Y.d_2.b(SizeKt.e(modifier, 12), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
                     }
                     return unit;
                 }
@@ -439,17 +438,17 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                     } else {
                         r0.P0_2 typography = o0.a3_2.a;
                         l1.M_2 captionStyle = ((o0.Y2_2) composer.l(typography)).n;
-                        long mutedColor = Palette.muted;
+                        long mutedColor = AppColors.muted;
                         o0.R2_2.b("Presented by", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 390, 0, 65530);
                         D0.n_2 base = D0.n_2.a;
                         float gap = 4;
-                        Y.d_2.b(SizeKt.e(base, gap), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, gap), composer);
                         EventSponsorDto sponsor = (EventSponsorDto) first;
                         String url = sponsor.url;
                         l1.M_2 titleStyle = ((o0.Y2_2) composer.l(typography)).h;
                         // Sponsors with a link are shown in the link colour and are clickable
-                        long color = url != null ? Palette.link : Palette.onSurface;
+                        long color = url != null ? AppColors.link : AppColors.onSurface;
                         composer.V(1252855018);
                         d1.d0_2 uriHandler = (d1.d0_2) second;
                         D0.q_2 nameModifier;
@@ -480,13 +479,13 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         List others = E4.n_2.W((List) third, 1);
                         // The heading and the list below appear only when others is non-empty.
                         if (!others.isEmpty()) {
-                            Y.d_2.b(SizeKt.e(base, 6), composer);
+                            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6), composer);
                             o0.R2_2.b("Also supported by", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((o0.Y2_2) composer.l(typography)).l, composer, 390, 0, 65530);
                             for (EventSponsorDto other : (List<EventSponsorDto>) others) {
                                 String otherUrl = other.url;
                                 l1.M_2 otherStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                                long otherColor = otherUrl != null ? Palette.link : Palette.onSurface;
+                                long otherColor = otherUrl != null ? AppColors.link : AppColors.onSurface;
                                 composer.V(1252879134);
                                 D0.q_2 otherModifier;
                                 if (otherUrl != null) {
@@ -539,13 +538,13 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // wording changes where the error is set, it must change here too, or the
                         // hint and the Back button stop appearing.
                         if (R4.k_2.a((String) errorState.getValue(), "This run is not shared with you.")) {
-                            Y.d_2.b(SizeKt.e(modifier, 4), composer);
+                            Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                            o0.R2_2.b("Friends of a runner who is not private can open their runs.", null, Palette.muted,
+                            o0.R2_2.b("Friends of a runner who is not private can open their runs.", null, AppColors.muted,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);
-                        Y.d_2.b(SizeKt.e(modifier, 12), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
                         String buttonText;
                         Q4.a_2 onClick;
                         // A run that is not shared cannot be retried, so only going back is offered
@@ -587,7 +586,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         float spacing = ItemSize.spacing;
                         r0.O0_2 queryState = (r0.V_2) second;
                         String query = (String) queryState.getValue();
-                        FillElement fillWidth = SizeKt.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.V(-824384028);
                         // The query is read as a String with no null check, so second must never
                         // hold null. A non-empty query adds trailing content; an empty one leaves
@@ -612,10 +611,10 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         composer.q(false);
                         e0.Z_2 keyboardActions = new e0.Z_2(null, onDone, 47);
                         o0.e1 defaults = o0.e1.a_3;
-                        long linkColor = Palette.link;
-                        long borderColor = Palette.border;
+                        long linkColor = AppColors.link;
+                        long borderColor = AppColors.border;
                         long textColor;
-                        o0.K2 colors = o0.e1.c(textColor = Palette.textPrimary, textColor, linkColor, linkColor,
+                        o0.K2 colors = o0.e1.c(textColor = AppColors.textPrimary, textColor, linkColor, linkColor,
                                 borderColor, 0L, 0L, composer, 2147477199);
                         composer.V(-824394536);
                         boolean viewModelChanged = composer.i(viewModel);
@@ -629,7 +628,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         o0.o1_2.a(query, onValueChange, fillWidth, false, null, null, FriendsContent.searchLabel,
                                 FriendsContent.searchPlaceholder, trailing, null, keyboardOptions, keyboardActions, true,
                                 0, 0, null, colors, composer, 113246592, 12779520, 3964024);
-                        Y.d_2.b(SizeKt.e(modifier, 16), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer);
                     }
                     return unit;
                 }
@@ -653,12 +652,12 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         if (friends == null && (Boolean) ((r0.V_2) third).getValue()) {
                             composer.V(218642902);
                             l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                            o0.R2_2.b("Offline. Friends need a connection.", null, Palette.warning, 0L, null, 0L, null,
+                            o0.R2_2.b("Offline. Friends need a connection.", null, AppColors.warning, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, style, composer, 390, 0, 65530);
                             composer.q(false);
                         } else if (friends == null) {
                             composer.V(-824226436);
-                            D0.q_2 boxModifier = PaddingKt.k(SizeKt.a, 0.0F, 24, 1);
+                            D0.q_2 boxModifier = PaddingKt.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 24, 1);
                             a1.H_2 boxPolicy = Y.q_2.e(D0.b_2.e, false);
                             int keyHash = composer.P;
                             r0.g0_2 locals = composer.n();
@@ -683,11 +682,11 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             composer.q(false);
                         } else if (friends.isEmpty()) {
                             composer.V(-824221211);
-                            CoRunnerUi.card(SizeKt.a, null, false, FriendsContent.emptyState, composer, 3078, 6);
+                            CoRunnerUi.card(androidx.compose.foundation.layout.c_2.a, null, false, FriendsContent.emptyState, composer, 3078, 6);
                             composer.q(false);
                         } else {
                             composer.V(-824213046);
-                            CoRunnerUi.card(SizeKt.a, null, false,
+                            CoRunnerUi.card(androidx.compose.foundation.layout.c_2.a, null, false,
                                     z0.f_2.b(707505874, new DorriVoScreenLambda(6, friends, (Q4.c_2) first), composer),
                                     composer, 3078, 6);
                             composer.q(false);
@@ -705,7 +704,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         composer.Q();
                     } else {
                         l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                        long textColor = Palette.onSurface;
+                        long textColor = AppColors.onSurface;
                         o0.R2_2.b((String) first, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 composer, 384, 0, 65530);
                         String label = (String) second;
@@ -775,7 +774,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         }
                         composer.q(false);
                         RunRow.content(run, selected, onClick, onCompare, composer, runChanged);
-                        Y.d_2.b(SizeKt.e(modifier, 10), composer);
+                        Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 10), composer);
                     }
                     return unit;
                 }
@@ -886,7 +885,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             String profileText = b.i_2.p(new StringBuilder("Your profile is at "), (String) third, "/u/",
                                     username);
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                            o0.R2_2.b(profileText, null, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                            o0.R2_2.b(profileText, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                     composer, 384, 0, 65530);
                         }
                         composer.q(false);
@@ -895,7 +894,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // is false.
                         if (!(Boolean) ((r0.V_2) second).getValue()) {
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                            o0.R2_2.b("Email not verified yet", null, Palette.warning, 0L, null, 0L, null, 0L, 0, false,
+                            o0.R2_2.b("Email not verified yet", null, AppColors.warning, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);
