@@ -18,6 +18,8 @@ public interface z_2 extends ColumnScope {
 
     static z_2 of(ColumnScope s) { return s == null || s instanceof z_2 ? (z_2) s : new W(s); }
     static q_2 a(Modifier m) { return q_2.of(a.weight(m, 1f, true)); }
+    /** the invented app.geo.util.WeightModifiers.weight(m) (shell) */
+    static q_2 weight(Modifier m) { return a(m); }
 
     @Override default Modifier weight(Modifier m, float weight, boolean fill) { return s().weight(q_2.un(m), weight, fill); }
     @Override default Modifier align(Modifier m, Alignment.Horizontal alignment) { return s().align(q_2.un(m), D0.g_2.un(alignment)); }

@@ -1,6 +1,6 @@
 package app.dorrivo.route;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import actions.ClickHandler;
 
@@ -37,15 +37,10 @@ import handlers.ValueHandler;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambdas;
 
-import app.geo.util.BoxKt;
-import app.geo.util.ColumnKtHelper;
-import layout.ContourScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.PaddingModifiers;
-import app.geo.util.WeightModifiers;
 
-import lazy.ItemScope;
 
 import material.DropdownMenuKt;
 
@@ -115,7 +110,7 @@ public final class ComposeContentLambda implements Function3 {
      * Always builds kind 2, the onboarding pager body; data and action hold the location-granted
      * and location-denied states read there.
      */
-    public ComposeContentLambda(androidx.compose.foundation.pager.PagerState pagerState, ResultLauncher launcher, Function1 callbackArg, MutableState dataState, MutableState actionState) {
+    public ComposeContentLambda(androidx.compose.foundation.pager.PagerState pagerState, ActivityResultLauncher launcher, Function1 callbackArg, MutableState dataState, MutableState actionState) {
         this.kind = 2;
         this.first = pagerState;
         this.payload = launcher;
@@ -169,7 +164,7 @@ public final class ComposeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                WeightModifiers scope = (WeightModifiers) object;
+                Y.z_2 scope = (Y.z_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 R4.k_2.checkNotNullParameter("$this$DorriVoCard", scope);
@@ -211,7 +206,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Emits a Row layout node by hand: measure policy, composition locals, key
                     // hash, then modifier. The buttons below become its children until the node is
                     // closed.
-                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, D0.b_2.top, composer, 0);
+                    Y.v0_2 rowPolicy = Y.u0_2.rowPolicy(Y.l_2.start, D0.b_2.top, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     r0.g0_2 localMap = composer.currentLocalMap();
                     D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
@@ -255,7 +250,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onShowAll = (Function0) remembered;
                         composer.endGroup(false);
-                        o0.A1_2.textButton(onShowAll, null, false, null, null, null, ComposableLambdas.composableLambda(-1986399399, new CommentsButton(commentsDto, 0), composer),
+                        o0.A1_2.textButton(onShowAll, null, false, null, null, null, z0.f_2.composableLambda(-1986399399, new CommentsButton(commentsDto, 0), composer),
                                 composer, 805306368, 510);
                     }
                     composer.endGroup(false);
@@ -284,7 +279,7 @@ public final class ComposeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ContourScope scope = (ContourScope) object;
+                BoxScope scope = (BoxScope) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 R4.k_2.checkNotNullParameter("$this$ContourBackground", scope);
@@ -295,7 +290,7 @@ public final class ComposeContentLambda implements Function3 {
                     D0.q_2 filled = Y.d_2.insetsPadding(androidx.compose.foundation.layout.c_2.c);
                     float padding = 24;
                     D0.q_2 padded = androidx.compose.foundation.layout.b_2.i(filled, padding);
-                    Y.y_2 columnPolicy = ColumnKtHelper.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
+                    Y.y_2 columnPolicy = Y.w_2.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     r0.g0_2 localMap = composer.currentLocalMap();
                     D0.q_2 columnModifier = D0.a_2.materialize(padded, composer);
@@ -322,7 +317,7 @@ public final class ComposeContentLambda implements Function3 {
                     D0.h_2 centerVertically = D0.b_2.centerVertically;
                     // Header row with the step dots on the left and the optional header action
                     // pushed to the right.
-                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, centerVertically, composer, 48);
+                    Y.v0_2 rowPolicy = Y.u0_2.rowPolicy(Y.l_2.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     r0.g0_2 rowLocalMap = composer.currentLocalMap();
                     D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
@@ -390,7 +385,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endGroup(true);
                     // This weight spacer sits before the step content and the one after it sits
                     // after, so the leftover height is split around the text.
-                    Y.d_2.spacer(WeightModifiers.weight(modifierCompanion), composer);
+                    Y.d_2.spacer(Y.z_2.weight(modifierCompanion), composer);
                     // The page is read again here rather than reused from the header. Page 0 is
                     // the welcome, page 1 is location, and any other page falls through to the
                     // first-run text.
@@ -457,7 +452,7 @@ public final class ComposeContentLambda implements Function3 {
                         ScreenComposablesKt.bulletPoint("Judged by effort, not distance. Hills count.", composer, 6);
                         composer.endGroup(false);
                     }
-                    Y.d_2.spacer(WeightModifiers.weight(modifierCompanion), composer);
+                    Y.d_2.spacer(Y.z_2.weight(modifierCompanion), composer);
                     int buttonStep = pagerState.getCurrentPage();
                     // The bottom buttons follow the same page split as the body: Next on page 0,
                     // permission handling on page 1, and start/later on every other page.
@@ -493,7 +488,7 @@ public final class ComposeContentLambda implements Function3 {
                             if (!(Boolean) locationGranted.getValue() && !(Boolean) locationDenied.getValue()) {
                                 composer.startReplaceGroup(462466061);
                                 composer.startReplaceGroup(1123298730);
-                                ResultLauncher launcher = (ResultLauncher) this.payload;
+                                ActivityResultLauncher launcher = (ActivityResultLauncher) this.payload;
                                 boolean launcherChanged = composer.changedInstance(launcher);
                                 Object rememberedRequest = composer.rememberedValue();
                                 if (launcherChanged || rememberedRequest == empty) {
@@ -559,7 +554,7 @@ public final class ComposeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                WeightModifiers scope = (WeightModifiers) object;
+                Y.z_2 scope = (Y.z_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 R4.k_2.checkNotNullParameter("$this$DropdownMenu", scope);
@@ -593,7 +588,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endGroup(false);
                     z0.a_2 launchLabel = RunUiComposables.launchLabel;
                     composer.startReplaceGroup(-1943399158);
-                    ResultLauncher launcher = (ResultLauncher) this.payload;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.payload;
                     // Unlike the owner items, the launch action is rebuilt whenever the launcher
                     // or the route detail instance changes.
                     boolean changed = composer.changedInstance(launcher) | composer.changedInstance(routeDetailDto);
@@ -626,7 +621,7 @@ public final class ComposeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope) object;
+                Z.d_2 scope = (Z.d_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 R4.k_2.checkNotNullParameter("$this$item", scope);
@@ -665,7 +660,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The card fills the width. Its content lambda receives the value, which may
                     // be null, along with the callback string and the action state.
                     UiComponentsKt.clickableCard(fillWidth, onClick, false,
-                            ComposableLambdas.composableLambda(-1853017510, new RunnerScreenLambda(value, (String) this.callback, (MutableState) this.action, 13), composer), composer, 3078, 4);
+                            z0.f_2.composableLambda(-1853017510, new RunnerScreenLambda(value, (String) this.callback, (MutableState) this.action, 13), composer), composer, 3078, 4);
                     // A 20dp gap separates this item from whatever follows in the list.
                     Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20), composer);
                 }
