@@ -420,7 +420,7 @@ public final class ComposeContentLambda implements Function3 {
                             // slot layout stable.
                             if ((Boolean) locationGranted.getValue()) {
                                 composer.startReplaceGroup(1123262110);
-                                UiComponentsKt.statusLabel("Location on", AppColors.accent, false, composer, 54, 4);
+                                UiComponentsKt.badge("Location on", AppColors.accent, false, composer, 54, 4);
                                 composer.endGroup(false);
                             } else if ((Boolean) locationDenied.getValue()) {
                                 composer.startReplaceGroup(461452516);
@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(460121779);
-                        UiComponentsKt.appLogo(40, null, composer, 6);
+                        UiComponentsKt.resourceIcon(40, null, composer, 6);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
                         r0.P0_2 localTheme = o0.a3_2.local;
                         UiComponentsKt.brandTitle(((o0.Y2_2) composer.consume(localTheme)).brand, null, 0, false, null, composer, 0, 30);
@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             Function0 onStart = (Function0) rememberedStart;
                             composer.endGroup(false);
-                            UiComponentsKt.primaryButton("Start recording", onStart, null, false, false, 0.0F, false, composer, 6, 124);
+                            UiComponentsKt.selectableTile("Start recording", Q4.a_2.of(onStart), null, false, false, 0.0F, false, composer, 6, 124);
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
                             composer.startReplaceGroup(1123311794);
                             boolean laterChanged = composer.changed(onComplete);
@@ -479,7 +479,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             Function0 onLater = (Function0) rememberedLater;
                             composer.endGroup(false);
-                            UiComponentsKt.secondaryButton("Later, take me home", onLater, null, false, 0.0F, false, composer, 6, 60);
+                            UiComponentsKt.tileButton("Later, take me home", Q4.a_2.of(onLater), null, false, 0.0F, false, composer, 6, 60);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1123293414);
@@ -499,7 +499,7 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 Function0 onAllow = (Function0) rememberedRequest;
                                 composer.endGroup(false);
-                                UiComponentsKt.primaryButton("Allow location", onAllow, null, false, false, 0.0F, false, composer, 6, 124);
+                                UiComponentsKt.selectableTile("Allow location", Q4.a_2.of(onAllow), null, false, false, 0.0F, false, composer, 6, 124);
                                 composer.startReplaceGroup(1123300397);
                                 boolean pagerChanged = composer.changed(pagerState);
                                 Object rememberedSkip = composer.rememberedValue();
@@ -527,7 +527,7 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 Function0 onNext = (Function0) rememberedNext;
                                 composer.endGroup(false);
-                                UiComponentsKt.primaryButton("Next", onNext, null, false, false, 0.0F, false, composer, 6, 124);
+                                UiComponentsKt.selectableTile("Next", Q4.a_2.of(onNext), null, false, false, 0.0F, false, composer, 6, 124);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -543,7 +543,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onNext = (Function0) rememberedNext;
                         composer.endGroup(false);
-                        UiComponentsKt.primaryButton("Next", onNext, null, false, false, 0.0F, false, composer, 6, 124);
+                        UiComponentsKt.selectableTile("Next", Q4.a_2.of(onNext), null, false, false, 0.0F, false, composer, 6, 124);
                         composer.endGroup(false);
                     }
                     // Closes the outer Column node opened at the start of this branch.
@@ -659,7 +659,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endGroup(false);
                     // The card fills the width. Its content lambda receives the value, which may
                     // be null, along with the callback string and the action state.
-                    UiComponentsKt.clickableCard(fillWidth, onClick, false,
+                    UiComponentsKt.cardSurface(fillWidth, Q4.a_2.of(onClick), false,
                             z0.f_2.composableLambda(-1853017510, new RunnerScreenLambda(value, (String) this.callback, (MutableState) this.action, 13), composer), composer, 3078, 4);
                     // A 20dp gap separates this item from whatever follows in the list.
                     Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20), composer);
