@@ -18,4 +18,9 @@ public final class ComposeUtils {
     public static Q0.f_2 getArrowBackIcon() {
         return new Q0.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** BackNavigationBar(onBack, VoiceViewModel): the settings/voice screen (app/arcamera ComposeLambda's default kind restarts it) (shell) */
+    public static void BackNavigationBar(Q4.a_2 onBack, app.dorrivo.ui3.VoiceViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        app.route.ShellScreensKt.VoiceContent(onBack, model, r0.o_2.unwrap(composer), changed);
+    }
 }

@@ -87,7 +87,7 @@ public final class DestinationContent implements Q4.g_2 {
                 UiHelpersKt.RecordScreen(spec(entry), SessionScreenKt.readLimit(entry), SessionScreenKt.readTrainer(entry), new NavigateToPath(nav, 11), null, composer, 0);
                 break;
             case 12:
-                G5.ScreenComposablesKt.EventsScreen(new NavigateToPath(nav, 15), null, composer, 0);
+                G5.ScreenComposablesKt.loadingScreen(new NavigateAction(nav, 12), new NavigateToPath(nav, 15), null, composer, 0);
                 break;
             case 13:
                 Panels.eventPanel(new NavigateAction(nav, 22), new NavigateToPath(nav, 21), null, composer, 0);
@@ -103,7 +103,7 @@ public final class DestinationContent implements Q4.g_2 {
                 break;
             default:
                 // The menu opens leaderboard, events, you/friends, settings and you/statistics.
-                G5.ScreenComposablesKt.YouScreen(new MenuNavigateAction(nav, 0), new MenuNavigateAction(nav, 1), new MenuNavigateAction(nav, 2), new MenuNavigateAction(nav, 3), new MenuNavigateAction(nav, 4), new NavigateToPath(nav, 22), composer, 0);
+                G5.ScreenComposablesKt.YouScreen(new MenuNavigateAction(nav, 0), new MenuNavigateAction(nav, 1), new MenuNavigateAction(nav, 2), new MenuNavigateAction(nav, 3), new MenuNavigateAction(nav, 4), composer, 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

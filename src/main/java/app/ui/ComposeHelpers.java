@@ -35,4 +35,15 @@ public final class ComposeHelpers {
             androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, r0.o_2.unwrap(composer), 0, 0);
     }
+
+    /** activityScreen(onBack, ActivityListViewModel): the leaderboard screen (app/arcamera ComposeLambda kind 4 restarts it) (shell) */
+    public static void activityScreen(Q4.a_2 onBack, app.dorrivo.ui3.ActivityListViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        app.route.ShellScreensKt.LeaderboardContent(onBack, model, r0.o_2.unwrap(composer), changed);
+    }
+
+    /** drawnRoutesScreen(onOpenRoute, onDraw, from, onBack, RouteViewModel): the routes tab (from and onBack unused there) (shell) */
+    public static void drawnRoutesScreen(Q4.c_2 onOpenRoute, Q4.a_2 onDraw, String from, Q4.a_2 onBack, app.dorrivo.ui3.RouteViewModel model,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.route.ShellScreensKt.RoutesContent(onOpenRoute, onDraw, model, r0.o_2.unwrap(composer), changed);
+    }
 }
