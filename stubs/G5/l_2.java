@@ -14,4 +14,6 @@ public final class l_2 {
             java.util.List breaks, java.util.List heartRates, androidx.compose.runtime.Composer composer, int changed, int mask) {
         ScreenComposablesKt.SplitsChart(distances, altitudes, grades, D0.q_2.un(modifier), markers, breaks, heartRates, r0.o_2.unwrap(composer), changed, mask);
     }
+    /** J: DrawScope.drawText(layout, topLeft) (shell) */
+    public static void J(androidx.compose.ui.graphics.drawscope.DrawScope scope, l1.I_2 layout, long topLeft) { layout.draw(scope, topLeft); }
 }

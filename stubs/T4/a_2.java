@@ -13,6 +13,14 @@ public final class a_2 {
     public static q_2 T(float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
         return q_2.of(K0.Bridge.shadow(Modifier.Companion, elevation, shape, null, ambientColor, spotColor));
     }
+    /** viewModel(modelClass, owner, key = null, factory, extras): the owner's model of that class, made by factory (else the owner's default factory). */
+    public static <T extends androidx.lifecycle.ViewModel> T X(Class<T> modelClass, androidx.lifecycle.ViewModelStoreOwner owner, P3.f_2 factory,
+            androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        androidx.lifecycle.ViewModelProvider.Factory f = factory != null && factory.f != null ? factory.f
+                : owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory d ? d.getDefaultViewModelProviderFactory()
+                : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), f, extras).get(modelClass);
+    }
 
     // the app's virtual-track geometry, merged here by R8 (invented name T4.ComposeHelpers: wrapMillis = J, polarPoint = N, countPeriods)
     /** Position within the current lap of the 1000-unit virtual track (one full turn per 1000). */
@@ -26,6 +34,9 @@ public final class a_2 {
         return new D4.k_2((float) (cx + r * Math.cos(rad)), (float) (cy + r * Math.sin(rad)));
     }
     public static D4.k_2 polarPoint(float cx, float cy, float r, float degrees) { return N(cx, cy, r, degrees); }
+    /** L: navArgument(name, builder) (shell) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.navigation.NamedNavArgument L(String name, Object builder) { return androidx.navigation.NamedNavArgumentKt.navArgument(name, (kotlin.jvm.functions.Function1) builder); }
     // the app's activity helper, merged here by R8: D = findActivity (app.ui.ComposeHelpers)
     public static android.app.Activity D(android.content.Context context) { return app.ui.ComposeHelpers.findActivity(context); }
     /** LazyColumn (foundation, merged here): R8 dropped reverseLayout (always false); the mask is LazyColumn's own (bit 3 reverseLayout). */
