@@ -53,7 +53,7 @@ import androidx.compose.runtime.MutableState;
  * One UI action per kind. The three Object fields are cast differently in each branch, so a kind
  * built with the wrong argument types fails with ClassCastException when invoked.
  */
-public final class ActionRunnable implements Q4.Function0 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final Object callback;
     public final int kind;
     public final Object receiver;
@@ -62,7 +62,7 @@ public final class ActionRunnable implements Q4.Function0 {
     /**
      * Kind 11 only: the guard flag goes to stateHolder and the start callback to callback.
      */
-    public ActionRunnable(RaceSetupViewModel raceSetupViewModel, Q4.Function1 consumer, MutableState mutableState, MutableState mutableState2) {
+    public ActionRunnable(RaceSetupViewModel raceSetupViewModel, kotlin.jvm.functions.Function1 consumer, MutableState mutableState, MutableState mutableState2) {
         this.kind = 11;
         this.receiver = raceSetupViewModel;
         this.callback = consumer;
@@ -73,7 +73,7 @@ public final class ActionRunnable implements Q4.Function0 {
      * Kind 17 only: the first state supplies the function's first argument and the second state
      * its second.
      */
-    public ActionRunnable(Q4.Function2 biFunction, MutableState mutableState, MutableState mutableState2) {
+    public ActionRunnable(kotlin.jvm.functions.Function2 biFunction, MutableState mutableState, MutableState mutableState2) {
         this.kind = 17;
         this.receiver = biFunction;
         this.stateHolder = mutableState;
@@ -121,11 +121,11 @@ public final class ActionRunnable implements Q4.Function0 {
             case 1:
                 ChallengeViewModel challengeViewModel = (ChallengeViewModel) obj;
                 l2.C_2 navController = (l2.C_2) obj2;
-                StartNavigation startNavigation = new StartNavigation((Q4.Function0) obj3, navController, 1);
+                StartNavigation startNavigation = new StartNavigation((kotlin.jvm.functions.Function0) obj3, navController, 1);
                 c5.B_2.v(androidx.lifecycle.X_2.j(challengeViewModel), null, null, new StartChoiceLoader(challengeViewModel, startNavigation, null), 3);
                 return unit;
             case 2:
-                Q4.Function1 consumer = (Q4.Function1) obj;
+                kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) obj;
                 RacedSection racedSection = (RacedSection) obj3;
                 ChallengeEntity challengeEntity = (ChallengeEntity) obj2;
                 // A raced section, when present, overrides the challenge's own run distance and
@@ -133,7 +133,7 @@ public final class ActionRunnable implements Q4.Function0 {
                 consumer.invoke(racedSection != null ? StartChoices.fromRouteDraft(challengeEntity, racedSection.distanceM, racedSection.timeS) : StartChoices.fromRouteDraft(challengeEntity, challengeEntity.runDistanceM, challengeEntity.runElapsedS));
                 return unit;
             case 3:
-                ((Q4.Function2) obj).invoke((String) obj3, (Boolean) obj2);
+                ((kotlin.jvm.functions.Function2) obj).invoke((String) obj3, (Boolean) obj2);
                 return unit;
             case 4:
                 ((MutableState) obj2).setValue("");
@@ -157,10 +157,10 @@ public final class ActionRunnable implements Q4.Function0 {
             // The text must parse as an int, or parseInt throws NumberFormatException, including
             // on empty text. The product is rounded: "3" at 1609.344 per unit gives 4828.
             case 6:
-                ((Q4.Function1) obj).invoke((int) Math.round(Integer.parseInt((String) ((MutableState) obj2).getValue()) * DorriVoUtils.getMetersPerUnit((Destination) obj3)));
+                ((kotlin.jvm.functions.Function1) obj).invoke((int) Math.round(Integer.parseInt((String) ((MutableState) obj2).getValue()) * DorriVoUtils.getMetersPerUnit((Destination) obj3)));
                 return unit;
             case 7:
-                Q4.Function1 consumer2 = (Q4.Function1) obj;
+                kotlin.jvm.functions.Function1 consumer2 = (kotlin.jvm.functions.Function1) obj;
                 Iterable iterable = (List) ((MutableState) obj2).getValue();
                 ArrayList arrayList = new ArrayList(E4.p_2.O(iterable, 10));
                 for (InboxCommentDto inboxCommentDto : (Iterable<InboxCommentDto>) iterable) {
@@ -171,7 +171,7 @@ public final class ActionRunnable implements Q4.Function0 {
                 if (distinctRunIds.size() == 1) {
                     consumer2.invoke(distinctRunIds.get(0));
                 } else {
-                    ((Q4.Function0) obj3).invoke();
+                    ((kotlin.jvm.functions.Function0) obj3).invoke();
                 }
                 return unit;
             case 8:
@@ -186,7 +186,7 @@ public final class ActionRunnable implements Q4.Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) obj;
                 LookupRunnerJob lookupRunnerJob = new LookupRunnerJob(profileViewModel2, null);
-                profileViewModel2.requestFollow((Q4.Function0) obj3, lookupRunnerJob);
+                profileViewModel2.requestFollow((kotlin.jvm.functions.Function0) obj3, lookupRunnerJob);
                 return unit;
             case 10:
                 // Tracking is stopped only while recording; obj3 runs either way.
@@ -194,7 +194,7 @@ public final class ActionRunnable implements Q4.Function0 {
                     int trackingMarker = TrackingService.companionMarker;
                     DorriVoUtils.stopTracking((Context) obj);
                 }
-                ((Q4.Function0) obj3).invoke();
+                ((kotlin.jvm.functions.Function0) obj3).invoke();
                 return unit;
             case 11:
                 MutableState mutableState2 = (MutableState) obj2;
@@ -204,7 +204,7 @@ public final class ActionRunnable implements Q4.Function0 {
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                     RaceSetupViewModel raceSetupViewModel = (RaceSetupViewModel) obj;
-                    Q4.Function1 consumer3 = (Q4.Function1) obj3;
+                    kotlin.jvm.functions.Function1 consumer3 = (kotlin.jvm.functions.Function1) obj3;
                     Intrinsics.f("onStart", consumer3);
                     if (((Boolean) raceSetupViewModel.freestyleFlag.getValue()).booleanValue() && !((Boolean) raceSetupViewModel.loadingState.getValue()).booleanValue()) {
                         StartChoice startChoice = (StartChoice) raceSetupViewModel.startChoiceState.getValue();
@@ -214,7 +214,7 @@ public final class ActionRunnable implements Q4.Function0 {
                 }
                 return unit;
             case 12:
-                Q4.Function1 consumer4 = (Q4.Function1) obj;
+                kotlin.jvm.functions.Function1 consumer4 = (kotlin.jvm.functions.Function1) obj;
                 RouteDto routeDto = (RouteDto) obj3;
                 String str2 = (String) obj2;
                 Intrinsics.f("sport", str2);
@@ -232,7 +232,7 @@ public final class ActionRunnable implements Q4.Function0 {
             case 14:
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
-                Q4.Function0 action = (Q4.Function0) obj3;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj3;
                 Intrinsics.f("onDone", action);
                 RouteDetailDto routeDetailDto = (RouteDetailDto) settingsViewModel.selectedFlow.getValue();
                 // With no selected route, only the state is cleared and onDone is never reached.
@@ -243,7 +243,7 @@ public final class ActionRunnable implements Q4.Function0 {
             case 15:
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 RunDetailViewModel3 runDetailViewModel3 = (RunDetailViewModel3) obj;
-                Q4.Function0 action2 = (Q4.Function0) obj3;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj3;
                 Intrinsics.f("onDone", action2);
                 c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel3), null, null, new DeleteCoroutine(runDetailViewModel3, action2, null), 3);
                 return unit;
@@ -257,11 +257,11 @@ public final class ActionRunnable implements Q4.Function0 {
                 return unit;
             // Both values are read at invocation, not at construction.
             case 17:
-                ((Q4.Function2) obj).invoke((String) ((MutableState) obj2).getValue(), (String) ((MutableState) obj3).getValue());
+                ((kotlin.jvm.functions.Function2) obj).invoke((String) ((MutableState) obj2).getValue(), (String) ((MutableState) obj3).getValue());
                 return unit;
             // The destination is copied with obj2 as its unit before being passed on.
             case 18:
-                ((Q4.Function1) obj).invoke(Destination.copy((Destination) obj3, null, (DistanceUnit) obj2, 1));
+                ((kotlin.jvm.functions.Function1) obj).invoke(Destination.copy((Destination) obj3, null, (DistanceUnit) obj2, 1));
                 return unit;
             default:
                 // Same URL shape as kind 8, but the handle comes straight from stateHolder.

@@ -17,7 +17,7 @@ public final class BleDeviceSource implements SensorProvider {
      * An address that matches the "SIM:" check is treated as not a real device.
      */
     @Override
-    public boolean isRealDevice(String address) {
+    public boolean accepts(String address) {
         return !Z4.s_2.i0(address, "SIM:", false);
     }
 

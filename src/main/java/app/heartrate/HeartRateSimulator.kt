@@ -17,3 +17,8 @@ internal suspend fun FlowCollector<HeartRateState>.heartRateSimulator() {
         tick++
     }
 }
+
+/** The simulator's flow block, in the shape flow {} takes; Java passes `new HeartRateSimulator()`. */
+class HeartRateSimulator : suspend (FlowCollector<HeartRateState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<HeartRateState>) = collector.heartRateSimulator()
+}

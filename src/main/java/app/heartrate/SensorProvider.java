@@ -11,7 +11,7 @@ public interface SensorProvider {
     g_2 connect(HrDevice device);
 
     /**
-     * Connects without a chosen device.
+     * Finds the devices this provider can connect to.
      */
-    g_2 connectDefault();
+    g_2 scan();
 }

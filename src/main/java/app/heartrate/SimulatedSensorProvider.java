@@ -1,6 +1,8 @@
 package app.heartrate;
 
-import app.state3.g_2;
+import f5.g_2;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SimulatedSensorProvider implements SensorProvider {
     public static final HrDevice SIMULATED_DEVICE = new HrDevice("SIM:HR", "Simulated sensor");
@@ -13,12 +15,12 @@ public final class SimulatedSensorProvider implements SensorProvider {
     @Override // app.heartrate.SensorProvider
     public final g_2 connect(HrDevice device) {
         // The device argument is unused; each call builds a fresh simulator.
-        return new E2.l_2(new HeartRateSimulator(2, null));
+        return g_2.of(FlowKt.flow((kotlin.jvm.functions.Function2) new HeartRateSimulator()));
     }
 
     @Override // app.heartrate.SensorProvider
-    public final g_2 connectDefault() {
-        // The default connection always targets SIMULATED_DEVICE.
-        return new E2.l_2(6, SIMULATED_DEVICE);
+    public final g_2 scan() {
+        // The only device found is SIMULATED_DEVICE.
+        return g_2.of(FlowKt.flowOf(SIMULATED_DEVICE));
     }
 }
