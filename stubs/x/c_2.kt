@@ -1,6 +1,6 @@
 // Facade: a class R8 merged: androidx.datastore.preferences.core.edit (H, and edit: the transform receives the a2.b_2 facade),
 // kotlin.enums.EnumEntriesKt (I = enumEntries), androidx.compose.ui.input.key Key(nativeKeyCode) (f, as the packed key code),
-// CameraX CallbackToFutureAdapter.getFuture (L)
+// CameraX CallbackToFutureAdapter.getFuture (L), the sport word (w)
 package x
 
 import androidx.datastore.core.DataStore
@@ -35,4 +35,8 @@ object c_2 {
     @JvmStatic
     fun L(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>): C1.l_2<Any?> =
         C1.l_2(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver))
+
+    /** w: the sport as a word in a sentence (app.ui.RaceScreens.activityLabel, merged here by R8). */
+    @JvmStatic
+    fun w(sport: String): String = app.ui.RaceScreens.activityLabel(sport)
 }

@@ -33,7 +33,7 @@ import app.dorrivo.ui3.SettingsViewModel;
 import app.dorrivo.ui3.ShareLocation;
 import app.format.Destination;
 import app.format.DistanceUnit;
-import app.input.KeyEventKt;
+import util.FileNamesKt;
 import app.live.ChoiceDefaults;
 import app.live.StartChoices;
 import app.race.sync.TrackingUiState;
@@ -41,8 +41,8 @@ import G5.RaceUiHelpers;
 
 import R4.Intrinsics;
 
-import d1.S0_2;
-import d1.p0_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        D4.Unit unit = D4.Unit.a;
+        kotlin.Unit unit = D4.B_2.a;
         Object obj = this.receiver;
         Object obj2 = this.stateHolder;
         Object obj3 = this.callback;
@@ -122,7 +122,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 ChallengeViewModel challengeViewModel = (ChallengeViewModel) obj;
                 l2.C_2 navController = (l2.C_2) obj2;
                 StartNavigation startNavigation = new StartNavigation((kotlin.jvm.functions.Function0) obj3, navController, 1);
-                c5.B_2.v(androidx.lifecycle.X_2.j(challengeViewModel), null, null, new StartChoiceLoader(challengeViewModel, startNavigation, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(challengeViewModel), null, null, new StartChoiceLoader(challengeViewModel, startNavigation), 3);
                 return unit;
             case 2:
                 kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) obj;
@@ -137,11 +137,11 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 4:
                 ((MutableState) obj2).setValue("");
-                ((androidx.compose.ui.focus.b_2) (I0.j_2) obj).a(8, false, true);
-                S0_2 s0_2 = (S0_2) obj3;
+                ((FocusManager) obj).clearFocus(false);
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) obj3;
                 // obj3 may be null; the final call is then skipped.
-                if (s0_2 != null) {
-                    ((p0_2) s0_2).a();
+                if (keyboard != null) {
+                    keyboard.hide();
                 }
                 return unit;
             case 5:
@@ -152,7 +152,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 RunDetailViewModel2 runDetailViewModel2 = (RunDetailViewModel2) obj;
                 String str = commentDto.id;
                 Intrinsics.f("id", str);
-                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel2), null, null, new DeleteItem(runDetailViewModel2, str, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel2), null, null, new DeleteItem(runDetailViewModel2, str), 3);
                 return unit;
             // The text must parse as an int, or parseInt throws NumberFormatException, including
             // on empty text. The product is rounded: "3" at 1609.344 per unit gives 4828.
@@ -191,7 +191,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             case 10:
                 // Tracking is stopped only while recording; obj3 runs either way.
                 if (((TrackingUiState) ((MutableState) obj2).getValue()).recording) {
-                    int trackingMarker = TrackingService.companionMarker;
+                    int trackingMarker = TrackingService.NOTIFICATION_ID;
                     DorriVoUtils.stopTracking((Context) obj);
                 }
                 ((kotlin.jvm.functions.Function0) obj3).invoke();
@@ -209,7 +209,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                     if (((Boolean) raceSetupViewModel.freestyleFlag.getValue()).booleanValue() && !((Boolean) raceSetupViewModel.loadingState.getValue()).booleanValue()) {
                         StartChoice startChoice = (StartChoice) raceSetupViewModel.startChoiceState.getValue();
                         TrackPick trackPick = startChoice.track;
-                        c5.B_2.v(androidx.lifecycle.X_2.j(raceSetupViewModel), null, null, new ApplyStartChoiceJob(raceSetupViewModel, startChoice, trackPick, consumer3, null), 3);
+                        c5.B_2.v(androidx.lifecycle.X_2.j(raceSetupViewModel), null, null, new ApplyStartChoiceJob(raceSetupViewModel, startChoice, trackPick, consumer3), 3);
                     }
                 }
                 return unit;
@@ -220,13 +220,13 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 Intrinsics.f("sport", str2);
                 // Builds a route-based track with the default opponent and goal. The sport string
                 // is passed through to trackFromRoute.
-                consumer4.invoke(new StartChoice(StartChoices.trackFromRoute(routeDto, null, str2), ChoiceDefaults.DEFAULT_OPPONENT, StartChoices.DEFAULT_GOAL, 8));
+                consumer4.invoke(new StartChoice(StartChoices.trackFromRoute(routeDto, null, str2), ChoiceDefaults.opponent, StartChoices.DEFAULT_GOAL, 8));
                 return unit;
             case 13:
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 // The state is cleared before the export file name, derived from the route name,
                 // goes to obj3.
-                String fileName = KeyEventKt.exportFileName(((RouteDetailDto) obj).name);
+                String fileName = FileNamesKt.toFileName(((RouteDetailDto) obj).name);
                 ((c.h_2) obj3).b0(fileName);
                 return unit;
             case 14:
@@ -237,7 +237,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 RouteDetailDto routeDetailDto = (RouteDetailDto) settingsViewModel.selectedFlow.getValue();
                 // With no selected route, only the state is cleared and onDone is never reached.
                 if (routeDetailDto != null) {
-                    c5.B_2.v(androidx.lifecycle.X_2.j(settingsViewModel), null, null, new DeleteRoute(settingsViewModel, routeDetailDto, action, null), 3);
+                    c5.B_2.v(androidx.lifecycle.X_2.j(settingsViewModel), null, null, new DeleteRoute(settingsViewModel, routeDetailDto, action), 3);
                 }
                 return unit;
             case 15:
@@ -245,7 +245,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 RunDetailViewModel3 runDetailViewModel3 = (RunDetailViewModel3) obj;
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj3;
                 Intrinsics.f("onDone", action2);
-                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel3), null, null, new DeleteCoroutine(runDetailViewModel3, action2, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel3), null, null, new DeleteCoroutine(runDetailViewModel3, action2), 3);
                 return unit;
             case 16:
                 RunEntity runEntity = (RunEntity) obj2;
@@ -253,7 +253,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 // RaceUiLambda kind 13 carries the context and run into the share job.
                 RaceUiLambda raceUiLambda = new RaceUiLambda(13, context2, runEntity);
                 RunDetailViewModel3 runDetailViewModel32 = (RunDetailViewModel3) obj3;
-                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel32), null, null, new ShareLocation(runDetailViewModel32, raceUiLambda, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel32), null, null, new ShareLocation(runDetailViewModel32, (kotlin.jvm.functions.Function1) raceUiLambda), 3);
                 return unit;
             // Both values are read at invocation, not at construction.
             case 17:
@@ -261,7 +261,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 return unit;
             // The destination is copied with obj2 as its unit before being passed on.
             case 18:
-                ((kotlin.jvm.functions.Function1) obj).invoke(Destination.copy((Destination) obj3, null, (DistanceUnit) obj2, 1));
+                ((kotlin.jvm.functions.Function1) obj).invoke(((Destination) obj3).copy((DistanceUnit) obj2, ((Destination) obj3).mode));
                 return unit;
             default:
                 // Same URL shape as kind 8, but the handle comes straight from stateHolder.

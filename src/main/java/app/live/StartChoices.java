@@ -24,7 +24,7 @@ public abstract class StartChoices {
      */
     public static final DateTimeFormatter SHORT_DATE = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault());
 
-    /** Parses a saved start choice; null when it does not parse or is stale. */
+    /** Parses a saved start choice; null when it does not parse or is invalid. */
     public static final StartChoice decodeStartChoice(String json) {
         Object decoded;
         try {
@@ -34,17 +34,17 @@ public abstract class StartChoices {
         } catch (Throwable e) {
             decoded = A2.B_2.s(e);
         }
-        boolean failed = decoded instanceof D4.m_2;
+        boolean failed = decoded instanceof kotlin.Result.Failure;
         StartChoice choice = null;
         StartChoice parsed = (StartChoice) (failed ? null : decoded);
         if (parsed != null) {
-            // Staleness is checked before conversion, so a stale choice never reaches
-            // toLaunchSpec.
-            if (StartChoiceChecks.isStale(parsed)) {
+            // Validity is checked before normalizing, so an invalid choice is never
+            // normalized.
+            if (ChoiceDefaults.isInvalid(parsed)) {
                 parsed = null;
             }
             if (parsed != null) {
-                choice = StartChoiceChecks.toLaunchSpec(parsed);
+                choice = ChoiceDefaults.normalized(parsed);
             }
         }
         return choice;
@@ -52,16 +52,16 @@ public abstract class StartChoices {
 
     /** ChallengeEntity → a ready start choice. */
     public static final StartChoice fromRouteDraft(ChallengeEntity challenge, Double achievedTimeS, Double achievedDistanceM) {
-        String title = challenge.title;
+        String title = challenge.runTitle;
         // A null or blank title falls back to the owner's name, a typographic apostrophe and the
         // activity label.
         if (title == null || Z4.l_2.v0(title)) {
-            String activityLabel = x.c_2.w(challenge.sport);
-            title = b.i_2.p(new StringBuilder(), challenge.ownerName, "’s ", activityLabel);
+            String activityLabel = x.c_2.w(challenge.runSport);
+            title = b.i_2.p(new StringBuilder(), challenge.challengerDisplayName, "’s ", activityLabel);
         }
         // The challenge's run id is used both as the track id and as the shape run id.
-        TrackPick trackPick = new TrackPick(64, "run", challenge.runId, title, challenge.sport, challenge.runId);
-        OpponentPick opponentPick = new OpponentPick("friend", challenge.runId, challenge.ownerName, challenge.ownerId, achievedTimeS, achievedDistanceM, 120);
+        TrackPick trackPick = new TrackPick(64, "run", challenge.runId, title, challenge.runSport, challenge.runId);
+        OpponentPick opponentPick = new OpponentPick("friend", challenge.runId, challenge.challengerDisplayName, challenge.challengerHandle, achievedTimeS, achievedDistanceM, 120);
         return new StartChoice(trackPick, opponentPick, null, 12);
     }
 
@@ -70,7 +70,7 @@ public abstract class StartChoices {
         R4.k_2.f("run", run);
         TrackPick trackPick = trackFromRun(run);
         // The opponent's id is the same run id as the track, so the run is raced against itself.
-        return new StartChoice(trackPick, new OpponentPick("me", run.runId, RunLabels.myLabel(run.sport, false), null, null, null, 1016), null, 12);
+        return new StartChoice(trackPick, new OpponentPick("me", run.runId, RaceChoicesKt.myLabel(run.sport, false), null, null, null, 1016), null, 12);
     }
 
     /** A track from a saved route. */

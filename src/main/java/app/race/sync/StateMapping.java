@@ -1,7 +1,5 @@
 package app.race.sync;
 
-import app.dorrivo.ui3.o8;
-
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -9,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.live.RaceSetup;
-import live.RaceUi;
+import app.live.RaceUiState;
 
 import app.arcamera.ConfigureBlock;
 
@@ -32,29 +30,29 @@ public final class StateMapping implements Function1 {
       case 0: {
          TrackingUiState state = (TrackingUiState) value;
          Intrinsics.checkNotNullParameter(state, "ui");
-         RaceUi race = state.race;
-         RaceUi updatedRace;
+         RaceUiState race = state.race;
+         RaceUiState updatedRace;
          if (race != null) {
             String mode = this.text;
-            // Only the setup mode changes. Each set bit in the trailing masks keeps that field's
-            // current value.
-            updatedRace = RaceUi.copy$default(race, RaceSetup.copy$default(race.setup, mode, 1021), null, null, null, 0L, null, null, null, null, null,
+            // Only the setup's opponent name changes. Each set bit in the trailing masks keeps that
+            // field's current value.
+            updatedRace = RaceUiState.copy(race, RaceSetup.copy(race.setup, mode, 1021), null, null, null, 0L, null, null, null, null, null,
                   1022);
          } else {
             updatedRace = null;
          }
          // 4194271 is 0x3FFFDF: bits 0 to 21 are set except bit 5 (0x20). So only the sixth field,
          // race, takes the new value.
-         return TrackingUiState.copy$default(state, null, false, null, null, false, updatedRace, null, null, null, null, null, null, null,
+         return TrackingUiState.copy(state, null, false, null, null, false, updatedRace, null, null, null, null, null, null, null,
                null, null, null, false, null, false, null, 4194271);
       }
-      // Variant 1 sets options.b and passes text with a ConfigureBlock(28) to options.a.
+      // Variant 1 navigates single-top and pops up to text with a ConfigureBlock(28).
       case 1: {
-         l2.G_2 options = (l2.G_2) value;
+         androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) value;
          Intrinsics.checkNotNullParameter(options, "$this$navigate");
-         options.b = true;
+         options.setLaunchSingleTop(true);
          ConfigureBlock popUpToBlock = new ConfigureBlock(28);
-         options.a(this.text, popUpToBlock);
+         options.popUpTo(this.text, popUpToBlock);
          return Unit.INSTANCE;
       }
       // Variant 2 writes text into the semantics receiver through j1.t_2.d, then calls j1.t_2.e
@@ -66,12 +64,12 @@ public final class StateMapping implements Function1 {
          j1.t_2.e(receiver, 0);
          return Unit.INSTANCE;
       }
-      // Any other variant combines the input with text through o8.a. The result is lowercased with
+      // Any other variant appends text to the input. The result is lowercased with
       // Locale.ROOT, so it does not change with the device locale.
       default: {
          String it = (String) value;
          Intrinsics.checkNotNullParameter(it, "it");
-         String lowered = o8.a(it, this.text).toLowerCase(Locale.ROOT);
+         String lowered = (it + this.text).toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
          return lowered;
       }
