@@ -27,7 +27,7 @@ import app.live.Spec;
 
 import app.dorrivo.route.Mapper;
 
-import support.TrackingLauncher;
+import app.dorrivo.support.DorriVoUtils;
 
 /**
  * mode 0 builds a DisposableEffect for the AR session, mode 1 fills the events LazyColumn, and
@@ -106,11 +106,11 @@ public final class ArScreenLambda implements Q4.c_2 {
                 // While the loading flag is true, the loading item goes first, above every
                 // section.
                 if ((Boolean) state.getValue()) {
-                    Z.i_2.a(scope, null, ProfileComposableLambdas.loadingItem, 3);
+                    Z.i_2.a(scope, null, ProfileComposableLambdas.thirdLambda, 3);
                 }
                 r0.O0_2 eventsState = (r0.V_2) contextValue;
                 Iterable events = (List) eventsState.getValue();
-                E4.w_2 emptyList = E4.w_2.a;
+                List emptyList = E4.w_2.a;
                 // A null events value is treated as an empty list for splitting.
                 Iterable iterable = events == null ? emptyList : events;
                 DateTimeFormatter startFormat = StartTimeFormats.startFormat;
@@ -142,7 +142,7 @@ public final class ArScreenLambda implements Q4.c_2 {
                 // Sections come in a fixed order: active, cancelled, joined. Each one's header,
                 // rows and footer are added only when it has items. Joined has no footer.
                 if (!empty) {
-                    Z.i_2.a(scope, null, ProfileComposableLambdas.activeHeader, 3);
+                    Z.i_2.a(scope, null, ProfileComposableLambdas.fourthLambda, 3);
                     Mapper mapper = new Mapper(27);
                     int size = activeEvents.size();
                     // In each section the same number is passed to DispatchLambda and
@@ -152,20 +152,20 @@ public final class ArScreenLambda implements Q4.c_2 {
                     r0.b0_2 colorState = (r0.b0_2) trainerPick;
                     RaceListItem item = new RaceListItem(activeEvents, consumer, colorState, 0);
                     scope.b(size, dispatch, lookup, new z0.a_2(item, true, -632812321));
-                    Z.i_2.a(scope, null, ProfileComposableLambdas.activeFooter, 3);
+                    Z.i_2.a(scope, null, ProfileComposableLambdas.fifthLambda, 3);
                 }
                 if (!cancelledEvents.isEmpty()) {
-                    Z.i_2.a(scope, null, ProfileComposableLambdas.cancelledHeader, 3);
+                    Z.i_2.a(scope, null, ProfileComposableLambdas.sixthLambda, 3);
                     Mapper mapper = new Mapper(28);
                     int size = cancelledEvents.size();
                     DispatchLambda dispatch = new DispatchLambda(6, mapper, cancelledEvents);
                     ListItemLookup lookup = new ListItemLookup(cancelledEvents, 6);
                     RaceRowLambda row = new RaceRowLambda(cancelledEvents, consumer, 2);
                     scope.b(size, dispatch, lookup, new z0.a_2(row, true, -632812321));
-                    Z.i_2.a(scope, null, ProfileComposableLambdas.cancelledFooter, 3);
+                    Z.i_2.a(scope, null, ProfileComposableLambdas.seventhLambda, 3);
                 }
                 if (!joinedList.isEmpty()) {
-                    Z.i_2.a(scope, null, ProfileComposableLambdas.joinedHeader, 3);
+                    Z.i_2.a(scope, null, ProfileComposableLambdas.eighthLambda, 3);
                     Mapper mapper = new Mapper(29);
                     int size = joinedList.size();
                     DispatchLambda dispatch = new DispatchLambda(4, mapper, joinedList);
@@ -183,11 +183,11 @@ public final class ArScreenLambda implements Q4.c_2 {
                 // Tracking starts only when the fine-location entry equals TRUE. A missing entry
                 // or false instead sets the state held in callback to TRUE.
                 if (R4.k_2.a(locationPermission, trueValue)) {
-                    int classMarker = TrackingService.classMarker;
+                    int classMarker = TrackingService.NOTIFICATION_ID;
                     String value = (String) state.getValue();
                     RunLimit runLimit = (RunLimit) listState;
                     TrainerPick pick = (TrainerPick) trainerPick;
-                    TrackingLauncher.startTracking((Context) contextValue, (Spec) data, value, runLimit, pick);
+                    DorriVoUtils.startTracking((Context) contextValue, (Spec) data, value, runLimit, pick);
                 } else {
                     ((r0.V_2) callback).setValue(trueValue);
                 }

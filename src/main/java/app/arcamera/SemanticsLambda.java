@@ -3,7 +3,6 @@ package app.arcamera;
 import app.dorrivo.tracking.TrackingService;
 
 import app.dorrivo.ui2.StateSetter;
-import controls.TextSource;
 
 import app.live.RaceFinish;
 import app.live.RaceUiState;
@@ -49,7 +48,7 @@ public final class SemanticsLambda implements Q4.c_2 {
             }
             case 1: {
                 TrackingUiState uiState = (TrackingUiState) input;
-                int classMarker = TrackingService.classMarker;
+                int classMarker = TrackingService.NOTIFICATION_ID;
                 R4.k_2.f("ui", uiState);
                 RaceUiState race = uiState.race;
                 RaceUiState raceState = null;
@@ -78,10 +77,8 @@ public final class SemanticsLambda implements Q4.c_2 {
                 j1.j_2 receiver = (j1.j_2) input;
                 R4.k_2.f("$this$semantics", receiver);
                 j1.t_2.e(receiver, 4);
-                j1.u_2 setter = j1.r_2.A;
-                X4.f_2 key = j1.t_2.a_3[19];
-                setter.a(receiver, flag);
-                j1.t_2.d(receiver, ((TextSource) captured).text());
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver, flag);
+                j1.t_2.d(receiver, String.valueOf(captured));
                 return unit;
             }
             case 3: {
@@ -93,7 +90,7 @@ public final class SemanticsLambda implements Q4.c_2 {
                 // description is set either way.
                 if (flag) {
                     StateSetter setter = new StateSetter((r0.V_2) captured, 0);
-                    receiver.b(j1.i_2.c, new j1.a_2("Stop", setter));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.onLongClick(receiver, "Stop", (kotlin.jvm.functions.Function0) setter);
                 }
                 return unit;
             }

@@ -29,7 +29,7 @@ import app.dorrivo.ui3.OnboardingViewModel;
 import app.dorrivo.ui3.RaceListItem;
 import app.dorrivo.ui3.RouteViewModel;
 import app.dorrivo.ui3.SelectorMapper;
-import ui3.SettingsSection;
+import app.dorrivo.ui3.RouteFilter;
 import app.dorrivo.ui3.SettingsViewModel;
 import app.dorrivo.ui3.ShareRunJob;
 
@@ -140,7 +140,7 @@ public final class StateHandler implements Q4.c_2 {
             }
             case 4: {
                 TrackingUiState trackingUiState = (TrackingUiState) obj;
-                int stable = TrackingService.stable;
+                int stable = TrackingService.NOTIFICATION_ID;
                 R4.k_2.f("ui", trackingUiState);
                 RaceUiState raceUiState = trackingUiState.race;
                 // Without race state, the input is returned unchanged.
@@ -160,7 +160,7 @@ public final class StateHandler implements Q4.c_2 {
             }
             case 5: {
                 TrackingUiState trackingUiState2 = (TrackingUiState) obj;
-                int stable = TrackingService.stable;
+                int stable = TrackingService.NOTIFICATION_ID;
                 R4.k_2.f("it", trackingUiState2);
                 LiveStats liveStats = (LiveStats) this.first;
                 TrackingUiState result;
@@ -183,7 +183,7 @@ public final class StateHandler implements Q4.c_2 {
                         // The sensor bearing wins when present, blended into the current heading
                         // with factor 0.35.
                         if (sensorBearing != null) {
-                            heading = z2.K_2.M(heading, sensorBearing, 0.35f);
+                            heading = z2.AngleMath.smoothAngle(heading, sensorBearing, 0.35f);
                         } else {
                             Float movementBearing = null;
                             D4.k_2 previous = trackingUiState2.position;
@@ -196,11 +196,11 @@ public final class StateHandler implements Q4.c_2 {
                                     previous = null;
                                 }
                                 if (previous != null) {
-                                    movementBearing = z2.K_2.D((float) TrailMath.bearing(new D4.k_2(previous.a, previous.b), new D4.k_2(lat, lon)));
+                                    movementBearing = z2.AngleMath.normalizeDegrees((float) TrailMath.bearing(new D4.k_2(previous.a, previous.b), new D4.k_2(lat, lon)));
                                 }
                             }
                             if (movementBearing != null) {
-                                heading = z2.K_2.M(heading, movementBearing, 0.35f);
+                                heading = z2.AngleMath.smoothAngle(heading, movementBearing, 0.35f);
                             }
                         }
                     }
@@ -215,7 +215,7 @@ public final class StateHandler implements Q4.c_2 {
                 // true, after navigation to "home" has been requested.
                 boolean booleanValue = (Boolean) obj;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.first;
-                c5.B_2.v(androidx.lifecycle.X_2.j(onboardingViewModel), null, null, new DataStoreEditJob(onboardingViewModel, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(onboardingViewModel), null, null, new DataStoreEditJob(onboardingViewModel), 3);
                 ((l2.C_2) this.second).k("home", new ConfigureBlock(26));
                 if (booleanValue) {
                     ((Q4.c_2) this.third).k(null);
@@ -242,7 +242,7 @@ public final class StateHandler implements Q4.c_2 {
                 // so calls while it is true start nothing.
                 if (!((Boolean) isLive.getValue()).booleanValue()) {
                     isLive.k(null, Boolean.TRUE);
-                    c5.B_2.v(androidx.lifecycle.X_2.j(eventDetailViewModel), null, null, new ShareRunJob(eventDetailViewModel, runId, onShared, null), 3);
+                    c5.B_2.v(androidx.lifecycle.X_2.j(eventDetailViewModel), null, null, new ShareRunJob(eventDetailViewModel, runId, onShared), 3);
                 }
                 return D4.B_2.a;
             }
@@ -250,7 +250,7 @@ public final class StateHandler implements Q4.c_2 {
                 Uri uri = (Uri) obj;
                 // A null uri means nothing is exported.
                 if (uri != null) {
-                    c5.B_2.v((h5.c_2) this.first, null, null, new ExportSaveCoroutine((Context) this.second, (SettingsViewModel) this.third, uri, null), 3);
+                    c5.B_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ExportSaveCoroutine((Context) this.second, (SettingsViewModel) this.third, uri), 3);
                 }
                 return D4.B_2.a;
             }
@@ -259,7 +259,7 @@ public final class StateHandler implements Q4.c_2 {
                 R4.k_2.f("$this$LazyColumn", lazyScope);
                 for (Iterator iterator = ((Iterable) this.first).iterator(); iterator.hasNext();) {
                     D4.k_2 entry = (D4.k_2) iterator.next();
-                    SettingsSection settingsSection = (SettingsSection) entry.a;
+                    RouteFilter settingsSection = (RouteFilter) entry.a;
                     List list = (List) entry.b;
                     // Keys are "section-" plus the enum name, so a section appearing twice would
                     // give duplicate LazyColumn keys.
