@@ -18,20 +18,24 @@ object ActivityFormatter {
     /**
      * 3.28084 feet per metre, so 100 m shows as 328 in imperial.
      */
+    @JvmStatic
     fun roundedDistance(meters: Double): Long =
         Math.round(if (!UnitSettings.current.isMetric()) meters * 3.28084 else meters)
 
+    @JvmStatic
     fun formatDistanceWithUnit(meters: Double): String {
         val units = UnitSettings.current
         return "${roundedDistance(meters)} ${if (units.isMetric()) "m" else "ft"}"
     }
 
+    @JvmStatic
     fun formatDateTime(epochMillis: Long): String {
         val instant = Instant.ofEpochMilli(epochMillis)
         val dateTime = instant.atZone(ZoneId.systemDefault())
         return TIME_FORMATTER.format(dateTime)
     }
 
+    @JvmStatic
     fun formatDistance(meters: Double, u: Destination): String {
         return if (u.isMetric()) {
             // The 999.5 cutoff keeps rounding from showing "1000 m": 999.4 gives "999 m", 999.6
@@ -45,11 +49,14 @@ object ActivityFormatter {
         }
     }
 
+    @JvmStatic
     fun formatDistanceValue(meters: Double, u: Destination): String =
         "%.2f".format(Locale.US, meters / DorriVoUtils.getMetersPerUnit(u))
 
+    @JvmStatic
     fun formatDistanceDefault(meters: Double): String = formatDistance(meters, UnitSettings.current)
 
+    @JvmStatic
     fun formatDuration(seconds: Double): String {
         // Rounding first makes 59.6 s read "1:00", never "0:60".
         val total = Math.round(seconds)
@@ -69,6 +76,7 @@ object ActivityFormatter {
      * Speed-based sports use movement rate, such as `34.2 km/h` or `21.2 mph`.
      * Other sports use time per distance unit, such as `2:14 min/km` or `3:36 min/mi`.
      */
+    @JvmStatic
     fun formatPace(secondsPerKm: Double?, sport: String): String {
         val units = UnitSettings.current
 
@@ -108,6 +116,7 @@ object ActivityFormatter {
         )
     }
 
+    @JvmStatic
     fun formatPauseSummary(elapsedSeconds: Double, movingSeconds: Double?, pausedSeconds: Double): String? {
         if (movingSeconds == null) return null
 
@@ -130,6 +139,7 @@ object ActivityFormatter {
         }
     }
 
+    @JvmStatic
     fun formatOrdinal(value: Int): String {
         // 11 to 13 take "th" whatever the last digit: 11th, 112th.
         val suffix = if (value % 100 in 11..13) {
@@ -145,6 +155,7 @@ object ActivityFormatter {
         return "$value$suffix"
     }
 
+    @JvmStatic
     fun formatPlacement(place: Int, total: Int, title: String): String {
         // A single participant gets no rank.
         return if (total > 1) {
@@ -154,6 +165,7 @@ object ActivityFormatter {
         }
     }
 
+    @JvmStatic
     fun formatStartCountdown(millisUntilStart: Long): String {
         if (millisUntilStart <= 0L) {
             return "Starting…"
@@ -186,6 +198,7 @@ object ActivityFormatter {
         }
     }
 
+    @JvmStatic
     fun formatStatus(status: String): String {
         // Unknown statuses fall back to the raw value with its first character upper-cased.
         return when (status) {

@@ -3,6 +3,7 @@ package app.live
 import app.dorrivo.race.GoalPick
 import app.dorrivo.race.OpponentPick
 import app.dorrivo.race.StartChoice
+import app.dorrivo.race.TrainerPick
 import app.dorrivo.support.DorriVoUtils
 import app.format.ActivityFormatter
 import app.format.UnitSettings
@@ -53,5 +54,43 @@ object ChoiceDefaults {
     fun distanceLabel(meters: Double): String {
         val u = UnitSettings.current
         return "${ActivityFormatter.formatDistanceValue(meters, u)} ${DorriVoUtils.getDistanceUnitLabel(u)}"
+    }
+
+    /** A goal as the start screen shows it: "once" or "3 laps" on a route, else a time or distance limit. */
+    @JvmStatic
+    fun goalLabel(goal: GoalPick): String = when (goal.kind) {
+        "route" -> if (goal.value <= 1.0) "once" else "${goal.value.roundToInt()} laps"
+        "time" -> timeLabel(goal.value)
+        else -> distanceLabel(goal.value)
+    }
+
+    /** The run ids the choice's track and opponent point to, each once. */
+    @JvmStatic
+    fun requiredRunIds(c: StartChoice): List<String> =
+        listOfNotNull(c.track.trackRunId ?: c.track.id.takeIf { c.track.kind == "run" }, c.opponent.runId).distinct()
+
+    /**
+     * What the choice starts: the opponent picks the spec (a pace limit, a challenge, a run's
+     * effort, else a solo run on the track), the goal gives the run limit, and the trainer comes
+     * along; a trainer without a pace takes the sport's baseline when one is known.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun buildStartRequest(choice: StartChoice, profileSportBaselinePaceSPerKm: Double? = null): StartRequest {
+        val t = choice.track
+        val o = choice.opponent
+        val routeId = if (t.kind == "route") t.id else null
+        val trackRunId = t.trackRunId ?: t.id.takeIf { t.kind == "run" }
+        val spec: Spec = when {
+            o.limitKind != null -> LimitSpec(o.limitKind, o.limitValue, routeId, o.limitTimeS, t.sport)
+            o.challengeId != null && o.runId != null -> ChallengeSpec(o.challengeId, o.runId)
+            o.runId != null -> EffortSpec(o.runId, o.name, routeId, trackRunId, t.sport)
+            else -> SoloSpec(routeId, trackRunId, t.sport)
+        }
+        val limit = choice.goal?.let { RunLimit(it.kind, it.value, routeId) }
+        val trainer = choice.trainer?.let {
+            if (it.paceSPerKm == null && profileSportBaselinePaceSPerKm != null) TrainerPick(it.kind, profileSportBaselinePaceSPerKm, it.set) else it
+        }
+        return StartRequest(spec, limit, trainer)
     }
 }

@@ -94,4 +94,20 @@ public abstract class StartChoices {
         return new TrackPick(96, "run", run.runId, title, run.sport, run.runId);
     }
 
+    /** The goal's distance as edit text in the user's unit: "5", "10.5" (at most two decimals, no trailing zeros). */
+    public static String distanceText(double meters, app.format.Destination units) {
+        return java.math.BigDecimal.valueOf(meters / app.dorrivo.support.DorriVoUtils.getMetersPerUnit(units))
+                .setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    /** Minutes or mm.ss as seconds: "25" gives 1500.0, "25.30" 1530.0; anything else, or 0 or less, gives null. */
+    public static Double parseGoalTime(String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)(?:\\.(\\d{1,2}))?").matcher(text.trim());
+        if (!m.matches()) {
+            return null;
+        }
+        int seconds = m.group(2) == null ? 0 : Integer.parseInt(m.group(2));
+        double total = Double.parseDouble(m.group(1)) * 60.0 + seconds;
+        return seconds > 59 || total <= 0.0 ? null : total;
+    }
 }

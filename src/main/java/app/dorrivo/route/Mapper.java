@@ -3,14 +3,15 @@ package app.dorrivo.route;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
+import app.dorrivo.core.ChallengeEntity;
 import app.dorrivo.data.remote.EventDto;
 
 import kotlin.Unit;
 
 /**
  * One-argument blocks merged into one class; kind picks the block: 0 pops the live route
- * inclusively, 3 navigates single-top, 8 is the do-nothing placeholder handler, 27-29 key the
- * event list rows (active, cancelled, joined).
+ * inclusively, 3 navigates single-top, 8 is the do-nothing placeholder handler, 23 keys a challenge
+ * row, 27-29 key the event list rows (active, cancelled, joined).
  */
 public final class Mapper implements Q4.c_2 {
     public final int kind;
@@ -30,6 +31,8 @@ public final class Mapper implements Q4.c_2 {
                 return Unit.INSTANCE;
             case 8:
                 return Unit.INSTANCE;
+            case 23:
+                return ((ChallengeEntity) obj).id;
             case 27:
             case 28:
                 // Active and cancelled split one list, so an event sits in only one of them.
