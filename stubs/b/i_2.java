@@ -19,4 +19,6 @@ public final class i_2 {
     /** k, l: string concatenation of three or four parts. */
     public static String k(Object a, Object b, Object c) { return "" + a + b + c; }
     public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
+    /** p: the builder's text with three more parts appended. */
+    public static String p(StringBuilder b, Object x, Object y, Object z) { return b.append(x).append(y).append(z).toString(); }
 }

@@ -49,7 +49,6 @@ import app.dorrivo.race.TrainerPick;
 
 import G5.RaceUiHelpers;
 
-import c5.t0_2;
 
 import D4.B_2;
 
@@ -59,7 +58,7 @@ import android.content.Context;
 
 import androidx.lifecycle.X_2;
 
-import app.state3.p0_2;
+import f5.p0_2;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -86,13 +85,13 @@ public final class DeferredAction implements Q4.a_2 {
     public final Object a() {
         boolean equals;
         // Most branches return unit; kind 2 returns a k_2 and kind 3 a Boolean.
-        B_2 unit = B_2.a;
+        kotlin.Unit unit = B_2.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0:
                 BluetoothGatt bluetoothGatt = (BluetoothGatt) argument;
-                ((t0_2) receiver).b(null);
+                ((kotlinx.coroutines.Job) receiver).cancel((java.util.concurrent.CancellationException) null);
                 try {
                     // disconnect must come before close, since close releases the client.
                     bluetoothGatt.disconnect();
@@ -173,7 +172,7 @@ public final class DeferredAction implements Q4.a_2 {
                 // Saves only when no save is running and there are at least two points; a single
                 // point gives no route.
                 if (!((Boolean) activitiesViewModel.isSaving.getValue()).booleanValue() && list.size() >= 2) {
-                    c5.B_2.v(X_2.j(activitiesViewModel), null, null, new SaveDrawnRoute(activitiesViewModel, list, onSaved, null), 3);
+                    c5.B_2.v(X_2.j(activitiesViewModel), null, null, new SaveDrawnRoute(activitiesViewModel, list, (kotlin.jvm.functions.Function1) onSaved), 3);
                 }
                 return unit;
             case 9:
