@@ -33,12 +33,11 @@ public final class PermissionOrBackObserver implements androidx.lifecycle.u_2 {
                 return;
             default:
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
-                    // On create, binds the activity's OnBackInvokedDispatcher and reapplies the
-                    // dispatcher's current g value.
-                    OnBackInvokedDispatcher onBackInvokedDispatcherA = L1.b_2.a((MainActivity) this.$activity);
-                    b.z_2 backDispatcher = (b.z_2) this.$dispatcherHolder;
-                    backDispatcher.e = onBackInvokedDispatcherA;
-                    backDispatcher.d(backDispatcher.g);
+                    // On create, binds the activity's OnBackInvokedDispatcher to the back
+                    // dispatcher, which reapplies its current enabled state.
+                    OnBackInvokedDispatcher onBackInvokedDispatcherA = ((MainActivity) this.$activity).getOnBackInvokedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher backDispatcher = (androidx.activity.OnBackPressedDispatcher) this.$dispatcherHolder;
+                    backDispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcherA);
                 }
                 return;
         }

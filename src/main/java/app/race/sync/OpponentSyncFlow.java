@@ -23,7 +23,8 @@ import app.live.LiveRoom;
 import app.live.LiveSpec;
 import app.live.RankDto;
 
-import app.dorrivo.ui.UiHelpersKt;
+import app.dorrivo.ui.StandingsKt;
+import app.live.RaceUiState;
 
 import uniffi.dorrivo_core.LiveFreeRace;
 import uniffi.dorrivo_core.LiveStats;
@@ -87,7 +88,7 @@ public final class OpponentSyncFlow implements FlowCollector {
             }
          }
          TrackingService service = this.service;
-         HashSet finishedIds = service.finishedIds;
+         HashSet finishedIds = service.getFinishedIds();
          // Comparing the set size before and after shows whether this update brought a finisher
          // not seen before. Repeat reports add nothing to the set. For example, with 3 known ids
          // and 2 finished participants of which 1 is new, the size goes from 3 to 4 and the
@@ -107,11 +108,13 @@ public final class OpponentSyncFlow implements FlowCollector {
          double noEffort = 0.0;
          // Standings are rebuilt only for a new finisher, only while a race is active, and only
          // when the service is not stopping. Missing stats count as 0.0 effort.
-         if (sizeAfter != sizeBefore && service.activeRace != null && !service.stopping) {
+         if (sizeAfter != sizeBefore && service.getRaceSpec() != null && !service.getPaused()) {
             LiveStats stats = ((TrackingUiState) service.getStateHolder().state.getValue()).stats;
             double effortM = stats != null ? stats.getEffortM() : 0.0;
-            LiveBoard board = UiHelpersKt.buildStandings(this.previousNames, names, effortM, finishedIds);
-            service.getStateHolder().update(new BoardStateMapping(board, 1));
+            LiveBoard board = StandingsKt.buildStandings(this.previousNames, names, effortM, finishedIds);
+            service.getStateHolder().update(ui -> TrackingUiState.copy(ui, null, false, null, null, false,
+                  ui.race != null ? RaceUiState.copy(ui.race, null, null, null, null, 0L, null, null, null, board, null, 0x2FF) : null,
+                  null, null, null, null, null, null, null, null, null, null, false, null, false, null, TrackingService.KEEP_ALL - 32));
          }
          // This is a linear search for the participant whose userId equals finisherRef. It yields
          // null when nobody matches, including when finisherRef holds null.
@@ -165,7 +168,8 @@ public final class OpponentSyncFlow implements FlowCollector {
                RankDto selfRank = (RankDto) rankItem;
                // reached is false when no rank entry matches this runner.
                boolean reached = selfRank != null ? selfRank.reached : false;
-               String raceName = service.raceName;
+               kotlin.Pair cachedRun = service.getCachedRun();
+               String raceName = cachedRun != null ? (String) cachedRun.getSecond() : null;
                // Without a race name no notice is sent, yet the new rank list is still recorded as
                // seen.
                if (raceName != null) {
