@@ -29,7 +29,7 @@ import app.dorrivo.ui3.DashboardViewModel;
 import app.dorrivo.ui3.RaceOpen;
 import app.dorrivo.ui3.ActivityListViewModel;
 import app.dorrivo.ui3.RaceSetupViewModel;
-import app.dorrivo.ui3.FilterKind;
+import app.dorrivo.ui3.RouteFilter;
 import app.dorrivo.ui3.RunDetailViewModel3;
 import app.dorrivo.ui3.PickHandler;
 import app.dorrivo.ui3.FeedViewModel;
@@ -239,8 +239,8 @@ public final class DeferredAction implements Q4.a_2 {
                 RaceSetupViewModel raceSetupViewModel = (RaceSetupViewModel) receiver;
                 // Each of the three filters is added only if absent, keeping any value already
                 // chosen.
-                for (Object item : E4.o_2.I(new FilterKind[]{FilterKind.FAVOURITES, FilterKind.MINE, FilterKind.FRIENDS})) {
-                    FilterKind filterKind = (FilterKind) item;
+                for (Object item : E4.o_2.I(new RouteFilter[]{RouteFilter.FAVOURITES, RouteFilter.MINE, RouteFilter.FRIENDS})) {
+                    RouteFilter filterKind = (RouteFilter) item;
                     if (!((Map) raceSetupViewModel.filtersState.getValue()).containsKey(filterKind)) {
                         raceSetupViewModel.selectFilter(filterKind, null);
                     }
@@ -248,8 +248,8 @@ public final class DeferredAction implements Q4.a_2 {
                 String pendingFrom = raceSetupViewModel.pendingFrom;
                 // NEAR is added from pendingFrom only when it is set and NEAR is not already
                 // present.
-                if (pendingFrom != null && !((Map) raceSetupViewModel.filtersState.getValue()).containsKey(FilterKind.NEAR)) {
-                    raceSetupViewModel.selectFilter(FilterKind.NEAR, pendingFrom);
+                if (pendingFrom != null && !((Map) raceSetupViewModel.filtersState.getValue()).containsKey(RouteFilter.NEAR)) {
+                    raceSetupViewModel.selectFilter(RouteFilter.NEAR, pendingFrom);
                 }
                 ((V_2) argument).setValue("where");
                 return unit;

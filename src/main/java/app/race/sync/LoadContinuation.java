@@ -1,19 +1,19 @@
 package app.race.sync;
 
-import data.Loader;
+import app.live.EffortRepository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended frame for Loader.load. Only the result and the label need to survive suspension.
+ * Suspended frame for EffortRepository.loadRouteDetail. Only the result and the label need to survive suspension.
  */
 public final class LoadContinuation extends ContinuationImpl {
-   public final Loader component;
+   public final EffortRepository component;
    public int label;
    public Object result;
 
-   public LoadContinuation(Loader owner, Continuation completion) {
+   public LoadContinuation(EffortRepository owner, Continuation completion) {
       super(completion);
       this.component = owner;
    }
@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
       this.result = value;
       // The sign bit marks a resume of this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.component.load(null, this);
+      return this.component.loadRouteDetail(null, this);
    }
 }
