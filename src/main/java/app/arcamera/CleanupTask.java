@@ -12,8 +12,6 @@ import app.dorrivo.ui2.CompassSensorListener;
 import compat.ViewCompatHelper;
 import compat.ViewTagStore;
 
-import config.ConfigCallbacks;
-import config.MemoryCallbacks;
 
 import errors.ErrorLogger;
 
@@ -27,8 +25,6 @@ import app.geo.util.AttachTracker;
 
 import location.Processor;
 
-import navhost.TrackEvent;
-import navhost.TrackSource;
 
 import observers.ObserverList;
 
@@ -41,11 +37,9 @@ import providers.ProviderValue;
 
 import registry.CallbackRegistry;
 
-import routes.RouteEntry;
 
 import runtime.ComposeScope;
 import androidx.compose.runtime.MutableState;
-import runtime.ReadableState;
 
 import app.race.sync.LocationUpdateCallback;
 
@@ -157,12 +151,12 @@ public final class CleanupTask implements r0.D_2 {
                 } while(false);
             case 10:
                 do {
-                    ((Context) arg1).getApplicationContext().unregisterComponentCallbacks((MemoryCallbacks) arg2);
+                    ((Context) arg1).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) arg2);
                     return;
                 } while(false);
             case 11:
                 do {
-                    ((Context) arg1).getApplicationContext().unregisterComponentCallbacks((ConfigCallbacks) arg2);
+                    ((Context) arg1).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) arg2);
                     return;
                 } while(false);
             case 12:
@@ -188,18 +182,19 @@ public final class CleanupTask implements r0.D_2 {
                 } while(false);
             case 14:
                 do {
-                    ((RouteEntry) arg1).events.remove((TrackEvent) arg2);
+                    ((androidx.navigation.NavController) arg1).removeOnDestinationChangedListener((androidx.navigation.NavController.OnDestinationChangedListener) arg2);
                     return;
                 } while(false);
             default:
                 do {
-                    // The target's value must be a List of RouteEntry. Each entry is completed on
-                    // the track source's state, in list order. An empty list does nothing.
-                    final Iterator<RouteEntry> iterator = ((List<RouteEntry>) ((ReadableState) arg1).getValue()).iterator();
+                    // The target's value must be a List of back stack entries. Each entry's
+                    // transition is completed on the compose navigator, in list order. An empty
+                    // list does nothing.
+                    final Iterator<androidx.navigation.NavBackStackEntry> iterator = ((List<androidx.navigation.NavBackStackEntry>) ((androidx.compose.runtime.State) arg1).getValue()).iterator();
                     while (iterator.hasNext()) {
-                        final RouteEntry navBackStackEntry = iterator.next();
-                        TrackSource trackSource = (TrackSource) arg2;
-                        trackSource.getState().complete(navBackStackEntry);
+                        final androidx.navigation.NavBackStackEntry navBackStackEntry = iterator.next();
+                        androidx.navigation.compose.ComposeNavigator trackSource = (androidx.navigation.compose.ComposeNavigator) arg2;
+                        trackSource.onTransitionComplete(navBackStackEntry);
                     }
                     return;
                 } while(false);
