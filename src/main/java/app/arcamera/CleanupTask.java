@@ -12,9 +12,6 @@ import app.dorrivo.ui2.CompassSensorListener;
 import compat.ViewCompatHelper;
 import compat.ViewTagStore;
 
-
-import errors.ErrorLogger;
-
 import functions.Consumer;
 
 import interaction.Dispatcher;
@@ -22,9 +19,6 @@ import interaction.Snapshot;
 import interaction.SnapshotWrapper;
 
 import app.geo.util.AttachTracker;
-
-import location.Processor;
-
 
 import observers.ObserverList;
 
@@ -37,8 +31,6 @@ import providers.ProviderValue;
 
 import registry.CallbackRegistry;
 
-
-import runtime.ComposeScope;
 import androidx.compose.runtime.MutableState;
 
 import app.race.sync.LocationUpdateCallback;

@@ -1,35 +1,24 @@
 package app.arcamera;
 
-import functions.Action;
-import functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import base.Callback;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposeRuntime;
-import lambdas.ComposableLambdaInfo;
 import actionbar.ActionBar;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui3.RaceViewModel;
 import app.dorrivo.ui3.AuthViewModel;
 import app.dorrivo.core.ChallengeDao;
-import race.RaceScreens;
+import app.ui.RaceScreens;
 import G5.ScreenComposablesKt;
-import text.StringUtils;
-import collections.ListUtils;
 import headers.HeaderConstants;
 import headers.HeadersBuilder;
 import http.MultiValueHeaders;
-import values.StringValuesBuilder;
-import context.ContextElement;
-import context.ContextKey;
-import jobs.FlowContext;
-import jobs.JobNode;
-import jobs.JobHandle;
-import jobs.JobRegistry;
-import flows.FlowNode;
-import collectors.SafeCollector;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import java.util.List;
 
@@ -69,8 +58,8 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
             case 1:
                 String str = (String) obj;
                 List list = (List) obj2;
-                Intrinsics.checkNotNullParameter("key", str);
-                Intrinsics.checkNotNullParameter("values", list);
+                Intrinsics.checkNotNullParameter(str, "key");
+                Intrinsics.checkNotNullParameter(list, "values");
                 List list2 = HeaderConstants.NAMES;
                 // Content-Length and Content-Type are dropped entirely. Every other header is
                 // forwarded to the target dispatcher.
@@ -85,15 +74,15 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                             dispatcher.invoke(str, value);
                         }
                     } else {
-                        dispatcher.invoke(str, ListUtils.join(list, "Cookie".equals(str) ? "; " : ",", null, null, null, 62));
+                        dispatcher.invoke(str, E4.o_2.join(list, "Cookie".equals(str) ? "; " : ",", null, null, null, 62));
                     }
                 }
                 return unit;
             case 2:
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
-                Intrinsics.checkNotNullParameter("key", str2);
-                Intrinsics.checkNotNullParameter("value", str3);
+                Intrinsics.checkNotNullParameter(str2, "key");
+                Intrinsics.checkNotNullParameter(str3, "value");
                 List list3 = HeaderConstants.NAMES;
                 // Only Content-Length is dropped here. Content-Type reaches the target.
                 if (!str2.equals("Content-Length")) {
@@ -101,75 +90,75 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                 }
                 return unit;
             case 3:
-                Callback range;
+                kotlin.Pair range;
                 CharSequence charSequence = (CharSequence) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter("$this$DelimitedRangesSequence", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Looks for the next delimiter character at or after the given start index. A hit
                 // is returned as (index, length 1), and null means no delimiter remains.
-                int iIndexOfAny = StringUtils.indexOfAny(charSequence, (char[]) obj3, iIntValue, false);
+                int iIndexOfAny = kotlin.text.StringsKt.indexOfAny(charSequence, (char[]) obj3, iIntValue, false);
                 if (iIndexOfAny >= 0) {
-                    range = new Callback(Integer.valueOf(iIndexOfAny), 1);
+                    range = new kotlin.Pair(Integer.valueOf(iIndexOfAny), 1);
                 } else {
                     range = null;
                 }
                 return range;
             case 4:
-                Composer composer2 = (Composer) obj;
+                r0.o_2 composer2 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ComposeRuntime.updateChangedFlags(55);
-                ActionBar.content((Action) obj3, composer2, i2);
+                int i2 = r0.d_2.updateChangedFlags(55);
+                ActionBar.content((Function0) obj3, composer2, i2);
                 return unit;
             case 5:
-                Composer composer3 = (Composer) obj;
+                r0.o_2 composer3 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i3 = ComposeRuntime.updateChangedFlags(7);
-                UiComponentsKt.centeredColumn((ComposableLambdaInfo) obj3, composer3, i3);
+                int i3 = r0.d_2.updateChangedFlags(7);
+                UiComponentsKt.centeredColumn((z0.a_2) obj3, composer3, i3);
                 return unit;
             case 6:
-                Composer composer4 = (Composer) obj;
+                r0.o_2 composer4 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i4 = ComposeRuntime.updateChangedFlags(1);
+                int i4 = r0.d_2.updateChangedFlags(1);
                 RaceScreens.LobbyContent((RaceViewModel) obj3, composer4, i4);
                 return unit;
             case 7:
-                Composer composer5 = (Composer) obj;
+                r0.o_2 composer5 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i5 = ComposeRuntime.updateChangedFlags(1);
+                int i5 = r0.d_2.updateChangedFlags(1);
                 UiHelpersKt.ModeSetupScreen((AuthViewModel) obj3, composer5, i5);
                 return unit;
             case 8:
-                Composer composer6 = (Composer) obj;
+                r0.o_2 composer6 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i6 = ComposeRuntime.updateChangedFlags(1);
-                ScreenComposablesKt.LocationPermissionScreen((Consumer) obj3, composer6, i6);
+                int i6 = r0.d_2.updateChangedFlags(1);
+                ScreenComposablesKt.LocationPermissionScreen((Function1) obj3, composer6, i6);
                 return unit;
             case 9:
                 // Folds over context elements, counting those that match the collector's own
                 // context. Integer.MIN_VALUE marks a mismatch, and later increments still leave
                 // the result negative.
                 int iIntValue2 = ((Integer) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement elementC = ((SafeCollector) obj3).context.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element elementC = ((SafeCollector) obj3).collectContext.get(key);
                 // For the job element, the emitting job must be the collector's job or reach it
-                // through FlowNode parents. Otherwise the emission came from another coroutine and
+                // through scope-coroutine parents. Otherwise the emission came from another coroutine and
                 // is rejected.
-                if (key == FlowContext.COLLECTOR_KEY) {
-                    JobNode expectedJob = (JobNode) elementC;
-                    JobNode currentJob = (JobNode) element;
+                if (key == Job.Key) {
+                    Job expectedJob = (Job) elementC;
+                    Job currentJob = (Job) element;
                     Object emittingJob = null;
                     // walk up the parents until the collector's job or a non-flow job is reached
                     while (currentJob != null) {
-                        if (currentJob == expectedJob || !(currentJob instanceof FlowNode)) {
+                        if (currentJob == expectedJob || !(currentJob instanceof ScopeCoroutine)) {
                             emittingJob = currentJob;
                             break;
                         }
-                        FlowNode flowNode = (FlowNode) currentJob;
-                        // A FlowNode with no registered parent ends the walk with null.
-                        JobHandle jobHandle = (JobHandle) JobRegistry.parents.get(flowNode);
+                        ScopeCoroutine flowNode = (ScopeCoroutine) currentJob;
+                        // A scope coroutine with no parent ends the walk with null.
+                        Job jobHandle = flowNode.getParent();
                         if (jobHandle != null) {
-                            currentJob = jobHandle.getParent();
+                            currentJob = jobHandle;
                             continue;
                         }
                         currentJob = null;
@@ -191,16 +180,16 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
             case 10:
                 String str4 = (String) obj;
                 List list4 = (List) obj2;
-                Intrinsics.checkNotNullParameter("key", str4);
-                Intrinsics.checkNotNullParameter("values", list4);
+                Intrinsics.checkNotNullParameter(str4, "key");
+                Intrinsics.checkNotNullParameter(list4, "values");
                 ((HeadersBuilder) obj3).map.put(str4, list4);
                 return unit;
             default:
                 String str5 = (String) obj;
                 List list5 = (List) obj2;
-                Intrinsics.checkNotNullParameter("name", str5);
-                Intrinsics.checkNotNullParameter("values", list5);
-                ((StringValuesBuilder) obj3).append(str5, list5);
+                Intrinsics.checkNotNullParameter(str5, "name");
+                Intrinsics.checkNotNullParameter(list5, "values");
+                ((io.ktor.util.StringValuesBuilder) obj3).appendAll(str5, list5);
                 return unit;
         }
     }
