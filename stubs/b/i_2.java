@@ -21,4 +21,6 @@ public final class i_2 {
     public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
     /** prefix + value (the outline for "Lap " + n and the "+2" lap badge). */
     public static String f(int value, String prefix) { return prefix + value; }
+    /** p: the builder's text with three more parts appended. */
+    public static String p(StringBuilder b, Object x, Object y, Object z) { return b.append(x).append(y).append(z).toString(); }
 }
