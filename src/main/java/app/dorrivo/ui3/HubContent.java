@@ -166,7 +166,7 @@ public final class HubContent implements Function3 {
                     boolean changed = composer.g(onInviteAction) | composer.g(invites);
                     Object liveClick = composer.L();
                     if (changed || liveClick == emptyValue) {
-                        liveClick = new RaceNameUpdate(onInviteAction, invites, 0);
+                        liveClick = new RaceNameUpdate(Q4.c_2.of(onInviteAction), invites, 0);
                         composer.f0(liveClick);
                     }
                     Function0 onLiveClick = (Function0) liveClick;
@@ -348,7 +348,7 @@ public final class HubContent implements Function3 {
                     composer.q(false);
                     // Enabled only when the state is not busy, Z4.l_2.v0 is false for email and
                     // password, and, in sign-up mode, also false for the invite name.
-                    UiComponentsKt.PrimaryButton(str, onPrimary, null,
+                    UiComponentsKt.selectableTile(str, Q4.a_2.of(onPrimary), null,
                             !((UiState) uiState.getValue()).busy && !Z4.l_2.v0((String) emailState.getValue())
                             && !Z4.l_2.v0((String) passwordState.getValue())
                             && (!(Boolean) isSignUpState.getValue() || !Z4.l_2.v0((String) inviteNameState.getValue())), false, 0.0F,
@@ -410,7 +410,7 @@ public final class HubContent implements Function3 {
                         }
                         Function1 onPick2 = (Function1) onPick;
                         composer.q(false);
-                        PaceStyleCatalog.PaceInputRow(paceSPerKm, (String) onFriends, onPick2, composer, 0);
+                        PaceStyleCatalog.PaceInputRow(paceSPerKm, (String) onFriends, Q4.c_2.of(onPick2), composer, 0);
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
                     }
                 }
