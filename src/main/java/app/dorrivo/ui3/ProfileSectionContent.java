@@ -5,7 +5,6 @@ import android.content.Context;
 import app.arcamera.ActionRunnable;
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.PublicUserDto;
-import app.dorrivo.map.RangeFactory;
 import theme.AppColors;
 import app.dorrivo.ui2.ScreenContentLambda;
 import app.dorrivo.ui2.UiComponentsKt;
@@ -57,7 +56,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         r0.P_2 empty = r0.l_2.a;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         r0.V_2 state = this.state;
         Object subject = this.subject;
         Object extra = this.extra;
@@ -191,24 +190,24 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         List trackPoints = ((TrackingUiState) state.getValue()).trackPoints;
                         List routePoints = ((TrackingUiState) state.getValue()).routePoints;
                         D4.k_2 bounds = ((TrackingUiState) state.getValue()).bounds;
-                        D0.q_2 mapModifier = RangeFactory.clipTo(androidx.compose.foundation.layout.c_2.c, d0.e_2.a(16));
+                        D0.q_2 mapModifier = O5.b_2.clipTo(androidx.compose.foundation.layout.c_2.c, d0.e_2.a(16));
                         Float heading = ((TrackingUiState) state.getValue()).heading;
                         // extra must be an r0.V_2 that holds a Boolean. A null value throws
                         // NullPointerException when it is unboxed.
                         boolean headingUp = (Boolean) ((r0.V_2) extra).getValue();
                         composer.V(527171080);
-                        PreferencesViewModel preferences = (PreferencesViewModel) subject;
+                        MatchViewModel preferences = (MatchViewModel) subject;
                         boolean preferencesChanged = composer.i(preferences);
                         Object remembered = composer.L();
-                        // The strings name PreferencesViewModel.toggleHeadingUp with no arguments
+                        // The strings name MatchViewModel.toggleHeadingUp with no arguments
                         // and a void result. They must be kept matching if that method changes.
                         if (preferencesChanged || remembered == empty) {
-                            remembered = new I0.g_2(0, preferences, PreferencesViewModel.class, "toggleHeadingUp", "toggleHeadingUp()V", 0, 19);
+                            remembered = new I0.g_2(0, preferences, MatchViewModel.class, "toggleHeadingUp", "toggleHeadingUp()V", 0, 19);
                             composer.f0(remembered);
                         }
                         R4.i_2 toggleHeadingUp = (R4.i_2) remembered;
                         composer.q(false);
-                        RangeFactory.RouteMap(trackPoints, routePoints, bounds, null, mapModifier, null, false, heading, headingUp, (Q4.a_2) toggleHeadingUp, null, composer, 3072, 1120);
+                        O5.b_2.RouteMap(trackPoints, routePoints, bounds, null, mapModifier, null, false, heading, headingUp, (Q4.a_2) toggleHeadingUp, null, composer, 3072, 1120);
                     }
                     return unit;
                 }
