@@ -13,12 +13,12 @@ import androidx.compose.runtime.MutableState;
  * statistics. Each item has a distinct string key, so the others keep their state when
  * achievements appears or disappears.
  */
-public final class ProfileLazyContent implements functions.VoiceConfigMapper {
+public final class ProfileLazyContent implements kotlin.jvm.functions.Function1 {
     public final Bests host;
     public final String name;
     public final String location;
     public final long userId;
-    public final functions.DeleteCallback onStatsClick;
+    public final kotlin.jvm.functions.Function0 onStatsClick;
     public final String handle;
     public final android.content.Context context;
     public final MutableState session;
@@ -30,11 +30,11 @@ public final class ProfileLazyContent implements functions.VoiceConfigMapper {
     public final MutableState bestsHandle;
     public final MutableState friends;
     public final MutableState friendsList;
-    public final functions.DeleteCallback onEdit;
-    public final functions.VoiceConfigMapper onFriendClick;
-    public final functions.VoiceConfigMapper onAchievementClick;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function1 onFriendClick;
+    public final kotlin.jvm.functions.Function1 onAchievementClick;
 
-    public ProfileLazyContent(long userId, functions.DeleteCallback onEdit, functions.DeleteCallback onStatsClick, functions.VoiceConfigMapper onAchievementClick, functions.VoiceConfigMapper onFriendClick, android.content.Context context, Bests host, String name, String location, String handle, MutableState session, MutableState avatar, MutableState goals, MutableState stats, MutableState progress, MutableState bests, MutableState bestsHandle, MutableState friends, MutableState friendsList) {
+    public ProfileLazyContent(long userId, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onStatsClick, kotlin.jvm.functions.Function1 onAchievementClick, kotlin.jvm.functions.Function1 onFriendClick, android.content.Context context, Bests host, String name, String location, String handle, MutableState session, MutableState avatar, MutableState goals, MutableState stats, MutableState progress, MutableState bests, MutableState bestsHandle, MutableState friends, MutableState friendsList) {
         this.host = host; this.session = session; this.context = context;
         this.name = name; this.location = location; this.avatar = avatar;
         this.goals = goals; this.userId = userId; this.stats = stats;

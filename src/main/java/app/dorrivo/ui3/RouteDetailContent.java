@@ -16,12 +16,12 @@ public final class RouteDetailContent implements kotlin.jvm.functions.Function2 
     public final RouteDetailDto route;
     public final List stops;
     public final Set selectedIds;
-    public final functions.VoiceConfigMapper onDelete;
+    public final kotlin.jvm.functions.Function1 onDelete;
     public final String title;
-    public final functions.VoiceConfigMapper onSave;
-    public final functions.VoiceConfigMapper onShare;
+    public final kotlin.jvm.functions.Function1 onSave;
+    public final kotlin.jvm.functions.Function1 onShare;
 
-    public RouteDetailContent(RouteDetailDto route, List stops, Set selectedIds, String title, functions.VoiceConfigMapper onSave, functions.VoiceConfigMapper onShare, functions.VoiceConfigMapper onDelete, D0.q_2 layout, int changed) {
+    public RouteDetailContent(RouteDetailDto route, List stops, Set selectedIds, String title, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function1 onDelete, D0.q_2 layout, int changed) {
         this.route = route; this.stops = stops; this.selectedIds = selectedIds;
         this.title = title; this.onSave = onSave; this.onShare = onShare;
         this.onDelete = onDelete; this.layout = layout;
