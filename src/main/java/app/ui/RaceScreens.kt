@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import sports.SportCatalog
 
 object RaceScreens {
@@ -13,4 +16,14 @@ object RaceScreens {
     /** A route row's second part: "mine" for the user's own route, else its owner's name. */
     @JvmStatic
     fun routeSubtitle(route: app.dorrivo.data.remote.RouteDto): String = if (route.isMine) "mine" else route.owner.displayName
+
+    /** A round avatar of [size] dp on [background] (packed colour); no image is loaded here, [url] is kept for when one is. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun avatar(url: String?, size: Float, background: Long, modifier: androidx.compose.ui.Modifier? = null) {
+        androidx.compose.foundation.layout.Box(
+            D0.q_2.un(modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.size(size.dp))
+                .background(androidx.compose.ui.graphics.Color(background.toULong()), androidx.compose.foundation.shape.CircleShape),
+        )
+    }
 }

@@ -8,14 +8,9 @@ import app.dorrivo.data.remote.RunViewDto;
 import app.dorrivo.ui2.Buttons;
 import app.dorrivo.ui2.StateSetter;
 import app.format.ActivityFormatter;
-import app.geo.util.ColumnKt;
-import app.geo.util.ColumnKtHelper;
-import avatars.RaceScreens;
-import checks.Intrinsics;
+import app.ui.RaceScreens;
 import kotlin.Unit;
 import java.time.OffsetDateTime;
-import layout.Alignment;
-import runtime.Composers;
 import androidx.compose.runtime.MutableState;
 import theme.AppColors;
 
@@ -48,12 +43,12 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
                     D0.n_2 companion2 = D0.n_2.INSTANCE;
                     columnPolicy =
-                            ColumnKtHelper.columnPolicy(
+                            Y.w_2.columnPolicy(
                                     Y.l_2.top, D0.b_2.start, composer, 0);
                     currentCompositeKeyHash = composer.compoundKeyHash;
                     compositionContext = composer.currentLocals();
                     modifier = D0.a_2.materialize(companion2, composer);
-                    kotlin.jvm.functions.Function0 nodeFactory = c1.j_2.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = c1.j_2.factory;
                     // Emits a column node. It is created on first insertion and reused afterwards,
                     // then gets its measure policy, locals, key hash and modifier in that order.
                     composer.startNode();
@@ -68,7 +63,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only on insertion or when the stored value differs.
                     // This avoids a redundant node update on every recomposition.
                     if (composer.inserting
-                            || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                            || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         B0.w_2.updateCompositeKeyHash(
                                 currentCompositeKeyHash, composer, currentCompositeKeyHash, setter);
                     }
@@ -135,8 +130,8 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     // 5, 7 and 8 follow the same rule.
                     Object remembered = composer2.rememberedValue();
                     MutableState mutableState = this.state;
-                    if (remembered == Composers.EMPTY) {
-                        remembered = new StateSetter(mutableState, 4);
+                    if (remembered == r0.d_2.empty) {
+                        remembered = new StateSetter(r0.V_2.of(mutableState), 4);
                         composer2.updateRememberedValue(remembered);
                     }
                     // The remembered slot is closed in its own group before the button is emitted.
@@ -163,8 +158,8 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     composer3.startReplaceGroup(-1641149556);
                     Object remembered2 = composer3.rememberedValue();
                     MutableState mutableState2 = this.state;
-                    if (remembered2 == Composers.EMPTY) {
-                        remembered2 = new StateSetter(mutableState2, 7);
+                    if (remembered2 == r0.d_2.empty) {
+                        remembered2 = new StateSetter(r0.V_2.of(mutableState2), 7);
                         composer3.updateRememberedValue(remembered2);
                     }
                     composer3.endGroup(false);
@@ -247,16 +242,16 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                         break;
                     } else {
                         composer5.startReplaceGroup(-990002477);
-                        Alignment alignment3 = D0.b_2.centerVertically;
+                        D0.h_2 alignment3 = D0.b_2.centerVertically;
                         D0.n_2 companion3 = D0.n_2.INSTANCE;
                         // Row with vertically centred children: an avatar, an 8-unit spacer, then
                         // a column holding the name and the date line.
                         Y.v0_2 rowPolicy =
-                                ColumnKt.rowPolicy(Y.l_2.start, alignment3, composer5, 48);
+                                Y.u0_2.rowPolicy(Y.l_2.start, alignment3, composer5, 48);
                         int i = composer5.compoundKeyHash;
                         r0.g0_2 locals = composer5.currentLocals();
                         D0.q_2 rowModifier = D0.a_2.materialize(companion3, composer5);
-                        kotlin.jvm.functions.Function0 nodeFactory2 = c1.j_2.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory2 = c1.j_2.factory;
                         composer5.startNode();
                         if (composer5.inserting) {
                             composer5.createNode(nodeFactory2);
@@ -269,7 +264,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                         r0.d_2.applyUpdate(setter3, locals, composer5);
                         c1.h_2 setter4 = c1.j_2.setCompositeKeyHash;
                         if (composer5.inserting
-                                || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i))) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i))) {
                             B0.w_2.updateCompositeKeyHash(i, composer5, i, setter4);
                         }
                         c1.h_2 setter5 = c1.j_2.setModifier;
@@ -277,10 +272,10 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                         // run and runner on a loaded RunViewDto are dereferenced without null
                         // checks.
                         FriendRunDto friendRunDto = runViewDto.run;
-                        RaceScreens.avatar(friendRunDto.avatarUrl, 20, AppColors.avatarBackground, null, composer5, 432, 8);
+                        RaceScreens.avatar(runViewDto.owner.avatarUrl, 20, AppColors.avatarBackground, null, composer5, 432, 8);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(8), composer5);
                         Y.y_2 columnPolicy2 =
-                                ColumnKtHelper.columnPolicy(
+                                Y.w_2.columnPolicy(
                                         Y.l_2.top, D0.b_2.start, composer5, 0);
                         int i2 = composer5.compoundKeyHash;
                         r0.g0_2 locals2 = composer5.currentLocals();
@@ -294,12 +289,12 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                         r0.d_2.applyUpdate(setter2, columnPolicy2, composer5);
                         r0.d_2.applyUpdate(setter3, locals2, composer5);
                         if (composer5.inserting
-                                || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i2))) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i2))) {
                             B0.w_2.updateCompositeKeyHash(i2, composer5, i2, setter4);
                         }
                         r0.d_2.applyUpdate(setter5, columnModifier, composer5);
                         o0.R2_2.text(
-                                runViewDto.runner.name,
+                                runViewDto.owner.displayName,
                                 null,
                                 0L,
                                 0L,
@@ -320,13 +315,13 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                         // OffsetDateTime.parse throws DateTimeParseException, which propagates out
                         // of this composition.
                         String start =
-                                ActivityFormatter.formatDate(
+                                app.live.RaceChoicesKt.formatDate(
                                         OffsetDateTime.parse(friendRunDto.startedAt)
                                                 .toInstant()
                                                 .toEpochMilli());
-                        String str2 = friendRunDto.location;
-                        // The location is appended after a " · " separator only when present.
-                        // Without a location, the date stands alone.
+                        String str2 = runViewDto.route != null ? runViewDto.route.name : null;
+                        // The route's name is appended after a " · " separator only when present.
+                        // Without a route, the date stands alone.
                         o0.R2_2.text(
                                 start.concat(str2 != null ? " \u00b7 ".concat(str2) : ""),
                                 null,
@@ -362,8 +357,8 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     composer6.startReplaceGroup(1671726673);
                     Object remembered3 = composer6.rememberedValue();
                     MutableState mutableState3 = this.state;
-                    if (remembered3 == Composers.EMPTY) {
-                        remembered3 = new StateSetter(mutableState3, 14);
+                    if (remembered3 == r0.d_2.empty) {
+                        remembered3 = new StateSetter(r0.V_2.of(mutableState3), 14);
                         composer6.updateRememberedValue(remembered3);
                     }
                     composer6.endGroup(false);
@@ -421,7 +416,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     composer8.startReplaceGroup(55705649);
                     Object remembered4 = composer8.rememberedValue();
                     MutableState mutableState4 = this.state;
-                    if (remembered4 == Composers.EMPTY) {
+                    if (remembered4 == r0.d_2.empty) {
                         remembered4 = new StateUpdate(mutableState4, 0);
                         composer8.updateRememberedValue(remembered4);
                     }
@@ -448,7 +443,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     composer9.startReplaceGroup(818447908);
                     Object remembered5 = composer9.rememberedValue();
                     MutableState mutableState5 = this.state;
-                    if (remembered5 == Composers.EMPTY) {
+                    if (remembered5 == r0.d_2.empty) {
                         remembered5 = new StateUpdate(mutableState5, 3);
                         composer9.updateRememberedValue(remembered5);
                     }
@@ -473,13 +468,13 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                 r0.o_2 composer10 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.skipping()) {
                     D0.n_2 companion4 = D0.n_2.INSTANCE;
-                    Alignment alignment4 = D0.b_2.centerVertically;
+                    D0.h_2 alignment4 = D0.b_2.centerVertically;
                     Y.v0_2 rowPolicy2 =
-                            ColumnKt.rowPolicy(Y.l_2.start, alignment4, composer10, 48);
+                            Y.u0_2.rowPolicy(Y.l_2.start, alignment4, composer10, 48);
                     int i3 = composer10.compoundKeyHash;
                     r0.g0_2 locals3 = composer10.currentLocals();
                     D0.q_2 rowModifier2 = D0.a_2.materialize(companion4, composer10);
-                    kotlin.jvm.functions.Function0 nodeFactory3 = c1.j_2.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory3 = c1.j_2.factory;
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(nodeFactory3);
@@ -490,7 +485,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     r0.d_2.applyUpdate(c1.j_2.setLocals, locals3, composer10);
                     c1.h_2 setter6 = c1.j_2.setCompositeKeyHash;
                     if (composer10.inserting
-                            || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(i3))) {
+                            || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(i3))) {
                         B0.w_2.updateCompositeKeyHash(i3, composer10, i3, setter6);
                     }
                     r0.d_2.applyUpdate(c1.j_2.setModifier, rowModifier2, composer10);
@@ -500,7 +495,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     composer10.startReplaceGroup(726401980);
                     if (runEntity != null) {
                         RaceScreens.avatar(
-                                runEntity.avatarUrl,
+                                null,
                                 20,
                                 AppColors.avatarBackground,
                                 null,
@@ -517,7 +512,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     if (runEntity2 == null || (runTitle = runEntity2.title) == null) {
                         RunEntity runEntity3 = (RunEntity) this.state.getValue();
                         if (runEntity3 != null) {
-                            runTitle = ActivityFormatter.formatDate(runEntity3.startedAtMs);
+                            runTitle = app.live.RaceChoicesKt.formatDate(runEntity3.startedAt);
                         } else {
                             runTitle = "Run";
                         }
@@ -557,7 +552,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     // different object from last time.
                     boolean changed = composer11.changed(mutableState6);
                     Object remembered6 = composer11.rememberedValue();
-                    if (changed || remembered6 == Composers.EMPTY) {
+                    if (changed || remembered6 == r0.d_2.empty) {
                         remembered6 = new StateUpdate(mutableState6, 9);
                         composer11.updateRememberedValue(remembered6);
                     }
