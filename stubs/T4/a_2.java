@@ -26,4 +26,30 @@ public final class a_2 {
         return new D4.k_2((float) (cx + r * Math.cos(rad)), (float) (cy + r * Math.sin(rad)));
     }
     public static D4.k_2 polarPoint(float cx, float cy, float r, float degrees) { return N(cx, cy, r, degrees); }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content) in R8's form; a null keeps
+     *  its default, userScrollEnabled stays true; the Java content receives the LazyListScope facade (Z.i_2). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        int d = 1 << 7;
+        if (state == null) d |= 1 << 1;
+        if (contentPadding == null) d |= 1 << 2;
+        if (verticalArrangement == null) d |= 1 << 4;
+        if (horizontalAlignment == null) d |= 1 << 5;
+        if (flingBehavior == null) d |= 1 << 6;
+        kotlin.jvm.functions.Function1 body = scope -> content.invoke(Z.i_2.of((androidx.compose.foundation.lazy.LazyListScope) scope));
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(q_2.un(modifier), (androidx.compose.foundation.lazy.LazyListState) state,
+                contentPadding == null ? null : Y.p0_2.un(contentPadding), reverseLayout, (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment, (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, true, body,
+                r0.o_2.unwrap(composer), 0, d);
+    }
+
+    /** viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose, with no key; the result is the real ViewModel (callers type it so). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.ViewModel X(Class modelClass, Object owner, Object factory, Object extras, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, (androidx.lifecycle.ViewModelStoreOwner) owner, null,
+                (androidx.lifecycle.ViewModelProvider.Factory) factory, (androidx.lifecycle.viewmodel.CreationExtras) extras, r0.o_2.unwrap(composer), 0, 0);
+    }
 }

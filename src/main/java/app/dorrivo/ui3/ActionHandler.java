@@ -38,14 +38,14 @@ public final class ActionHandler implements Q4.a_2 {
                 this.isSignUp.setValue(Boolean.FALSE);
                 this.passwordState.setValue(((TrackingUiState) this.emailState.getValue()).runId);
                 this.nameState.setValue(Boolean.TRUE);
-                int serviceId = TrackingService.SERVICE_ID;
+                int serviceId = TrackingService.NOTIFICATION_ID;
                 DorriVoUtils.stopTracking((Context) this.context);
                 return D4.B_2.a;
             case 1:
                 this.isSignUp.setValue(Boolean.FALSE);
                 this.passwordState.setValue(((TrackingUiState) this.emailState.getValue()).runId);
                 this.nameState.setValue(Boolean.TRUE);
-                int serviceId2 = TrackingService.SERVICE_ID;
+                int serviceId2 = TrackingService.NOTIFICATION_ID;
                 DorriVoUtils.stopTracking((Context) this.context);
                 return D4.B_2.a;
             default:

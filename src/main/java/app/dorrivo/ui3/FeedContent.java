@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for a padded list. h reads the current post from offline and passes a FeedListContent
  * built from it and the other captured values to T4.a_2.g.
  */
-public final class FeedContent implements Function3 {
+public final class FeedContent implements Q4.f_2 {
     public final r0.V_2 title;
     public final Function1 get;
     public final r0.V_2 dialogState;
@@ -71,7 +71,7 @@ public final class FeedContent implements Function3 {
         Y.p0_2 SimpleList = (Y.p0_2) obj;
         r0.o_2 composer2 = (r0.o_2) obj2;
         int rawOffset = ((Number) obj3).intValue();
-        Intrinsics.f("padding", SimpleList);
+        R4.k_2.f("padding", SimpleList);
         // This uses the same skip rule as the other list bodies: 4 or 2 is added when the bits of
         // 6 are clear, and only a result masked by 19 equal to 18 lets Q() skip. For example,
         // rawOffset 0 never skips.
