@@ -19,4 +19,7 @@ public final class i_2 {
     /** k, l: string concatenation of three or four parts. */
     public static String k(Object a, Object b, Object c) { return "" + a + b + c; }
     public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
+    /** before + value + after, for a float (the "invalid weight" message; describe is the invented name). */
+    public static String h(String before, float value, String after) { return before + value + after; }
+    public static String describe(String before, float value, String after) { return h(before, value, after); }
 }

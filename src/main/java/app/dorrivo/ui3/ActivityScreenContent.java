@@ -48,7 +48,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
      * and a null own list means not loaded. offline holds a Boolean, and the two actions back the
      * empty-state card.
      */
-    public ActivityScreenContent(Q4.c_2 onOpen, RouteViewModel2 viewModel, r0.V_2 errorState, r0.V_2 ownRoutes,
+    public ActivityScreenContent(Q4.c_2 onOpen, RouteViewModel viewModel, r0.V_2 errorState, r0.V_2 ownRoutes,
             r0.V_2 communityRoutes, r0.V_2 offline, Q4.a_2 firstAction, Q4.a_2 secondAction) {
         variant = 3;
         primary = onOpen;
@@ -85,7 +85,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
      * secondary.
      */
     public ActivityScreenContent(r0.V_2 shareState, Context context, r0.V_2 selectionState,
-            RouteListViewModel viewModel, r0.V_2 weekOffset, r0.V_2 leaderboard, r0.V_2 extraState,
+            ActivityListViewModel viewModel, r0.V_2 weekOffset, r0.V_2 leaderboard, r0.V_2 extraState,
             r0.V_2 offline) {
         variant = 1;
         this.firstState = shareState;
@@ -208,7 +208,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                         }
                         r0.d_2.V(setModifier, rowMaterialized, composer);
                         composer.V(-301262174);
-                        RouteListViewModel viewModel = (RouteListViewModel) secondary;
+                        ActivityListViewModel viewModel = (ActivityListViewModel) secondary;
                         boolean changedViewModel = composer.i(viewModel);
                         r0.V_2 weekOffset = thirdState;
                         boolean invalid = changedViewModel | composer.g(weekOffset);
@@ -425,14 +425,14 @@ public final class ActivityScreenContent implements Q4.f_2 {
                             Set ids = (Set) this.fourthState.getValue();
                             String search = (String) ((r0.V_2) trailing).getValue();
                             composer.V(55679529);
-                            RouteDetailViewModel viewModel = (RouteDetailViewModel) tertiary;
+                            SettingsViewModel viewModel = (SettingsViewModel) tertiary;
                             boolean changedViewModel = composer.i(viewModel);
                             Object remembered = composer.L();
                             // The setVisibility(String) reference is bound to the view model. It
                             // is rebuilt only when the view model changes, and it is passed on as
                             // onVisibility.
                             if (changedViewModel || remembered == r0.l_2.a) {
-                                A1.r_2 reference = new A1.r_2(1, viewModel, RouteDetailViewModel.class, "setVisibility",
+                                A1.r_2 reference = new A1.r_2(1, viewModel, SettingsViewModel.class, "setVisibility",
                                         "setVisibility(Ljava/lang/String;)V", 0, 14);
                                 composer.f0(reference);
                                 remembered = reference;
@@ -655,7 +655,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                             boolean changedSections = composer.i(sections);
                             Q4.c_2 onOpen = (Q4.c_2) primary;
                             boolean invalid = changedSections | composer.g(onOpen);
-                            RouteViewModel2 viewModel = (RouteViewModel2) secondary;
+                            RouteViewModel viewModel = (RouteViewModel) secondary;
                             boolean invalidAll = invalid | composer.i(viewModel);
                             Object remembered = composer.L();
                             if (invalidAll || remembered == r0.l_2.a) {

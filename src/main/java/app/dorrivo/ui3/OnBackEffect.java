@@ -16,7 +16,7 @@ public final class OnBackEffect extends J4.i_2 implements Q4.e_2 {
     public final Object i(Object obj, Object obj2) {
         c5.y_2 scope = (c5.y_2) obj;
         OnBackEffect effect = (OnBackEffect) m((H4.d_2) obj2, scope);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         effect.q(unit);
         return unit;
     }

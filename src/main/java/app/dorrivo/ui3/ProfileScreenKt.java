@@ -84,7 +84,7 @@ public abstract class ProfileScreenKt {
             }
             o0.u2_2 snackbarHostState = (o0.u2_2) rememberedValue2;
             $composer.q(false);
-            D4.B_2 unit = D4.B_2.a;
+            kotlin.Unit unit = D4.B_2.a;
             $composer.V(-1505936417);
             // The effect lambda is rebuilt only when the view model changes; the key passed
             // alongside it is the constant unit value.

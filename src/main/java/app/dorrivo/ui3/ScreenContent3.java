@@ -24,7 +24,7 @@ public final class ScreenContent3 implements Q4.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         r0.P_2 policy = r0.l_2.a;
         Context context = this.context;
         r0.V_2 titleState = this.titleState;
