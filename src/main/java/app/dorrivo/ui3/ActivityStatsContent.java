@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import common.CommonUi;
 import components.Cards;
 import app.format.ActivityFormatter;
-import sport.SportCatalog;
+import sports.SportCatalog;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     r0.V_2 sportState = this.periodLabel;
                     String sportId = (String) sportState.getValue();
                     companion.getClass();
-                    CommonUi.filterChip(sportSelected, selectSport, SportCatalog.Companion.forId(sportId).label(), false, null, composer, 0, 24);
+                    CommonUi.filterChip(sportSelected, selectSport, SportCatalog.forSport(sportId).getLabel(), false, null, composer, 0, 24);
                     boolean allSelected = ((Boolean) this.showAll.getValue()).booleanValue();
                     composer.V(-1014128804);
                     boolean showAllChangedAgain = composer.g(this.showAll);
@@ -189,7 +189,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     SportCatalog.Companion companion = SportCatalog.Companion;
                     String currentSport = (String) this.periodLabel.getValue();
                     companion.getClass();
-                    Cards.statsSummaryCard(title, B0.w_2.n(SportCatalog.Companion.forId(currentSport).label(), " \u00b7 month, year and all time"), 0L, false, false, (Q4.a_2) this.filterState, composer, 0, 28);
+                    Cards.statsSummaryCard(title, B0.w_2.n(SportCatalog.forSport(currentSport).getLabel(), " \u00b7 month, year and all time"), 0L, false, false, (Q4.a_2) this.filterState, composer, 0, 28);
                 }
                 return D4.B_2.a;
             }

@@ -126,7 +126,7 @@ public final class ContourPanel implements Function3 {
             c1.h_2 primaryActionColor = c1.j_2.e;
             r0.d_2.V(primaryActionColor, seconds, composer2);
             c1.h_2 typography = c1.j_2.g;
-            if (composer2.O || !Intrinsics.a(composer2.L(), list)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), list)) {
                 B0.w_2.v(list, composer2, list, typography);
             }
             c1.h_2 spamHeader = c1.j_2.d;
@@ -151,7 +151,7 @@ public final class ContourPanel implements Function3 {
             }
             r0.d_2.V(spamCount, box, composer2);
             r0.d_2.V(primaryActionColor, update, composer2);
-            if (composer2.O || !Intrinsics.a(composer2.L(), userHandle)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), userHandle)) {
                 B0.w_2.v(userHandle, composer2, userHandle, typography);
             }
             r0.d_2.V(spamHeader, horizontalPadding, composer2);
@@ -179,7 +179,7 @@ public final class ContourPanel implements Function3 {
             }
             r0.d_2.V(spamCount, save, composer2);
             r0.d_2.V(primaryActionColor, currentUserName, composer2);
-            if (composer2.O || !Intrinsics.a(composer2.L(), composer)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), composer)) {
                 B0.w_2.v(composer, composer2, composer, typography);
             }
             r0.d_2.V(spamHeader, currentUserId, composer2);

@@ -13,8 +13,7 @@ import app.dorrivo.ui2.UiComponentsKt;
 import format.StringFormatter;
 import G5.RaceUiHelpers;
 import app.dorrivo.ui.UiHelpersKt;
-import race.RaceScreens;
-import sport.SportCatalogCompanion;
+import app.ui.RaceScreens;
 import text.NameFormatter;
 import theme.AppColors;
 import widgets.IconUtils;
@@ -200,7 +199,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             } else if (title != null) {
                 str3 = RaceUiHelpers.timeAgo(startedAt, System.currentTimeMillis());
             } else {
-                str3 = SportCatalogCompanion.fromCode(feedRunDto.sportId).getLabel();
+                str3 = sports.SportCatalog.forSport(feedRunDto.sport).getLabel();
             }
             r0.P0_2 typographyLocal = o0.a3_2.a;
             l1.M_2 labelStyle = ((o0.Y2_2) composer.l(typographyLocal)).l;

@@ -13,9 +13,8 @@ import collections.Mapping;
 import app.dorrivo.ui2.UiComponentsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import screens.RaceScreens;
+import app.ui.RaceScreens;
 import sports.SportCatalog;
-import sports.SportCatalogCompanion;
 
 /**
  * Variant 0 is the sport chip row. Any other variant is the list item that wraps that row in a
@@ -92,7 +91,7 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                                 str2 = "All";
                             } else {
                                 SportCatalog.Companion.getClass();
-                                str2 = SportCatalogCompanion.find(str).getLabel();
+                                str2 = SportCatalog.forSport(str).getLabel();
                             }
                             composer.startReplaceableGroup(-159430404);
                             z0.a_2 chipIcon = Intrinsics.areEqual(str, "all") ? null : z0.f_2.create(306666154, new ChipIconContent(str, zAreEqual, 0), composer);

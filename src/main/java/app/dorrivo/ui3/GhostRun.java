@@ -24,7 +24,7 @@ public final class GhostRun implements PacerOption {
             return false;
         }
         GhostRun other = (GhostRun) o;
-        if (!Intrinsics.a(run, other.run)) {
+        if (!Intrinsics.areEqual(run, other.run)) {
             return false;
         }
         return true;

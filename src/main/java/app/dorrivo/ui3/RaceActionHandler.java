@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import core.Callback;
 import kotlin.Unit;
 import runtime.ComposerUtils;
-import screens.RaceScreens;
+import app.ui.RaceScreens;
 
 /**
  * One handler serves two screens, chosen by mode. Each constructor fixes the mode, and the real

@@ -1,7 +1,7 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.core.RunEntity;
-import app.dorrivo.screens.RaceScreens;
+import app.ui.RaceScreens;
 import app.dorrivo.ui.UiHelpersKt;
 
 import java.util.List;

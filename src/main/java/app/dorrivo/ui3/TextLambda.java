@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.race.RaceScreens;
+import app.ui.RaceScreens;
 import app.dorrivo.sport.SportChoice;
 import theme.AppColors;
 
