@@ -18,7 +18,6 @@ import lang.IntBox;
 import lang.LambdaBase;
 import layout.PlaceScope;
 import layout.PlaceableItem;
-import lists.ItemKey;
 import packing.FloatPairs;
 import platform.KeyboardHandle;
 import platform.KeyboardHandleImpl;
@@ -77,77 +76,77 @@ public final class DispatchLambda extends LambdaBase implements kotlin.jvm.funct
             case 0: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((ItemKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 1: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((ItemKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 2: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((ItemKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 3: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((ItemKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 4: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((ItemKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 5: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((ItemKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 6: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((ItemKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 7: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((ArrayList) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 8: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 9: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 10: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 11: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 12: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 13: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 14: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 15: {
                 int intValue = ((Number) obj).intValue();
@@ -157,32 +156,32 @@ public final class DispatchLambda extends LambdaBase implements kotlin.jvm.funct
             case 16: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((ArrayList) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 17: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((ArrayList) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 18: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((ArrayList) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 19: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((ArrayList) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 20: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 21: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((RowKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             // first holds the current value and second the change callback.
             case 22: {

@@ -37,7 +37,7 @@ public final class ScreenBlock implements Q4.e_2 {
     * kind comes from value2. Only 0, 2 or 3 match these fields, and extra must be a ChallengesViewModel,
     * PickerViewModel or ProfileViewModel respectively. value is ignored.
     */
-   public ScreenBlock(Q4.a_2 action, Q4.c_2 consumer, Q4.c_2 secondConsumer, androidx.lifecycle.d0_2 viewModel, int value, int value2) {
+   public ScreenBlock(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 consumer, kotlin.jvm.functions.Function1 secondConsumer, androidx.lifecycle.ViewModel viewModel, int value, int value2) {
       this.kind = value2;
       this.data = action;
       this.onComplete = consumer;
@@ -63,9 +63,9 @@ public final class ScreenBlock implements Q4.e_2 {
             r0.o_2 composer = (r0.o_2) p1;
             ((Integer) p2).getClass();
             int changed = r0.d_2.Z(1);
-            Q4.c_2 onRun = (Q4.c_2) this.onRun;
+            kotlin.jvm.functions.Function1 onRun = (kotlin.jvm.functions.Function1) this.onRun;
             ChallengesViewModel extra = (ChallengesViewModel) this.extra;
-            RaceComposables.RaceScreen((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
+            RaceComposables.RaceScreen((kotlin.jvm.functions.Function0) this.data, (kotlin.jvm.functions.Function1) this.onComplete, onRun, extra, composer, changed);
             return D4.B_2.a;
          }
          case 1: {
