@@ -9,9 +9,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import G5.ScreenComposablesKt;
 import K.ComparatorWrapper;
 import N2.ListContent;
-import Q2.RaceUiLambda;
+import app.dorrivo.core.RaceUiLambda;
 import app.dorrivo.ui2.UiComponentsKt;
-import e3.AppColors;
 
 import app.dorrivo.data.remote.LeaderboardDto;
 import app.dorrivo.data.remote.RouteDetailDto;
@@ -122,7 +121,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                         Y.p0_2 contentPadding = androidx.compose.foundation.layout.b_2.c(spacing, spacing, spacing, 2);
                         composer.V(-1464745003);
                         boolean changedContext = composer.i((Context) primary);
-                        SettingsRepository2 repository = (SettingsRepository2) secondary;
+                        BluetoothViewModel repository = (BluetoothViewModel) secondary;
                         // The cache key covers the Context, the repository, the launcher and the
                         // first three state objects. fourthState and trailing are passed into the
                         // content but are not part of the key, so a new ConnectionsListContent is
@@ -531,7 +530,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                                 // Own routes without a community match are kept unchanged.
                                 Number number = (Double) communityValues.get(dto.id);
                                 if (number != null) {
-                                    dto = RouteDto.copy$default(dto, false, number.doubleValue(), 15359);
+                                    dto = new RouteDto(dto.id, dto.name, dto.owner, dto.isMine, dto.visibility, dto.lengthM, dto.effortM, dto.ascentM, dto.runCount, dto.favourite, number.doubleValue(), dto.createdFromRunId, dto.source, dto.loop);
                                 }
                                 merged.add(dto);
                             }

@@ -151,7 +151,7 @@ public final class DispatchLambda extends LambdaBase implements kotlin.jvm.funct
             case 15: {
                 int intValue = ((Number) obj).intValue();
                 Object item = ((List) this.second).get(intValue);
-                return ((StatKey) this.first).invoke(item);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(item);
             }
             case 16: {
                 int intValue = ((Number) obj).intValue();
