@@ -13,4 +13,6 @@ public final class B_2 {
                 null, (kotlin.jvm.functions.Function0<Object>) init, r0.o_2.unwrap(composer), changed, mask);
         return v instanceof androidx.compose.runtime.MutableState ? r0.V_2.of((androidx.compose.runtime.MutableState<?>) v) : v;
     }
+    /** Icons.Filled.Check (its cached vector, as the facade record). */
+    public static Q0.f_2 y() { return new Q0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

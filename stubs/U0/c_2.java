@@ -28,4 +28,12 @@ public final class c_2 {
             Composer composer, int changed) {
         return new c.h_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, o_2.unwrap(composer), changed));
     }
+    /** A name's initials: the first letter of each of its first two words, upper-cased ("Sam Lee" -> "SL"); "" for a blank name. */
+    public static String D(String name) {
+        StringBuilder b = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && b.length() < 2) b.append(Character.toUpperCase(word.charAt(0)));
+        }
+        return b.toString();
+    }
 }

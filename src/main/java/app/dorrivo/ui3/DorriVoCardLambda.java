@@ -6,9 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dorrivo.data.remote.LeaderboardRowDto;
 import app.dorrivo.data.remote.PublicUserCardDto;
 import app.dorrivo.data.remote.RunDto;
-import format.RunFormat;
+import app.format.ActivityFormatter;
 import theme.AppColors;
-import widget.Indicators;
 
 /**
  * Draws one of three card bodies, chosen by classId: 0 is a leaderboard row built from a
@@ -169,9 +168,9 @@ public final class DorriVoCardLambda implements Q4.f_2 {
                     // The category "all" is shown with the noun "other". Any other label passes
                     // through unchanged.
                     String noun = R4.k_2.a(category, "all") ? "other" : category;
-                    String countText = x.c_2.x(row.count, noun);
-                    String distanceText = RunFormat.formatDistance(row.distance);
-                    String durationText = RunFormat.formatDuration(row.duration);
+                    String countText = x.c_2.x(row.runs, noun);
+                    String distanceText = ActivityFormatter.formatDistanceDefault(row.distanceM);
+                    String durationText = ActivityFormatter.formatDuration(row.timeS);
                     // Builds the stats line "@handle · count · distance · duration" in the muted
                     // color.
                     o0.R2_2.b(b.i_2.p(new StringBuilder("@").append(user.handle).append(" \u00b7 ").append(countText)
@@ -183,7 +182,7 @@ public final class DorriVoCardLambda implements Q4.f_2 {
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8), composer);
                     // The trailing value is the score, run through the distance formatter. It is
                     // drawn in the score color unless marked, in which case it turns muted.
-                    String valueText = RunFormat.formatDistance(row.score);
+                    String valueText = ActivityFormatter.formatDistanceDefault(row.effortM);
                     l1.M_2 valueStyle = ((o0.Y2_2) composer.l(localTypography)).h;
                     o0.R2_2.b(valueText, null, !marked ? AppColors.score : mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
                             composer, 0, 0, 65530);
@@ -267,12 +266,12 @@ public final class DorriVoCardLambda implements Q4.f_2 {
                     composer.q(false);
                     // Closes the text column. The row closes at the end of this branch.
                     composer.q(true);
-                    Number distance = run.distance;
-                    String distanceText = distance != null ? RunFormat.formatDistance(distance.doubleValue()) : null;
-                    Number duration = run.duration;
+                    Number distance = run.distanceM;
+                    String distanceText = distance != null ? ActivityFormatter.formatDistanceDefault(distance.doubleValue()) : null;
+                    Number duration = run.elapsedS;
                     // A missing distance or duration becomes a null entry in the array passed to
                     // E4.l_2.e0, which is then joined with " · ".
-                    String stats = E4.n_2.h0(E4.l_2.e0(new String[]{distanceText, duration != null ? RunFormat.formatDuration(duration.doubleValue()) : null}),
+                    String stats = E4.n_2.h0(E4.l_2.e0(new String[]{distanceText, duration != null ? ActivityFormatter.formatDuration(duration.doubleValue()) : null}),
                             " \u00b7 ", null, null, null, 62);
                     l1.M_2 statsStyle = ((o0.Y2_2) composer.l(localTypography)).k;
                     o0.R2_2.b(stats, null, AppColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 384, 0, 65530);
@@ -280,7 +279,7 @@ public final class DorriVoCardLambda implements Q4.f_2 {
                     // the indicator is drawn only when marked.
                     composer.V(1456923431);
                     if (this.marked) {
-                        Indicators.trailingIndicator(0L, null, composer, 0, 3);
+                        app.dorrivo.ui2.UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
                     }
                     composer.q(false);
                     composer.q(true);
