@@ -26,4 +26,6 @@ public final class i_2 {
     public static String f(int value, String prefix) { return prefix + value; }
     /** b + s1 + s2 + s3, the tail of a StringBuilder join. */
     public static String p(StringBuilder b, String s1, String s2, String s3) { return b.append(s1).append(s2).append(s3).toString(); }
+    /** value + after (the invented util.Outlines.concat). */
+    public static String concat(int value, String after) { return value + after; }
 }

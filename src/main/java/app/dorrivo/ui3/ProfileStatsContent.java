@@ -2,12 +2,10 @@ package app.dorrivo.ui3;
 
 import app.dorrivo.data.remote.ProfileStatsDto;
 
-import components.Components;
+import app.dorrivo.ui2.UiComponentsKt;
 import kotlin.Unit;
 import app.format.ActivityFormatter;
-import lambdas.ComposableLambdas;
 import theme.AppColors;
-import util.Outlines;
 
 /**
  * Index 0 draws the distance, effort and time stats in a stat row. Any other index draws the card
@@ -27,13 +25,13 @@ public final class ProfileStatsContent implements kotlin.jvm.functions.Function3
 			$composer.skipToGroupEnd();
 		} else {
 			// The row body is a new index-0 instance of this class, remembered under a fixed key.
-			Components.statRow(ComposableLambdas.rememberLambda(650592967, new ProfileStatsContent($stats, 0), $composer), $composer, 6);
+			UiComponentsKt.centeredColumn(z0.f_2.b(650592967, new ProfileStatsContent($stats, 0), $composer), $composer, 6);
 			Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.INSTANCE, 6), $composer);
 			int lRuns = $stats.runs;
 			// Only exactly 1 takes the singular. For example, 0 gives "0 runs, all time" and 5
 			// gives "5 runs, all time".
-			String label = lRuns == 1 ? "1 run, all time" : Outlines.concat(lRuns, " runs, all time");
-			l1.M_2 captionStyle = ((o0.Y2_2) $composer.consume(o0.a3_2.LocalTypography)).captionStyle;
+			String label = lRuns == 1 ? "1 run, all time" : b.i_2.concat(lRuns, " runs, all time");
+			l1.M_2 captionStyle = ((o0.Y2_2) $composer.consume(o0.a3_2.LocalTypography)).bodySmall;
 			o0.R2_2.Text(label, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 384, 0, 65530);
 		}
 		return Unit.INSTANCE;
@@ -49,14 +47,14 @@ public final class ProfileStatsContent implements kotlin.jvm.functions.Function3
 		if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
-			String distance = ActivityFormatter.formatDistance($stats.distance);
+			String distance = ActivityFormatter.formatDistanceDefault($stats.distanceM);
 			int scopeFlags = dirty & 0xe;
 			int flags = scopeFlags | 0x180;
-			Components.stat($this$StatRow, distance, "distance", 0L, false, $composer, flags, 12);
+			UiComponentsKt.statTile($this$StatRow, distance, "distance", 0L, false, $composer, flags, 12);
 			// Only effort passes the accent colour. Distance and time pass 0L and share the same
 			// flags value.
-			Components.stat($this$StatRow, ActivityFormatter.formatDistance($stats.effort), "effort", AppColors.accent, false, $composer, scopeFlags | 0xd80, 8);
-			Components.stat($this$StatRow, ActivityFormatter.formatDuration($stats.time), "time", 0L, false, $composer, flags, 12);
+			UiComponentsKt.statTile($this$StatRow, ActivityFormatter.formatDistanceDefault($stats.effortM), "effort", AppColors.accent, false, $composer, scopeFlags | 0xd80, 8);
+			UiComponentsKt.statTile($this$StatRow, ActivityFormatter.formatDuration($stats.timeS), "time", 0L, false, $composer, flags, 12);
 		}
 		return Unit.INSTANCE;
 	}
