@@ -7,9 +7,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dorrivo.core.RecordingState;
 import app.dorrivo.core.RunEntity;
 import app.dorrivo.core.UploadState;
-import app.dorrivo.ui2.AppColors;
 import app.dorrivo.ui2.RaceAvatarKt;
-import app.dorrivo.ui2.RaceScreens;
+import app.ui.RaceScreens;
 import G5.ScreenComposablesKt;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
@@ -202,7 +201,7 @@ public final class RecordingCard implements Q4.f_2 {
             }
             String syncLabel = (String) pair.a;
             K0.x_2 syncColor = (K0.x_2) pair.b;
-            UiComponentsKt.badge(syncLabel, syncColor.a, false, composerImpl, 0, 4);
+            UiComponentsKt.badge(syncLabel, syncColor.a(), false, composerImpl, 0, 4);
 
             composerImpl.V(486350850);
             Q4.a_2 onDelete = this.$onDelete;
