@@ -39,13 +39,6 @@ fun IconLabelButton(icon: Q0.f_2, label: String, enabled: Boolean, onClick: () -
     }
 }
 
-/** A finished race's result line ("Beat Sam by 12 s"); null for a run without an opponent. */
-fun formatRunSummary(run: RunEntity): String? = notify.officialResultTitle(run)
-
-/** The run's average pace in the user's units; null before any distance. */
-fun formatRunPace(run: RunEntity): String? =
-    if (run.distanceM <= 0.0) null else ActivityFormatter.formatPace(run.serverAvgPace ?: (run.movingS / (run.distanceM / 1000.0)), run.sport)
-
 /** The run's goal ("Goal 5 km", "Goal 30:00", "Goal 4 laps"), with " · reached" once hit; null without one. */
 fun formatGoalLabel(run: RunEntity): String? {
     val goal = when (run.limitKind) {
@@ -57,12 +50,6 @@ fun formatGoalLabel(run: RunEntity): String? {
     return "Goal $goal" + if (run.limitHit) " \u00b7 reached" else ""
 }
 
-/** Whether the run beat its race opponent (a lead of more than half a second, or the opponent stopped early). */
-fun isRaceWinning(run: RunEntity): Boolean {
-    if (run.raceOpponent == null) return false
-    val diff = run.raceTimeDiffS ?: return run.raceFinished
-    return diff < -0.5
-}
 
 /**
  * A route's detail: name and length, its visibility choices (a tap calls [onVisibility] with "PRIVATE", "FRIENDS" or

@@ -175,7 +175,7 @@ public final class RecordingCard implements Q4.f_2 {
                 // The subtitle uses the accent colour when the activity is recording and paused,
                 // or when it is not recording and isRaceWinning is true. Every other case,
                 // including active recording, is muted.
-                long subtitleColor = (isRecording != 0 && paused) ? AppColors.accent : (isRecording == 0 && ScreenComposablesKt.isRaceWinning(activity)) ? AppColors.accent : AppColors.muted;
+                long subtitleColor = (isRecording != 0 && paused) ? AppColors.accent : (isRecording == 0 && ScreenComposablesKt.raceWon(activity)) ? AppColors.accent : AppColors.muted;
                 o0.R2_2.b(finalSubtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65530);
             }
             composerImpl.q(false);
