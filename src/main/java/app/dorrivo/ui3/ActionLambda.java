@@ -29,7 +29,7 @@ public final class ActionLambda implements Q4.c_2 {
                 Double d = (Double) obj;
                 // getClass() throws NullPointerException on a null value before the pick is built.
                 d.getClass();
-                List list = U2.TrainerLabels.kinds;
+                List list = app.live.TrainerLabels.getKinds();
                 ((PickHandler) obj2).k(new TrainerPick("calm", d, true));
                 return unit;
             case 1:
@@ -39,13 +39,13 @@ public final class ActionLambda implements Q4.c_2 {
                 // "FAVOURITES-r7".
                 return ((RouteFilter) obj2).name() + "-" + routeDto.id;
             case 2:
-                R4.k_2.f("$this$LifecycleResumeEffect", (h2.h_2) obj);
-                SessionManager sessionManager = (SessionManager) obj2;
+                R4.k_2.f("$this$LifecycleResumeEffect", (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj);
+                BestsViewModel sessionManager = (BestsViewModel) obj2;
                 // Each call starts three separate jobs and does not wait for any of them. Their
                 // start order does not order their completion.
-                c5.B_2.v(androidx.lifecycle.X_2.j(sessionManager), null, null, new FetchListCoroutine(sessionManager, null), 3);
-                c5.B_2.v(androidx.lifecycle.X_2.j(sessionManager), null, null, new CountInCoroutine(sessionManager, null), 3);
-                c5.B_2.v(androidx.lifecycle.X_2.j(sessionManager), null, null, new ProcessStoredToken(sessionManager, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(sessionManager), null, null, new FetchListCoroutine(sessionManager), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(sessionManager), null, null, new CountInCoroutine(sessionManager), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(sessionManager), null, null, new ProcessStoredToken(sessionManager), 3);
                 return new LifecycleEffectResult(7);
             case 3:
                 Throwable th = (Throwable) obj;
