@@ -176,8 +176,8 @@ public final class DorriVoCardContent2 implements Function3 {
                         r0.d_2.set(setModifier, columnModifier, composer);
                         ChallengeEntity challenge = (ChallengeEntity) this.second;
                         boolean incoming = challenge.incoming;
-                        String toName = challenge.toName;
-                        String otherName = challenge.fromName;
+                        String toName = challenge.challengedDisplayName;
+                        String otherName = challenge.challengerDisplayName;
                         // Incoming challenges are headed by the sender, outgoing ones by the
                         // recipient.
                         String heading = incoming ? StringConcat.concat2("From ", otherName) : StringConcat.concat2("To ", toName);
@@ -200,10 +200,10 @@ public final class DorriVoCardContent2 implements Function3 {
                             Helpers.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                         }
                         r0.d_2.set(setModifier, innerModifier, composer);
-                        RaceScreens.sportIcon(challenge.sport, 14, 0L, null, composer, 48, 12);
+                        RaceScreens.sportIcon(challenge.runSport, 14, 0L, null, composer, 48, 12);
                         float smallGap = 4;
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(smallGap), composer);
-                        String title = challenge.title;
+                        String title = challenge.runTitle;
                         // A missing title falls back to the formatted creation date.
                         String subtitle = title == null ? Formats.formatDate(challenge.createdAt) : title;
                         TextStyle subtitleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
@@ -243,14 +243,14 @@ public final class DorriVoCardContent2 implements Function3 {
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                         UiComponentsKt.section(z0.f_2.create(-1745320588, new ChallengeDetails(0, challenge), composer), composer, 6);
                         Double delta = null;
-                        Double target = challenge.target;
+                        Double target = challenge.runDistanceM;
                         RacedSection racedSection = (RacedSection) first;
                         // The section is handed to the race action only when compareLabel accepts
                         // its value and unit against the target. Otherwise the action gets null.
-                        RacedSection comparableSection = racedSection != null && ComposeHelpers.compareLabel(Double.valueOf(racedSection.value), target, racedSection.unit) != null ? racedSection : null;
+                        RacedSection comparableSection = racedSection != null && ComposeHelpers.compareLabel(Double.valueOf(racedSection.distanceM), target, racedSection.timeS) != null ? racedSection : null;
                         // A null section passes a null value and unit. A null label hides the
                         // comparison line.
-                        String comparison = ComposeHelpers.compareLabel(racedSection != null ? Double.valueOf(racedSection.value) : null, target, racedSection != null ? racedSection.unit : null);
+                        String comparison = ComposeHelpers.compareLabel(racedSection != null ? Double.valueOf(racedSection.distanceM) : null, target, racedSection != null ? racedSection.timeS : null);
                         // The optional text sits in its own replaceable group, so the slots after
                         // it line up whether or not it is emitted.
                         composer.startReplaceableGroup(304179840);
@@ -281,7 +281,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         // Outgoing challenges flip the sign of the margin, so a negative delta
                         // always means the user finished ahead. For example, outgoing with margin
                         // 3.0 gives delta -3.0 and "Beat <name> by" the formatted 3.0.
-                        Number margin = challenge.margin;
+                        Number margin = challenge.timeDiffS;
                         if (margin != null) {
                             double doubleValue = margin.doubleValue();
                             delta = !incoming ? -doubleValue : doubleValue;
@@ -310,7 +310,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             // Any other status, open included, reads as an invitation when
                             // incoming and as waiting when outgoing.
                             default:
-                                outcome = incoming ? StringConcat.concat3(otherName, " wants you to beat this ", RaceScreens.sportName(challenge.sport))
+                                outcome = incoming ? StringConcat.concat3(otherName, " wants you to beat this ", RaceScreens.sportName(challenge.runSport))
                                         : StringConcat.concat2("Waiting for ", otherName);
                                 break;
                         }

@@ -117,10 +117,10 @@ public final class EventDetailContent implements Function3 {
             r0.P0_2 typography = o0.a3_2.a;
             l1.M_2 titleStyle = ((o0.Y2_2) composer.l(typography)).f;
             o0.R2_2.b(eventDetailDto.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
-            String strSportSummary = StartTimeFormats.sportSummary(eventDetailDto.sport, eventDetailDto.distance, eventDetailDto.pace);
+            String strSportSummary = StartTimeFormats.sportSummary(eventDetailDto.sport, eventDetailDto.distanceM, eventDetailDto.routeName);
             l1.M_2 summaryStyle = ((o0.Y2_2) composer.l(typography)).k;
             o0.R2_2.b(strSportSummary, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65530);
-            String strFormatLocalTime = StartTimeFormats.formatLocalTime(eventDetailDto.startsAt, eventDetailDto.timeZone);
+            String strFormatLocalTime = StartTimeFormats.formatLocalTime(eventDetailDto.startAt, eventDetailDto.timezone);
             l1.M_2 timeStyle = ((o0.Y2_2) composer.l(typography)).l;
             o0.R2_2.b(strFormatLocalTime, null, AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
             composer.V(-1608041201);
@@ -271,7 +271,7 @@ public final class EventDetailContent implements Function3 {
                 o0.R2_2.b(publicUserCardDto.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(rowTypography)).j, composer, 0, 0, 65534);
                 // Organisers get the "Organiser · @" prefix and everyone else gets "@". For
                 // example, username "sam" gives "@sam" for a regular participant.
-                String handle = b.i_2.j(eventParticipantDto.organiser ? "Organiser · @" : "@", publicUserCardDto.username);
+                String handle = b.i_2.j(eventParticipantDto.isOrganizer ? "Organiser · @" : "@", publicUserCardDto.handle);
                 l1.M_2 handleStyle = ((o0.Y2_2) composer.l(rowTypography)).l;
                 o0.R2_2.b(handle, null, AppColors.textMuted, 0L, null, 0L, null, 0L, 2, false, 1, 0, handleStyle, composer, 384, 3120, 55290);
                 composer.q(true);

@@ -50,7 +50,7 @@ public abstract class ProfileScreenKt2 {
                 // Owners implementing androidx.lifecycle.j_2 supply their own extras; any other
                 // owner gets i2.a_2.b.
                 T.E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                androidx.lifecycle.d0_2 viewModel = T4.a_2.X(FriendsViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel viewModel = T4.a_2.X(FriendsViewModel.class, owner, factory, extras, composer);
                 // These two calls pair with the two composer.W calls above and must stay together
                 // with them.
                 composer.q(false);

@@ -235,7 +235,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                         }
                         Q4.a_2 action = (Q4.a_2) objL;
                         composer3.q(false);
-                        runview.RunViews.TopBarTitle(routeDetailDto.title, action, composer3, 0);
+                        runview.RunViews.TopBarTitle(routeDetailDto.name, action, composer3, 0);
                         // The first button's boolean argument is the inverse of state3.
                         boolean zBooleanValue = !((Boolean) ((r0.V_2) this.state3).getValue());
                         composer3.V(-291944880);

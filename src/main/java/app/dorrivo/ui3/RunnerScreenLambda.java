@@ -128,10 +128,10 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                     break;
                 }
                 CommentDto comment = (CommentDto) iterator.next();
-                PublicUserCardDto author = comment.author;
+                PublicUserCardDto author = comment.user;
                 // Each preview line joins the resolved author name, a colon and the truncated
-                // body. dto.viewerId is passed along with the author's id and name.
-                o0.R2_2.b(b.i_2.k(InboxText.resolveDisplayName(author.id, author.displayName, dto.viewerId), ": ",
+                // body. The comments come without the viewer's id, so every author shows by name.
+                o0.R2_2.b(b.i_2.k(InboxText.resolveDisplayName(author.userId, author.displayName, null), ": ",
                         InboxText.truncateBody(comment.body)), null, 0L, 0L, null, 0L, null, 0L, 2,
                         false, 2, 0, ((o0.Y2_2) composer.l(o0.a3_2.a)).k, composer, 0, 3120, 55294);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
@@ -470,9 +470,9 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         o0.R2_2.b(sponsor.name, nameModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 0, 0, 65528);
                         composer.V(1252858674);
-                        if (!Z4.l_2.v0(sponsor.tagline)) {
+                        if (!Z4.l_2.v0(sponsor.blurb)) {
                             l1.M_2 taglineStyle = ((o0.Y2_2) composer.l(typography)).l;
-                            o0.R2_2.b(sponsor.tagline, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            o0.R2_2.b(sponsor.blurb, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     taglineStyle, composer, 384, 0, 65530);
                         }
                         composer.q(false);

@@ -84,7 +84,7 @@ public final class UnitPickerContent implements Function3 {
                     for (Pair pair : CollectionsKt.listOf(pairs)) {
                         PaceStyle style = (PaceStyle) pair.getFirst();
                         String label = (String) pair.getSecond();
-                        boolean selected = this.state.paceStyle == style;
+                        boolean selected = this.state.mode == style;
                         // A group is opened on each loop pass so every style keeps its own
                         // remembered handler. style is part of the change key, so handlers are not
                         // shared between buttons.

@@ -182,7 +182,7 @@ public final class UserRequestsSection implements Q4.f_2 {
                         // Each button reads pendingIds separately. It is enabled only while
                         // user.id is absent from the set at that read.
                         Set pending = (Set) pendingIds.getValue();
-                        String userId = user.id;
+                        String userId = user.userId;
                         UiComponentsKt.selectableTile("Accept", onAccept, null, !pending.contains(userId), false, 0.0F, true, composer, 1572870, 52);
                         composer.V(944942414);
                         boolean declineChanged = composer.i(viewModel) | composer.g(user);
@@ -259,7 +259,7 @@ public final class UserRequestsSection implements Q4.f_2 {
                         // For sent rows, the enabled state is computed once before the callback
                         // lookup. Cancel takes buttonModifier directly, with no wrapping group as
                         // the request row has.
-                        boolean enabled = !((Set) pendingIds.getValue()).contains(user.id);
+                        boolean enabled = !((Set) pendingIds.getValue()).contains(user.userId);
                         D0.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.m(rowModifier, UserRowKt.contentIndent, 0.0F, 0.0F, 0.0F, 14);
                         composer.V(1276399119);
                         boolean cancelChanged = composer.i(viewModel) | composer.g(user);
