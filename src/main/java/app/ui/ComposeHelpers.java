@@ -24,4 +24,16 @@ public final class ComposeHelpers {
             androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, r0.o_2.unwrap(composer), 0, 0);
     }
+
+    /**
+     * The challenge card's line about the user's raced section: null when the section, its time or
+     * the challenge's distance is unknown, or the section is shorter than the challenge; else the
+     * section's time.
+     */
+    public static String compareLabel(Double sectionM, Double targetM, Double sectionS) {
+        if (sectionM == null || targetM == null || sectionS == null || sectionM < targetM) {
+            return null;
+        }
+        return "Your time over this distance: " + app.format.ActivityFormatter.INSTANCE.formatDuration(sectionS);
+    }
 }
