@@ -3,8 +3,6 @@ package app.dorrivo.ui3;
 import app.dorrivo.data.remote.RouteDetailDto;
 
 import kotlin.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
 
 import java.util.List;
 import java.util.Set;
@@ -13,8 +11,8 @@ import java.util.Set;
  * Restart lambda: re-runs RouteDetailScreen with the captured arguments when its scope is
  * invalidated.
  */
-public final class RouteDetailContent implements functions.BiFunction {
-    public final ui.Modifier layout;
+public final class RouteDetailContent implements kotlin.jvm.functions.Function2 {
+    public final D0.q_2 layout;
     public final RouteDetailDto route;
     public final List stops;
     public final Set selectedIds;
@@ -23,7 +21,7 @@ public final class RouteDetailContent implements functions.BiFunction {
     public final functions.VoiceConfigMapper onSave;
     public final functions.VoiceConfigMapper onShare;
 
-    public RouteDetailContent(RouteDetailDto route, List stops, Set selectedIds, String title, functions.VoiceConfigMapper onSave, functions.VoiceConfigMapper onShare, functions.VoiceConfigMapper onDelete, ui.Modifier layout, int changed) {
+    public RouteDetailContent(RouteDetailDto route, List stops, Set selectedIds, String title, functions.VoiceConfigMapper onSave, functions.VoiceConfigMapper onShare, functions.VoiceConfigMapper onDelete, D0.q_2 layout, int changed) {
         this.route = route; this.stops = stops; this.selectedIds = selectedIds;
         this.title = title; this.onSave = onSave; this.onShare = onShare;
         this.onDelete = onDelete; this.layout = layout;
@@ -31,9 +29,9 @@ public final class RouteDetailContent implements functions.BiFunction {
 
     @Override
     public Object invoke(Object composerArg, Object fl) {
-        Composer composer = (Composer) composerArg;
+        r0.o_2 composer = (r0.o_2) composerArg;
         // Flag 1 makes the screen recompose rather than skip on this restart.
-        G5.ScreenComposablesKt.RouteDetailScreen(this.route, this.stops, this.selectedIds, this.title, this.onSave, this.onShare, this.onDelete, this.layout, composer, ComposeRuntime.updateChangedFlags(1));
+        G5.ScreenComposablesKt.RouteDetailScreen(this.route, this.stops, this.selectedIds, this.title, this.onSave, this.onShare, this.onDelete, this.layout, composer, r0.d_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
