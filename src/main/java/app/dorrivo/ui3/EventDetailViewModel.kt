@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
  * Loads one event by its slug, tracks whether the user already finished its
  * live race and whether the exact-alarm card should be shown.
  */
-internal class EventDetailViewModel(
+class EventDetailViewModel(
     val api: DorrivoApi,
     val live: LiveRaceClient,
     val runStore: RunStore,

@@ -6,24 +6,23 @@ import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.heartrate.DeferredAction;
-import app.labels.SportLabels;
 
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 /**
- * Card body for a live start: a title, then one branch per StartStatus, then an optional footnote.
+ * Card body for a live start: a title, then one branch per RaceStatus, then an optional footnote.
  */
 public final class LiveStartCardContent implements Q4.f_2 {
     public final EventDetailDto $event;
     public final long $nowMs;
-    public final StartStatus $status;
+    public final RaceStatus $status;
     public final boolean $busy;
     public final Q4.c_2 $onOpen;
     public final String $footnote;
 
-    public LiveStartCardContent(EventDetailDto eventDetailDto, long nowMs, StartStatus startStatus, boolean busy, Q4.c_2 onOpen, String footnote) {
+    public LiveStartCardContent(EventDetailDto eventDetailDto, long nowMs, RaceStatus startStatus, boolean busy, Q4.c_2 onOpen, String footnote) {
         this.$event = eventDetailDto;
         this.$nowMs = nowMs;
         this.$status = startStatus;
@@ -51,7 +50,7 @@ public final class LiveStartCardContent implements Q4.f_2 {
             // instead of failing.
             Long parsedStart = StartTimeFormats.parseEpochMillis(event.startAt);
             long startMs = parsedStart != null ? parsedStart.longValue() : this.$nowMs;
-            StartStatus startStatus = this.$status;
+            RaceStatus startStatus = this.$status;
             if (startStatus instanceof OpensAt) {
                 $composer.V(-402439443);
                 o0.R2_2.b(ActivityFormatter.formatStartCountdown(startMs - this.$nowMs), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).h, $composer, 0, 0, 65534);
@@ -81,7 +80,7 @@ public final class LiveStartCardContent implements Q4.f_2 {
                 } else {
                     message = ActivityFormatter.formatStartCountdown(startMs - this.$nowMs);
                 }
-                o0.R2_2.b(b.i_2.format(new StringBuilder().append(message).append(" · "), event.liveCount, " in the room"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).h, $composer, 0, 0, 65534);
+                o0.R2_2.b(b.i_2.o(new StringBuilder().append(message).append(" · "), event.liveCount, " in the room"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).h, $composer, 0, 0, 65534);
                 o0.R2_2.b(B0.w_2.join(running ? "Late starters run on the gun’s clock until 10 minutes after the start. " : "Everyone in the room starts together at the gun. ", UiHelpersKt.liveFinishNote(event.ranking)), null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).l, $composer, 384, 0, 65530);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 10), $composer);
                 boolean busy = this.$busy;
@@ -121,7 +120,7 @@ public final class LiveStartCardContent implements Q4.f_2 {
             } else if (startStatus.equals(MissedStatus.INSTANCE)) {
                 $composer.V(-400524635);
                 o0.R2_2.b("The start was more than 10 minutes ago — run it as usual, your run still counts.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).k, $composer, 6, 0, 65534);
-                o0.R2_2.b("Start any " + SportLabels.label(event.sport) + " from Home before " + StartTimeFormats.formatLocalTime(event.endAt, event.timezone) + ".", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).l, $composer, 384, 0, 65530);
+                o0.R2_2.b("Start any " + app.ui.RaceScreens.INSTANCE.activityLabel(event.sport) + " from Home before " + StartTimeFormats.formatLocalTime(event.endAt, event.timezone) + ".", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, o0.A1_2.l($composer).l, $composer, 384, 0, 65530);
                 $composer.q(false);
             } else {
                 // Any status other than the listed ones throws; NoStatus adds nothing to the body.

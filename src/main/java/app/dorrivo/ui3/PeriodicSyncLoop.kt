@@ -1,9 +1,12 @@
 package app.dorrivo.ui3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import r0.b0_2
 
-internal class PeriodicSyncLoop(private val syncer: EventDetailViewModel, private val heartbeat: b0_2) {
+class PeriodicSyncLoop(private val syncer: EventDetailViewModel, private val heartbeat: b0_2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loop()
+
     // Refreshes the event every tenth tick; the heartbeat gets the current time each second.
     suspend fun loop() {
         var tick = 0

@@ -39,7 +39,7 @@ public abstract class ProfileScreenKt2 {
                 store = store_in;
             } else {
                 composer.W(1890788296);
-                androidx.lifecycle.j0 owner = j2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a(composer);
                 // Without an owner the screen has no way to obtain a FriendsViewModel, so this
                 // throws instead of continuing with a null store.
                 if (owner == null) {
@@ -47,9 +47,9 @@ public abstract class ProfileScreenKt2 {
                 }
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
-                // Owners implementing androidx.lifecycle.j_2 supply their own extras; any other
-                // owner gets i2.a_2.b.
-                T.E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
+                // Owners implementing HasDefaultViewModelProviderFactory supply their own extras; any
+                // other owner gets i2.a_2.b.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
                 androidx.lifecycle.ViewModel viewModel = T4.a_2.X(FriendsViewModel.class, owner, factory, extras, composer);
                 // These two calls pair with the two composer.W calls above and must stay together
                 // with them.

@@ -156,7 +156,7 @@ public abstract class RaceComposables {
         if (endRestartGroup != null) {
             // The restart block passes the view model actually used, which may be the one resolved
             // above rather than the caller's.
-            endRestartGroup.updateScope(new ChallengesScreen3(onBack, onReady, onLiveRace, challengesViewModel, $changed, 0));
+            endRestartGroup.updateScope(new ScreenBlock(onBack, onReady, onLiveRace, challengesViewModel, $changed, 0));
         }
     }
 

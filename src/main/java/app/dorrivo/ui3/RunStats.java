@@ -39,7 +39,7 @@ public abstract class RunStats {
             return "Fastest " + groups.get(1) + " km";
         }
         if (Checks.areEqual(str, "longest")) {
-            return "Longest ".concat(RaceScreens.activityLabel(str2));
+            return "Longest ".concat(RaceScreens.INSTANCE.activityLabel(str2));
         }
         if (Checks.areEqual(str, "most_climb")) {
             return "Most climb";
