@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import kotlin.Unit;
 import composables.ComposableBlock;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import material.ThemeColors;
 import material.Theming;
 
@@ -11,7 +11,7 @@ import material.Theming;
  * of flags. Kind 0 themes ComposableSingletons content, kind 1 SettingsLambdas content, and any
  * other kind Login content.
  */
-public final class ComposeLambda implements Func2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final ThemeColors colors;
 

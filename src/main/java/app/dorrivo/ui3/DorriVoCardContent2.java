@@ -23,27 +23,21 @@ import app.ui.ComposeHelpers;
 import icons.AppIcons;
 import kotlin.jvm.internal.Intrinsics;
 import keyboard.KeyboardSettings;
-import layout.RowScopeImpl;
 import app.geo.util.WeightModifiers;
 import material.FieldColors;
 import material.IconViews;
 import material.TextFields;
 import material.Typographies;
 import node.UiNode;
-import node.UiNodeSetters;
 import runtime.ColorStateHolder;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.ui.RaceScreens;
 import shared.Helpers;
 import strings.StringConcat;
-import style.TextStyle;
 import text.TextChecks;
 import theme.AppColors;
-import ui.ComposedModifiers;
 
 /**
  * Composable body for three unrelated cards, chosen by variant. The six slots hold different types
@@ -126,10 +120,10 @@ public final class DorriVoCardContent2 implements Function3 {
                         Y.c_2 start = Y.l_2.Start;
                         Y.v0_2 rowPolicy = Y.u0_2.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        D0.q_2 rowModifier = ComposedModifiers.materialize(fillMaxWidth, composer);
+                        r0.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        D0.q_2 rowModifier = D0.a_2.materialize(fillMaxWidth, composer);
                         UiNode.Companion.getClass();
-                        c1.i_2 constructor = UiNodeSetters.constructor;
+                        c1.i_2 constructor = c1.j_2.constructor;
                         // Every node in this file follows the same order: start, create when
                         // inserting or reuse otherwise, then set the measure policy, locals, key
                         // hash and modifier. Each start must be matched by a later endGroup(true).
@@ -139,19 +133,19 @@ public final class DorriVoCardContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c1.h_2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
                         r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
-                        c1.h_2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
+                        c1.h_2 setCompositionLocals = c1.j_2.setCompositionLocals;
                         r0.d_2.set(setCompositionLocals, localMap, composer);
-                        c1.h_2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, so an unchanged node skips this setter.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Helpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        c1.h_2 setModifier = UiNodeSetters.setModifier;
+                        c1.h_2 setModifier = c1.j_2.setModifier;
                         r0.d_2.set(setModifier, rowModifier, composer);
-                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        Y.w0_2 rowScope = Y.w0_2.INSTANCE;
                         Avatars.avatar("challenger", 36, null, composer, 54, 4);
                         float gap = 12;
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(gap), composer);
@@ -160,8 +154,8 @@ public final class DorriVoCardContent2 implements Function3 {
                         D0.q_2 weighted = rowScope.weight(1.0F, true);
                         Y.y_2 columnPolicy = Y.w_2.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        D0.q_2 columnModifier = ComposedModifiers.materialize(weighted, composer);
+                        r0.g0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        D0.q_2 columnModifier = D0.a_2.materialize(weighted, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -181,13 +175,13 @@ public final class DorriVoCardContent2 implements Function3 {
                         // Incoming challenges are headed by the sender, outgoing ones by the
                         // recipient.
                         String heading = incoming ? StringConcat.concat2("From ", otherName) : StringConcat.concat2("To ", toName);
-                        CompositionLocalKey typographyLocal = Typographies.local;
+                        r0.P0_2 typographyLocal = Typographies.local;
                         o0.R2_2.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.consume(typographyLocal)).titleMedium, composer, 0, 0,
                                 65534);
                         Y.v0_2 innerRowPolicy = Y.u0_2.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int innerKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        D0.q_2 innerModifier = ComposedModifiers.materialize(modifierCompanion, composer);
+                        r0.g0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        D0.q_2 innerModifier = D0.a_2.materialize(modifierCompanion, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -206,7 +200,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         String title = challenge.runTitle;
                         // A missing title falls back to the formatted creation date.
                         String subtitle = title == null ? Formats.formatDate(challenge.createdAt) : title;
-                        TextStyle subtitleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
+                        l1.M_2 subtitleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
                         long secondaryText = AppColors.secondaryText;
                         o0.R2_2.text(subtitle, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                         // These two calls close the inner row and then the column. The status
@@ -314,7 +308,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                         : StringConcat.concat2("Waiting for ", otherName);
                                 break;
                         }
-                        TextStyle outcomeStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
+                        l1.M_2 outcomeStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
                         o0.R2_2.text(outcome, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, outcomeStyle, composer, 384, 0, 65530);
                         composer.startReplaceableGroup(304194573);
                         // Only open challenges show their expiry date.
@@ -329,8 +323,8 @@ public final class DorriVoCardContent2 implements Function3 {
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                             Y.v0_2 buttonRowPolicy = Y.u0_2.rowMeasurePolicy(new Y.i_2(gap), D0.b_2.Top, composer, 6);
                             int buttonKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                            D0.q_2 buttonRowModifier = ComposedModifiers.materialize(fillMaxWidth, composer);
+                            r0.g0_2 buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                            D0.q_2 buttonRowModifier = D0.a_2.materialize(fillMaxWidth, composer);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -442,25 +436,25 @@ public final class DorriVoCardContent2 implements Function3 {
                         D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                         Y.v0_2 rowPolicy = Y.u0_2.rowMeasurePolicy(Y.l_2.Start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        D0.q_2 rowModifier = ComposedModifiers.materialize(modifierCompanion, composer);
+                        r0.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
                         UiNode.Companion.getClass();
-                        c1.i_2 constructor = UiNodeSetters.constructor;
+                        c1.i_2 constructor = c1.j_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        c1.h_2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
                         r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
-                        c1.h_2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
+                        c1.h_2 setCompositionLocals = c1.j_2.setCompositionLocals;
                         r0.d_2.set(setCompositionLocals, localMap, composer);
-                        c1.h_2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Helpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        c1.h_2 setModifier = UiNodeSetters.setModifier;
+                        c1.h_2 setModifier = c1.j_2.setModifier;
                         r0.d_2.set(setModifier, rowModifier, composer);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
@@ -473,8 +467,8 @@ public final class DorriVoCardContent2 implements Function3 {
                         LayoutWeightElement element = new LayoutWeightElement(clampedWeight, true);
                         Y.y_2 columnPolicy = Y.w_2.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        D0.q_2 columnModifier = ComposedModifiers.materialize(element, composer);
+                        r0.g0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        D0.q_2 columnModifier = D0.a_2.materialize(element, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -487,8 +481,8 @@ public final class DorriVoCardContent2 implements Function3 {
                             Helpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         r0.d_2.set(setModifier, columnModifier, composer);
-                        CompositionLocalKey typographyLocal = Typographies.local;
-                        TextStyle titleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).titleMedium;
+                        r0.P0_2 typographyLocal = Typographies.local;
+                        l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).titleMedium;
                         // A non-null picked value colours the title with the accent and also shows
                         // the check icon.
                         Double picked = (Double) this.second;
@@ -503,7 +497,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 ", waits when you drop back")) == null) {
                             description = "Runs with you at a pace you set, waits when you drop back";
                         }
-                        TextStyle descriptionStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
+                        l1.M_2 descriptionStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
                         o0.R2_2.text(description, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 65530);
                         // Closes the column. The check icon that follows still sits in the row,
                         // which is closed after it.

@@ -7,9 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.heartrate.DeferredAction;
 import app.dorrivo.ui2.UiComponentsKt;
 import kotlin.Unit;
-import lambdas.ComposableLambdas;
 import app.geo.util.WeightModifiers;
-import lazy.LazyItemScope;
 import runtime.Slots;
 import ui.Alignment;
 
@@ -30,7 +28,7 @@ public final class DorriVoCardLambda2 implements functions.ThreeArgRenderer {
     public Object invoke(Object scope, Object composer, Object flags) {
         switch (kind) {
             case 0: return invokeCard((WeightModifiers) scope, (r0.o_2) composer, ((Number) flags).intValue());
-            default: return invokeItem((LazyItemScope) scope, (r0.o_2) composer, ((Number) flags).intValue());
+            default: return invokeItem((Z.d_2) scope, (r0.o_2) composer, ((Number) flags).intValue());
         }
     }
 
@@ -38,7 +36,7 @@ public final class DorriVoCardLambda2 implements functions.ThreeArgRenderer {
      * The list item is the co-runner card followed by a 12-unit spacer, so consecutive items keep
      * a gap.
      */
-    private Unit invokeItem(LazyItemScope item, r0.o_2 composer, int changed) {
+    private Unit invokeItem(Z.d_2 item, r0.o_2 composer, int changed) {
         checks.Intrinsics.checkParameter("$this$item", item);
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -46,7 +44,7 @@ public final class DorriVoCardLambda2 implements functions.ThreeArgRenderer {
         } else {
             // The card body is this same class built with kind 0. It is remembered under a fixed
             // key, so one instance is reused across recompositions.
-            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, ComposableLambdas.remember(1821971888, new DorriVoCardLambda2(host, context, 0), composer), composer, 3078, 6);
+            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.remember(1821971888, new DorriVoCardLambda2(host, context, 0), composer), composer, 3078, 6);
             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.instance, 12), composer);
         }
         return Unit.INSTANCE;

@@ -4,23 +4,16 @@ import Y.FillElement;
 
 import app.dorrivo.data.remote.PublicUserDto;
 
-import components.Components;
+import app.dorrivo.ui2.UiComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
 import app.geo.util.ColumnKtHelper;
-import layout.ColumnScope;
-import lazy.LazyItemScope;
-import references.BoundFunctionReference;
 import runtime.ComposerSlots;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
 import theme.AppColors;
-import ui.ComposedModifier;
 import util.Outlines;
 
 /**
@@ -41,14 +34,14 @@ public final class FriendActionCard implements Function3 {
     * accept and decline. Any other value that is not "friends", null included, gets the add
     * button.
     */
-   static Unit invoke$lambda$7(PublicUserDto $user, boolean $isOwnProfile, ProfileViewModel $viewModel, MutableState $requestState, ColumnScope $this$DorriVoCard, r0.o_2 $composer, int $changed) {
+   static Unit invoke$lambda$7(PublicUserDto $user, boolean $isOwnProfile, ProfileViewModel $viewModel, MutableState $requestState, Y.z_2 $this$DorriVoCard, r0.o_2 $composer, int $changed) {
       // When the caller reports unchanged inputs and the composer allows skipping, nothing is
       // redrawn and the previous output stays.
       if (($changed & 0x11) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          float avatarSize = 56;
-         CompositionLocalKey typographyLocal = o0.a3_2.LocalTypography;
+         r0.P0_2 typographyLocal = o0.a3_2.LocalTypography;
          l1.M_2 titleStyle = ((o0.Y2_2) $composer.consume(typographyLocal)).titleStyle;
          UserRows.UserRow($user, null, avatarSize, 2, titleStyle, null, $composer, 3504, 32);
          // Friendship actions are only offered on other users' profiles that are not friends yet.
@@ -58,8 +51,8 @@ public final class FriendActionCard implements Function3 {
                D0.q_2 actionsModifier = androidx.compose.foundation.layout.b_2.m(modifier, ProfileScreenKt.avatarSize, 4, 0.0F, 0.0F, 12);
                Y.y_2 columnPolicy = ColumnKtHelper.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, $composer, 0);
                int columnKeyHash = $composer.compoundKeyHash;
-               CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-               D0.q_2 columnModifier = ComposedModifier.materialize(actionsModifier, $composer);
+               r0.g0_2 columnLocals = $composer.getCurrentCompositionLocalMap();
+               D0.q_2 columnModifier = D0.a_2.materialize(actionsModifier, $composer);
                c1.i_2 constructor = c1.j_2.Constructor;
                // This node start must be closed by the end(true) after the branches. A node is
                // created only while inserting and reused otherwise, so the node tree stays aligned
@@ -107,7 +100,7 @@ public final class FriendActionCard implements Function3 {
                   $composer.end(false);
                   // Every button in this card is enabled only while $requestState holds false, and
                   // the same state gates all three branches.
-                  Components.textButton("Cancel request", cancelRequest, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer,
+                  UiComponentsKt.textButton("Cancel request", cancelRequest, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer,
                         196614, 20);
                   $composer.end(false);
                } else if (Intrinsics.areEqual(relation, "pending_in")) {
@@ -120,8 +113,8 @@ public final class FriendActionCard implements Function3 {
                   // above it, centred vertically.
                   Y.v0_2 rowPolicy = Y.u0_2.rowMeasurePolicy(new Y.i_2(spacing), D0.b_2.CenterVertically, $composer, 6);
                   int rowKeyHash = $composer.compoundKeyHash;
-                  CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                  D0.q_2 rowModifier = ComposedModifier.materialize(modifier, $composer);
+                  r0.g0_2 rowLocals = $composer.getCurrentCompositionLocalMap();
+                  D0.q_2 rowModifier = D0.a_2.materialize(modifier, $composer);
                   // This nested row node is closed by end(true) below, before the branch's own
                   // end(false).
                   $composer.startReusableNode();
@@ -140,13 +133,13 @@ public final class FriendActionCard implements Function3 {
                   boolean acceptChanged = $composer.changedInstance($viewModel);
                   Object acceptValue = $composer.rememberedValue();
                   if (acceptChanged || acceptValue == empty) {
-                     BoundFunctionReference acceptReference = new BoundFunctionReference(0, $viewModel, ProfileViewModel.class, "accept", "accept()V", 0, 15);
+                     I0.g_2 acceptReference = new I0.g_2(0, $viewModel, ProfileViewModel.class, "accept", "accept()V", 0, 15);
                      $composer.updateRememberedValue(acceptReference);
                      acceptValue = acceptReference;
                   }
                   Function0 accept = (Function0) acceptValue;
                   $composer.end(false);
-                  Components.outlinedButton("Accept", accept, null, !(Boolean) $requestState.getValue(), false, 0.0F, true,
+                  UiComponentsKt.outlinedButton("Accept", accept, null, !(Boolean) $requestState.getValue(), false, 0.0F, true,
                         $composer, 1572870, 52);
                   $composer.V(-1884797375);
                   boolean declineChanged = $composer.changedInstance($viewModel);
@@ -157,7 +150,7 @@ public final class FriendActionCard implements Function3 {
                   }
                   Function0 decline = (Function0) declineValue;
                   $composer.end(false);
-                  Components.textButton("Decline", decline, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer, 196614, 20);
+                  UiComponentsKt.textButton("Decline", decline, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer, 196614, 20);
                   // Closes the row node. The next end(false) closes the pending_in branch.
                   $composer.end(true);
                   $composer.end(false);
@@ -169,13 +162,13 @@ public final class FriendActionCard implements Function3 {
                   boolean requestChanged = $composer.changedInstance($viewModel);
                   Object requestValue = $composer.rememberedValue();
                   if (requestChanged || requestValue == empty) {
-                     BoundFunctionReference requestReference = new BoundFunctionReference(0, $viewModel, ProfileViewModel.class, "request", "request()V", 0, 16);
+                     I0.g_2 requestReference = new I0.g_2(0, $viewModel, ProfileViewModel.class, "request", "request()V", 0, 16);
                      $composer.updateRememberedValue(requestReference);
                      requestValue = requestReference;
                   }
                   Function0 request = (Function0) requestValue;
                   $composer.end(false);
-                  Components.outlinedButton("Add friend", request, null, !(Boolean) $requestState.getValue(), false, 0.0F,
+                  UiComponentsKt.outlinedButton("Add friend", request, null, !(Boolean) $requestState.getValue(), false, 0.0F,
                         true, $composer, 1572870, 52);
                   $composer.end(false);
                }
@@ -186,7 +179,7 @@ public final class FriendActionCard implements Function3 {
       return Unit.INSTANCE;
    }
 
-   static Unit invoke$lambda$15(PublicUserDto $user, boolean $isOwnProfile, ProfileViewModel $viewModel, MutableState $requestState, LazyItemScope $this$item, r0.o_2 $composer, int $changed) {
+   static Unit invoke$lambda$15(PublicUserDto $user, boolean $isOwnProfile, ProfileViewModel $viewModel, MutableState $requestState, Z.d_2 $this$item, r0.o_2 $composer, int $changed) {
       if (($changed & 0x11) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
@@ -194,7 +187,7 @@ public final class FriendActionCard implements Function3 {
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          // The card fills the width. Its body is a new index-0 instance of this class, remembered
          // under a fixed key so recompositions reuse it.
-         Components.card(fillMaxWidth, null, false, ComposableLambdas.rememberLambda(1634868748, new FriendActionCard($user, $isOwnProfile, $viewModel, $requestState, 0), $composer), $composer,
+         UiComponentsKt.card(fillMaxWidth, null, false, z0.f_2.rememberLambda(1634868748, new FriendActionCard($user, $isOwnProfile, $viewModel, $requestState, 0), $composer), $composer,
                3078, 6);
          // The 20-unit spacer always follows the card, even when no action group is shown.
          Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 20), $composer);
@@ -215,13 +208,13 @@ public final class FriendActionCard implements Function3 {
       // Index 0 renders the card body; any other index wraps that body in a list item.
       switch (this.$switch_field) {
          case 0: {
-            ColumnScope scope = (ColumnScope) p1;
+            Y.z_2 scope = (Y.z_2) p1;
             r0.o_2 $composer = (r0.o_2) p2;
             int $changed = ((Number) p3).intValue();
             return FriendActionCard.invoke$lambda$7(this.$user, this.$isOwnProfile, this.$viewModel, this.$requestState, scope, $composer, $changed);
          }
          default: {
-            LazyItemScope scope = (LazyItemScope) p1;
+            Z.d_2 scope = (Z.d_2) p1;
             r0.o_2 $composer = (r0.o_2) p2;
             int $changed = ((Number) p3).intValue();
             return FriendActionCard.invoke$lambda$15(this.$user, this.$isOwnProfile, this.$viewModel, this.$requestState, scope, $composer, $changed);

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-import helpers.Links;
+import G5.RaceUiHelpers;
 import kotlin.Unit;
 
 /**
@@ -34,22 +34,22 @@ public final class LinkOpener implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Links.openTarget(this.context, this.link);
+                RaceUiHelpers.openTarget(this.context, this.link);
                 return Unit.INSTANCE;
             case 1:
                 String str = this.link;
                 if (str != null) {
-                    Links.openTarget(this.context, str);
+                    RaceUiHelpers.openTarget(this.context, str);
                 }
                 return Unit.INSTANCE;
             case 2:
                 // The base should not end in '/'; "base/" would give "base//privacy".
-                String s = b.i_2.appendAll(new StringBuilder(), this.link, "/privacy");
-                Links.openInBrowser(this.context, s);
+                String s = B0.w_2.appendAll(new StringBuilder(), this.link, "/privacy");
+                RaceUiHelpers.openInBrowser(this.context, s);
                 return Unit.INSTANCE;
             default:
-                String s2 = b.i_2.appendAll(new StringBuilder(), this.link, "/terms");
-                Links.openInBrowser(this.context, s2);
+                String s2 = B0.w_2.appendAll(new StringBuilder(), this.link, "/terms");
+                RaceUiHelpers.openInBrowser(this.context, s2);
                 return Unit.INSTANCE;
         }
     }

@@ -166,7 +166,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                             // objL is the empty marker. Otherwise the earlier objL is reused as
                             // is.
                             if (changed || objL == empty) {
-                                refs.BoundMethodRef toggleKudosRef = new refs.BoundMethodRef(0, runViewModel, RunViewModel.class, "toggleKudos", "toggleKudos()V", 0, 13);
+                                I0.g_2 toggleKudosRef = new I0.g_2(0, runViewModel, RunViewModel.class, "toggleKudos", "toggleKudos()V", 0, 13);
                                 composer.f0(toggleKudosRef);
                                 objL = toggleKudosRef;
                             }

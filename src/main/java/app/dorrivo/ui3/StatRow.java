@@ -4,9 +4,8 @@ import app.format.ActivityFormatter;
 import kotlin.jvm.functions.Function3;
 import checks.NullChecks;
 import kotlin.Unit;
-import layout.RowContent;
 import theme.AppColors;
-import widgets.CommonWidgets;
+import app.dorrivo.ui2.UiComponentsKt;
 
 /**
  * Row content showing distance, effort and time; delta matters here only as null or not null.
@@ -26,7 +25,7 @@ public final class StatRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowContent row = (RowContent) obj;
+        Y.w0_2 row = (Y.w0_2) obj;
         r0.o_2 composer = (r0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         NullChecks.requireParameter("$this$StatRow", row);
@@ -45,9 +44,9 @@ public final class StatRow implements Function3 {
             int i = intValue & 14;
             // Each item is passed the row's change bits (i) plus its own flags, and the same
             // "delta is null" flag.
-            CommonWidgets.statItem(row, distanceText, "distance", 0, f == null, composer, i | 384, 4);
-            CommonWidgets.statItem(row, ActivityFormatter.formatNumber(this.effort), "effort", AppColors.accent, f == null, composer, i | 3456, 0);
-            CommonWidgets.statItem(row, ActivityFormatter.formatDuration(this.time), "time", 0, f == null, composer, i | 384, 4);
+            UiComponentsKt.statTile(row, distanceText, "distance", 0, f == null, composer, i | 384, 4);
+            UiComponentsKt.statTile(row, ActivityFormatter.formatNumber(this.effort), "effort", AppColors.accent, f == null, composer, i | 3456, 0);
+            UiComponentsKt.statTile(row, ActivityFormatter.formatDuration(this.time), "time", 0, f == null, composer, i | 384, 4);
         }
         return Unit.INSTANCE;
     }
