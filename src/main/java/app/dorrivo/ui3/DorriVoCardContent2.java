@@ -120,7 +120,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         Y.c_2 start = Y.l_2.Start;
                         Y.v0_2 rowPolicy = Y.u0_2.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        r0.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         D0.q_2 rowModifier = D0.a_2.materialize(fillMaxWidth, composer);
                         UiNode.Companion.getClass();
                         c1.i_2 constructor = c1.j_2.constructor;
@@ -154,7 +154,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         D0.q_2 weighted = rowScope.weight(1.0F, true);
                         Y.y_2 columnPolicy = Y.w_2.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        r0.g0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         D0.q_2 columnModifier = D0.a_2.materialize(weighted, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -180,7 +180,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 65534);
                         Y.v0_2 innerRowPolicy = Y.u0_2.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int innerKeyHash = composer.compoundKeyHash;
-                        r0.g0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         D0.q_2 innerModifier = D0.a_2.materialize(modifierCompanion, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -323,7 +323,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                             Y.v0_2 buttonRowPolicy = Y.u0_2.rowMeasurePolicy(new Y.i_2(gap), D0.b_2.Top, composer, 6);
                             int buttonKeyHash = composer.compoundKeyHash;
-                            r0.g0_2 buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                             D0.q_2 buttonRowModifier = D0.a_2.materialize(fillMaxWidth, composer);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -436,7 +436,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                         Y.v0_2 rowPolicy = Y.u0_2.rowMeasurePolicy(Y.l_2.Start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        r0.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
                         UiNode.Companion.getClass();
                         c1.i_2 constructor = c1.j_2.constructor;
@@ -467,7 +467,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         LayoutWeightElement element = new LayoutWeightElement(clampedWeight, true);
                         Y.y_2 columnPolicy = Y.w_2.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        r0.g0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         D0.q_2 columnModifier = D0.a_2.materialize(element, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {

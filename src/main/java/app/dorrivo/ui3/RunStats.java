@@ -1,13 +1,8 @@
 package app.dorrivo.ui3;
 
-import collections.GroupList;
 import app.dorrivo.core.RecordingState;
 import app.dorrivo.core.RunEntity;
-import errors.NoBranchException;
-import lang.Checks;
 import app.ui.RaceScreens;
-import text.PatternMatch;
-import text.TextPattern;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -18,30 +13,25 @@ public abstract class RunStats {
     /**
      * Anchored at both ends, so "fastest_10k" matches but "fastest_10km" does not.
      */
-    public static final TextPattern fastestPattern = new TextPattern("^fastest_(\\d+)k$");
+    public static final kotlin.text.Regex fastestPattern = new kotlin.text.Regex("^fastest_(\\d+)k$");
 
     /**
      * Turns a record kind into display text. Both arguments must be non-null, and sport is read
      * only for "longest". Unknown kinds come back unchanged.
      */
     public static final String kindLabel(String str, String str2) {
-        Checks.paramNotNull("kind", str);
-        Checks.paramNotNull("sport", str2);
-        PatternMatch match = TextPattern.find(fastestPattern, str);
+        R4.k_2.f("kind", str);
+        R4.k_2.f("sport", str2);
+        kotlin.text.MatchResult match = fastestPattern.find(str, 0);
         if (match != null) {
-            // group values are built lazily and cached on the match
-            if (match.groupValues == null) {
-                match.groupValues = new GroupList(1, match);
-            }
-            GroupList groups = match.groupValues;
-            Checks.notNull(groups);
+            List groups = match.getGroupValues();
             // Group 1 holds the digits only: "fastest_10k" gives "Fastest 10 km".
             return "Fastest " + groups.get(1) + " km";
         }
-        if (Checks.areEqual(str, "longest")) {
+        if (R4.k_2.a(str, "longest")) {
             return "Longest ".concat(RaceScreens.INSTANCE.activityLabel(str2));
         }
-        if (Checks.areEqual(str, "most_climb")) {
+        if (R4.k_2.a(str, "most_climb")) {
             return "Most climb";
         }
         return str;
@@ -52,11 +42,11 @@ public abstract class RunStats {
      * new list, empty when nothing qualifies.
      */
     public static final ArrayList<RunEntity> filterFinished(String str, List<RunEntity> list) {
-        Checks.paramNotNull("runs", list);
+        R4.k_2.f("runs", list);
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             RunEntity runEntity = (RunEntity) obj;
-            if (runEntity.status == RecordingState.FINISHED && (str == null || Checks.areEqual(runEntity.sport, str))) {
+            if (runEntity.status == RecordingState.FINISHED && (str == null || R4.k_2.a(runEntity.sport, str))) {
                 arrayList.add(obj);
             }
         }
@@ -69,9 +59,9 @@ public abstract class RunStats {
      */
     public static Totals computeStats(List<RunEntity> list, String str, StatsPeriod statsPeriod, long j2) {
         ZoneId systemDefault = ZoneId.systemDefault();
-        Checks.paramNotNull("runs", list);
-        Checks.paramNotNull("period", statsPeriod);
-        Checks.paramNotNull("zone", systemDefault);
+        R4.k_2.f("runs", list);
+        R4.k_2.f("period", statsPeriod);
+        R4.k_2.f("zone", systemDefault);
         // Calendar fields come from the device's default zone, so a run just after local midnight
         // on the 1st counts toward the new month.
         ZonedDateTime atZone = Instant.ofEpochMilli(j2).atZone(systemDefault);
@@ -95,7 +85,7 @@ public abstract class RunStats {
                 default:
                     // Any StatsPeriod constant without a case here throws instead of being
                     // silently counted.
-                    throw new NoBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             arrayList.add(obj);
         }

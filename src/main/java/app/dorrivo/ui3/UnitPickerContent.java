@@ -4,8 +4,6 @@ import app.arcamera.ActionRunnable;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.Destination;
 import app.format.PaceStyle;
-import app.geo.util.CardScope;
-import app.geo.util.WeightModifiers;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +32,7 @@ public final class UnitPickerContent implements Function3 {
         switch (this.classId) {
             case 0:
                 Y.w0_2 ChipScrollRow = (Y.w0_2) p1;
-                Composer composer = (Composer) p2;
+                r0.o_2 composer = (r0.o_2) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ChipScrollRow, "$this$ChipScrollRow");
                 // When the composer allows skipping and the flags show no change, the previous
@@ -48,12 +46,12 @@ public final class UnitPickerContent implements Function3 {
                     // changes, so the button keeps a stable lambda across recompositions.
                     boolean changedInstance = composer.changed(this.onSelect) | composer.changed(this.state);
                     Object rememberedValue = composer.rememberedValue();
-                    Empty empty = ComposerKt.Empty;
+                    Object empty = r0.d_2.empty;
                     if (changedInstance || rememberedValue == empty) {
                         rememberedValue = new UnitSwitchAction(0, this.onSelect, this.state);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup(false);
                     // Both buttons read isMetric, so exactly one of the two shows as selected.
                     UiComponentsKt.actionButton(metric, (Function0) rememberedValue, "Kilometres", false, null, composer, 384, 24);
                     boolean milesSelected = !this.state.isMetric();
@@ -64,13 +62,13 @@ public final class UnitPickerContent implements Function3 {
                         rememberedValue2 = new UnitSwitchAction(1, this.onSelect, this.state);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup(false);
                     UiComponentsKt.actionButton(milesSelected, (Function0) rememberedValue2, "Miles", false, null, composer, 384, 24);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Y.w0_2 ChipScrollRow2 = (Y.w0_2) p1;
-                Composer composer2 = (Composer) p2;
+                r0.o_2 composer2 = (r0.o_2) p2;
                 int changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ChipScrollRow2, "$this$ChipScrollRow");
                 if ((changed2 & 17) == 16 && composer2.skipping()) {
@@ -91,40 +89,40 @@ public final class UnitPickerContent implements Function3 {
                         composer2.startReplaceableGroup(-628061786);
                         boolean changedInstance3 = composer2.changed(this.onSelect) | composer2.changed(this.state) | composer2.changed(style);
                         Object rememberedValue3 = composer2.rememberedValue();
-                        if (changedInstance3 || rememberedValue3 == ComposerKt.Empty) {
+                        if (changedInstance3 || rememberedValue3 == r0.d_2.empty) {
                             rememberedValue3 = new ActionRunnable(this.onSelect, this.state, style, 18);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup(false);
                         UiComponentsKt.actionButton(selected, (Function0) rememberedValue3, label, false, null, composer2, 0, 24);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                CardScope DorriVoCard = (CardScope) p1;
-                Composer composer3 = (Composer) p2;
+                Y.z_2 DorriVoCard = (Y.z_2) p1;
+                r0.o_2 composer3 = (r0.o_2) p2;
                 int changed3 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(DorriVoCard, "$this$DorriVoCard");
                 if ((changed3 & 17) == 16 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ProvidedLocal typographyLocal = ThemeLocals.typography;
-                    AppText.Text("Units", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer3.consume(typographyLocal)).heading, composer3, 6, 0, 65534);
-                    Y.d_2.Spacer(WeightModifiers.height(ModifierCompanion.INSTANCE, 10), composer3);
-                    AppText.Text("Distance", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer3.consume(typographyLocal)).label, composer3, 390, 0, 65530);
+                    r0.P0_2 typographyLocal = o0.a3_2.a;
+                    o0.R2_2.b("Units", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((o0.Y2_2) composer3.consume(typographyLocal)).titleMedium, composer3, 6, 0, 65534);
+                    Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 10), composer3);
+                    o0.R2_2.b("Distance", null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((o0.Y2_2) composer3.consume(typographyLocal)).labelMedium, composer3, 390, 0, 65530);
                     // The nested rows reuse this class with classId 0 and 1 and receive the same
                     // onSelect and state.
-                    UiComponentsKt.Section(null, ComposableLambdaHelper.composableLambda(-445466795, new UnitPickerContent(0, this.onSelect, this.state), composer3), composer3, 48);
-                    Y.d_2.Spacer(WeightModifiers.height(ModifierCompanion.INSTANCE, 8), composer3);
-                    AppText.Text("Pace or speed", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer3.consume(typographyLocal)).label, composer3, 390, 0, 65530);
-                    UiComponentsKt.Section(null, ComposableLambdaHelper.composableLambda(492982668, new UnitPickerContent(1, this.onSelect, this.state), composer3), composer3, 48);
+                    UiComponentsKt.scrollableRow(null, z0.f_2.b(-445466795, new UnitPickerContent(0, this.onSelect, this.state), composer3), composer3, 48);
+                    Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 8), composer3);
+                    o0.R2_2.b("Pace or speed", null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((o0.Y2_2) composer3.consume(typographyLocal)).labelMedium, composer3, 390, 0, 65530);
+                    UiComponentsKt.scrollableRow(null, z0.f_2.b(492982668, new UnitPickerContent(1, this.onSelect, this.state), composer3), composer3, 48);
                     // The caption follows the chosen distance unit: metric shows min/km and km/h,
                     // otherwise min/mi and mph.
-                    AppText.Text(this.state.isMetric() ? "Pace is min/km, speed km/h" : "Pace is min/mi, speed mph", null, AppColors.mutedColor, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer3.consume(typographyLocal)).caption, composer3, 384, 0, 65530);
+                    o0.R2_2.b(this.state.isMetric() ? "Pace is min/km, speed km/h" : "Pace is min/mi, speed mph", null, theme.AppColors.muted, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer3.consume(typographyLocal)).bodySmall, composer3, 384, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }
