@@ -19,4 +19,7 @@ public final class i_2 {
     /** k, l: string concatenation of three or four parts. */
     public static String k(Object a, Object b, Object c) { return "" + a + b + c; }
     public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
+
+    /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
+    public static String h(String a, float value, String b) { return a + value + b; }
 }

@@ -68,8 +68,8 @@ public abstract class ProfileScreenKt2 {
             r0.V_2 isLoading = a.a_2.k(store.isLoading, composer);
             r0.V_2 followedIds = a.a_2.k(store.followedIds, composer);
             r0.V_2 nearbyUsers = a.a_2.k(store.nearbyUsers, composer);
-            Context applicationContext = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            d1.S0_2 density = (d1.S0_2) composer.l(d1.o0_2.n);
+            Context applicationContext = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composer.V(-422491259);
             Object objRememberedValue = composer.L();
             // One o0.u2_2 instance is created on the first pass and reused afterwards. The launch
@@ -99,10 +99,10 @@ public abstract class ProfileScreenKt2 {
             // ThrowingLaunchJob is rebuilt under the same rule, and it captures both store and the
             // shared packagedRaceString.
             if (changed3_2 || objRememberedValue3 == r0.l_2.a) {
-                objRememberedValue3 = new ThrowingLaunchJob(store, packagedRaceString, null);
+                objRememberedValue3 = new ThrowingLaunchJob(store, packagedRaceString);
                 composer.f0(objRememberedValue3);
             }
-            Q4.e_2 launchActions = (Q4.e_2) objRememberedValue3;
+            kotlin.jvm.functions.Function2 launchActions = (kotlin.jvm.functions.Function2) objRememberedValue3;
             composer.q(false);
             r0.d_2.f(launchActions, lifecycleUnit, composer);
             o0.G1_2.a(null, z0.f_2.b(-1391152832, new RaceHeaderRow(onBack, 14), composer), null, z0.f_2.b(-2097749438, new RarityLabel(packagedRaceString, 0), composer), null, 0, AppColors.background, 0L, null, z0.f_2.b(-2109955189, new ProfileScreen0(onOpenProfile, applicationContext, density, store, store_states_result, store_states_result2, followedIds, nearbyUsers, store_states_result3, reportedUser, blockedUser, isLoading), composer), composer, 806882352, 437);

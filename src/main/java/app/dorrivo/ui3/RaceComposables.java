@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
-import widgets.MenuLambdas1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +50,7 @@ public abstract class RaceComposables {
         // The card body runs unless the flags match the all-unchanged pattern and the composer
         // permits skipping.
         if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
-            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.rememberComposableLambda(-2078112281, new DorriVoCardContent2(kind, challenge, onRace, owner, onAccept, onDecline), $composer), $composer, 3078, 6);
+            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(-2078112281, new DorriVoCardContent2(kind, challenge, onRace, owner, onAccept, onDecline), $composer), $composer, 3078, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -59,7 +58,7 @@ public abstract class RaceComposables {
         // original $changed so the item can recompose on its own.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RaceComposables8(challenge, owner, kind, onRace, onDecline, onAccept, $changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RaceComposables8(challenge, owner, kind, onRace, onDecline, onAccept, $changed));
         }
     }
 
@@ -148,7 +147,7 @@ public abstract class RaceComposables {
             List recentLimited = CollectionsKt.take(recent, 20);
             // The filtered lists are rebuilt on every pass through this body and passed together
             // with the raw states into the content lambda.
-            o0.G1_2.a(null, z0.f_2.rememberComposableLambda(356740354, new ScreenContentWrapper(onBack, profile, context, 0), $composer), null, null, null, 0, AppColors.background, 0L, null, z0.f_2.rememberComposableLambda(-1580463913, new ChallengeSection(onLiveRace, onReady, challengesViewModel, incoming, outgoing, recentLimited, userId, joinedRaces, challenges, pendingInvites, events), $composer), $composer, 806879280, 445);
+            o0.G1_2.a(null, z0.f_2.b(356740354, new ScreenContentWrapper(onBack, profile, context, 0), $composer), null, null, null, 0, AppColors.background, 0L, null, z0.f_2.b(-1580463913, new ChallengeSection(onLiveRace, onReady, challengesViewModel, incoming, outgoing, recentLimited, userId, joinedRaces, challenges, pendingInvites, events), $composer), $composer, 806879280, 445);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -178,7 +177,7 @@ public abstract class RaceComposables {
         DispatchLambda dispatchLambda = new DispatchLambda(0, mapper, challenges);
         ListItemLookup listItemLookup = new ListItemLookup(challenges, 0);
         z0.a_2 composableLambdaInstance = new z0.a_2(new RaceListLambda(challenges, userId, challengeRuns, vm, onRaceReady, 0), true, -632812321);
-        $this$addRaceSection.items(size, dispatchLambda, listItemLookup, composableLambdaInstance);
+        $this$addRaceSection.b(size, dispatchLambda, listItemLookup, composableLambdaInstance);
         Z.i_2.a($this$addRaceSection, "gap-" + title, ComposableSingletons$RunModeKt.gapSpacer, 2);
     }
 }
