@@ -34,11 +34,11 @@ public abstract class ComposableSingletons {
         inviteFriendCardLambda = new z0.a_2(inviteFriendCard, false, 187616660);
         ScreenContent searchField = ScreenContent.searchField;
         searchFieldLambda = new z0.a_2(searchField, false, 2106302226);
-        ScreenContent backScreenEleven = ScreenContent.backScreenEleven;
+        ScreenContent backScreenEleven = ScreenContent.backScreenSeven;
         backScreenElevenLambda = new z0.a_2(backScreenEleven, false, 502298353);
         RaceScreenContent noFriendsNotice = RaceScreenContent.noFriendsNotice;
         noFriendsNoticeLambda = new z0.a_2(noFriendsNotice, false, -830899021);
-        ScreenContent heartRateSensorAction = ScreenContent.heartRateSensorAction;
+        ScreenContent heartRateSensorAction = ScreenContent.backScreenSix;
         heartRateSensorActionLambda = new z0.a_2(heartRateSensorAction, false, -1076112663);
     }
 }

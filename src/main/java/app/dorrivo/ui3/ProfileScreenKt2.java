@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.dorrivo.common.RaceHeaderRow;
 import app.dorrivo.data.remote.PublicUserDto;
 import app.dorrivo.route.ActionInvoker;
 import theme.AppColors;
@@ -105,7 +104,7 @@ public abstract class ProfileScreenKt2 {
             kotlin.jvm.functions.Function2 launchActions = (kotlin.jvm.functions.Function2) objRememberedValue3;
             composer.q(false);
             r0.d_2.f(launchActions, lifecycleUnit, composer);
-            o0.G1_2.a(null, z0.f_2.b(-1391152832, new RaceHeaderRow(onBack, 14), composer), null, z0.f_2.b(-2097749438, new RarityLabel(packagedRaceString, 0), composer), null, 0, AppColors.background, 0L, null, z0.f_2.b(-2109955189, new ProfileScreen0(onOpenProfile, applicationContext, density, store, store_states_result, store_states_result2, followedIds, nearbyUsers, store_states_result3, reportedUser, blockedUser, isLoading), composer), composer, 806882352, 437);
+            o0.G1_2.a(null, z0.f_2.b(-1391152832, new app.dorrivo.ui2.ScreenContentLambda(onBack, 14), composer), null, z0.f_2.b(-2097749438, new SnackbarHostContent(packagedRaceString, 0), composer), null, 0, AppColors.background, 0L, null, z0.f_2.b(-2109955189, new RaceSheetContent(onOpenProfile, applicationContext, density, store, store_states_result, store_states_result2, followedIds, nearbyUsers, store_states_result3, reportedUser, blockedUser, isLoading), composer), composer, 806882352, 437);
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
