@@ -2,46 +2,44 @@ package app.dorrivo.ui3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.geo.util.WeightModifiers;
-import sinks.Sink;
-import support.ErrorHandling;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class ActionRunner implements Function0 {
    public final int classId;
-   public final Sink sink;
+   public final UriHandler sink;
    public final String text;
 
-   public ActionRunner(WeightModifiers scope, Sink sink, String text, int classId) {
+   public ActionRunner(Object scope, UriHandler sink, String text, int classId) {
       this.classId = classId;
       this.sink = sink;
       this.text = text;
    }
 
    /**
-    * Any Throwable from the write, Errors included, is logged and not rethrown, so run never fails
-    * because of the sink.
+    * Any Throwable from opening the link, Errors included, is caught and not rethrown, so invoke
+    * never fails because of the handler.
     */
    private Unit writeText() {
-      Sink sink = this.sink;
+      UriHandler sink = this.sink;
       String text = this.text;
 
       try {
-         sink.write(text);
+         sink.openUri(text);
       } catch (Throwable error) {
-         ErrorHandling.log(error);
+         kotlin.ResultKt.createFailure(error);
       }
 
       return Unit.INSTANCE;
    }
 
    private Unit writeTextByDefault() {
-      Sink sink = this.sink;
+      UriHandler sink = this.sink;
       String text = this.text;
 
       try {
-         sink.write(text);
+         sink.openUri(text);
       } catch (Throwable error) {
-         ErrorHandling.log(error);
+         kotlin.ResultKt.createFailure(error);
       }
 
       return Unit.INSTANCE;
@@ -51,7 +49,7 @@ public final class ActionRunner implements Function0 {
     * Both branches perform the same write, so classId 0 and every other value behave alike.
     */
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Unit result;
       switch(this.classId) {
          case 0:

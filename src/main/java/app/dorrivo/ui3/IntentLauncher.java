@@ -51,7 +51,7 @@ public final class IntentLauncher implements Function0 {
                 }
                 return unit;
             case 1:
-                RaceUiHelpers.openUrl(context, ComposeUpdater.concat(TextHelpers.trimEnd(app.dorrivo.auth.DorrivoApi.baseUrl(context), '/'), "/events"));
+                G5.RaceUiHelpers.openUrl(context, B0.w_2.concat(kotlin.text.StringsKt.trimEnd(app.dorrivo.auth.DorrivoApi.Companion.baseUrl(context), new char[]{'/'}), "/events"));
                 return unit;
             case 2:
                 // Unlike case 0, a failing startActivity here propagates to the caller.

@@ -450,7 +450,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // Sponsors with a link are shown in the link colour and are clickable
                         long color = url != null ? AppColors.link : AppColors.onSurface;
                         composer.V(1252855018);
-                        d1.d0_2 uriHandler = (d1.d0_2) second;
+                        androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) second;
                         D0.q_2 nameModifier;
                         if (url != null) {
                             composer.V(1252856120);
