@@ -14,4 +14,8 @@ object a_2 {
 
     @JvmStatic
     fun T(stream: InputStream): ByteArray = stream.readBytes()
+
+    /** A list header with its count, "Requests · 3" (R8 merged this string outline here; ui3b) */
+    @JvmStatic
+    fun D(count: Int, label: String): String = "$label · $count"
 }

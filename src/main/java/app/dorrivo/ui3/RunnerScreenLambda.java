@@ -583,7 +583,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        float spacing = ItemSize.spacing;
+                        float spacing = ProfileScreenKt2.ItemSize;
                         r0.O0_2 queryState = (r0.V_2) second;
                         String query = (String) queryState.getValue();
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -641,7 +641,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        float spacing = ItemSize.spacing;
+                        float spacing = ProfileScreenKt2.ItemSize;
                         List friends = (List) ((r0.V_2) second).getValue();
                         // A null list counts as 0, so the header reads the same for a missing list
                         // and an empty one. The branches below tell the two apart.

@@ -75,7 +75,7 @@ public final class UserRequestsSection implements Q4.f_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) cached;
                         composer.q(false);
-                        UserRowKt.UserRow(user, onClick, 0.0F, 0, null,
+                        ProfileScreenKt2.UserRow(user, onClick, 0.0F, 0, null,
                                 z0.f_2.b(-763590457, new ProfileSectionContent(user, viewModel, pendingIds, 2), composer), composer,
                                 196608, 28);
                     }
@@ -139,10 +139,10 @@ public final class UserRequestsSection implements Q4.f_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) cachedSelect;
                         composer.q(false);
-                        UserRowKt.UserRow(user, onClick, 0.0F, 0, null, UserRowLambdas.requestTrailing, composer, 196608, 28);
-                        // The button row is offset by UserRowKt.contentIndent on one side only,
+                        ProfileScreenKt2.UserRow(user, onClick, 0.0F, 0, null, UserRowLambdas.requestTrailing, composer, 196608, 28);
+                        // The button row is offset by ProfileScreenKt2.ItemSize on one side only,
                         // with zero on the other three.
-                        D0.q_2 buttonsModifier = androidx.compose.foundation.layout.b_2.m(rowModifier, UserRowKt.contentIndent, 0.0F, 0.0F, 0.0F, 14);
+                        D0.q_2 buttonsModifier = androidx.compose.foundation.layout.b_2.m(rowModifier, ProfileScreenKt2.ItemSize, 0.0F, 0.0F, 0.0F, 14);
                         Y.c_2 arrangement = Y.l_2.a;
                         Y.v0_2 rowMeasurePolicy = Y.u0_2.b(new Y.i_2(8), D0.b_2.j, composer, 6);
                         int compositeKey = composer.P;
@@ -255,12 +255,12 @@ public final class UserRequestsSection implements Q4.f_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) cachedSelect;
                         composer.q(false);
-                        UserRowKt.UserRow(user, onClick, 0.0F, 0, null, UserRowLambdas.sentTrailing, composer, 196608, 28);
+                        ProfileScreenKt2.UserRow(user, onClick, 0.0F, 0, null, UserRowLambdas.sentTrailing, composer, 196608, 28);
                         // For sent rows, the enabled state is computed once before the callback
                         // lookup. Cancel takes buttonModifier directly, with no wrapping group as
                         // the request row has.
                         boolean enabled = !((Set) pendingIds.getValue()).contains(user.userId);
-                        D0.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.m(rowModifier, UserRowKt.contentIndent, 0.0F, 0.0F, 0.0F, 14);
+                        D0.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.m(rowModifier, ProfileScreenKt2.ItemSize, 0.0F, 0.0F, 0.0F, 14);
                         composer.V(1276399119);
                         boolean cancelChanged = composer.i(viewModel) | composer.g(user);
                         Object cachedCancel = composer.L();
