@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import app.dorrivo.data.remote.EventDto;
 
 import kotlin.Unit;
-import events.EventCards;
+import app.dorrivo.events.EventCards;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -78,7 +78,7 @@ public final class RaceRowLambda extends R4.l_2 implements Q4.g_2 {
                 } else {
                     EventDto race2 = (EventDto) this.$isPending.get(index2);
                     composer2.V(430572177);
-                    DateTimeFormatter formatter = StartTimeFormats.formatter;
+                    DateTimeFormatter formatter = StartTimeFormats.startFormat;
                     R4.k_2.f("e", race2);
                     Integer myRank = race2.myRank;
                     String it;
