@@ -56,7 +56,7 @@ public final class DetailActionLambda implements Q4.e_2 {
                     EventDetailDto event = (EventDetailDto) this.item;
                     boolean enabled = this.enabled;
                     Q4.c_2 callback = (Q4.c_2) this.callback;
-                    RaceUi.EventDetailCard(event, this.time, flag, label, enabled, callback, composer, updated);
+                    RaceUi.eventStatusCard(event, this.time, flag, label, enabled, callback, composer, updated);
                     return D4.B_2.a;
                 }
             // Kind 1 renders exactly like kind 0. Here flag and label are the fields, as no locals
@@ -69,7 +69,7 @@ public final class DetailActionLambda implements Q4.e_2 {
                     EventDetailDto event = (EventDetailDto) this.item;
                     boolean enabled = this.enabled;
                     Q4.c_2 callback = (Q4.c_2) this.callback;
-                    RaceUi.EventDetailCard(event, this.time, flag, label, enabled, callback, composer, updated);
+                    RaceUi.eventStatusCard(event, this.time, flag, label, enabled, callback, composer, updated);
                     return D4.B_2.a;
                 }
             default:

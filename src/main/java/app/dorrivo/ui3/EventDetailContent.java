@@ -132,11 +132,11 @@ public final class EventDetailContent implements Function3 {
             }
             composer.q(false);
             composer.V(-1608036469);
-            List list = eventDetailDto.tags;
-            // An empty tag list adds neither the gap nor the row, so there is no blank space.
+            List list = eventDetailDto.sponsors;
+            // An empty sponsor list adds neither the gap nor the card, so there is no blank space.
             if (!list.isEmpty()) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16), composer);
-                RaceUi.TagRow(list, composer, 0);
+                RaceUi.sponsorCard(list, composer, 0);
             }
             composer.q(false);
             composer.V(-1608030853);
@@ -164,7 +164,7 @@ public final class EventDetailContent implements Function3 {
             }
             Q4.c_2 joinCallback = (Q4.c_2) cached;
             composer.q(false);
-            RaceUi.JoinSection(eventDetailDto, accent, joined, str3, editable, joinCallback, composer, 0);
+            RaceUi.eventStatusCard(eventDetailDto, accent, joined, str3, editable, joinCallback, composer, 0);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap), composer);
             boolean busy = (Boolean) isBusy.getValue();
             composer.V(-1607988182);
@@ -178,7 +178,7 @@ public final class EventDetailContent implements Function3 {
             }
             Q4.c_2 actionCallback = (Q4.c_2) cached2;
             composer.q(false);
-            RaceUi.ActionsSection(eventDetailDto, busy, actionCallback, composer, 0);
+            RaceUi.eventResultsCard(eventDetailDto, busy, actionCallback, composer, 0);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap), composer);
             // The header and the "more" line use participantCount, not the size of the
             // participants list. The count can therefore differ from the rows drawn.

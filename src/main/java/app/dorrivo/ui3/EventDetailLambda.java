@@ -31,13 +31,13 @@ public final class EventDetailLambda implements Q4.e_2 {
             case 0:
                 {
                     int updated = r0.d_2.Z(1);
-                    RaceUi.EventDetailSection(this.$event, this.$isHost, this.$onAction, composer, updated);
+                    RaceUi.eventResultsCard(this.$event, this.$isHost, this.$onAction, composer, updated);
                     return D4.B_2.a;
                 }
             default:
                 {
                     int updated = r0.d_2.Z(1);
-                    RaceUi.EventDetailSection(this.$event, this.$isHost, this.$onAction, composer, updated);
+                    RaceUi.eventResultsCard(this.$event, this.$isHost, this.$onAction, composer, updated);
                     return D4.B_2.a;
                 }
         }

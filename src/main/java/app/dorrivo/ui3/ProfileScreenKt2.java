@@ -91,7 +91,7 @@ public abstract class ProfileScreenKt2 {
             }
             Q4.c_2 lifecycleCallback2 = (Q4.c_2) objRememberedValue2;
             composer.q(false);
-            RaceUi.bindLifecycle(null, lifecycleCallback2, composer, 6);
+            RaceUi.lifecycleEffect(null, lifecycleCallback2, composer, 6);
             composer.V(-422486421);
             boolean changed3_2 = composer.i(store);
             Object objRememberedValue3 = composer.L();

@@ -645,7 +645,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         List friends = (List) ((r0.V_2) second).getValue();
                         // A null list counts as 0, so the header reads the same for a missing list
                         // and an empty one. The branches below tell the two apart.
-                        CoRunnerUi.listHeader(RaceUi.appendCount(friends != null ? friends.size() : 0, "Friends"), null,
+                        CoRunnerUi.listHeader(RaceUi.withCount(friends != null ? friends.size() : 0, "Friends"), null,
                                 composer, 0, 2);
                         // The offline check must come before the plain null check. Swapping them
                         // would hide the offline warning behind the box drawn for a null list.
