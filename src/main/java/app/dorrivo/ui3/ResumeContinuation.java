@@ -1,15 +1,15 @@
 package app.dorrivo.ui3;
 
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import store.CancelJobContinuation;
-import suspension.ResumableTask;
 
-public final class ResumeContinuation extends ResumableTask {
+public final class ResumeContinuation extends ContinuationImpl {
    public Object input;
    public int resumeLabel;
    public final CancelJobContinuation collector;
 
-   public ResumeContinuation(CancelJobContinuation collector, TaskContinuation completion) {
+   public ResumeContinuation(CancelJobContinuation collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

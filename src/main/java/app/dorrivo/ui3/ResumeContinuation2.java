@@ -1,8 +1,9 @@
 package app.dorrivo.ui3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends Continuation {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final RouteViewModel owner;
     public Object result;
     public int label1;
@@ -19,6 +20,6 @@ public final class ResumeContinuation2 extends Continuation {
         // rather than a fresh call. result carries the resumed value.
         this.label1 |= Integer.MIN_VALUE;
         RouteViewModel routeViewModel = this.owner;
-        return RouteViewModel.fetchLocationText(routeViewModel, this);
+        return routeViewModel.fetchLocationText(this);
     }
 }

@@ -1,9 +1,9 @@
 package app.dorrivo.ui3;
 
-import app.continuation.Continuation;
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper mapper;

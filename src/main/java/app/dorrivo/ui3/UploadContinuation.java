@@ -13,13 +13,13 @@ public final class UploadContinuation extends J4.c_2 {
 
     /**
      * This stores the result and sets label's sign bit while keeping its lower bits. It then
-     * re-enters loadBests with null and this same object.
+     * re-enters loadBests with the current sport and this same object.
      */
     @Override
     public final Object q(Object obj) {
         this.result = obj;
         int previousLabel = label;
         label = previousLabel | -2147483648;
-        return BestsViewModel.loadBests(this.this$0, null, this);
+        return this.this$0.loadBests((String) this.this$0.getSport().getValue(), this);
     }
 }
