@@ -10,5 +10,8 @@ interface p0_2 : PaddingValues {
         @JvmStatic fun of(p: PaddingValues?): p0_2? = if (p == null || p is p0_2) p as p0_2? else W(p)
         /** The real values. */
         @JvmStatic fun un(p: PaddingValues): PaddingValues = if (p is W) p.p else p
+        /** PaddingValues(start, top, end, bottom) in dp (the decompiled `new Y.p0_2(start, top, end, bottom)`; ui3b) */
+        @JvmStatic fun of(start: Float, top: Float, end: Float, bottom: Float): p0_2 =
+            W(androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom)))
     }
 }

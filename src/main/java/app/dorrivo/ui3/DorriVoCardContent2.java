@@ -15,7 +15,6 @@ import app.dorrivo.core.ChallengeEntity;
 import components.ComponentLambdas;
 import app.dorrivo.ui2.UiComponentsKt;
 import fields.FieldStyles;
-import format.Formats;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -27,16 +26,11 @@ import app.geo.util.WeightModifiers;
 import material.FieldColors;
 import material.IconViews;
 import material.TextFields;
-import material.Typographies;
-import node.UiNode;
 import runtime.ColorStateHolder;
-import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.ui.RaceScreens;
-import shared.Helpers;
-import strings.StringConcat;
-import text.TextChecks;
+import app.format.ActivityFormatter;
 import theme.AppColors;
 
 /**
@@ -107,7 +101,7 @@ public final class DorriVoCardContent2 implements Function3 {
                     WeightModifiers scope = (WeightModifiers) obj;
                     r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$DorriVoCard", scope);
+                    R4.k_2.f("$this$DorriVoCard", scope);
                     // Skips only when bit 0x1 is clear, bit 0x10 is set and the composer allows
                     // skipping. For example, changed = 16 gives 16 & 0x11 = 16, so the body is
                     // skipped.
@@ -122,7 +116,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         D0.q_2 rowModifier = D0.a_2.materialize(fillMaxWidth, composer);
-                        UiNode.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         c1.i_2 constructor = c1.j_2.constructor;
                         // Every node in this file follows the same order: start, create when
                         // inserting or reuse otherwise, then set the measure policy, locals, key
@@ -135,13 +129,13 @@ public final class DorriVoCardContent2 implements Function3 {
                         }
                         c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
                         r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
-                        c1.h_2 setCompositionLocals = c1.j_2.setCompositionLocals;
+                        c1.h_2 setCompositionLocals = c1.j_2.setLocals;
                         r0.d_2.set(setCompositionLocals, localMap, composer);
                         c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, so an unchanged node skips this setter.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Helpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                            B0.w_2.v(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         c1.h_2 setModifier = c1.j_2.setModifier;
                         r0.d_2.set(setModifier, rowModifier, composer);
@@ -165,7 +159,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         r0.d_2.set(setMeasurePolicy, columnPolicy, composer);
                         r0.d_2.set(setCompositionLocals, columnLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            Helpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            B0.w_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         r0.d_2.set(setModifier, columnModifier, composer);
                         ChallengeEntity challenge = (ChallengeEntity) this.second;
@@ -174,8 +168,8 @@ public final class DorriVoCardContent2 implements Function3 {
                         String otherName = challenge.challengerDisplayName;
                         // Incoming challenges are headed by the sender, outgoing ones by the
                         // recipient.
-                        String heading = incoming ? StringConcat.concat2("From ", otherName) : StringConcat.concat2("To ", toName);
-                        r0.P0_2 typographyLocal = Typographies.local;
+                        String heading = incoming ? B0.w_2.concat2("From ", otherName) : B0.w_2.concat2("To ", toName);
+                        r0.P0_2 typographyLocal = o0.a3_2.a;
                         o0.R2_2.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.consume(typographyLocal)).titleMedium, composer, 0, 0,
                                 65534);
                         Y.v0_2 innerRowPolicy = Y.u0_2.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -191,7 +185,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         r0.d_2.set(setMeasurePolicy, innerRowPolicy, composer);
                         r0.d_2.set(setCompositionLocals, innerLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                            Helpers.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                            B0.w_2.v(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                         }
                         r0.d_2.set(setModifier, innerModifier, composer);
                         RaceScreens.sportIcon(challenge.runSport, 14, 0L, null, composer, 48, 12);
@@ -199,7 +193,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(smallGap), composer);
                         String title = challenge.runTitle;
                         // A missing title falls back to the formatted creation date.
-                        String subtitle = title == null ? Formats.formatDate(challenge.createdAt) : title;
+                        String subtitle = title == null ? ActivityFormatter.formatDateTime(challenge.createdAt) : title;
                         l1.M_2 subtitleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
                         long secondaryText = AppColors.secondaryText;
                         o0.R2_2.text(subtitle, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
@@ -209,7 +203,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         composer.endGroup(true);
                         composer.endGroup(true);
                         String status = challenge.status;
-                        String statusLabel = Formats.statusLabel(status);
+                        String statusLabel = ActivityFormatter.formatStatus(status);
                         int hashCode = status.hashCode();
                         long statusColor;
                         // The hash test only narrows the choice; each branch confirms with equals.
@@ -257,12 +251,12 @@ public final class DorriVoCardContent2 implements Function3 {
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                         String message = challenge.message;
                         // A blank message counts as absent and is not shown.
-                        if (message == null || TextChecks.isBlank(message)) {
+                        if (message == null || kotlin.text.StringsKt.isBlank(message)) {
                             message = null;
                         }
                         composer.startReplaceableGroup(304187154);
                         if (message != null) {
-                            o0.R2_2.text(Helpers.join3("\u201c", message, "\u201d"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                            o0.R2_2.text(B0.w_2.o("\u201c", message, "\u201d"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, ((o0.Y2_2) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallGap), composer);
                         }
@@ -283,7 +277,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         String outcome;
                         switch (status) {
                             case "accepted":
-                                outcome = incoming ? "Accepted, race it when you are ready" : Helpers.join2(otherName, " accepted");
+                                outcome = incoming ? "Accepted, race it when you are ready" : B0.w_2.n(otherName, " accepted");
                                 break;
                             case "completed":
                                 // A difference within 0.5 either way is a dead heat. Delta 0.4 or
@@ -291,21 +285,21 @@ public final class DorriVoCardContent2 implements Function3 {
                                 // the formatted 0.6.
                                 outcome = delta == null ? "Result pending"
                                         : delta.doubleValue() < -0.5
-                                        ? StringConcat.concat4("Beat ", otherName, " by ", Formats.formatDuration(-delta.doubleValue()))
-                                        : delta.doubleValue() > 0.5 ? StringConcat.concat3(otherName, " won by ", Formats.formatDuration(delta.doubleValue()))
-                                        : StringConcat.concat2("Dead heat with ", otherName);
+                                        ? b.i_2.l("Beat ", otherName, " by ", ActivityFormatter.formatDuration(-delta.doubleValue()))
+                                        : delta.doubleValue() > 0.5 ? B0.w_2.concat3(otherName, " won by ", ActivityFormatter.formatDuration(delta.doubleValue()))
+                                        : B0.w_2.concat2("Dead heat with ", otherName);
                                 break;
                             case "expired":
                                 outcome = "Expired";
                                 break;
                             case "declined":
-                                outcome = Helpers.join2(otherName, " declined");
+                                outcome = B0.w_2.n(otherName, " declined");
                                 break;
                             // Any other status, open included, reads as an invitation when
                             // incoming and as waiting when outgoing.
                             default:
-                                outcome = incoming ? StringConcat.concat3(otherName, " wants you to beat this ", RaceScreens.sportName(challenge.runSport))
-                                        : StringConcat.concat2("Waiting for ", otherName);
+                                outcome = incoming ? B0.w_2.concat3(otherName, " wants you to beat this ", RaceScreens.INSTANCE.activityLabel(challenge.runSport))
+                                        : B0.w_2.concat2("Waiting for ", otherName);
                                 break;
                         }
                         l1.M_2 outcomeStyle = ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall;
@@ -313,13 +307,13 @@ public final class DorriVoCardContent2 implements Function3 {
                         composer.startReplaceableGroup(304194573);
                         // Only open challenges show their expiry date.
                         if (status.equals("open")) {
-                            o0.R2_2.text("Expires ".concat(Formats.formatDate(challenge.expiresAt)), null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
+                            o0.R2_2.text("Expires ".concat(ActivityFormatter.formatDateTime(challenge.expiresAt)), null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, ((o0.Y2_2) composer.consume(typographyLocal)).labelSmall, composer, 384, 0, 65530);
                         }
                         composer.endGroup(false);
                         // Buttons appear only for incoming challenges whose status is in the
                         // actionable set.
-                        if (incoming && ChallengeStatuses.actionable.contains(status)) {
+                        if (incoming && RaceComposables.OPEN_STATUSES.contains(status)) {
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                             Y.v0_2 buttonRowPolicy = Y.u0_2.rowMeasurePolicy(new Y.i_2(gap), D0.b_2.Top, composer, 6);
                             int buttonKeyHash = composer.compoundKeyHash;
@@ -334,7 +328,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             r0.d_2.set(setMeasurePolicy, buttonRowPolicy, composer);
                             r0.d_2.set(setCompositionLocals, buttonLocalMap, composer);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
-                                Helpers.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
+                                B0.w_2.v(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                             }
                             r0.d_2.set(setModifier, buttonRowModifier, composer);
                             boolean isOpen = status.equals("open");
@@ -358,7 +352,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 // instance is reused.
                                 boolean invalid = composer.changed(onRace) | composer.changed(comparableSection) | composer.changed(challenge);
                                 Object remembered = composer.rememberedValue();
-                                if (invalid || remembered == ComposerEmpty.EMPTY) {
+                                if (invalid || remembered == r0.d_2.empty) {
                                     remembered = new RaceClick(onRace, comparableSection, challenge, 2);
                                     composer.updateRememberedValue(remembered);
                                 }
@@ -384,7 +378,7 @@ public final class DorriVoCardContent2 implements Function3 {
                     Y.p0_2 paddingValues = (Y.p0_2) obj;
                     r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("padding", paddingValues);
+                    R4.k_2.f("padding", paddingValues);
                     // When bits 0x6 are clear, the composer is asked whether the padding changed,
                     // adding 4 if it did and 2 if not. With changed = 16 and unchanged padding, 16
                     // | 2 = 18 and 18 & 0x13 = 18, so the body skips. With changed padding, 20 &
@@ -397,7 +391,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         D0.q_2 modifierH = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
                                 paddingValues);
                         float f = 20;
-                        Y.p0_2 paddingValues2 = new Y.p0_2(f, f, f, f);
+                        Y.p0_2 paddingValues2 = Y.p0_2.of(f, f, f, f);
                         composer.startReplaceableGroup(340338930);
                         // The context is compared by instance and the others with changed. Fourth
                         // is not a key, so a new color holder on its own does not rebuild the
@@ -405,7 +399,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         boolean zChanged = composer.changed((MutableState) first) | composer.changed((MutableState) this.second) | composer.changed((MutableState) third) | composer.changedInstance((Context) this.fifth)
                                 | composer.changed(this.callback);
                         Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+                        if (zChanged || objRememberedValue == r0.d_2.empty) {
                             MutableState editingState = (MutableState) third;
                             Context context = (Context) this.fifth;
                             MutableState firstState = (MutableState) first;
@@ -418,7 +412,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         }
                         Function1 content = (Function1) objRememberedValue;
                         composer.endGroup(false);
-                        ComposeHelpers.modalSheet(modifierH, null, paddingValues2, null, null, null, false, content, composer, 384, 250);
+                        T4.a_2.g(modifierH, null, paddingValues2, null, null, null, false, content, composer, 384, 250);
                     }
                     return Unit.INSTANCE;
                 }
@@ -428,7 +422,7 @@ public final class DorriVoCardContent2 implements Function3 {
                     WeightModifiers scope = (WeightModifiers) obj;
                     r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$DorriVoCard", scope);
+                    R4.k_2.f("$this$DorriVoCard", scope);
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -438,7 +432,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
-                        UiNode.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         c1.i_2 constructor = c1.j_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -448,17 +442,17 @@ public final class DorriVoCardContent2 implements Function3 {
                         }
                         c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
                         r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
-                        c1.h_2 setCompositionLocals = c1.j_2.setCompositionLocals;
+                        c1.h_2 setCompositionLocals = c1.j_2.setLocals;
                         r0.d_2.set(setCompositionLocals, localMap, composer);
                         c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Helpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                            B0.w_2.v(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         c1.h_2 setModifier = c1.j_2.setModifier;
                         r0.d_2.set(setModifier, rowModifier, composer);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            String message = StringConcat.appendFloat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                            String message = b.i_2.h("invalid weight ", 1.0F, "; must be greater than zero").toString();
                             throw new IllegalArgumentException(message);
                         }
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
@@ -478,10 +472,10 @@ public final class DorriVoCardContent2 implements Function3 {
                         r0.d_2.set(setMeasurePolicy, columnPolicy, composer);
                         r0.d_2.set(setCompositionLocals, columnLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            Helpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            B0.w_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         r0.d_2.set(setModifier, columnModifier, composer);
-                        r0.P0_2 typographyLocal = Typographies.local;
+                        r0.P0_2 typographyLocal = o0.a3_2.a;
                         l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).titleMedium;
                         // A non-null picked value colours the title with the accent and also shows
                         // the check icon.
@@ -493,7 +487,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         String description;
                         // With a pace, the description shows it formatted in the given unit;
                         // without one it falls back to the generic wording.
-                        if (pace == null || (description = Helpers.join3("Runs with you at ", Formats.formatPace(pace.doubleValue(), unit),
+                        if (pace == null || (description = B0.w_2.o("Runs with you at ", ActivityFormatter.formatPace(pace.doubleValue(), unit),
                                 ", waits when you drop back")) == null) {
                             description = "Runs with you at a pace you set, waits when you drop back";
                         }
@@ -519,7 +513,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             FieldColors fieldColors = FieldStyles.fieldColors(composer);
                             composer.startReplaceableGroup(-1295883798);
                             Object remembered = composer.rememberedValue();
-                            EmptyMarker empty = ComposerEmpty.EMPTY;
+                            EmptyMarker empty = r0.d_2.empty;
                             // This is remembered with no keys, so it is built once and keeps
                             // writing to the text state seen on first composition.
                             if (remembered == empty) {
