@@ -3,10 +3,8 @@ package app.dorrivo.ui3;
 import android.content.Context;
 import android.hardware.Sensor;
 
-import androidx.compose.foundation.ClickableKt;
 import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
 
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.CommentsDto;
@@ -263,7 +261,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             && composer.C()) {
                         composer.Q();
                     } else {
-                        D0.q_2 content = Y.G0_2.a(PaddingKt.h(androidx.compose.foundation.layout.c_2.c, padding), padding);
+                        D0.q_2 content = Y.G0_2.a(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, padding), padding);
                         Y.y_2 columnPolicy = Y.w_2.a(Y.l_2.c, D0.b_2.m, composer, 0);
                         int keyHash = composer.P;
                         r0.g0_2 locals = composer.n();
@@ -288,7 +286,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // A null first means the phone has no gyroscope. Only the message is
                         // shown, and neither second nor third is read.
                         if ((Sensor) first == null) {
-                            o0.R2_2.b("This phone has no gyroscope.", PaddingKt.i(modifier, 20),
+                            o0.R2_2.b("This phone has no gyroscope.", androidx.compose.foundation.layout.b_2.i(modifier, 20),
                                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(o0.a3_2.a)).j,
                                     composer, 54, 0, 65532);
                             composer.q(false);
@@ -343,7 +341,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                                         + " \u00b7 heading " + (int) Math.round(yawDeg) % 360 + "\u00b0"
                                         + (magOk ? "" : " \u00b7 compass off");
                                 float horizontal = 20;
-                                D0.q_2 statusModifier = PaddingKt.l(modifier, horizontal, 8, horizontal, 16);
+                                D0.q_2 statusModifier = androidx.compose.foundation.layout.b_2.l(modifier, horizontal, 8, horizontal, 16);
                                 l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
                                 o0.R2_2.b(status, statusModifier, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         style, composer, 384, 0, 65528);
@@ -462,7 +460,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             }
                             Q4.a_2 onClick = (Q4.a_2) remembered;
                             composer.q(false);
-                            nameModifier = ClickableKt.e(base, false, null, null, onClick, 7);
+                            nameModifier = androidx.compose.foundation.a_2.e(base, false, null, null, onClick, 7);
                         } else {
                             nameModifier = base;
                         }
@@ -503,10 +501,10 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                                     composer.q(false);
                                     // Both branches apply the same padding with gap (4), so
                                     // clickable and plain names stay aligned.
-                                    otherModifier = PaddingKt.k(ClickableKt.e(base, false, null, null, onClick, 7), 0.0F,
+                                    otherModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.e(base, false, null, null, onClick, 7), 0.0F,
                                             gap, 1);
                                 } else {
-                                    otherModifier = PaddingKt.k(base, 0.0F, gap, 1);
+                                    otherModifier = androidx.compose.foundation.layout.b_2.k(base, 0.0F, gap, 1);
                                 }
                                 composer.q(false);
                                 o0.R2_2.b(other.name, otherModifier, otherColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -657,7 +655,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             composer.q(false);
                         } else if (friends == null) {
                             composer.V(-824226436);
-                            D0.q_2 boxModifier = PaddingKt.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 24, 1);
+                            D0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 24, 1);
                             a1.H_2 boxPolicy = Y.q_2.e(D0.b_2.e, false);
                             int keyHash = composer.P;
                             r0.g0_2 locals = composer.n();
