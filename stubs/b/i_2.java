@@ -31,4 +31,7 @@ public final class i_2 {
     public static String p(StringBuilder b, String s1, String s2, String s3) { return b.append(s1).append(s2).append(s3).toString(); }
     /** value + after (the invented util.Outlines.concat). */
     public static String concat(int value, String after) { return value + after; }
+
+    /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
+    public static String h(String a, float value, String b) { return a + value + b; }
 }

@@ -45,5 +45,15 @@ public final class ComposeHelpers {
     public static void drawnRoutesScreen(Q4.c_2 onOpenRoute, Q4.a_2 onDraw, String from, Q4.a_2 onBack, app.dorrivo.ui3.RouteViewModel model,
             androidx.compose.runtime.Composer composer, int changed) {
         app.route.ShellScreensKt.RoutesContent(onOpenRoute, onDraw, model, r0.o_2.unwrap(composer), changed);
+    /**
+     * The challenge card's line about the user's raced section: null when the section, its time or
+     * the challenge's distance is unknown, or the section is shorter than the challenge; else the
+     * section's time.
+     */
+    public static String compareLabel(Double sectionM, Double targetM, Double sectionS) {
+        if (sectionM == null || targetM == null || sectionS == null || sectionM < targetM) {
+            return null;
+        }
+        return "Your time over this distance: " + app.format.ActivityFormatter.INSTANCE.formatDuration(sectionS);
     }
 }

@@ -24,6 +24,13 @@ object RaceScreens {
         androidx.compose.foundation.layout.Box(
             D0.q_2.un(modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.size(size.dp))
                 .background(androidx.compose.ui.graphics.Color(background.toULong()), androidx.compose.foundation.shape.CircleShape),
+    /** The sport's mark before a challenge's title: the running figure, [size] dp, in [tint] (the muted colour when unspecified). */
+    fun sportIcon(sport: String, size: Int, tint: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Icon(
+            app.dorrivo.ui.UiHelpersKt.getDirectionsRunIcon().a,
+            contentDescription = SportCatalog.forSport(sport).label,
+            modifier = androidx.compose.foundation.layout.SizeKt.size(modifier, androidx.compose.ui.unit.Dp(size.toFloat())),
+            tint = if (tint == androidx.compose.ui.graphics.Color.Unspecified) androidx.compose.ui.graphics.Color(theme.AppColors.muted.toULong()) else tint,
         )
     }
 }
