@@ -21,7 +21,7 @@ import actions.PairAction;
 import app.live.RouteMath;
 import charts.FeedText;
 import charts.RunVisuals;
-import components.Components;
+import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.ContentLambda;
 import app.dorrivo.route.ValueDispatcher;
 import ext.Extensions;
@@ -207,7 +207,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						statusColor = AppColors.muted;
 						break;
 				}
-				Components.badge(statusLabel, statusColor, false, composer, 0, 4);
+				UiComponentsKt.badge(statusLabel, statusColor, false, composer, 0, 4);
 				composer.q(true);
 			}
 		}
@@ -253,7 +253,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				B0.w_2.v(columnKey, composer, columnKey, setKeyHash);
 			}
 			r0.d_2.V(c1.j_2.d, columnMaterialized, composer);
-			Components.sectionHeader("Hide the start and finish", null, composer, 6, 2);
+			UiComponentsKt.uppercaseLabel("Hide the start and finish", null, composer, 6, 2);
 			r0.P0_2 localTypography = o0.a3_2.a;
 			l1.M_2 bodyStyle = ((o0.Y2_2) composer.l(localTypography)).k;
 			long muted = AppColors.muted;
@@ -296,7 +296,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				composer.V(969331644);
 				// The options card is this class with kind 10, data hiddenDistance and extra
 				// sessionRepository; case 10 casts them in that order.
-				Components.card(androidx.compose.foundation.layout.c_2.a, null, false,
+				UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
 						z0.f_2.b(-623226418, new DorriVoScreenLambda(10, hiddenDistance, sessionRepository), composer), composer, 3078, 6);
 				Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer);
 				String privacy = ((PrivacyUiState) state.getValue()).privacy;
@@ -403,7 +403,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 			o0.R2_2.b(line, null, AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 2, 0, smallStyle, composer, 384, 3120, 55290);
 			composer.q(true);
 			Widgets.saveToggle(routeDto.saved, (Q4.a_2) extra, composer, 0);
-			Components.chevron(0L, null, composer, 0, 3);
+			UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
 			composer.q(true);
 		}
 		return D4.B_2.a;
@@ -435,7 +435,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				}
 				Q4.a_2 onClick = (Q4.a_2) rememberedValue;
 				composer.q(false);
-				Components.chip(selected, onClick, sportEntry.label(), false, z0.f_2.b(772986794, new TextLambda(sportEntry, selected, 2), composer), composer, 24576, 8);
+				UiComponentsKt.actionButton(selected, onClick, sportEntry.label(), false, z0.f_2.b(772986794, new TextLambda(sportEntry, selected, 2), composer), composer, 24576, 8);
 			}
 		}
 		return D4.B_2.a;
@@ -459,9 +459,9 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 			// alone. Example: scopeFlags 4 gives labelFlags 0x184 (388).
 			int scopeFlags = flags & 0xe;
 			int labelFlags = scopeFlags | 0x180;
-			Components.stat(rowScope, formatDistanceDefault, "distance", 0L, false, composer, labelFlags, 12);
-			Components.stat(rowScope, String.valueOf(totals.count), (String) extra, 0L, false, composer, scopeFlags, 12);
-			Components.stat(rowScope, ActivityFormatter.formatDuration(totals.time), "time", 0L, false, composer, labelFlags, 12);
+			UiComponentsKt.statTile(rowScope, formatDistanceDefault, "distance", 0L, false, composer, labelFlags, 12);
+			UiComponentsKt.statTile(rowScope, String.valueOf(totals.count), (String) extra, 0L, false, composer, scopeFlags, 12);
+			UiComponentsKt.statTile(rowScope, ActivityFormatter.formatDuration(totals.time), "time", 0L, false, composer, labelFlags, 12);
 		}
 		return D4.B_2.a;
 	}
@@ -549,15 +549,15 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					B0.w_2.v(columnKey, composer, columnKey, setKeyHash);
 				}
 				r0.d_2.V(c1.j_2.d, columnMaterialized, composer);
-				Components.sectionHeader("Opponent calls", null, composer, 6, 2);
+				UiComponentsKt.uppercaseLabel("Opponent calls", null, composer, 6, 2);
 				FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 				VoiceViewModel voiceViewModel = (VoiceViewModel) extra;
 				// Both cards share voiceConfig and voiceViewModel and differ only in the last
 				// argument: 0 under "Opponent calls" and 1 under "Other announcements".
-				Components.card(fillMaxWidth, null, false, z0.f_2.b(-121996516, new VoiceSettingsCard(voiceConfig, voiceViewModel, 0), composer), composer, 3078, 6);
+				UiComponentsKt.cardSurface(fillMaxWidth, null, false, z0.f_2.b(-121996516, new VoiceSettingsCard(voiceConfig, voiceViewModel, 0), composer), composer, 3078, 6);
 				Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, spacing), composer);
-				Components.sectionHeader("Other announcements", null, composer, 6, 2);
-				Components.card(fillMaxWidth, null, false, z0.f_2.b(1555526021, new VoiceSettingsCard(voiceConfig, voiceViewModel, 1), composer), composer, 3078, 6);
+				UiComponentsKt.uppercaseLabel("Other announcements", null, composer, 6, 2);
+				UiComponentsKt.cardSurface(fillMaxWidth, null, false, z0.f_2.b(1555526021, new VoiceSettingsCard(voiceConfig, voiceViewModel, 1), composer), composer, 3078, 6);
 				Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 24), composer);
 				composer.q(true);
 			}
@@ -575,7 +575,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 		} else {
 			// An empty list in data gives the header "Me"; otherwise the header is "My other "
 			// plus extra, so "runs" gives "My other runs".
-			Components.sectionHeader(!((List) data).isEmpty() ? "My other " + ((String) extra) : "Me", null, composer, 0, 2);
+			UiComponentsKt.uppercaseLabel(!((List) data).isEmpty() ? "My other " + ((String) extra) : "Me", null, composer, 0, 2);
 		}
 		return D4.B_2.a;
 	}
@@ -605,7 +605,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					}
 					R4.i_2 moreReference = (R4.i_2) rememberedValue;
 					composer.q(false);
-					Components.outlinedButton("Load more", (Q4.a_2) moreReference, null, false, 0.0F, false, composer, 6, 60);
+					UiComponentsKt.tileButton("Load more", (Q4.a_2) moreReference, null, false, 0.0F, false, composer, 6, 60);
 				}
 				return D4.B_2.a;
 			}
@@ -630,7 +630,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						D0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a,
 								48, 0.0F, 2);
 						z0.a_2 cardContent = ComposableSingletons.emptyCardContent;
-						Components.card(cardModifier, (Q4.a_2) data, false, cardContent, composer, 3078, 4);
+						UiComponentsKt.cardSurface(cardModifier, (Q4.a_2) data, false, cardContent, composer, 3078, 4);
 						composer.q(false);
 					}
 					Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 12), composer);
@@ -661,7 +661,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						}
 						Q4.a_2 onClick = (Q4.a_2) rememberedValue;
 						composer.q(false);
-						Components.chip(selected, onClick, label, false, null, composer, 0, 24);
+						UiComponentsKt.actionButton(selected, onClick, label, false, null, composer, 0, 24);
 					}
 				}
 				return D4.B_2.a;
@@ -717,7 +717,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					}
 					Q4.a_2 onAllow = (Q4.a_2) allowValue;
 					composer.q(false);
-					Components.button("Allow", onAllow, null, false, false, 0.0F, false, composer, 6, 124);
+					UiComponentsKt.selectableTile("Allow", onAllow, null, false, false, 0.0F, false, composer, 6, 124);
 					l1.M_2 labelStyle = ((o0.Y2_2) composer.l(localTypography)).m;
 					composer.V(-382024193);
 					ExactAlarmPrompt prompt = (ExactAlarmPrompt) extra;
@@ -751,7 +751,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					sportLookup.getClass();
 					String sportLabel = SportLookup.fromKey(sportKey).label();
 					long accent = AppColors.accent;
-					Components.badge(sportLabel, accent, false, composer, 48, 4);
+					UiComponentsKt.badge(sportLabel, accent, false, composer, 48, 4);
 					boolean simulated = friendRunDto.simulated;
 					String sport = friendRunDto.sport;
 					String id = friendRunDto.id;
@@ -810,9 +810,9 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					}
 					float gap = 14;
 					Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
-					Components.statRow(z0.f_2.b(-2021257920, new RunStatsRow(friendRunDto, doubleValue), composer), composer, 6);
+					UiComponentsKt.centeredColumn(z0.f_2.b(-2021257920, new RunStatsRow(friendRunDto, doubleValue), composer), composer, 6);
 					Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
-					Components.statRow(z0.f_2.b(1422210409, new ComposeCaseLambda(4, friendRunDto), composer), composer, 6);
+					UiComponentsKt.centeredColumn(z0.f_2.b(1422210409, new ComposeCaseLambda(4, friendRunDto), composer), composer, 6);
 					String formatPauseSummary = ActivityFormatter.formatPauseSummary(doubleValue, friendRunDto.pauseDistance, 0.0);
 					composer.V(-1056078441);
 					// When formatPauseSummary returns null, both the pause line and its spacer are
@@ -994,7 +994,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						}
 						Q4.a_2 onPick = (Q4.a_2) pickValue;
 						composer.q(false);
-						Components.chip(selected, onPick, presetValue + " " + Extensions.unitLabel(units), false, null, composer, 0, 24);
+						UiComponentsKt.actionButton(selected, onPick, presetValue + " " + Extensions.unitLabel(units), false, null, composer, 0, 24);
 					}
 					composer.q(false);
 					composer.q(true);
@@ -1041,7 +1041,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					}
 					Q4.a_2 onSave = (Q4.a_2) saveValue;
 					composer.q(false);
-					Components.button("Save goal", onSave, null, valid, false, 0.0F, false, composer, 6, 116);
+					UiComponentsKt.selectableTile("Save goal", onSave, null, valid, false, 0.0F, false, composer, 6, 116);
 					composer.V(-1020525593);
 					// "No goal" shows only when a goal exists. Its ValueDispatcher(onGoal, 3) is
 					// rebuilt when onGoal changes.
@@ -1056,7 +1056,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						}
 						Q4.a_2 onClear = (Q4.a_2) clearValue;
 						composer.q(false);
-						Components.outlinedButton("No goal", onClear, null, false, 0.0F, false, composer, 6, 60);
+						UiComponentsKt.tileButton("No goal", onClear, null, false, 0.0F, false, composer, 6, 60);
 					}
 					composer.q(false);
 					Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 24), composer);
@@ -1188,7 +1188,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						}
 						Q4.a_2 onClick = (Q4.a_2) rememberedValue;
 						composer.q(false);
-						Components.chip(selected, onClick, label, false, null, composer, 0, 24);
+						UiComponentsKt.actionButton(selected, onClick, label, false, null, composer, 0, 24);
 					}
 				}
 				return D4.B_2.a;
@@ -1239,7 +1239,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				} else {
 					StringBuilder builder = new StringBuilder("A friend’s ");
 					String activities = (String) data;
-					Components.sectionHeader(b.i_2.p(builder, activities, " · A community ", activities), null, composer, 0, 2);
+					UiComponentsKt.uppercaseLabel(b.i_2.p(builder, activities, " · A community ", activities), null, composer, 0, 2);
 					Widgets.hint("No one to race yet. Friends' " + (String) extra
 							+ " need 1 km outside their hidden start and finish; just record.", composer, 0);
 				}

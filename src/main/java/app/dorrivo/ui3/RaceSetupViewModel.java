@@ -1,13 +1,12 @@
 package app.dorrivo.ui3;
 
-import E2.FlowSource;
 import app.dorrivo.store.BaselineLoader;
 import app.dorrivo.store.RunRepository;
 import app.dorrivo.store.SplitStore;
 import app.dorrivo.store.SportSourceHolder;
 import app.dorrivo.auth.DorrivoApi;
 import app.live.ChoiceDefaults;
-import app.live.RaceChoices;
+import app.live.RaceChoicesKt;
 import app.live.StartChoices;
 import app.race.sync.TrackingStateHolder;
 import app.race.sync.TrackingUiState;
@@ -29,22 +28,22 @@ import java.util.Set;
 public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
     public String pendingFrom;
     public int pickCounter;
-    public final app.state3.W_2 goalFlow;
+    public final kotlinx.coroutines.flow.StateFlow goalFlow;
     public final BaselineLoader baselines;
     public final f5.p0_2 resultState;
-    public final app.state3.W_2 trackFlow;
+    public final kotlinx.coroutines.flow.StateFlow trackFlow;
     public final DorrivoApi api;
     public final f5.p0_2 filtersState;
     public final f5.p0_2 loadingState;
     public final f5.p0_2 startChoiceState;
-    public final app.state3.W_2 opponentFlow;
+    public final kotlinx.coroutines.flow.StateFlow opponentFlow;
     public final SportSourceHolder sportSettings;
     public final f5.p0_2 trackState;
     public final f5.p0_2 selectedFilters;
     public final StartChoice startChoice;
     public final SplitStore store;
-    public final app.state3.W_2 routeFlow;
-    public final FlowSource repository;
+    public final kotlinx.coroutines.flow.StateFlow routeFlow;
+    public final kotlinx.coroutines.flow.Flow repository;
     public final f5.p0_2 goalState;
     public final f5.p0_2 freestyleFlag;
     public final f5.p0_2 opponentState;
@@ -55,7 +54,7 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
 
     public RaceSetupViewModel(DorrivoApi api, RunRepository repo, SportSourceHolder sportSettings, SplitStore store,
                               BaselineLoader baselines, TrackingStateHolder tracking,
-                              Speaker speaker, androidx.lifecycle.U_2 handle) {
+                              Speaker speaker, androidx.lifecycle.SavedStateHandle handle) {
         R4.k_2.f("api", api);
         R4.k_2.f("repo", repo);
         R4.k_2.f("sportSettings", sportSettings);
@@ -69,10 +68,10 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
         this.store = store;
         this.baselines = baselines;
         this.speaker = speaker;
-        f5.p0_2 trackingState = tracking.uiState;
+        f5.p0_2 trackingState = f5.p0_2.of(tracking.state);
         // The initial value is the recording flag read once here, before the flow emits.
         this.routeFlow = f5.c0_2.m(new SwitchingFlow(trackingState, 2), androidx.lifecycle.X_2.j(this), f5.f0_2.a, ((TrackingUiState) trackingState.getValue()).recording);
-        String str = (String) handle.b("from");
+        String str = (String) handle.get("from");
         // "from" is decoded as given first. If that yields null, it is retried after UTF-8 URL
         // decoding. Anything thrown, or a D4.m_2 result, ends as null, so startChoice is null when
         // both tries fail.
@@ -86,20 +85,20 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
             } catch (Throwable th) {
                 firstError = A2.B_2.s(th);
             }
-            if (firstError instanceof D4.m_2) {
+            if (firstError instanceof kotlin.Result.Failure) {
                 firstError = null;
             }
             choiceDecodeStartChoice = (StartChoice) firstError;
         }
         this.startChoice = choiceDecodeStartChoice;
         // The state starts at the "run" default, not at the decoded startChoice.
-        this.startChoiceState = f5.c0_2.b(RaceChoices.defaultChoice("run"));
+        this.startChoiceState = f5.c0_2.b(RaceChoicesKt.defaultChoice("run"));
         this.freestyleFlag = f5.c0_2.b(Boolean.FALSE);
         this.repository = repo.observeRuns();
         this.trackFlow = f5.c0_2.m(new app.state3.Q_2(store.splitSource, this.repository, new FeedCoroutine(3, null, 1)), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), E4.w_2.a);
         this.filtersState = f5.c0_2.b(E4.x_2.a);
         this.selectedFilters = f5.c0_2.b(E4.y_2.a);
-        this.opponentFlow = f5.c0_2.m(new FlowSource(3, new SampledFlow(this.repository, 6)), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), E4.w_2.a);
+        this.opponentFlow = f5.c0_2.m(new SampledFlow(f5.g_2.of(this.repository), 6), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), E4.w_2.a);
         this.goalFlow = f5.c0_2.m(new app.state3.Q_2(this.startChoiceState, this.repository, new ResolveStartChoiceCoroutine(3, null, 1)), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
         this.routeState = f5.c0_2.b(null);
         this.opponentState = f5.c0_2.b(null);
@@ -112,10 +111,10 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
         // Every state field is assigned before this point, because selectFilter and the jobs below
         // read them.
         speaker.initTts();
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new ChooseStartChoiceCoroutine(this, null), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new ChooseStartChoiceCoroutine(this), 3);
         // FAVOURITES is selected at start with no run id.
         selectFilter(RouteFilter.FAVOURITES, null);
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new AwaitStatusJob(this, null), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new AwaitStatusJob(this), 3);
     }
 
     public final void applyTrackPick(TrackPick trackPick) {
@@ -129,7 +128,7 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
         this.trackState.j(R4.k_2.a(trackPick.kind, "route") ? null : E4.w_2.a);
         this.goalState.j(null);
         this.errorState.j(null);
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new TrackPickLoadJob(i, this, trackPick, null), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new TrackPickLoadJob(i, this, trackPick), 3);
         String str = trackPick.id;
         // The route loader runs only for a "route" pick with a non-null id.
         if (str != null) {
@@ -137,7 +136,7 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
                 str = null;
             }
             if (str != null) {
-                c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RouteSelectionLoader(i, this, str, trackPick, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RouteSelectionLoader(this, str, i, trackPick), 3);
             }
         }
     }
@@ -167,7 +166,7 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
         do {
             value2 = mutableStateFlow2.getValue();
         } while (!mutableStateFlow2.i(value2, E4.E_2.Y((Set) value2, kind)));
-        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new StoreRunsJob(this, kind, runId, null), 3);
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new StoreRunsJob(this, kind, runId), 3);
     }
 
     /**
@@ -176,7 +175,7 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
      */
     public final void setStartChoice(StartChoice startChoice) {
         R4.k_2.f("c0", startChoice);
-        StartChoice startChoiceG = ChoiceDefaults.normalize(startChoice);
+        StartChoice startChoiceG = ChoiceDefaults.normalized(startChoice);
         f5.p0_2 mutableStateFlow = this.startChoiceState;
         TrackPick trackPick = ((StartChoice) mutableStateFlow.getValue()).track;
         mutableStateFlow.getClass();
@@ -197,19 +196,19 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
         do {
             value = mutableStateFlow.getValue();
             StartChoice startChoice2 = (StartChoice) value;
-            List sizes = RaceChoices.sizes;
+            List sizes = RaceChoicesKt.getSizes();
             R4.k_2.f("<this>", startChoice2);
-            StartChoice startChoiceG = ChoiceDefaults.normalize(startChoice2);
+            StartChoice startChoiceG = ChoiceDefaults.normalized(startChoice2);
             TrackPick pick = trackPick;
             // Freestyle and route picks take their sport from the current track.
             if (R4.k_2.a(trackPick.kind, "freestyle") || R4.k_2.a(trackPick.kind, "route")) {
-                pick = TrackPick.copy(trackPick, startChoiceG.track.sport, null, false, 119);
+                pick = TrackPick.copy$default(trackPick, startChoiceG.track.sport, null, false, 119);
             }
             OpponentPick opponentPick = startChoiceG.opponent;
             // The opponent falls back to the default unless it is "nobody", or it is one of me,
             // friend or community and not fromTrack.
             if (!R4.k_2.a(opponentPick.kind, "nobody") && (!E4.E_2.c0(new String[]{"me", "friend", "community"}).contains(opponentPick.kind) || opponentPick.fromTrack)) {
-                opponentPick = ChoiceDefaults.defaultOpponent;
+                opponentPick = ChoiceDefaults.opponent;
             }
             GoalPick goalPick = startChoiceG.goal;
             // A route goal is dropped when the track is not a route. It is also dropped when its
