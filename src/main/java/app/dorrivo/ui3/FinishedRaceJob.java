@@ -44,7 +44,7 @@ public final class FinishedRaceJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Job job;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // All three conditions must hold. An official race, any other state, or an existing job
         // means no launch.
         if (Intrinsics.areEqual(this.$state, "finished") && !this.$race.official && this.$raceRepo.collectJob == null) {

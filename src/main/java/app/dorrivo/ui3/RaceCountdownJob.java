@@ -47,7 +47,7 @@ public final class RaceCountdownJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Both checks are needed: without the flag, every relaunch during the countdown would call
         // onStart again.
         if (Intrinsics.areEqual(this.$state, "countdown") && !this.$started.getValue().booleanValue()) {

@@ -3,9 +3,10 @@ package app.dorrivo.ui3;
 import androidx.compose.runtime.MutableState;
 
 import app.race.sync.FinishEvent;
-import app.race.sync.RaceOutcome;
+import app.race.sync.TrackingEvent;
 import app.race.sync.TrackingUiState;
-import app.state3.MutableStateFlow;
+import G5.ScreenComposablesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Watches the recording state. It latches readiness once recording starts and, when an outcome
  * resolves, resets tracking and reports the end of the race.
  */
-public final class RaceStateJob extends SuspendLambda implements Function2 {
+public final class RaceStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<String> $askName;
     public final Function1 $onRaceEnd;
     public final MutableState<Boolean> $readyToCountdown;
@@ -53,7 +54,7 @@ public final class RaceStateJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // readyToCountdown is only ever set to TRUE here, so once recording has been seen, it
         // stays set for this class.
         if (this.$recordingState.getValue().recording) {
@@ -62,10 +63,10 @@ public final class RaceStateJob extends SuspendLambda implements Function2 {
         // Without either flag, no outcome is checked, so nothing ends a race that was never
         // readied or started.
         if (this.$readyToCountdown.getValue().booleanValue() || this.$raceStarted.getValue().booleanValue()) {
-            RaceOutcome end = ScreenComposablesKt.resolveErrorState(this.$recordingState.getValue(), this.$raceStarted.getValue(), (String) this.$askName.getValue(), (Boolean) this.$saved.getValue());
+            TrackingEvent end = ScreenComposablesKt.resolveErrorState(this.$recordingState.getValue(), this.$raceStarted.getValue(), (String) this.$askName.getValue(), (Boolean) this.$saved.getValue());
             if (end != null) {
                 MatchViewModel raceState = this.$raceState;
-                MutableStateFlow stateFlow = raceState.tracking.stateFlow;
+                MutableStateFlow stateFlow = raceState.tracking.state;
                 // The tracking state is reset before onRaceEnd runs, so the callback already sees
                 // the reset state.
                 TrackingUiState trackingUiState = TrackingUiState.copy((TrackingUiState) stateFlow.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 2097151);

@@ -42,7 +42,7 @@ public final class ResetRunStateJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.$recordingState.getValue().autoStop) {
             this.$recording.setValue(Boolean.FALSE);
             // The run name comes from the recording state at the moment this runs.

@@ -1,9 +1,9 @@
 package app.dorrivo.ui3;
 
 import app.race.sync.FinishEvent;
-import app.dorrivo.tracking.FinishResult;
+import app.race.sync.TrackingEvent;
 import app.race.sync.TrackingUiState;
-import app.dorrivo.util.FinishLogic;
+import G5.ScreenComposablesKt;
 
 /**
  * Coroutine step that evaluates a finish from the tracking state and reports the resulting event
@@ -33,7 +33,7 @@ public final class SubmitRunSuspend extends J4.i_2 implements Q4.e_2 {
     public final Object i(Object obj, Object obj2) {
         c5.y_2 scope = (c5.y_2) obj;
         SubmitRunSuspend submitRunSuspend = (SubmitRunSuspend) m((H4.d_2) obj2, scope);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         submitRunSuspend.q(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class SubmitRunSuspend extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(obj);
         r0.O0_2 runsState = this.runsState;
         boolean recording = ((TrackingUiState) runsState.getValue()).recording;
@@ -62,16 +62,16 @@ public final class SubmitRunSuspend extends J4.i_2 implements Q4.e_2 {
             checkedState.setValue(Boolean.TRUE);
         }
         boolean checked = (Boolean) checkedState.getValue();
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         r0.O0_2 weekState = this.weekState;
         // Evaluation happens only when the checked or week flag is true. Otherwise the step
         // returns without side effects.
         if (checked || (Boolean) weekState.getValue()) {
-            FinishResult result = FinishLogic.evaluate((TrackingUiState) runsState.getValue(), (Boolean) weekState.getValue(), (String) nameState.getValue(),
+            TrackingEvent result = ScreenComposablesKt.resolveErrorState((TrackingUiState) runsState.getValue(), (Boolean) weekState.getValue(), (String) nameState.getValue(),
                     (Boolean) routeState.getValue());
             // A null result leaves both the store and the callback untouched.
             if (result != null) {
-                f5.p0_2 stateFlow = viewModel.store.state;
+                f5.p0_2 stateFlow = f5.p0_2.of(viewModel.tracking.state);
                 // The store state is replaced with a copy before the callback runs, so the
                 // receiver sees the updated state.
                 stateFlow.j(TrackingUiState.copy((TrackingUiState) stateFlow.getValue(), null, false, null, null, false, null, null, null, null, null,
@@ -85,7 +85,7 @@ public final class SubmitRunSuspend extends J4.i_2 implements Q4.e_2 {
                     event = null;
                 }
                 // Only a FinishEvent carries an id. Any other result reports null to onResult.
-                String id = event != null ? event.id : none;
+                String id = event != null ? event.runId : none;
                 onResult.k(id);
             }
         }

@@ -1,0 +1,119 @@
+@file:JvmMultifileClass
+@file:JvmName("ScreenComposablesKt")
+
+package G5
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dorrivo.core.RunEntity
+import app.dorrivo.data.remote.FeedItemDto
+import app.format.ActivityFormatter
+import app.live.choiceTitle
+import app.race.sync.FinishEvent
+import app.race.sync.TrackingEvent
+import app.race.sync.TrackingUiState
+import notify.officialResultTitle
+
+// The ui3c screens' part of ScreenComposablesKt: run titles, the recording screen's end, and the cards
+// whose restart lambdas live in app.dorrivo.ui3 (RaceSetupSection, FeedItemContent).
+
+/** A race's result as the run's title ("Beat Sam by 12 s"); null for a run without an opponent. */
+fun raceLabel(run: RunEntity): String? = officialResultTitle(run)
+
+/** Whether the runner won the race: ahead at the line, or the opponent stopped early. */
+fun raceWon(run: RunEntity): Boolean {
+    val diff = run.raceTimeDiffS
+    return if (diff == null) run.raceFinished else diff < -0.5
+}
+
+/** An event run's title: its placing when known ("3rd of 40 in …"), else the event's title; null outside an event. */
+fun eventLabel(run: RunEntity): String? {
+    val title = run.eventTitle ?: return null
+    val rank = run.eventRank
+    val finishers = run.eventFinishers
+    return if (rank != null && finishers != null) ActivityFormatter.formatPlacement(rank, finishers, title) else title
+}
+
+/** The run's own title, else "My <sport> · <date>". */
+fun defaultTitle(run: RunEntity): String = run.title?.takeIf { it.isNotBlank() } ?: choiceTitle(false, run.sport, run.startedAt)
+
+/** What a shared result says: the race or event result; null for a plain run. */
+fun formatRunSummary(run: RunEntity): String? = raceLabel(run) ?: eventLabel(run)
+
+/** The server's average pace of the run; null before it is processed. */
+fun formatRunPace(run: RunEntity): String? = run.serverAvgPace?.let { ActivityFormatter.formatPace(it, run.sport) }
+
+/** Marks a recording that ended by discarding it: the screen closes with no run to open. */
+private object RunDiscarded : TrackingEvent
+
+/**
+ * How the recording screen ends, once it has: null while recording or while the save is under way,
+ * [FinishEvent] with the saved run once the service reports it, a discard outcome once the run was discarded.
+ */
+fun resolveErrorState(state: TrackingUiState, stopping: Boolean?, savedRun: String?, discarding: Boolean?): TrackingEvent? {
+    val finished = state.lastFinished
+    return when {
+        state.recording -> null
+        discarding == true -> RunDiscarded
+        finished != null -> FinishEvent(finished)
+        else -> null
+    }
+}
+
+/** A run as a card: its title and totals; a tap runs [onAction], a long press [onSecondaryAction]. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun RunStatsCard(run: RunEntity, enabled: Boolean, onAction: Q4.a_2, onSecondaryAction: Q4.a_2) {
+    Column(
+        Modifier.fillMaxWidth()
+            .combinedClickable(enabled = enabled, onLongClick = { onSecondaryAction.a() }) { onAction.a() }
+            .padding(12.dp),
+    ) {
+        Text(defaultTitle(run), style = MaterialTheme.typography.titleMedium)
+        Text(
+            ActivityFormatter.formatDistanceDefault(run.serverDistanceM ?: run.distanceM) + " \u00b7 " +
+                ActivityFormatter.formatDuration(run.serverMovingS ?: run.movingS),
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+/** One feed item: who ran what, with kudos, comments and share. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun FeedItemCard(
+    item: FeedItemDto, selected: Boolean, subtitle: String?, isMine: Boolean, onOpen: Q4.a_2, onLike: Q4.a_2,
+    onComment: Q4.a_2, onShare: Q4.a_2, showDivider: Boolean,
+) {
+    Column(Modifier.fillMaxWidth().combinedClickable { onOpen.a() }.padding(vertical = 8.dp)) {
+        Text(item.user.displayName, style = MaterialTheme.typography.labelMedium)
+        Text(item.run.title ?: item.run.sport, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            IconButton(onClick = { onLike.a() }, enabled = !isMine) {
+                Icon(if (item.kudosByMe) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder, null)
+            }
+            Text("${item.kudosCount}", Modifier.padding(top = 12.dp))
+            IconButton(onClick = { onComment.a() }) { Text("${item.commentsCount}") }
+            if (isMine) IconButton(onClick = { onShare.a() }) { Icon(Icons.Outlined.Share, null) }
+        }
+        if (showDivider) HorizontalDivider()
+    }
+}
