@@ -12,7 +12,7 @@ import checks.NullChecks;
 
 import G5.ScreenComposablesKt;
 
-import friends.FriendsScreens;
+import app.dorrivo.ui3.ProfileScreenKt2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,8 +23,6 @@ import layout.ElementModifier;
 
 import panels.Panels;
 
-import runtime.ChangedFlags;
-import runtime.UiComposer;
 import runtime.ValueState;
 
 import app.dorrivo.ui3.ActivitiesViewModel;
@@ -72,80 +70,80 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final PendingTracking tracking = (PendingTracking) this.context;
                 final SessionOptions options = (SessionOptions) this.argument;
                 AppRoutes.sessionHost((SessionViewModel) this.receiver, tracking, options, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final ActivitiesViewModel model = (ActivitiesViewModel) this.argument;
                 ViewScreens.activitiesScreen((Function0) this.receiver, callback, model, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final EventDetailViewModel model = (EventDetailViewModel) this.argument;
                 Panels.eventPanel((Function0) this.receiver, callback, model, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final FriendsViewModel model = (FriendsViewModel) this.argument;
-                FriendsScreens.friendsScreen((Function0) this.receiver, callback, model, composer, changed);
+                ProfileScreenKt2.ProfileScreen((Function0) this.receiver, callback, model, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function0 action = (Function0) this.context;
                 final LoadingViewModel model = (LoadingViewModel) this.argument;
                 ScreenComposablesKt.loadingScreen((Function0) this.receiver, action, model, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final OnboardingViewModel model = (OnboardingViewModel) this.argument;
                 OnboardingScreens.onboardingScreen((Function0) this.receiver, callback, model, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(385);
+                final int changed = r0.d_2.update(385);
                 final Function1 callback = (Function1) this.context;
                 final Function0 action = (Function0) this.argument;
                 ScreenComposablesKt.pickerScreen((Integer) this.receiver, callback, action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(439);
+                final int changed = r0.d_2.update(439);
                 Panels.splitLayout((ComposableBlock) this.receiver, (ComposableBlock) this.context,
                         (ComposableBlock) this.argument, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function0 first = (Function0) this.context;
                 final Function0 second = (Function0) this.argument;
                 ViewScreens.routeScreen((RouteDto) this.receiver, first, second, composer, changed);
@@ -167,18 +165,18 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
                 final ElementModifier modifier = (ElementModifier) this.argument;
                 ViewScreens.nameField((String) this.receiver, callback, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer) o;
+                final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = ChangedFlags.update(1);
+                final int changed = r0.d_2.update(1);
                 final String label = (String) this.context;
                 final Function1 callback = (Function1) this.argument;
                 PaceInput.paceField((Double) this.receiver, label, callback, composer, changed);
