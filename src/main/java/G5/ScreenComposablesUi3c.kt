@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.outlined.FavoriteBorder
@@ -17,13 +20,23 @@ import androidx.compose.material.icons.outlined.Share
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dorrivo.core.RunEntity
 import app.dorrivo.data.remote.FeedItemDto
+import app.dorrivo.ui3.DashboardViewModel
+import kotlinx.coroutines.launch
 import app.format.ActivityFormatter
 import app.live.choiceTitle
 import app.race.sync.FinishEvent
@@ -115,5 +128,52 @@ fun FeedItemCard(
             if (isMine) IconButton(onClick = { onShare.a() }) { Icon(Icons.Outlined.Share, null) }
         }
         if (showDivider) HorizontalDivider()
+    }
+}
+
+/**
+ * The home screen: race, challenges and friends, then the feed (kudos, comments, opening a run). [viewModel] null
+ * takes the entry's DashboardViewModel. onRaceRun and onChoice start the race screen with a run or a choice.
+ */
+@Composable
+fun HomeScreen(
+    onStart: Q4.a_2, onOpenRun: Q4.c_2, onRaceRun: Q4.c_2, onChallenges: Q4.a_2, onFriends: Q4.a_2, onChoice: Q4.c_2,
+    onOpenLive: Q4.c_2, onOpenEvent: Q4.c_2, onOpenComments: Q4.c_2, viewModel: DashboardViewModel?,
+) {
+    val composer = currentComposer
+    val vm = viewModel ?: LocalViewModelStoreOwner.current!!.let { owner ->
+        T4.a_2.X(DashboardViewModel::class.java, owner, a.a_2.o(owner, composer),
+            (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: androidx.lifecycle.viewmodel.CreationExtras.Empty, composer)
+    }
+    LaunchedEffect(vm) { vm.refresh(false) }
+    val feed by vm.feedRepository.feedView.collectAsState()
+    val me by vm.feedRepository.userView.collectAsState()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { onStart.a() }) { Text("GO") }
+            OutlinedButton(onClick = { onChallenges.a() }) { Text("Challenges") }
+            OutlinedButton(onClick = { onFriends.a() }) { Text("Friends") }
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(feed?.items.orEmpty(), key = { it.run.id }) { item ->
+                val mine = item.user.userId == me
+                FeedItemCard(
+                    item, false, null, mine,
+                    onOpen = Q4.a_2 { if (mine) onOpenRun.k(item.run.id) else onOpenComments.k(item.run.id) },
+                    onLike = Q4.a_2 {
+                        val liked = !item.kudosByMe
+                        scope.launch {
+                            runCatching { if (liked) vm.apiClient.giveKudos(item.run.id) else vm.apiClient.removeKudos(item.run.id) }
+                                .onSuccess { vm.feedRepository.updateRunFlag(item.run.id, liked) }
+                        }
+                    },
+                    onComment = Q4.a_2 { onOpenComments.k(item.run.id) },
+                    onShare = Q4.a_2 { onOpenRun.k(item.run.id) },
+                    showDivider = true,
+                )
+            }
+        }
     }
 }

@@ -16,9 +16,9 @@ public final class RouteActionsContent implements Q4.e_2 {
     public final Q4.c_2 onResume;
     public final Q4.c_2 onReset;
     public final Q4.c_2 onFinish;
-    public final JoinedRoutesViewModel route;
+    public final DashboardViewModel route;
 
-    public RouteActionsContent(Q4.a_2 onDismiss, Q4.c_2 onSelectTrack, Q4.c_2 onSelectOpponent, Q4.a_2 onStart, Q4.a_2 onStop, Q4.c_2 onPause, Q4.c_2 onResume, Q4.c_2 onReset, Q4.c_2 onFinish, JoinedRoutesViewModel route, int changed) {
+    public RouteActionsContent(Q4.a_2 onDismiss, Q4.c_2 onSelectTrack, Q4.c_2 onSelectOpponent, Q4.a_2 onStart, Q4.a_2 onStop, Q4.c_2 onPause, Q4.c_2 onResume, Q4.c_2 onReset, Q4.c_2 onFinish, DashboardViewModel route, int changed) {
         this.onDismiss = onDismiss;
         this.onSelectTrack = onSelectTrack;
         this.onSelectOpponent = onSelectOpponent;
