@@ -5,6 +5,6 @@ package app.dorrivo.ui3;
  * name has no sign.
  */
 public abstract class ComposableTextLambdas {
-    public static final ComposableLambdaInfo lambda$876409410 = new ComposableLambdaInfo(ScreenContent2.race, false, 876409410);
-    public static final ComposableLambdaInfo lambda$631598367 = new ComposableLambdaInfo(ScreenContent2.backFromRace, false, -631598367);
+    public static final z0.a_2 lambda$876409410 = new z0.a_2(ScreenContent2.race, false, 876409410);
+    public static final z0.a_2 lambda$631598367 = new z0.a_2(ScreenContent2.backFromRace, false, -631598367);
 }

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 /**
  * Result of running the live start; rank stays null until the result is known.
  */
-public final class FinishedStatus implements StartStatus {
+public final class FinishedStatus implements RaceStatus {
     public final Integer rank;
     public final boolean inRoom;
 
