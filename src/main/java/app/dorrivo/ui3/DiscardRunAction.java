@@ -26,7 +26,7 @@ public final class DiscardRunAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         Context context = this.context;
         r0.V_2 mutableState = this.isDiscarded;
         r0.V_2 mutableState2 = this.isPaused;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * Starts the RacePoller once a non-official race reaches "finished". A non-null collectJob blocks
  * any second poller.
  */
-public final class FinishedRaceJob extends SuspendLambda implements Function2 {
+public final class FinishedRaceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RaceDto $race;
     public final String $state;
     public final RaceViewModel $raceRepo;

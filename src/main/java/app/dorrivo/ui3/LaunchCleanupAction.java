@@ -19,12 +19,12 @@ public final class LaunchCleanupAction extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((LaunchCleanupAction) m((H4.d_2) completion, (c5.y_2) scope)).q(D4.B_2.a);
+        return ((LaunchCleanupAction) m((H4.d_2) completion, (kotlinx.coroutines.CoroutineScope) scope)).q(D4.B_2.a);
     }
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         String str = this.sessionId;
         // A null sessionId does nothing, and onDone is not called either.

@@ -10,7 +10,7 @@ import app.live.Spec;
 import app.live.LiveRoom;
 
 /**
- * Forwards the captured race values to RaceUi.LiveRaceScreen, adding the status text from
+ * Forwards the captured race values to RaceUi.raceHud, adding the activity (sport) from
  * trackingState and an effort value.
  */
 public final class LiveRaceContent implements Q4.e_2 {
@@ -53,15 +53,15 @@ public final class LiveRaceContent implements Q4.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            // trackingState is read on every call, so the status text follows its value at that
+            // trackingState is read on every call, so the activity follows its value at that
             // moment.
-            String statusText = ((TrackingUiState) trackingState.getValue()).statusText;
+            String statusText = ((TrackingUiState) trackingState.getValue()).sport;
             LiveStats liveStats = this.liveStats;
             // A null liveStats still shows the screen, with an effort of 0.0.
             double effort = liveStats != null ? liveStats.getEffortM() : 0.0;
             Spec spec = this.spec;
             String routeId = this.routeId;
-            RaceUi.LiveRaceScreen(raceState, tick, spec, this.isRunning, room, isOwner, position, this.runnerCount, isPaused, routeId, isFinished, statusText, effort, null, composer, 0);
+            RaceUi.raceHud(raceState, tick, spec, this.isRunning, room, isOwner, position, this.runnerCount, isPaused, routeId, isFinished, statusText, effort, null, composer, 0);
         }
         return D4.B_2.a;
     }

@@ -13,9 +13,9 @@ public final class LoadPageContinuation extends J4.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption before loadPage is re-entered with the
+        // Setting the sign bit marks this as a resumption before emit is re-entered with the
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.loadPage(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -16,9 +16,9 @@ public final class LocationPermissionRequest extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        c5.y_2 coroutineScope = (c5.y_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         LocationPermissionRequest request = (LocationPermissionRequest) m((H4.d_2) completion, coroutineScope);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         request.q(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class LocationPermissionRequest extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         // A null value in granted throws NullPointerException when it is unboxed. When the value
         // is true, nothing is launched.

@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class PickHandler implements Q4.c_2 {
     public final int kind;
-    public final RouteRepository sheetState;
+    public final RaceSetupViewModel sheetState;
     public final Q4.a_2 onDone;
 
-    public PickHandler(RouteRepository sheetState, Q4.a_2 onDone, int kind) {
+    public PickHandler(RaceSetupViewModel sheetState, Q4.a_2 onDone, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.onDone = onDone;

@@ -33,7 +33,7 @@ public final class PickStartAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         switch (this.mode) {
             case 0:
                 {

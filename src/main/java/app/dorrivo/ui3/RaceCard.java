@@ -311,7 +311,7 @@ public final class RaceCard implements Q4.f_2 {
                                 visible = standings;
                             }
                             // The second argument is true only for tables of two rows or fewer.
-                            RaceUi.LevelList(visible, standings.size() <= 2, composer, 0);
+                            RaceUi.leaderboardRows(visible, standings.size() <= 2, composer, 0);
                             composer.q(false);
                         }
                     }

@@ -325,13 +325,13 @@ public final class RaceCardsContent implements Q4.f_2 {
                             // An effort target beats both the lap and the whole-route forms, even
                             // when the race has several laps. The effort passed in is bounded
                             // between 0 and the target.
-                            progress = RaceUi.progressText(O5.b_2.g(effortM, 0.0d, target), target);
+                            progress = RaceUi.formatRange(O5.b_2.g(effortM, 0.0d, target), target);
                         } else if (laps > 1 && raceTick.getRouteLengthM() > 0.0d) {
                             double lapLength = raceTick.getRouteLengthM() / laps;
-                            progress = RaceUi.progressText(O5.b_2.g(raceTick.getProgressM() - (raceTick.getLap_pVg5ArA() - 1) * lapLength, 0.0d, lapLength),
+                            progress = RaceUi.formatRange(O5.b_2.g(raceTick.getProgressM() - (raceTick.getLap_pVg5ArA() - 1) * lapLength, 0.0d, lapLength),
                                     lapLength);
                         } else if (raceTick.getRouteLengthM() > 0.0d) {
-                            progress = RaceUi.progressText(raceTick.getProgressM(), raceTick.getRouteLengthM());
+                            progress = RaceUi.formatRange(raceTick.getProgressM(), raceTick.getRouteLengthM());
                         } else {
                             // With no known route length, only the distance covered is shown. If
                             // laps > 1 the label below still reads as a lap count.
@@ -768,7 +768,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     List friends = (List) ((r0.V_2) this.first).getValue();
                     // The header count is 0 when the friends list is null. Variant 8 then gets the
                     // null value and shows the offline message rather than an empty list.
-                    UiComponentsKt.SectionHeader(RaceUi.friendsHeader(friends != null ? friends.size() : 0, "Friends"), null, composer, 0, 2);
+                    UiComponentsKt.SectionHeader(RaceUi.withCount(friends != null ? friends.size() : 0, "Friends"), null, composer, 0, 2);
                     D0.n_2 modifier = D0.n_2.a;
                     // The friends list is read once here and handed on as a plain value, while the
                     // callbacks and the request-count state are passed through unchanged.

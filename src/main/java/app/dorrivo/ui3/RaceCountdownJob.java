@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that starts the live race at most once. It acts only while the state is "countdown",
  * and the shared started flag stops it acting again when the effect relaunches.
  */
-public final class RaceCountdownJob extends SuspendLambda implements Function2 {
+public final class RaceCountdownJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RaceDto $race;
     public final MutableState<Boolean> $started;
     public final String $state;

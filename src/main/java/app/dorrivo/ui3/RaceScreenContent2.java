@@ -122,7 +122,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
       r0.V_2 suggested = this.$suggestedFriends;
       r0.O0_2 sent = this.$sentFriendRequests;
       E4.w_2 emptyList = E4.w_2.a;
-      D4.B_2 unit = D4.B_2.a;
+      Object unit = D4.B_2.a;
       r0.O0_2 incoming = this.$incomingRequests;
       r0.V_2 invite = this.$invite;
       Object host = this.$host;
@@ -343,7 +343,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                         } catch (Throwable error) {
                            startedMillis = A2.B_2.s(error);
                         }
-                        if (startedMillis instanceof D4.m_2) {
+                        if (startedMillis instanceof kotlin.Result.Failure) {
                            startedMillis = null;
                         }
                         Number millis = (Long) startedMillis;

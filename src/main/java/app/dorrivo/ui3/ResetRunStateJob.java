@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Acts only when the recording auto-stopped. It ends recording and opens the discard prompt for
  * the current run; otherwise it changes nothing.
  */
-public final class ResetRunStateJob extends SuspendLambda implements Function2 {
+public final class ResetRunStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $askDiscard;
     public final MutableState<String> $pendingName;
     public final MutableState<Boolean> $recording;

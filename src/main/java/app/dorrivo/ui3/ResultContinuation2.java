@@ -14,8 +14,8 @@ public final class ResultContinuation2 extends J4.c_2 {
    @Override
    public final Object q(Object result) {
       this.result = result;
-      // Sets the top bit of label before map is re-entered with this object and the stored result.
+      // Sets the top bit of label before emit is re-entered with this object and the stored result.
       label |= Integer.MIN_VALUE;
-      return owner.map(null, this);
+      return owner.emit(null, this);
    }
 }

@@ -30,7 +30,7 @@ public final class RunStatsContent implements Q4.f_2 {
     public final Object h(Object obj, Object obj2, Object obj3) {
         // Used only by the default case, to nest a mode 2 row.
         int i = 2;
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         LiveStats liveStats = this.stats;
         r0.V_2 mutableState = this.state;
         switch (this.mode) {

@@ -1,7 +1,6 @@
 package app.dorrivo.ui3;
 
 import app.format.ActivityFormatter;
-import app.sport.SportCatalogCompanion;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -37,7 +36,7 @@ public abstract class StartTimeFormats {
             } catch (Throwable th) {
                 parsed = A2.B_2.s(th);
             }
-            return (Long) (parsed instanceof D4.m_2 ? null : parsed);
+            return (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         }
         return null;
     }
@@ -48,7 +47,7 @@ public abstract class StartTimeFormats {
     public static final String sportSummary(String sport, double distance, String extra) {
         R4.k_2.f("sport", sport);
         sports.SportCatalog.Companion.getClass();
-        return E4.n_2.h0(E4.l_2.e0(new String[]{SportCatalogCompanion.find(sport).label(), ActivityFormatter.formatDistanceDefault(distance), extra}), " · ", null, null, null, 62);
+        return E4.n_2.h0(E4.l_2.e0(new String[]{sports.SportCatalog.forSport(sport).getLabel(), ActivityFormatter.formatDistanceDefault(distance), extra}), " · ", null, null, null, 62);
     }
 
     /**
@@ -112,7 +111,7 @@ public abstract class StartTimeFormats {
                     }
                 }
             }
-            String joined = b.i_2.join(formatted, " ", zoneLabel);
+            String joined = b.i_2.k(formatted, " ", zoneLabel);
             // If join yields null, the raw iso string is returned instead.
             if (joined != null) {
                 iso = joined;

@@ -13,11 +13,11 @@ public final class StoreRefreshJob extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        c5.y_2 coroutineScope = (c5.y_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each invocation runs a fresh copy built by m with the given completion, not this
         // instance.
         StoreRefreshJob job = (StoreRefreshJob) m((H4.d_2) completion, coroutineScope);
-        D4.B_2 unit = D4.B_2.a;
+        Object unit = D4.B_2.a;
         job.q(unit);
         return unit;
     }
@@ -29,7 +29,7 @@ public final class StoreRefreshJob extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         requester.b();
         return D4.B_2.a;

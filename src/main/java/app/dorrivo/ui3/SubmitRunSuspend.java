@@ -31,7 +31,7 @@ public final class SubmitRunSuspend extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        c5.y_2 scope = (c5.y_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         SubmitRunSuspend submitRunSuspend = (SubmitRunSuspend) m((H4.d_2) obj2, scope);
         Object unit = D4.B_2.a;
         submitRunSuspend.q(unit);

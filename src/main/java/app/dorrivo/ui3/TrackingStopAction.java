@@ -50,11 +50,11 @@ public final class TrackingStopAction implements Q4.a_2 {
             case SAVE:
                 {
                     String runId = ((TrackingUiState) settings.getValue()).runId;
-                    // The saved label and flag are both set before stopAndSave is called.
+                    // The saved label and flag are both set before stopTracking is called.
                     $savedLabel$delegate.setValue(runId);
                     $saved$delegate.setValue(Boolean.TRUE);
                     int serviceState = TrackingService.state;
-                    DorriVoUtils.stopAndSave(this.$context);
+                    DorriVoUtils.stopTracking(this.$context);
                     break;
                 }
             default:

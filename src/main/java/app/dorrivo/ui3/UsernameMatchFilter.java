@@ -32,7 +32,7 @@ public final class UsernameMatchFilter extends J4.i_2 implements Q4.e_2 {
     public final Object q(Object result) {
         Boolean boolT;
         Boolean bool;
-        I4.a_2 obj = I4.a_2.COROUTINE_SUSPENDED;
+        Object obj = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         LiveRoom it = (LiveRoom) this.scope;
         if (it != null) {
