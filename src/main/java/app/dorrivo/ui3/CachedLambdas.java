@@ -13,7 +13,7 @@ public abstract class CachedLambdas {
     public static final z0.a_2 buttonLambda;
 
     static {
-        z0.a_2 lambdaInfo = new z0.a_2(ScreenContent.routeActions, false, 855103680);
+        z0.a_2 lambdaInfo = new z0.a_2(ScreenContent.heartRateSensor, false, 855103680);
         headerLambda = lambdaInfo;
 
         z0.a_2 titleInfo = new z0.a_2(ScreenContent.backScreenDefault, false,

@@ -12,11 +12,11 @@ public abstract class ComposableLambdas2 {
     static {
         ScreenContent2 routes = ScreenContent2.routes;
         lambda1 = new z0.a_2(routes, false, 84750554);
-        ScreenContentLambda item2 = ScreenContentLambda.lambdas2Item2;
+        ScreenContentLambda item2 = ScreenContentLambda.RoutesBackButton;
         new z0.a_2(item2, false, -1640745056);
-        ScreenContentLambda item3 = ScreenContentLambda.lambdas2Item3;
+        ScreenContentLambda item3 = ScreenContentLambda.ImportRouteIcon;
         lambda3 = new z0.a_2(item3, false, 152012012);
-        ScreenContentLambda item4 = ScreenContentLambda.lambdas2Item4;
+        ScreenContentLambda item4 = ScreenContentLambda.DrawRouteIcon;
         lambda4 = new z0.a_2(item4, false, 1885313443);
     }
 }

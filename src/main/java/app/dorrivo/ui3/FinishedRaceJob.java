@@ -49,7 +49,7 @@ public final class FinishedRaceJob extends SuspendLambda implements Function2<Ob
         // means no launch.
         if (Intrinsics.areEqual(this.$state, "finished") && !this.$race.official && this.$raceRepo.collectJob == null) {
             RaceViewModel raceRepo = this.$raceRepo;
-            RacePoller block = new RacePoller(raceRepo, null);
+            RacePoller block = new RacePoller(raceRepo);
             // The poller is launched in the view model's scope, not this effect's scope. It keeps
             // running after the effect leaves and stops when the view model is cleared.
             job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(raceRepo), null, null, block, 3, null);

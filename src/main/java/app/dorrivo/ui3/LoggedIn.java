@@ -10,7 +10,7 @@ public final class LoggedIn implements AuthState {
 
     public LoggedIn(String handle, boolean onboarded) {
         // The handle must be non-null.
-        checks.Intrinsics.checkParameter("handle", handle);
+        checks.NullChecks.checkParameter("handle", handle);
         this.handle = handle; this.onboarded = onboarded;
     }
 
@@ -19,7 +19,7 @@ public final class LoggedIn implements AuthState {
         if (this == other) return true;
         if (!(other instanceof LoggedIn)) return false;
         LoggedIn next = (LoggedIn) other;
-        return checks.Intrinsics.areEqual(this.handle, next.handle) && this.onboarded == next.onboarded;
+        return checks.NullChecks.areEqual(this.handle, next.handle) && this.onboarded == next.onboarded;
     }
 
     @Override

@@ -39,6 +39,8 @@ public final class RaceViewModel extends ViewModel {
     public final p0_2 starting;
     public final p0_2 busy;
     public final p0_2 result;
+    /** The finished race's result poll (RacePoller), once FinishedRaceJob started it. */
+    public kotlinx.coroutines.Job collectJob;
 
     public RaceViewModel(DorrivoApi api, LiveRaceClient live, AuthRepository tokens, RunRepository runs, SavedStateHandle handle, SportSourceHolder sportSettings) {
         R4.k_2.f("api", api);
@@ -58,7 +60,7 @@ public final class RaceViewModel extends ViewModel {
         Flow runQuery = runs.observeRuns();
         // recentRuns holds NoItems until the run query first emits, so it is never null for
         // readers.
-        this.recentRuns = c0_2.stateIn(new SampledFlow(runQuery, 5), X_2.j(this), f5.f0_2.a(2), E4.w_2.a);
+        this.recentRuns = c0_2.stateIn(new SampledFlow(f5.g_2.of(runQuery), 5), X_2.j(this), f5.f0_2.a(2), E4.w_2.a);
         this.race = c0_2.mutableStateFlow(null);
         this.standings = c0_2.mutableStateFlow(null);
         this.invite = c0_2.mutableStateFlow(null);

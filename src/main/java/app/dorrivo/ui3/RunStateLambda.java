@@ -28,13 +28,13 @@ public final class RunStateLambda implements Q4.e_2 {
       case 0:
         {
           int changed = r0.d_2.Z(1);
-          ui.Screens.PlayPauseButton(this.state, this.enabled, composer, changed);
+          app.dorrivo.ui.UiHelpersKt.PauseResumeButton(this.state, this.enabled, composer, changed);
           return D4.B_2.a;
         }
       default:
         {
           int changed = r0.d_2.Z(1);
-          ui.Screens.PlayPauseButton(this.state, this.enabled, composer, changed);
+          app.dorrivo.ui.UiHelpersKt.PauseResumeButton(this.state, this.enabled, composer, changed);
           return D4.B_2.a;
         }
     }

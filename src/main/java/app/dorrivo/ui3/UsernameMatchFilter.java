@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import app.live.LiveRoom;
 
 /**
- * Filter that is true only for a non-null room whose raceId equals $username and that is active.
+ * Filter that is true only for a non-null room whose raceId equals $username and that is connected.
  */
 public final class UsernameMatchFilter extends J4.i_2 implements Q4.e_2 {
     public Object scope;
@@ -37,7 +37,7 @@ public final class UsernameMatchFilter extends J4.i_2 implements Q4.e_2 {
         LiveRoom it = (LiveRoom) this.scope;
         if (it != null) {
             String str = this.$username;
-            boolT = Boolean.valueOf(R4.k_2.a(it.raceId, str) && it.active);
+            boolT = Boolean.valueOf(R4.k_2.a(it.raceId, str) && it.connected);
         } else {
             boolT = null;
         }
