@@ -1,9 +1,10 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.data.remote.EventDetailDto;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EventDetailContinuation extends Continuation {
+public final class EventDetailContinuation extends ContinuationImpl {
     public EventDetailViewModel cachedRepo;
     public EventDetailDto event;
     public Object pending;
@@ -19,9 +20,9 @@ public final class EventDetailContinuation extends Continuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells refreshEvent it is being resumed with result rather than started
+        // The sign bit tells load it is being resumed with result rather than started
         // anew. The same continuation object is passed back in.
         this.label1 |= Integer.MIN_VALUE;
-        return this.repository.refreshEvent(this);
+        return this.repository.load(this);
     }
 }

@@ -4,10 +4,8 @@ import app.auth.Session2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
 
-public final class FilterJob extends SuspendLambda implements Function3 {
+public final class FilterJob extends J4.i_2 implements Q4.f_2 {
     public Session2 L$0;
     public boolean Z$0;
 

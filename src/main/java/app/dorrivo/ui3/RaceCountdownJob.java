@@ -33,7 +33,7 @@ public final class RaceCountdownJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RaceCountdownJob raceCountdownJob = new RaceCountdownJob(this.$state, this.$onStart, this.$race, this.$started, continuation);
         return raceCountdownJob;
     }

@@ -1,7 +1,6 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.race.TrackPick;
-import app.ui.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public final class TrackPickSheet implements Q4.f_2 {
                 composer.f0(cached);
             }
             composer.q(false);
-            ComposeHelpers.modalSheet(listModifier, null, contentPadding, null, null, null, false, (Q4.c_2) cached, composer, 384, 250);
+            T4.a_2.g(listModifier, null, contentPadding, null, null, null, false, (Q4.c_2) cached, composer, 384, 250);
         } else {
             composer.Q();
         }
