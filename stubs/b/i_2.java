@@ -19,4 +19,6 @@ public final class i_2 {
     /** k, l: string concatenation of three or four parts. */
     public static String k(Object a, Object b, Object c) { return "" + a + b + c; }
     public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
+    /** concat(a, b): a + b (ui3c: RaceScreenContent2's item keys). */
+    public static String concat(String a, String b) { return a + b; }
 }

@@ -121,7 +121,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
    public final Object k(Object o) {
       r0.V_2 suggested = this.$suggestedFriends;
       r0.O0_2 sent = this.$sentFriendRequests;
-      E4.w_2 emptyList = E4.w_2.a;
+      java.util.List emptyList = E4.w_2.a;
       Object unit = D4.B_2.a;
       r0.O0_2 incoming = this.$incomingRequests;
       r0.V_2 invite = this.$invite;
@@ -243,7 +243,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                Z.i_2 scope = (Z.i_2) o;
                R4.k_2.f("$this$LazyColumn", scope);
                TrackPick track = (TrackPick) handle;
-               String sportLabel = app.ui.RaceScreens.activityLabel(track.sport);
+               String sportLabel = app.ui.RaceScreens.INSTANCE.activityLabel(track.sport);
                String sport = track.sport;
                String countLabel = app.ui.RaceScreens.formatActivityCount(2, sport);
                String countPrefix = Z4.l_2.K0(countLabel, ' ', countLabel);
@@ -356,7 +356,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                         // and a zero distance.
                         double distance = 0.0;
                         String elapsedLabel = ActivityFormatter.formatDuration(elapsed != null ? elapsed.doubleValue() : 0.0);
-                        String activity = app.ui.RaceScreens.activityLabel(sport);
+                        String activity = app.ui.RaceScreens.INSTANCE.activityLabel(sport);
                         Double distanceM = run.distanceM;
                         if (distanceM != null) {
                            distance = distanceM;

@@ -1,12 +1,11 @@
 package app.dorrivo.ui3;
 
 import kotlin.Unit;
-import app.state3.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handler chosen by kind: 0 clears the run selection, 1 starts a race task, any other value
- * starts a stop task
+ * Click handler chosen by kind: 0 closes the plan gate, 1 marks the runner ready, any other value
+ * leaves the race
  */
 public final class TriggerAction implements Function0 {
     public final int kind;
@@ -18,24 +17,23 @@ public final class TriggerAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RaceViewModel model = this.viewModel;
                 Boolean boolValueOf = Boolean.FALSE;
-                MutableStateFlow mutableStateFlow = model.isRunSelected;
-                // sets isRunSelected to false on the view model's state flow
-                mutableStateFlow.updateState(null, boolValueOf);
+                f5.p0_2 mutableStateFlow = model.starting;
+                // sets starting (the plan gate) to false on the view model's state flow
+                mutableStateFlow.k(null, boolValueOf);
                 return Unit.INSTANCE;
             case 1:
                 RaceViewModel startModel = this.viewModel;
-                // starts the task through the view model's launch, passing null as the second
-                // argument
-                startModel.launch(new RaceStartTask(startModel, null));
+                // runs the task through the view model's join
+                startModel.join(new RaceStartTask(startModel));
                 return Unit.INSTANCE;
             default:
                 RaceViewModel stopModel = this.viewModel;
-                stopModel.launch(new RaceStopTask(stopModel, null));
+                stopModel.join(new ReleaseSession(stopModel, () -> Unit.INSTANCE));
                 return Unit.INSTANCE;
         }
     }
