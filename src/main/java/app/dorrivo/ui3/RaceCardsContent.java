@@ -259,7 +259,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     RaceViewModel raceViewModel = (RaceViewModel) this.first;
                     // Status "new" shows the setup content. Any other status, including null,
                     // shows the running race with both callbacks.
-                    if (R4.k_2.a(raceViewModel.status, "new")) {
+                    if (R4.k_2.a(raceViewModel.raceId, "new")) {
                         composer.V(-592297487);
                         app.ui.RaceScreens.NewRaceContent(raceViewModel, composer, 0);
                     } else {
