@@ -40,6 +40,7 @@ object RaceScreens {
         }
     }
 
+    // join takes the suspend action as the Function1 it is on the JVM.
     /** A live race before and while it runs: its state and runners, ready and leave; [onRace] opens the race. */
     @JvmStatic
     @androidx.compose.runtime.Composable
@@ -55,8 +56,8 @@ object RaceScreens {
                 }
                 if (race.status == "running") androidx.compose.material3.Button(onClick = { onRace.k(race.raceId) }) { androidx.compose.material3.Text("GO") }
             }
-            androidx.compose.material3.Button(onClick = { vm.join(app.dorrivo.ui3.RaceStartTask(vm)) }, enabled = !busy) { androidx.compose.material3.Text("Ready") }
-            androidx.compose.material3.OutlinedButton(onClick = { vm.join(app.dorrivo.ui3.ReleaseSession(vm) { onBack.a() }) }, enabled = !busy) {
+            androidx.compose.material3.Button(onClick = { vm.join(app.dorrivo.ui3.RaceStartTask(vm) as Any as Function1<Any?, Any?>) }, enabled = !busy) { androidx.compose.material3.Text("Ready") }
+            androidx.compose.material3.OutlinedButton(onClick = { vm.join(app.dorrivo.ui3.ReleaseSession(vm) { onBack.a() } as Any as Function1<Any?, Any?>) }, enabled = !busy) {
                 androidx.compose.material3.Text("Leave")
             }
         }
