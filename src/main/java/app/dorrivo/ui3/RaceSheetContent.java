@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import platform.PlatformController;
 import androidx.compose.runtime.MutableState;
 import runtime.RememberedValues;
 
@@ -63,10 +62,10 @@ public final class RaceSheetContent implements Function3 {
     }
 
     /**
-     * Mode 0: opponentPick holds the FriendsViewModel, sheetState the PlatformController and
+     * Mode 0: opponentPick holds the FriendsViewModel, sheetState the androidx.compose.ui.unit.Density and
      * onDismiss the Context. trackPick holds the eighth MutableState.
      */
-    public RaceSheetContent(Function1 consumer, Context context, PlatformController platformController, FriendsViewModel friendsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public RaceSheetContent(Function1 consumer, Context context, androidx.compose.ui.unit.Density platformController, FriendsViewModel friendsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.mode = 0;
         this.selectedTrack = mutableState;
         this.opponentPick = friendsViewModel;
@@ -131,7 +130,7 @@ public final class RaceSheetContent implements Function3 {
                     // The list content is rebuilt only when a captured value changed or nothing is
                     // remembered yet. Otherwise the same instance goes to lazyColumn again.
                     if (changed$iv || localFun$iv == RememberedValues.EMPTY) {
-                        RaceScreenContent2 content = new RaceScreenContent2(this.onSelect, (Context) this.onDismiss, (PlatformController) this.sheetState, (FriendsViewModel) this.opponentPick, this.selectedTrack, this.selectedOpponent, this.trackState, this.opponentState, this.dismissState, this.readyState, this.liveState, (MutableState) this.trackPick);
+                        RaceScreenContent2 content = new RaceScreenContent2(this.onSelect, (Context) this.onDismiss, (androidx.compose.ui.unit.Density) this.sheetState, (FriendsViewModel) this.opponentPick, this.selectedTrack, this.selectedOpponent, this.trackState, this.opponentState, this.dismissState, this.readyState, this.liveState, (MutableState) this.trackPick);
                         $composer.updateRememberedValue(content);
                         localFun$iv = content;
                     }
