@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * Starts the RacePoller once a non-official race reaches "finished". A non-null collectJob blocks
  * any second poller.
  */
-public final class FinishedRaceJob extends SuspendLambda implements Function2 {
+public final class FinishedRaceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RaceDto $race;
     public final String $state;
     public final RaceViewModel $raceRepo;
@@ -44,12 +44,12 @@ public final class FinishedRaceJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Job job;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // All three conditions must hold. An official race, any other state, or an existing job
         // means no launch.
         if (Intrinsics.areEqual(this.$state, "finished") && !this.$race.official && this.$raceRepo.collectJob == null) {
             RaceViewModel raceRepo = this.$raceRepo;
-            RacePoller block = new RacePoller(raceRepo, null);
+            RacePoller block = new RacePoller(raceRepo);
             // The poller is launched in the view model's scope, not this effect's scope. It keeps
             // running after the effect leaves and stops when the view model is cleared.
             job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(raceRepo), null, null, block, 3, null);

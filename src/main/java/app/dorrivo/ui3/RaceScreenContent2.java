@@ -20,7 +20,6 @@ import app.filters.MatchPredicate;
 import app.format.ActivityFormatter;
 import app.lists.ItemKeyProvider;
 import app.live.RaceChoices;
-import app.search.SearchHandler;
 import app.util.ListFactory;
 
 import java.time.OffsetDateTime;
@@ -75,7 +74,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
     * Kind 0 is the friends list. host is a Context and holder is a state value here, not a view
     * model.
     */
-   public RaceScreenContent2(Q4.c_2 onSelect, Context host, SearchHandler handle, FriendsViewModel vm, r0.V_2 query, r0.V_2 results, r0.V_2 detail, r0.V_2 invite, r0.V_2 incomingRequests, r0.V_2 sentFriendRequests,
+   public RaceScreenContent2(Q4.c_2 onSelect, Context host, androidx.compose.ui.unit.Density handle, FriendsViewModel vm, r0.V_2 query, r0.V_2 results, r0.V_2 detail, r0.V_2 invite, r0.V_2 incomingRequests, r0.V_2 sentFriendRequests,
          r0.V_2 suggestedFriends, r0.V_2 holder) {
       this.$kind = 0;
       this.$handle = handle;
@@ -121,8 +120,8 @@ public final class RaceScreenContent2 implements Q4.c_2 {
    public final Object k(Object o) {
       r0.V_2 suggested = this.$suggestedFriends;
       r0.O0_2 sent = this.$sentFriendRequests;
-      E4.w_2 emptyList = E4.w_2.a;
-      D4.B_2 unit = D4.B_2.a;
+      java.util.List emptyList = E4.w_2.a;
+      Object unit = D4.B_2.a;
       r0.O0_2 incoming = this.$incomingRequests;
       r0.V_2 invite = this.$invite;
       Object host = this.$host;
@@ -140,7 +139,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                R4.k_2.f("$this$LazyColumn", scope);
                FriendsViewModel friendsVm = (FriendsViewModel) vm;
                r0.V_2 query = this.$query;
-               SearchHandler searchHandler = (SearchHandler) handle;
+               androidx.compose.ui.unit.Density searchHandler = (androidx.compose.ui.unit.Density) handle;
                RunnerScreenLambda search = new RunnerScreenLambda(searchHandler, friendsVm, query, 5);
                // The search item is emitted first, before any branch.
                Z.i_2.a(scope, "search", new z0.a_2(search, true, -1287891337), 2);
@@ -243,7 +242,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                Z.i_2 scope = (Z.i_2) o;
                R4.k_2.f("$this$LazyColumn", scope);
                TrackPick track = (TrackPick) handle;
-               String sportLabel = app.ui.RaceScreens.activityLabel(track.sport);
+               String sportLabel = app.ui.RaceScreens.INSTANCE.activityLabel(track.sport);
                String sport = track.sport;
                String countLabel = app.ui.RaceScreens.formatActivityCount(2, sport);
                String countPrefix = Z4.l_2.K0(countLabel, ' ', countLabel);
@@ -343,7 +342,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                         } catch (Throwable error) {
                            startedMillis = A2.B_2.s(error);
                         }
-                        if (startedMillis instanceof D4.m_2) {
+                        if (startedMillis instanceof kotlin.Result.Failure) {
                            startedMillis = null;
                         }
                         Number millis = (Long) startedMillis;
@@ -356,7 +355,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                         // and a zero distance.
                         double distance = 0.0;
                         String elapsedLabel = ActivityFormatter.formatDuration(elapsed != null ? elapsed.doubleValue() : 0.0);
-                        String activity = app.ui.RaceScreens.activityLabel(sport);
+                        String activity = app.ui.RaceScreens.INSTANCE.activityLabel(sport);
                         Double distanceM = run.distanceM;
                         if (distanceM != null) {
                            distance = distanceM;

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import app.live.LiveRoom;
 
 /**
- * Filter that is true only for a non-null room whose raceId equals $username and that is active.
+ * Filter that is true only for a non-null room whose raceId equals $username and that is connected.
  */
 public final class UsernameMatchFilter extends J4.i_2 implements Q4.e_2 {
     public Object scope;
@@ -32,12 +32,12 @@ public final class UsernameMatchFilter extends J4.i_2 implements Q4.e_2 {
     public final Object q(Object result) {
         Boolean boolT;
         Boolean bool;
-        I4.a_2 obj = I4.a_2.COROUTINE_SUSPENDED;
+        Object obj = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
         LiveRoom it = (LiveRoom) this.scope;
         if (it != null) {
             String str = this.$username;
-            boolT = Boolean.valueOf(R4.k_2.a(it.raceId, str) && it.active);
+            boolT = Boolean.valueOf(R4.k_2.a(it.raceId, str) && it.connected);
         } else {
             boolT = null;
         }
