@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import android.content.Context;
 import components.CommonComposablesKt;
 import theme.AppColors;
-import voice.VoiceSettings;
+import app.format.Destination;
 import G5.ScreenComposablesKt;
 
 /**
@@ -12,7 +12,7 @@ import G5.ScreenComposablesKt;
  */
 public final class SettingsListContent implements Q4.f_2 {
     public final Q4.a_2 onVoiceGuidanceClick;
-    public final VoiceSettings voiceSettings;
+    public final Destination voiceSettings;
     public final Q4.c_2 onVoiceChanged;
     public final Q4.a_2 onPrivacyZoneClick;
     public final String heartRateName;
@@ -28,7 +28,7 @@ public final class SettingsListContent implements Q4.f_2 {
     public final boolean voiceEnabled;
     public final Q4.c_2 onVoiceEnabledChange;
 
-    public SettingsListContent(Q4.a_2 onVoiceGuidanceClick, VoiceSettings voiceSettings, Q4.c_2 onVoiceChanged, Q4.a_2 onPrivacyZoneClick,
+    public SettingsListContent(Q4.a_2 onVoiceGuidanceClick, Destination voiceSettings, Q4.c_2 onVoiceChanged, Q4.a_2 onPrivacyZoneClick,
             String heartRateName, Q4.a_2 onHeartRateClick, Boolean heartRateConnected, Context context, String packageName, boolean isRunning,
             int sessionId, Q4.a_2 onCancel, r0.V_2 logoutPending, Q4.c_2 onSensorSelected, boolean voiceEnabled, Q4.c_2 onVoiceEnabledChange) {
         this.onVoiceGuidanceClick = onVoiceGuidanceClick;

@@ -1,0 +1,293 @@
+@file:JvmMultifileClass
+@file:JvmName("ScreenComposablesKt")
+
+package G5
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.dorrivo.data.remote.RouteDetailDto
+import app.dorrivo.data.remote.RunDto
+import app.dorrivo.race.StartChoice
+import app.dorrivo.race.TrackPick
+import app.dorrivo.ui3.DeleteRoute
+import app.dorrivo.ui3.ExportSaveCoroutine
+import app.dorrivo.ui3.LoadRequestJob
+import app.dorrivo.ui3.RenameRouteCoroutine
+import app.dorrivo.ui3.SettingsListContent
+import app.dorrivo.ui3.SettingsViewModel
+import app.dorrivo.ui3.ShareRouteGpxJob
+import app.dorrivo.ui3.SocialScreenContent
+import app.dorrivo.ui3.UnsyncedWarningText
+import app.format.ActivityFormatter
+import app.format.Destination
+import app.format.DistanceUnit
+import app.format.PaceStyle
+import app.live.ChoiceDefaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import theme.AppColors
+import util.toFileName
+
+// The ui3d area's part of ScreenComposablesKt: the settings screen and its rows, the route screen (routes/{id}).
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** A Java content lambda (a Function2 of the composer and its changed flags) composed here. */
+@Composable
+private fun JavaContent(content: Function2<Any?, Any?, Any?>) {
+    content.invoke(currentComposer, 0)
+}
+
+/** The settings screen ("settings"): units, voice, privacy zone, heart-rate sensor, AR, bests, friend notifications, about, log out. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppSettingsScreen(
+    onBack: () -> Unit, onVoice: () -> Unit, units: Destination, setUnits: (Destination) -> Unit, onPrivacy: () -> Unit,
+    heartRateName: String?, onHeartRate: () -> Unit, onArPreview: () -> Unit, arSensorsOnly: Boolean, setArSensorsOnly: (Boolean) -> Unit,
+    arStrokeRunner: Boolean, setArStrokeRunner: (Boolean) -> Unit, bestsPublic: Boolean?, setBestsPublic: (Boolean) -> Unit,
+    nudgesEnabled: Boolean, setNotify: (Boolean) -> Unit, pendingCount: Int, recording: Boolean, onLogout: () -> Unit,
+) {
+    val context = LocalContext.current
+    // Set when logging out would lose runs not yet on the server: the dialog below asks first.
+    val logoutPending = remember { mutableStateOf(false) }
+    val logout = Q4.a_2 { onLogout() }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Settings") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            )
+        },
+        containerColor = color(AppColors.background),
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp)) {
+            item {
+                val list = SettingsListContent(
+                    Q4.a_2 { onVoice() }, units, Q4.c_2 { setUnits(it as Destination) }, Q4.a_2 { onPrivacy() }, heartRateName,
+                    Q4.a_2 { onHeartRate() }, bestsPublic, context, context.packageName, recording, pendingCount, logout,
+                    AdaptedState(logoutPending), Q4.c_2 { setBestsPublic(it as Boolean) }, nudgesEnabled, Q4.c_2 { setNotify(it as Boolean) },
+                )
+                list.invoke(this, currentComposer, 0)
+            }
+            item {
+                Spacer(Modifier.height(12.dp))
+                SettingsRow("AR preview", "How the runner looks through the camera", onClick = onArPreview)
+                SwitchRow("Sensors only", arSensorsOnly, setArSensorsOnly)
+                SwitchRow("Outline the runner", arStrokeRunner, setArStrokeRunner)
+            }
+        }
+    }
+    if (logoutPending.value) {
+        val state = AdaptedState(logoutPending)
+        AlertDialog(
+            onDismissRequest = { logoutPending.value = false },
+            confirmButton = { JavaContent(SocialScreenContent(3, logout, state)) },
+            dismissButton = { TextButton(onClick = { logoutPending.value = false }) { Text("Cancel") } },
+            text = { JavaContent(UnsyncedWarningText(pendingCount, pendingCount == 1)) },
+        )
+    }
+}
+
+/** The Java code's view of a Compose state (r0.V_2). */
+@Suppress("FunctionName")
+private fun AdaptedState(state: androidx.compose.runtime.MutableState<Boolean>): r0.V_2 = r0.V_2.of(state)
+
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), color = color(AppColors.onSurface))
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+/**
+ * A settings entry: [title] in [color] (the usual text colour when 0) over an optional [subtitle]; a trailing
+ * arrow when [showChevron], the open-in-browser mark instead for [external] links.
+ */
+@Composable
+fun SettingsRow(title: String, subtitle: String? = null, color: Long = 0L, showChevron: Boolean = true, external: Boolean = false, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge, color = color(if (color == 0L) AppColors.onSurface else color))
+            if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = color(AppColors.muted))
+        }
+        if (external) Text("↗", color = color(AppColors.muted)) else if (showChevron) Text("›", color = color(AppColors.muted))
+    }
+}
+
+/** The units picker: kilometres or miles, and pace, speed or by sport. */
+@Composable
+fun VoicePicker(units: Destination, onChange: (Destination) -> Unit) {
+    Column {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            DistanceUnit.entries.forEach { unit ->
+                FilterChip(units.unit == unit, { onChange(Destination(unit, units.mode)) }, { Text(if (unit == DistanceUnit.KM) "Kilometres" else "Miles") })
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            PaceStyle.entries.forEach { style ->
+                FilterChip(units.mode == style, { onChange(Destination(units.unit, style)) }, {
+                    Text(when (style) { PaceStyle.AUTO -> "By sport"; PaceStyle.PACE -> "Pace"; PaceStyle.SPEED -> "Speed" })
+                })
+            }
+        }
+    }
+}
+
+/** One run in a list: its title, distance and time; taps only while [enabled]. */
+@Composable
+fun RunListItem(run: RunDto, enabled: Boolean, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp)) {
+        Text(run.title, color = color(if (enabled) AppColors.onSurface else AppColors.muted))
+        val distance = run.distanceM?.let { ActivityFormatter.formatDistanceDefault(it) }
+        val time = run.elapsedS?.let { ActivityFormatter.formatDuration(it) }
+        Text(listOfNotNull(distance, time).joinToString(" · "), style = MaterialTheme.typography.bodySmall, color = color(AppColors.muted))
+    }
+}
+
+/** A button showing [value]. */
+@Composable
+fun ResultButton(value: Int, onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick) { Text(value.toString()) }
+}
+
+private val VISIBILITIES = listOf("private" to "Private", "friends" to "Friends", "public" to "Community")
+
+/**
+ * A route (routes/{id}): its name and length, who sees it, its runs; race it, rename, share or export the GPX,
+ * delete it. [onRace] gets the start choice for the route, [onOpenRun] a run's id; [onDeleted] runs after a delete.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RouteEditorScreen(
+    routeId: String, onBack: () -> Unit, onRace: (StartChoice) -> Unit, onOpenRun: (String) -> Unit, onDeleted: () -> Unit,
+    viewModel: SettingsViewModel?,
+) {
+    val vm = viewModel ?: viewModel<SettingsViewModel>()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(routeId) { (LoadRequestJob(vm, routeId, null) as suspend CoroutineScope.() -> Any?)(this) }
+    val route = vm.selectedFlow.collectAsState().value as RouteDetailDto?
+    val runs = vm.runsFlow.collectAsState().value as List<*>? ?: emptyList<Any>()
+    val failed = vm.loadingFlow.collectAsState().value == true
+    val saving = vm.savingFlow.collectAsState().value == true
+    val message = (vm.messageFlow.collectAsState().value ?: vm.savedFlow.collectAsState().value) as String?
+    val renaming = remember { mutableStateOf<String?>(null) }
+    val deleting = remember { mutableStateOf(false) }
+    val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/gpx+xml")) { uri: Uri? ->
+        if (uri != null) scope.launch { ExportSaveCoroutine(context, vm, uri)(this) }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(route?.name ?: "Route") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            )
+        },
+        containerColor = color(AppColors.background),
+    ) { padding ->
+        if (route == null) {
+            Column(Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+                if (failed) Text("Could not load the route.", color = color(AppColors.muted)) else CircularProgressIndicator()
+            }
+            return@Scaffold
+        }
+        LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                Text(ActivityFormatter.formatDistanceDefault(route.lengthM) + " · " + route.runCount + " runs", color = color(AppColors.muted))
+                if (message != null) Text(message, color = color(AppColors.accent))
+            }
+            item {
+                Button(onClick = { onRace(ChoiceDefaults.normalized(StartChoice(TrackPick("route", route.id, route.name, route.sport, route.createdFromRunId, route.isMine, route.loop), ChoiceDefaults.opponent, null, null))) }, Modifier.fillMaxWidth()) {
+                    Text("Race this route")
+                }
+            }
+            if (route.isMine) item {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    VISIBILITIES.forEach { (value, label) -> FilterChip(route.visibility == value, { vm.setVisibility(value) }, { Text(label) }) }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = { renaming.value = route.name }) { Text("Rename") }
+                    TextButton(onClick = { deleting.value = true }) { Text("Delete", color = color(AppColors.danger)) }
+                }
+            }
+            item {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(enabled = !saving, onClick = { scope.launch { ShareRouteGpxJob(vm, context, route)(this) } }) { Text("Share GPX") }
+                    OutlinedButton(enabled = !saving, onClick = { export.launch(route.name.toFileName()) }) { Text("Save GPX") }
+                }
+            }
+            items(runs.filterIsInstance<RunDto>()) { run -> RunListItem(run, true) { onOpenRun(run.id) } }
+        }
+    }
+    renaming.value?.let { name ->
+        AlertDialog(
+            onDismissRequest = { renaming.value = null },
+            title = { Text("Rename route") },
+            text = { OutlinedTextField(name, { renaming.value = it }, singleLine = true) },
+            confirmButton = {
+                TextButton(enabled = name.isNotBlank(), onClick = {
+                    scope.launch { RenameRouteCoroutine(vm, route!!, name.trim()) { renaming.value = null }(this) }
+                }) { Text("Save") }
+            },
+            dismissButton = { TextButton(onClick = { renaming.value = null }) { Text("Cancel") } },
+        )
+    }
+    if (deleting.value && route != null) {
+        AlertDialog(
+            onDismissRequest = { deleting.value = false },
+            title = { Text("Delete this route?") },
+            confirmButton = {
+                TextButton(onClick = { deleting.value = false; scope.launch { DeleteRoute(vm, route, onDeleted)(this) } }) {
+                    Text("Delete", color = color(AppColors.danger))
+                }
+            },
+            dismissButton = { TextButton(onClick = { deleting.value = false }) { Text("Cancel") } },
+        )
+    }
+}
