@@ -18,8 +18,21 @@ public final class ComposeHelpers {
         return null;
     }
 
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content), for Kotlin code that holds its composer. */
+    public static void localOwnersProvider(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.saveable.SaveableStateHolder holder,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, content, r0.o_2.unwrap(composer), changed);
+    }
+
     /** Sets a Boolean state (the setter of a `var x by mutableStateOf(false)` delegate). */
     public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /** viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose, with no key (the invented name RaceComposables calls). */
+    public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, r0.o_2.unwrap(composer), 0, 0);
     }
 }

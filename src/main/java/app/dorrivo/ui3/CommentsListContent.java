@@ -7,8 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import keys.KeySelector;
-import lambdas.ComposableLambdaInfo;
-import lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import runtime.SnapshotValue;
 
@@ -19,13 +17,13 @@ import runtime.SnapshotValue;
 public final class CommentsListContent implements Function1 {
 	public final CommentsDto $comments;
 	public final String $userId;
-	public final CommentsViewModel $viewModel;
+	public final RunDetailViewModel2 $viewModel;
 	public final MutableState $commentState;
 	public final MutableState $replyState;
 	public final SnapshotValue $listValue;
 	public final MutableState $actionState;
 
-	public CommentsListContent(CommentsDto comments, String userId, CommentsViewModel viewModel, MutableState commentState, MutableState replyState, SnapshotValue listValue, MutableState actionState) {
+	public CommentsListContent(CommentsDto comments, String userId, RunDetailViewModel2 viewModel, MutableState commentState, MutableState replyState, SnapshotValue listValue, MutableState actionState) {
 		this.$comments = comments;
 		this.$userId = userId;
 		this.$viewModel = viewModel;
@@ -37,7 +35,7 @@ public final class CommentsListContent implements Function1 {
 
 	@Override
 	public final Object invoke(final Object p1) {
-		LazyListScope $this$LazyColumn = (LazyListScope) p1;
+		Z.i_2 $this$LazyColumn = (Z.i_2) p1;
 		CommentsDto dto = this.$comments;
 		KeySelector commentKey = new KeySelector(24);
 		List items = dto.comments;
@@ -47,7 +45,7 @@ public final class CommentsListContent implements Function1 {
 		ItemKeyFunction itemKey = new ItemKeyFunction(1, commentKey, items);
 		ItemContentTypeFunction contentType = new ItemContentTypeFunction(items, 1);
 		CommentRowContent row = new CommentRowContent(items, dto, this.$userId, this.$viewModel, this.$commentState, this.$replyState, this.$listValue, this.$actionState);
-		$this$LazyColumn.items(size, itemKey, contentType, new ComposableLambdaInfo(row, true, -632812321));
+		$this$LazyColumn.items(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
 		return Unit.INSTANCE;
 	}
 }
