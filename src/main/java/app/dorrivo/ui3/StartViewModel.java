@@ -69,7 +69,7 @@ public final class StartViewModel extends ViewModel {
         RunQueryCallable recordingCallable = new RunQueryCallable(runDao, recordingQuery, 5);
         this.recording = f5.c0_2.m(o2.g_2.d(runDao.database, recordingTables, recordingCallable), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), Boolean.FALSE);
         // Nudges read as enabled until the stored preference arrives.
-        this.nudgesEnabled = f5.c0_2.m(challengePreferences.preferenceStore, androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), Boolean.TRUE);
+        this.nudgesEnabled = f5.c0_2.m(challengePreferences.getEnabledFlow(), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), Boolean.TRUE);
         MappedFlow heartRateSource = heartRateDataSource.repository;
         // heartRate stays null until the heart rate source emits.
         this.heartRate = f5.c0_2.m(new E2.FlowSource(4, heartRateSource), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
