@@ -174,7 +174,7 @@ public abstract class BluetoothUi {
         }
         if ((i2 & 147) != 146 || !composer.C()) {
             D0.n_2 modifier = D0.n_2.a;
-            UiComponentsKt.surface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1896040140, new RunnerScreenLambda(str, str2, onClick, 7), composer), composer, 3078, 6);
+            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1896040140, new RunnerScreenLambda(str, str2, onClick, 7), composer), composer, 3078, 6);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
         } else {
             composer.Q();
@@ -191,7 +191,7 @@ public abstract class BluetoothUi {
         if ((i3 & 147) == 146 && composer.C()) {
             composer.Q();
         } else {
-            UiComponentsKt.surface(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 48, 0.0f, 2), onClick, false, z0.f_2.b(943048740, new RunCardContent(z, hrDevice, 0), composer), composer, (i3 >> 3 & 112) | 3078, 4);
+            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 48, 0.0f, 2), onClick, false, z0.f_2.b(943048740, new RunCardContent(z, hrDevice, 0), composer), composer, (i3 >> 3 & 112) | 3078, 4);
         }
         r0.k0 u = composer.u();
         if (u != null) {

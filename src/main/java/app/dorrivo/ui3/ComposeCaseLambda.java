@@ -297,7 +297,7 @@ public final class ComposeCaseLambda implements Q4.f_2 {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 10), composer);
                         }
                         composer.q(false);
-                        UiComponentsKt.sectionHeader("Earlier", null, composer, 6, 2);
+                        UiComponentsKt.uppercaseLabel("Earlier", null, composer, 6, 2);
                     }
                     return D4.B_2.a;
                 }
@@ -390,7 +390,7 @@ public final class ComposeCaseLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        UiComponentsKt.sectionHeader(((TitledSection) this.captured).title(), null, composer, 0, 2);
+                        UiComponentsKt.uppercaseLabel(((TitledSection) this.captured).title(), null, composer, 0, 2);
                     }
                     return D4.B_2.a;
                 }
@@ -449,7 +449,7 @@ public final class ComposeCaseLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        UiComponentsKt.sectionHeader(((TitledGroup) this.captured).label(), null, composer, 0, 2);
+                        UiComponentsKt.uppercaseLabel(((TitledGroup) this.captured).label(), null, composer, 0, 2);
                     }
                     return D4.B_2.a;
                 }

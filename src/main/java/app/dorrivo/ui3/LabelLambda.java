@@ -40,7 +40,7 @@ public final class LabelLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        UiComponentsKt.sectionHeader("Past runs", null, composer, 6, 2);
+                        UiComponentsKt.uppercaseLabel("Past runs", null, composer, 6, 2);
                     }
                     return D4.B_2.a;
                 }
@@ -69,7 +69,7 @@ public final class LabelLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        UiComponentsKt.sectionHeader("Me", null, composer, 6, 2);
+                        UiComponentsKt.uppercaseLabel("Me", null, composer, 6, 2);
                     }
                     return D4.B_2.a;
                 }

@@ -95,7 +95,7 @@ public final class PrivacyPromptContent implements Function3 {
                     Function0 showAction = (Function0) objL;
                     composer.end(false);
                     // the button shows "Show" and its action comes from ChoiceAction with kind 8
-                    UiComponentsKt.primaryButton("Show", showAction, null, false, false, 0.0F, true, composer, 1572870, 60);
+                    UiComponentsKt.selectableTile("Show", showAction, null, false, false, 0.0F, true, composer, 1572870, 60);
                     composer.startReplaceGroup(723976071);
                     // the same rebuild rule applies here
                     boolean zG2 = composer.changed(consumer);
@@ -106,7 +106,7 @@ public final class PrivacyPromptContent implements Function3 {
                     }
                     Function0 notNowAction = (Function0) objL2;
                     composer.end(false);
-                    UiComponentsKt.secondaryButton("Not now", notNowAction, null, false, 0.0F, true, composer, 196614, 28);
+                    UiComponentsKt.tileButton("Not now", notNowAction, null, false, 0.0F, true, composer, 196614, 28);
                     // closes the button row node
                     composer.end(true);
                 }

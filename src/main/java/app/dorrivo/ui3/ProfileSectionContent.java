@@ -133,7 +133,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                             }
                             Q4.a_2 onClick = (Q4.a_2) remembered;
                             composer.q(false);
-                            UiComponentsKt.PillButton(label, onClick, null, !busy, false, 0.0F, true, composer, 1572864, 52);
+                            UiComponentsKt.selectableTile(label, onClick, null, !busy, false, 0.0F, true, composer, 1572864, 52);
                             composer.q(false);
                         } else if (R4.k_2.a(relation, "pending_in")) {
                             composer.V(944879815);
@@ -147,7 +147,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                             }
                             Q4.a_2 onClick = (Q4.a_2) remembered;
                             composer.q(false);
-                            UiComponentsKt.PillButton(label, onClick, null, !busy, false, 0.0F, true, composer, 1572864, 52);
+                            UiComponentsKt.selectableTile(label, onClick, null, !busy, false, 0.0F, true, composer, 1572864, 52);
                             composer.q(false);
                         } else {
                             composer.V(-773348284);

@@ -257,7 +257,7 @@ public final class RaceScreenContent implements Q4.f_2 {
                             new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65532);
                     // The icon must come after the weighted text to end up at the trailing edge.
-                    UiComponentsKt.actionIcon(0L, null, composer, 0, 3);
+                    UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
                     // This closes the row opened by Z(), after both the text and the icon.
                     composer.q(true);
                 }
@@ -342,7 +342,7 @@ public final class RaceScreenContent implements Q4.f_2 {
                     composer.Q();
                 } else {
                     o0.R2_2.b("View", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 6, 3456, 118782);
-                    UiComponentsKt.actionIcon(AppColors.accent,
+                    UiComponentsKt.chevronIcon(AppColors.accent,
                             androidx.compose.foundation.layout.c_2.k(D0.n_2.a, 20), composer, 54, 0);
                 }
                 return D4.B_2.a;
@@ -453,7 +453,7 @@ public final class RaceScreenContent implements Q4.f_2 {
                 } else {
                     // Each section header (Upcoming, Cancelled, Past) is followed by the same
                     // spacer of 8 inside its item.
-                    UiComponentsKt.sectionHeader("Upcoming", null, composer, 6, 2);
+                    UiComponentsKt.uppercaseLabel("Upcoming", null, composer, 6, 2);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 8), composer);
                 }
                 return D4.B_2.a;
@@ -480,7 +480,7 @@ public final class RaceScreenContent implements Q4.f_2 {
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    UiComponentsKt.sectionHeader("Cancelled", null, composer, 6, 2);
+                    UiComponentsKt.uppercaseLabel("Cancelled", null, composer, 6, 2);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 8), composer);
                 }
                 return D4.B_2.a;
@@ -505,7 +505,7 @@ public final class RaceScreenContent implements Q4.f_2 {
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    UiComponentsKt.sectionHeader("Past", null, composer, 6, 2);
+                    UiComponentsKt.uppercaseLabel("Past", null, composer, 6, 2);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 8), composer);
                 }
                 return D4.B_2.a;

@@ -117,7 +117,7 @@ public final class RenameSheetContent implements Q4.f_2 {
         }
         Q4.a_2 onSave = (Q4.a_2) remembered3;
         composer.q(false);
-        UiComponentsKt.primaryButton(label, onSave, fillElement, this.$nameTrimmed, false, 0.0f, false, composer, 384, 112);
+        UiComponentsKt.selectableTile(label, onSave, fillElement, this.$nameTrimmed, false, 0.0f, false, composer, 384, 112);
         composer.V(-240194681);
         String errorText = this.$renameError;
         // The 8-unit spacer and the error line appear only when $renameError is non-null. An empty

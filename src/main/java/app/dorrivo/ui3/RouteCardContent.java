@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import components.CommonComposablesKt;
+import app.dorrivo.ui2.UiComponentsKt;
 import handlers.SaveRouteAction;
 import handlers.StateUpdater;
 import theme.AppColors;
@@ -153,7 +153,7 @@ public final class RouteCardContent implements Q4.f_2 {
                     composer.V(1382752707);
                     // The chevron is emitted after the column is closed at the previous q(true),
                     // so it is a sibling of the column inside the row.
-                    CommonComposablesKt.Chevron(0L, null, composer, 0, 3);
+                    UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
                     composer.q(false);
                     composer.q(true);
                 }
@@ -216,7 +216,7 @@ public final class RouteCardContent implements Q4.f_2 {
                     float smallGap = 8;
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, smallGap), composer);
                     r0.V_2 choiceState = (r0.V_2) this.extra;
-                    CommonComposablesKt.ChoiceRow(null, z0.f_2.b(58201143, new ChoiceContent(choiceState, 7), composer), composer, 48);
+                    UiComponentsKt.menuItem(null, z0.f_2.b(58201143, new ChoiceContent(choiceState, 7), composer), composer, 48);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, smallGap), composer);
                     l1.M_2 hintStyle = ((o0.Y2_2) composer.l(typography)).l;
                     o0.R2_2.b("Later activities along it, yours and your friends', land on it automatically.", null,
@@ -240,7 +240,7 @@ public final class RouteCardContent implements Q4.f_2 {
                     }
                     Q4.a_2 onSaveClick = (Q4.a_2) saveAction;
                     composer.q(false);
-                    CommonComposablesKt.PrimaryButton(buttonText, onSaveClick, fillMaxWidth, enabled, false, 0.0F, false, composer, 384, 112);
+                    UiComponentsKt.selectableTile(buttonText, onSaveClick, fillMaxWidth, enabled, false, 0.0F, false, composer, 384, 112);
                     composer.V(-667042650);
                     // text is the error message here. When it is null, neither the spacer nor the
                     // error line is emitted.

@@ -288,7 +288,7 @@ public final class RouteEditorCard implements Function3 {
          }
 
          composer.q(false);
-         UiComponentsKt.PrimaryButton(saveLabel, (Function0)saveAction, fillWidth, canSave, false, 0.0F, false, composer, 384, 112);
+         UiComponentsKt.selectableTile(saveLabel, (Function0)saveAction, fillWidth, canSave, false, 0.0F, false, composer, 384, 112);
          Y.d_2.b(c_2.e(modifierCompanion, 6), composer);
          List pointsForReason = this.points;
          String nameForReason = (String)this.routeName.getValue();

@@ -203,7 +203,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             r0.V_2 routeWidthKm = this.$routeWidthKm;
             // The start state holder itself is passed here, not the value read above. The other
             // holders are passed through as they are.
-            UiComponentsKt.tileWidth(fill, null, false, z0.f_2.b(-889822171, new RouteEditorCard(waypointLabels, distanceMeters, snapThresh, snapToGridVal, drawRouteViewModel, localColors, setSnapToGridEnabled, cutEndKm, insertState, startKmState, statePoint, stateRoute, stateHover, dragState, routeLengthKm, routeWidthKm), it), it, 3078, 6);
+            UiComponentsKt.cardSurface(fill, null, false, z0.f_2.b(-889822171, new RouteEditorCard(waypointLabels, distanceMeters, snapThresh, snapToGridVal, drawRouteViewModel, localColors, setSnapToGridEnabled, cutEndKm, insertState, startKmState, statePoint, stateRoute, stateHover, dragState, routeLengthKm, routeWidthKm), it), it, 3078, 6);
             // The first q(true) closes the toolbar column and the second closes the outer column.
             // They must stay in this order.
             it.q(true);

@@ -290,7 +290,7 @@ public final class RunCardContent implements Function3 {
                     }
                     Function0 timeAction = (Function0) onTime;
                     composer3.end(false);
-                    UiComponentsKt.chip(timeSelected, timeAction, "Time", false, null, composer3, 432, 24);
+                    UiComponentsKt.actionButton(timeSelected, timeAction, "Time", false, null, composer3, 432, 24);
                     boolean distanceSelected = Checks.areEqual(selected.getValue(), "distance");
                     composer3.startReplaceGroup(-628411572);
                     Object onDistance = composer3.rememberedValue();
@@ -300,7 +300,7 @@ public final class RunCardContent implements Function3 {
                     }
                     Function0 distanceAction = (Function0) onDistance;
                     composer3.end(false);
-                    UiComponentsKt.chip(distanceSelected, distanceAction, "Distance", false, null, composer3, 432, 24);
+                    UiComponentsKt.actionButton(distanceSelected, distanceAction, "Distance", false, null, composer3, 432, 24);
                     // the laps chip appears only when paired
                     if (paired) {
                         boolean lapsSelected = Checks.areEqual(selected.getValue(), "laps");
@@ -312,7 +312,7 @@ public final class RunCardContent implements Function3 {
                         }
                         Function0 lapsAction = (Function0) onLaps;
                         composer3.end(false);
-                        UiComponentsKt.chip(lapsSelected, lapsAction, "Laps", false, null, composer3, 432, 24);
+                        UiComponentsKt.actionButton(lapsSelected, lapsAction, "Laps", false, null, composer3, 432, 24);
                     }
                 }
                 return unit;

@@ -50,9 +50,9 @@ public final class RunnerCardContent implements Function3 {
                D0.n_2 modifier = D0.n_2.INSTANCE;
                // Leaves a gap of 12 above the primary button and 8 between the two buttons.
                Y.d_2.Spacer(SizeKt.height(modifier, 12), composer);
-               UiComponentsKt.primaryButton("Draw a route", this.drawRoute, null, false, false, 0.0F, false, composer, 6, 124);
+               UiComponentsKt.selectableTile("Draw a route", this.drawRoute, null, false, false, 0.0F, false, composer, 6, 124);
                Y.d_2.Spacer(SizeKt.height(modifier, 8), composer);
-               UiComponentsKt.secondaryButton("Import a GPX", this.importGpx, null, false, 0.0F, false, composer, 6, 60);
+               UiComponentsKt.tileButton("Import a GPX", this.importGpx, null, false, 0.0F, false, composer, 6, 60);
             }
             return Unit.INSTANCE;
          }

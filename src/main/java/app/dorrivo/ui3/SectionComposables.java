@@ -7,9 +7,9 @@ public abstract class SectionComposables {
   public static final z0.a_2 subtitleSlot;
 
   static {
-    var item = RaceScreenLambdas.liveRace;
+    var item = ScreenContent2.liveRace;
     titleSlot = new z0.a_2(item, false, 1400628249);
-    var item_1 = RaceScreenLambdas.backFromLiveRace;
+    var item_1 = ScreenContent2.backFromLiveRace;
     subtitleSlot = new z0.a_2(item_1, false, 1728823480);
   }
 }

@@ -1,7 +1,7 @@
 package app.dorrivo.ui3;
 
 import android.content.Context;
-import components.CommonComposablesKt;
+import app.dorrivo.ui2.UiComponentsKt;
 import theme.AppColors;
 import app.format.Destination;
 import G5.ScreenComposablesKt;
@@ -76,15 +76,15 @@ public final class SettingsListContent implements Q4.f_2 {
             // The sensor card and its trailing spacer appear only when a connection status is
             // known. A null status removes both, so no double gap is left.
             if (heartRateConnected != null) {
-                CommonComposablesKt.DorriVoCard(androidx.compose.foundation.layout.c_2.a, null, false,
+                UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
                         z0.f_2.b(504570106, new DorriVoScreenLambda(14, heartRateConnected, this.onSensorSelected), composer), composer, 3078, 6);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
             }
             composer.q(false);
-            CommonComposablesKt.DorriVoCard(androidx.compose.foundation.layout.c_2.a, null, false,
+            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
                     z0.f_2.b(1245731573, new PrivacyPromptContent(this.voiceEnabled, this.onVoiceEnabledChange, 1), composer), composer, 3078, 6);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 20), composer);
-            CommonComposablesKt.SectionHeader("About", null, composer, 6, 2);
+            UiComponentsKt.uppercaseLabel("About", null, composer, 6, 2);
             composer.V(1471703592);
             Context context = this.context;
             // The privacy link action is remembered and rebuilt only when the context or package

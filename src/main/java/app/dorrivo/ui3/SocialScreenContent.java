@@ -97,7 +97,7 @@ public final class SocialScreenContent implements Q4.e_2 {
                     }
                     Q4.a_2 onClick = (Q4.a_2) cached;
                     composer.q(false);
-                    UiComponentsKt.PrimaryButton("Log out anyway", onClick, null, false, true, 0.0F, false, composer, 24582, 108);
+                    UiComponentsKt.selectableTile("Log out anyway", onClick, null, false, true, 0.0F, false, composer, 24582, 108);
                 }
                 return unit;
             }
