@@ -13,4 +13,7 @@ public final class NullChecks {
     public static void requireResult(String expression, Object value) { checkExpression(expression, value); }
     public static void requireValue(Object value) { R4.k_2.c(value); }
     public static boolean equal(Object x, Object y) { return R4.k_2.a(x, y); }
+    /** Under the invented names app.checks.Checks.paramNotNull / valueNotNull. */
+    public static void paramNotNull(String name, Object value) { R4.k_2.f(name, value); }
+    public static void valueNotNull(String expression, Object value) { checkExpression(expression, value); }
 }

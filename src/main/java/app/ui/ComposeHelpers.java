@@ -35,4 +35,9 @@ public final class ComposeHelpers {
             androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, r0.o_2.unwrap(composer), 0, 0);
     }
+
+    /** kotlin.math.roundToInt, under the name the run card's bpm cell calls. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -2,18 +2,13 @@ package app.dorrivo.ui3;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.checks.Checks;
 import kotlin.Unit;
 import app.dorrivo.ui2.UiComponentsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import app.geo.util.BoxKt;
 import app.geo.util.WeightModifiers;
 import app.prompts.ChoiceAction;
-import app.runtime.EmptyMarker;
-import app.runtime.ProvidableLocal;
-import app.runtime.RememberSentinel;
 import app.settings.SettingRows;
 import theme.AppColors;
 
@@ -40,12 +35,12 @@ public final class PrivacyPromptContent implements Function3 {
                 final WeightModifiers DorriVoCard = (WeightModifiers) obj;
                 final r0.o_2 composer = (r0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Checks.paramNotNull("$this$DorriVoCard", DorriVoCard);
+                checks.NullChecks.paramNotNull("$this$DorriVoCard", DorriVoCard);
                 // skips only when bit 16 is set, bit 1 is clear and the composer allows skipping
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ProvidableLocal local = o0.a3_2.LOCAL;
+                    r0.P0_2 local = o0.a3_2.LOCAL;
                     o0.R2_2.text("Show your personal bests on your public profile?", null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, ((o0.Y2_2) composer.consume(local)).titleSmall, composer, 6, 0, 65534);
                     D0.n_2 companion = D0.n_2.INSTANCE;
@@ -60,7 +55,7 @@ public final class PrivacyPromptContent implements Function3 {
                     Y.d_2.spacer(SizeKt.height(companion, 12), composer);
                     Y.c_2 start = Y.l_2.start;
                     // the two buttons sit in a row with 8 units between them
-                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(new Y.i_2(8), D0.b_2.top, composer, 6);
+                    Y.v0_2 rowPolicy = Y.u0_2.rowPolicy(new Y.i_2(8), D0.b_2.top, composer, 6);
                     int groupKey = composer.compoundKeyHash;
                     r0.g0_2 compositionContextN = composer.getCurrentLocals();
                     D0.q_2 companion2 = D0.a_2.materialize(companion, composer);
@@ -77,7 +72,7 @@ public final class PrivacyPromptContent implements Function3 {
                     c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                     // the composite key is written only on insertion or when the remembered key
                     // differs
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
+                    if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         B0.w_2.applyCompositeKey(groupKey, composer, groupKey, setCompositeKeyHash);
                     }
                     r0.d_2.set(c1.j_2.setModifier, companion2, composer);
@@ -87,7 +82,7 @@ public final class PrivacyPromptContent implements Function3 {
                     // earlier consumer
                     boolean zG = composer.changed(consumer);
                     Object objL = composer.rememberedValue();
-                    EmptyMarker empty = RememberSentinel.EMPTY;
+                    r0.P_2 empty = r0.l_2.EMPTY;
                     if (zG || objL == empty) {
                         objL = new ChoiceAction(consumer, 8);
                         composer.updateRememberedValue(objL);
@@ -116,7 +111,7 @@ public final class PrivacyPromptContent implements Function3 {
                 final WeightModifiers DorriVoCard2 = (WeightModifiers) obj;
                 final r0.o_2 composer2 = (r0.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Checks.paramNotNull("$this$DorriVoCard", DorriVoCard2);
+                checks.NullChecks.paramNotNull("$this$DorriVoCard", DorriVoCard2);
                 if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -2,37 +2,17 @@ package app.dorrivo.ui3;
 
 import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
 
-import app.checks.Checks;
-import app.collections.CollectionOps;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
 import kotlin.Unit;
 import app.dorrivo.store.SplitRow;
 import app.dorrivo.ui2.UiComponentsKt;
-import app.fonts.FontWeights;
 import app.format.ActivityFormatter;
-import app.format.DistanceStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.geo.util.BoxKt;
-import app.geo.util.ColumnKt;
-import app.geo.util.ColumnKtHelper;
-import app.geo.util.RowContentScope;
-import app.geo.util.RowWeightScope;
 import app.geo.util.WeightModifiers;
 import app.heartrate.HrDevice;
-import app.icons.ErrorLogger;
-import app.lists.SingleLists;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableValue;
-import app.runtime.ProvidableLocal;
-import app.runtime.RememberSentinel;
-import app.strings.FloatMessages;
 import theme.AppColors;
 import app.ui.ComposeHelpers;
-import app.ui.modifier.Alignment;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -77,14 +57,14 @@ public final class RunCardContent implements Function3 {
                 WeightModifiers DorriVoCard = (WeightModifiers) obj;
                 final r0.o_2 composer = (r0.o_2) obj2;
                 int iIntValue = ((Number) obj22).intValue();
-                Checks.paramNotNull("$this$DorriVoCard", DorriVoCard);
+                checks.NullChecks.paramNotNull("$this$DorriVoCard", DorriVoCard);
                 // the body is skipped only when bit 16 of the flags is set, bit 1 is clear (16 or
                 // 48 skip, 17 never does) and the composer allows skipping
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment centerVertically = D0.b_2.centerVertically;
-                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, centerVertically, composer, 48);
+                    D0.h_2 centerVertically = D0.b_2.centerVertically;
+                    Y.v0_2 rowPolicy = Y.u0_2.rowPolicy(Y.l_2.start, centerVertically, composer, 48);
                     int groupKey = composer.compoundKeyHash;
                     r0.g0_2 compositionContextN = composer.getCurrentLocals();
                     D0.q_2 rowModifier = D0.a_2.materialize(companion, composer);
@@ -104,20 +84,20 @@ public final class RunCardContent implements Function3 {
                     c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                     // the composite key is written on insertion or when the remembered value
                     // differs from this group's key, so unchanged passes skip the write
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
+                    if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         B0.w_2.applyCompositeKey(groupKey, composer, groupKey, setCompositeKeyHash);
                     }
                     c1.h_2 setModifier = c1.j_2.setModifier;
                     r0.d_2.set(setModifier, rowModifier, composer);
                     // weight must be positive; with the fixed 1.0 this passes
                     if (!(weight > 0.0)) {
-                        String message = FloatMessages.format("invalid weight ", weight, "; must be greater than zero");
+                        String message = "invalid weight " + weight + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     // values above Float.MAX_VALUE are capped, so 1.0 stays 1.0
                     LayoutWeightElement element = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE
                             : weight, true);
-                    ColumnKt columnKtA = ColumnKtHelper.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
+                    Y.y_2 columnKtA = Y.w_2.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
                     int groupKey2 = composer.compoundKeyHash;
                     r0.g0_2 compositionContextN2 = composer.getCurrentLocals();
                     // the weighted column takes the width the row has left, which pushes the check
@@ -131,13 +111,13 @@ public final class RunCardContent implements Function3 {
                     }
                     r0.d_2.set(setMeasurePolicy, columnKtA, composer);
                     r0.d_2.set(setLocalMap, compositionContextN2, composer);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey2))) {
+                    if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey2))) {
                         B0.w_2.applyCompositeKey(groupKey2, composer, groupKey2, setCompositeKeyHash);
                     }
                     r0.d_2.set(setModifier, columnModifier, composer);
                     HrDevice hrDevice = (HrDevice) payload;
                     String str = hrDevice.name;
-                    ProvidableLocal local = o0.a3_2.LOCAL;
+                    r0.P0_2 local = o0.a3_2.LOCAL;
                     l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(local)).titleMedium;
                     // the device name turns accent-coloured when paired
                     o0.R2_2.text(str, null, paired ? AppColors.accent : AppColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
@@ -151,8 +131,8 @@ public final class RunCardContent implements Function3 {
                     // does not shift the slots around it
                     composer.startReplaceGroup(-1564873263);
                     if (paired) {
-                        Y.d_2.spacer(SizeKt.width(8), composer);
-                        o0.o0_2.icon(ErrorLogger.checkMark(), "Paired", null, AppColors.accent, composer, 3120, 4);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(8), composer);
+                        o0.o0_2.icon(new Q0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Paired", null, AppColors.accent, composer, 3120, 4);
                     }
                     composer.end(false);
                     // closes the outer row node
@@ -164,14 +144,14 @@ public final class RunCardContent implements Function3 {
                 WeightModifiers DorriVoCard2 = (WeightModifiers) obj;
                 final r0.o_2 composer2 = (r0.o_2) obj2;
                 int iIntValue2 = ((Number) obj22).intValue();
-                Checks.paramNotNull("$this$DorriVoCard", DorriVoCard2);
+                checks.NullChecks.paramNotNull("$this$DorriVoCard", DorriVoCard2);
                 if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     Y.c_2 start = Y.l_2.start;
-                    Alignment alignment = D0.b_2.top;
-                    Y.v0_2 headerPolicy = BoxKt.rowPolicy(start, alignment, composer2, 0);
+                    D0.h_2 alignment = D0.b_2.top;
+                    Y.v0_2 headerPolicy = Y.u0_2.rowPolicy(start, alignment, composer2, 0);
                     int groupKey = composer2.compoundKeyHash;
                     r0.g0_2 compositionContextN3 = composer2.getCurrentLocals();
                     D0.q_2 headerModifier = D0.a_2.materialize(fillElement, composer2);
@@ -185,19 +165,19 @@ public final class RunCardContent implements Function3 {
                     r0.d_2.set(c1.j_2.setMeasurePolicy, headerPolicy, composer2);
                     r0.d_2.set(c1.j_2.setLocalMap, compositionContextN3, composer2);
                     c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey))) {
+                    if (composer2.inserting || !checks.NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey))) {
                         B0.w_2.applyCompositeKey(groupKey, composer2, groupKey, setCompositeKeyHash);
                     }
                     r0.d_2.set(c1.j_2.setModifier, headerModifier, composer2);
-                    RowWeightScope rowScope = RowWeightScope.INSTANCE;
+                    Y.w0_2 rowScope = Y.w0_2.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
                     composer2.startReplaceGroup(181348845);
                     // header labels; bpm is appended only when paired, giving 5 columns instead of
                     // 4
-                    for (String str2 : (List<String>) CollectionOps.plus(ListUtils.listOf(new String[]{"km", "time", "effort",
-                            "climb"}), paired ? SingleLists.of("bpm") : EmptyList.INSTANCE)) {
+                    for (String str2 : (List<String>) E4.n_2.q0(E4.o_2.I(new String[]{"km", "time", "effort",
+                            "climb"}), paired ? E4.o_2.I("bpm") : E4.w_2.a)) {
                         // Locale.ROOT keeps the uppercasing the same on every device locale
                         String upperCase = str2.toUpperCase(Locale.ROOT);
-                        Checks.valueNotNull("toUpperCase(...)", upperCase);
+                        checks.NullChecks.valueNotNull("toUpperCase(...)", upperCase);
                         // every cell has weight 1, so each column gets an equal share of the
                         // width, one fifth each when paired
                         D0.q_2 cellModifier = rowScope.weight(1.0F, true);
@@ -210,9 +190,9 @@ public final class RunCardContent implements Function3 {
                     for (SplitRow splitRow : (List<SplitRow>) payload) {
                         // a 6-unit gap before each row, the first included, separates it from the
                         // header
-                        Y.d_2.spacer(SizeKt.height(companion, 6), composer2);
-                        FillElement fillElement2 = SizeKt.FillWholeMaxWidth;
-                        Y.v0_2 splitPolicy = BoxKt.rowPolicy(Y.l_2.start, alignment, composer2, 0);
+                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(companion, 6), composer2);
+                        FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                        Y.v0_2 splitPolicy = Y.u0_2.rowPolicy(Y.l_2.start, alignment, composer2, 0);
                         int groupKey2 = composer2.compoundKeyHash;
                         r0.g0_2 compositionContextN4 = composer2.getCurrentLocals();
                         D0.q_2 splitModifier = D0.a_2.materialize(fillElement2, composer2);
@@ -226,7 +206,7 @@ public final class RunCardContent implements Function3 {
                         r0.d_2.set(c1.j_2.setMeasurePolicy, splitPolicy, composer2);
                         r0.d_2.set(c1.j_2.setLocalMap, compositionContextN4, composer2);
                         c1.h_2 setCompositeKeyHash2 = c1.j_2.setCompositeKeyHash;
-                        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
+                        if (composer2.inserting || !checks.NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                             B0.w_2.applyCompositeKey(groupKey2, composer2, groupKey2, setCompositeKeyHash2);
                         }
                         r0.d_2.set(c1.j_2.setModifier, splitModifier, composer2);
@@ -241,10 +221,10 @@ public final class RunCardContent implements Function3 {
                             lap++;
                             str3 = String.valueOf(lap);
                         } else {
-                            str3 = ActivityFormatter.formatDistance(distanceM, new DistanceStyle());
+                            str3 = ActivityFormatter.formatDistanceDefault(distanceM);
                         }
                         // these cells also use weight 1, so they line up under the header labels
-                        o0.R2_2.text(str3, rowScope.weight(1.0F, true), 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 1, 0, null, composer2, 196608, 3072, 122844);
+                        o0.R2_2.text(str3, rowScope.weight(1.0F, true), 0L, 0L, q1.k_2.f, 0L, null, 0L, 0, false, 1, 0, null, composer2, 196608, 3072, 122844);
                         o0.R2_2.text(ActivityFormatter.formatDuration(splitRow.timeS), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
                         o0.R2_2.text(ActivityFormatter.formatDistanceDefault(splitRow.effortM), rowScope.weight(1.0F, true), AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
                         o0.R2_2.text(ActivityFormatter.formatDistanceWithUnit(splitRow.ascentM), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
@@ -268,49 +248,49 @@ public final class RunCardContent implements Function3 {
                 return unit;
             }
             default: {
-                RowContentScope ChipScrollRow = (RowContentScope) obj;
+                Y.w0_2 ChipScrollRow = (Y.w0_2) obj;
                 final r0.o_2 composer3 = (r0.o_2) obj2;
                 int iIntValue3 = ((Number) obj22).intValue();
-                Checks.paramNotNull("$this$ChipScrollRow", ChipScrollRow);
+                checks.NullChecks.paramNotNull("$this$ChipScrollRow", ChipScrollRow);
                 if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // payload holds the selected metric key, compared against "time", "distance"
                     // and "laps"
-                    MutableValue selected = (MutableValue) payload;
-                    boolean timeSelected = Checks.areEqual(selected.getValue(), "time");
+                    r0.V_2 selected = (r0.V_2) payload;
+                    boolean timeSelected = checks.NullChecks.areEqual(selected.getValue(), "time");
                     composer3.startReplaceGroup(-628414808);
                     Object onTime = composer3.rememberedValue();
-                    EmptyMarker empty = RememberSentinel.EMPTY;
+                    r0.P_2 empty = r0.l_2.a;
                     // the action is built only on first composition; later passes reuse it even if
                     // payload changes
                     if (onTime == empty) {
-                        onTime = new MetricSelect(selected, 5);
+                        onTime = new ModeSelectAction(selected, 5);
                         composer3.updateRememberedValue(onTime);
                     }
-                    Function0 timeAction = (Function0) onTime;
+                    Q4.a_2 timeAction = (Q4.a_2) onTime;
                     composer3.end(false);
                     UiComponentsKt.actionButton(timeSelected, timeAction, "Time", false, null, composer3, 432, 24);
-                    boolean distanceSelected = Checks.areEqual(selected.getValue(), "distance");
+                    boolean distanceSelected = checks.NullChecks.areEqual(selected.getValue(), "distance");
                     composer3.startReplaceGroup(-628411572);
                     Object onDistance = composer3.rememberedValue();
                     if (onDistance == empty) {
-                        onDistance = new MetricSelect(selected, 6);
+                        onDistance = new ModeSelectAction(selected, 6);
                         composer3.updateRememberedValue(onDistance);
                     }
-                    Function0 distanceAction = (Function0) onDistance;
+                    Q4.a_2 distanceAction = (Q4.a_2) onDistance;
                     composer3.end(false);
                     UiComponentsKt.actionButton(distanceSelected, distanceAction, "Distance", false, null, composer3, 432, 24);
                     // the laps chip appears only when paired
                     if (paired) {
-                        boolean lapsSelected = Checks.areEqual(selected.getValue(), "laps");
+                        boolean lapsSelected = checks.NullChecks.areEqual(selected.getValue(), "laps");
                         composer3.startReplaceGroup(-628407896);
                         Object onLaps = composer3.rememberedValue();
                         if (onLaps == empty) {
-                            onLaps = new MetricSelect(selected, 7);
+                            onLaps = new ModeSelectAction(selected, 7);
                             composer3.updateRememberedValue(onLaps);
                         }
-                        Function0 lapsAction = (Function0) onLaps;
+                        Q4.a_2 lapsAction = (Q4.a_2) onLaps;
                         composer3.end(false);
                         UiComponentsKt.actionButton(lapsSelected, lapsAction, "Laps", false, null, composer3, 432, 24);
                     }
