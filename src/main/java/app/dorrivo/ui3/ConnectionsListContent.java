@@ -8,9 +8,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.heartrate.HrDevice;
-import lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the connections list in this order: one status item, an optional pending-device item, the
@@ -35,47 +34,47 @@ public final class ConnectionsListContent implements Function1 {
 			MutableState $pendingUser$delegate,
 			MutableState $actions,
 			MutableState $friendsState,
-			LazyListScope $this$LazyColumn
+			Z.i_2 $this$LazyColumn
 	) {
-		String[] bluetoothPermissions = BluetoothScreenKt.bluetoothPermissions;
+		String[] bluetoothPermissions = BluetoothUi.bluetoothPermissions;
 		// The boolean in $isLoading picks the status item. When it is false, only the permission
 		// prompt is added and the adapter is not checked.
 		boolean granted = (Boolean) $isLoading.getValue();
 		if (!granted) {
-			PermissionPromptContent prompt = new PermissionPromptContent($context, 1);
-			LazyListScope.item($this$LazyColumn, null, new z0.a_2(prompt, true, 852669635), 3);
-		} else if ($viewModel.bluetooth.adapter() != null) {
+			EventsEmptyStateContent prompt = new EventsEmptyStateContent($context, 1);
+			Z.i_2.a($this$LazyColumn, null, new z0.a_2(prompt, true, 852669635), 3);
+		} else if ($viewModel.ble.bluetoothAdapter() != null) {
 			if (!(Boolean) $isRefreshing.getValue()) {
-				LauncherContent enablePrompt = new LauncherContent(6, $launcher);
-				LazyListScope.item($this$LazyColumn, null, new z0.a_2(enablePrompt, true, -63494213), 3);
+				ComposeCaseLambda enablePrompt = new ComposeCaseLambda(6, $launcher);
+				Z.i_2.a($this$LazyColumn, null, new z0.a_2(enablePrompt, true, -63494213), 3);
 			}
 		} else {
-			LazyListScope.item($this$LazyColumn, null, CachedLambdas.bluetoothUnavailable, 3);
+			Z.i_2.a($this$LazyColumn, null, RaceScreenContent.inviteFriendCard, 3);
 		}
 		// The pending-device item and every device row read this one shared state.
 		State pendingState = $pendingUser$delegate;
 		HrDevice device = (HrDevice) pendingState.getValue();
 		if (device != null) {
-			PendingDeviceContent pendingContent = new PendingDeviceContent($viewModel, device, $actions, 1);
-			LazyListScope.item($this$LazyColumn, null, new z0.a_2(pendingContent, true, 1782837365), 3);
+			LinkStatusLambda pendingContent = new LinkStatusLambda($viewModel, device, r0.V_2.of($actions), 1);
+			Z.i_2.a($this$LazyColumn, null, new z0.a_2(pendingContent, true, 1782837365), 3);
 		}
-		ScanHeaderContent header = new ScanHeaderContent($friendsState, 2);
-		LazyListScope.item($this$LazyColumn, null, new z0.a_2(header, true, 529567675), 3);
+		ComposableContent header = new ComposableContent($friendsState, 2);
+		Z.i_2.a($this$LazyColumn, null, new z0.a_2(header, true, 529567675), 3);
 		List found = ((HrScanUi) $friendsState.getValue()).found;
 		// Keys, content types and rows all index into the same found list read here. An empty list
 		// adds no rows.
-		DeviceKeyFunction deviceKey = new DeviceKeyFunction(2);
+		KeySelector deviceKey = new KeySelector(2);
 		int size = found.size();
 		ItemKeyFunction itemKey = new ItemKeyFunction(8, deviceKey, found);
-		ItemContentTypeFunction contentType = new ItemContentTypeFunction(found, 7);
-		DeviceRowContent row = new DeviceRowContent(found, $viewModel, pendingState, 1);
+		ListItemLookup contentType = new ListItemLookup(found, 7);
+		RaceListItem row = new RaceListItem(found, $viewModel, pendingState, 1);
 		$this$LazyColumn.items(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
 		// The empty-results item appears only while scanning with nothing found. An idle, empty
 		// scan shows just the header and footer.
 		if (((HrScanUi) $friendsState.getValue()).found.isEmpty() && ((HrScanUi) $friendsState.getValue()).scanning) {
-			LazyListScope.item($this$LazyColumn, null, CachedLambdas.emptyResults, 3);
+			Z.i_2.a($this$LazyColumn, null, RunScreenContent.noSensorsMessage, 3);
 		}
-		LazyListScope.item($this$LazyColumn, null, CachedLambdas.footer, 3);
+		Z.i_2.a($this$LazyColumn, null, RunScreenContent.heartRateHint, 3);
 		return Unit.INSTANCE;
 	}
 
@@ -105,7 +104,7 @@ public final class ConnectionsListContent implements Function1 {
 
 	@Override
 	public final Object invoke(final Object p1) {
-		LazyListScope $this$LazyColumn = (LazyListScope) p1;
+		Z.i_2 $this$LazyColumn = (Z.i_2) p1;
 		return ConnectionsListContent.invoke$lambda$14(
 				this.$context,
 				this.$viewModel,

@@ -100,7 +100,7 @@ public final class RenameSheetContent implements Q4.f_2 {
         }
         Q4.c_2 onValueChange = (Q4.c_2) remembered2;
         composer.q(false);
-        o0.o1_2.b(nameValue, onValueChange, focusModifier, false, null, RenameSheetSingletons.nameFieldLabel, null, keyboardOptions, keyboardActions, true, 0, 0, null, rememberRunColors, composer, 1572912);
+        o0.o1_2.b(nameValue, onValueChange, focusModifier, false, null, ScreenContent2.nameField, null, keyboardOptions, keyboardActions, true, 0, 0, null, rememberRunColors, composer, 1572912);
         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, 12), composer);
         // $isPending affects only the label text in this block.
         String label = this.$isPending ? "Saving…" : "Save";

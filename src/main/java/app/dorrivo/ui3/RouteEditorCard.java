@@ -196,7 +196,7 @@ public final class RouteEditorCard implements Function3 {
          composer.q(false);
          // Undo is enabled only while the draft has earlier states in past.
          boolean canUndo = !((TrackDraft)this.routeState.getValue()).past.isEmpty();
-         o0.A1_2.i((Function0)undoAction, null, canUndo, null, null, null, RouteEditorSingletons.undoIcon, composer, 805306368, 506);
+         o0.A1_2.i((Function0)undoAction, null, canUndo, null, null, null, RaceScreenContent.undoButton, composer, 805306368, 506);
          composer.V(-1480892485);
          editorChanged = composer.i(editor);
          Object clearAction = composer.L();
@@ -209,7 +209,7 @@ public final class RouteEditorCard implements Function3 {
          // Clear counts the raw points list, so a closed loop with its repeated first point still
          // enables it.
          boolean canClear = !this.points.isEmpty();
-         o0.A1_2.i((Function0)clearAction, null, canClear, null, null, null, RouteEditorSingletons.clearIcon, composer, 805306368, 506);
+         o0.A1_2.i((Function0)clearAction, null, canClear, null, null, null, RaceScreenContent.clearButton, composer, 805306368, 506);
          composer.V(-1480889029);
          editorChanged = composer.i(editor);
          Object closeAction = composer.L();
@@ -227,7 +227,7 @@ public final class RouteEditorCard implements Function3 {
             canClose = false;
          }
 
-         o0.A1_2.i((Function0)closeAction, null, canClose, null, null, null, RouteEditorSingletons.closeIcon, composer, 805306368, 506);
+         o0.A1_2.i((Function0)closeAction, null, canClose, null, null, null, RaceScreenContent.closeLoopButton, composer, 805306368, 506);
          composer.q(true);
          composer.V(-1767167108);
          // The routing attribution appears only when straightLines is TRUE, the same case in which
@@ -249,7 +249,7 @@ public final class RouteEditorCard implements Function3 {
          }
 
          composer.q(false);
-         o0.o1_2.a(name, (Function1)setNameAction, fillWidth, false, null, RouteEditorSingletons.nameLabel, null, null, null, null, null, null, true, 0, 0, null, this.textStyle, composer, 1573248, 12582912, 4063160);
+         o0.o1_2.a(name, (Function1)setNameAction, fillWidth, false, null, ScreenContent.nameScreen, null, null, null, null, null, null, true, 0, 0, null, this.textStyle, composer, 1573248, 12582912, 4063160);
          Y.d_2.b(c_2.e(modifierCompanion, gap), composer);
          z0.a_2 hintContent = z0.f_2.b(1246776536, new EditorLambda(2, editor, this.nameHint), composer);
          UiComponentsKt.Section(null, hintContent, composer, 48);
