@@ -67,6 +67,9 @@ import app.format.Destination
 import app.format.DistanceUnit
 import app.format.PaceStyle
 import app.live.ChoiceDefaults
+import app.live.RouteMath
+import app.dorrivo.ui3.ActivitiesViewModel
+import app.heartrate.DeferredAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import theme.AppColors
@@ -195,7 +198,6 @@ fun ResultButton(value: Int, onClick: () -> Unit) {
     OutlinedButton(onClick = onClick) { Text(value.toString()) }
 }
 
-private val VISIBILITIES = listOf("private" to "Private", "friends" to "Friends", "public" to "Community")
 
 /**
  * A route (routes/{id}): its name and length, who sees it, its runs; race it, rename, share or export the GPX,
@@ -249,7 +251,7 @@ fun RouteEditorScreen(
             }
             if (route.isMine) item {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    VISIBILITIES.forEach { (value, label) -> FilterChip(route.visibility == value, { vm.setVisibility(value) }, { Text(label) }) }
+                    RouteMath.VISIBILITY_OPTIONS.forEach { option -> val (value, label) = option as D4.k_2; FilterChip(route.visibility == value, { vm.setVisibility(value as String) }, { Text(label as String) }) }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton(onClick = { renaming.value = route.name }) { Text("Rename") }
@@ -289,5 +291,16 @@ fun RouteEditorScreen(
             },
             dismissButton = { TextButton(onClick = { deleting.value = false }) { Text("Cancel") } },
         )
+    }
+}
+
+/** Who sees a drawn route: one chip per RouteMath.VISIBILITY_OPTIONS, [privacy] the current one. */
+@Composable
+fun RoutePrivacyChips(editor: ActivitiesViewModel, privacy: String) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        RouteMath.VISIBILITY_OPTIONS.forEach { option ->
+            val (value, label) = option as D4.k_2
+            FilterChip(privacy == value, { DeferredAction(9, editor, value).a() }, { Text(label as String) })
+        }
     }
 }

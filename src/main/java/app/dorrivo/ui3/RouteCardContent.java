@@ -200,7 +200,7 @@ public final class RouteCardContent implements Q4.f_2 {
                     // same state object.
                     r0.V_2 nameState = (r0.V_2) this.label;
                     String name = (String) nameState.getValue();
-                    o0.K2 fieldColors = A.i_2.T(composer);
+                    androidx.compose.material3.TextFieldColors fieldColors = A.i_2.T(composer);
                     composer.V(-667073894);
                     Object nameChange = composer.L();
                     r0.P_2 empty = r0.l_2.a;

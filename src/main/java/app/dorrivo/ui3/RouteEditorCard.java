@@ -4,12 +4,10 @@ import Y.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
 
-import actions.IndexedAction;
+import app.heartrate.DeferredAction;
 import app.dorrivo.data.remote.TrackPreviewDto;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
-import nodes.NodeUpdates;
-import strings.StringConcat;
 import theme.AppColors;
 import app.live.TrackDraft;
 
@@ -34,7 +32,7 @@ public final class RouteEditorCard implements Function3 {
    public final Double elevationGain;
    public final Boolean straightLines;
    public final ActivitiesViewModel editor;
-   public final o0.K2 textStyle;
+   public final androidx.compose.material3.TextFieldColors textStyle;
    public final Function1 onSave;
    public final MutableState routeState;
    public final MutableState previewState;
@@ -52,7 +50,7 @@ public final class RouteEditorCard implements Function3 {
       Double elevationGain,
       Boolean straightLines,
       ActivitiesViewModel editor,
-      o0.K2 textStyle,
+      androidx.compose.material3.TextFieldColors textStyle,
       Function1 onSave,
       MutableState $routeState,
       MutableState $previewState,
@@ -119,7 +117,7 @@ public final class RouteEditorCard implements Function3 {
                String gainSuffix;
                // A missing elevation gain leaves the gain part out rather than showing zero.
                if (gain == null
-                  || (gainSuffix = StringConcat.concat(" · +", ActivityFormatter.formatDistanceWithUnit(gain.doubleValue()))) == null) {
+                  || (gainSuffix = " · +" + ActivityFormatter.formatDistanceWithUnit(gain.doubleValue())) == null) {
                   gainSuffix = "";
                }
 
@@ -174,7 +172,7 @@ public final class RouteEditorCard implements Function3 {
          r0.d_2.V(c1.j_2.e, localMap, composer);
          c1.h_2 setKeyHash = c1.j_2.g;
          if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
-            NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            B0.w_2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
          }
 
          r0.d_2.V(c1.j_2.d, rowModifier, composer);
@@ -268,7 +266,7 @@ public final class RouteEditorCard implements Function3 {
          // the StringsKt.v0 check, and no save already running.
          if (currentPoints.size() >= 2
             && this.distanceMeters >= 200.0
-            && !StringsKt.v0(currentName)
+            && !StringsKt.isBlank(currentName)
             && !(Boolean)this.saving.getValue()) {
             canSave = true;
          } else {
@@ -283,12 +281,12 @@ public final class RouteEditorCard implements Function3 {
          // The non-short-circuit | makes both change checks run on every call, so neither is
          // skipped.
          if (editorChangedForSave | onSaveChanged || saveAction == empty) {
-            saveAction = new IndexedAction(8, editor, onSave);
+            saveAction = new DeferredAction(8, editor, onSave);
             composer.f0(saveAction);
          }
 
          composer.q(false);
-         UiComponentsKt.selectableTile(saveLabel, (Function0)saveAction, fillWidth, canSave, false, 0.0F, false, composer, 384, 112);
+         UiComponentsKt.selectableTile(saveLabel, (Q4.a_2)saveAction, fillWidth, canSave, false, 0.0F, false, composer, 384, 112);
          Y.d_2.b(c_2.e(modifierCompanion, 6), composer);
          List pointsForReason = this.points;
          String nameForReason = (String)this.routeName.getValue();
@@ -296,7 +294,7 @@ public final class RouteEditorCard implements Function3 {
          // This mirrors the save rule without the saving flag. A reason is shown only when there
          // are at least two points but the distance or the name check fails; with fewer than two
          // points no reason appears.
-         if (pointsForReason.size() < 2 || pointsForReason.size() >= 2 && this.distanceMeters >= 200.0 && !StringsKt.v0(nameForReason)) {
+         if (pointsForReason.size() < 2 || pointsForReason.size() >= 2 && this.distanceMeters >= 200.0 && !StringsKt.isBlank(nameForReason)) {
             showReason = false;
          } else {
             showReason = true;

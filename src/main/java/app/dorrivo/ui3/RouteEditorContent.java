@@ -22,7 +22,7 @@ public final class RouteEditorContent implements Q4.f_2 {
     public final double $distanceMeters;
     public final Double $snapThresholdMeters;
     public final Boolean $snapToGridEnabled$delegate;
-    public final o0.K2 $localColors;
+    public final androidx.compose.material3.TextFieldColors $localColors;
     public final Q4.c_2 $setSnapToGridEnabled;
     public final r0.V_2 $cutEndKm;
     public final r0.V_2 $insertState$delegate;
@@ -36,7 +36,7 @@ public final class RouteEditorContent implements Q4.f_2 {
     public RouteEditorContent(
             ArrayList displayPoints, List rawActivityPoints, ActivitiesViewModel editor,
             r0.V_2 startKm, r0.V_2 endKm, r0.V_2 zoomKm, double distanceMeters, Double snapThresholdMeters,
-            Boolean snapToGridEnabled, o0.K2 localColors, Q4.c_2 setSnapToGridEnabled,
+            Boolean snapToGridEnabled, androidx.compose.material3.TextFieldColors localColors, Q4.c_2 setSnapToGridEnabled,
             r0.V_2 cutEndKm, r0.V_2 insertState, r0.V_2 statePoint, r0.V_2 stateRoute,
             r0.V_2 stateHover, r0.V_2 dragState, r0.V_2 routeLengthKm, r0.V_2 routeWidthKm) {
         this.$displayPoints = displayPoints;
@@ -188,7 +188,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             }
             r0.d_2.V(setModifier, toolbarContent, it);
 
-            o0.K2 localColors = this.$localColors;
+            androidx.compose.material3.TextFieldColors localColors = this.$localColors;
             r0.V_2 cutEndKm = this.$cutEndKm;
             r0.V_2 insertState = this.$insertState$delegate;
             r0.V_2 stateHover = this.$stateHover$delegate;
