@@ -28,4 +28,7 @@ public final class a_2 {
     public static Q0.f_2 i;
     /** A: compose-ui throwIllegalArgumentException. */
     public static void A(String message) { androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException(message); }
+
+    /** The material icons' Icons.Outlined.ThumbUp (the kudos not yet given), merged here by R8. */
+    public static Q0.f_2 v() { return new Q0.f_2(androidx.compose.material.icons.outlined.ThumbUpKt.getThumbUp(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

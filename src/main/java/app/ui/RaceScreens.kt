@@ -13,4 +13,14 @@ object RaceScreens {
     /** A route row's second part: "mine" for the user's own route, else its owner's name. */
     @JvmStatic
     fun routeSubtitle(route: app.dorrivo.data.remote.RouteDto): String = if (route.isMine) "mine" else route.owner.displayName
+
+    /**
+     * The label of a pace tile for [sport], in the unit ActivityFormatter.formatPace shows ("pace" or "speed");
+     * without bit 2 of [mask] the effort one ("effort pace").
+     */
+    @JvmStatic
+    fun paceLabel(mask: Int, sport: String): String {
+        val word = if (app.dorrivo.support.DorriVoUtils.isPaceForSport(app.format.UnitSettings.current, sport)) "speed" else "pace"
+        return if (mask and 2 == 0) "effort $word" else word
+    }
 }

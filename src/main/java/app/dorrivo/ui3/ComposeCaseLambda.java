@@ -116,7 +116,7 @@ public final class ComposeCaseLambda implements Q4.f_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        UiComponentsKt.actionButton(fillModifier, onClick, false, MenuLambdas.showShareAction, composer, 3078, 4);
+                        UiComponentsKt.cardSurface(fillModifier, onClick, false, MenuLambdas.showShareAction, composer, 3078, 4);
                         // The 16 spacer comes after the button, inside the same item.
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer);
                     }
@@ -390,7 +390,7 @@ public final class ComposeCaseLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        UiComponentsKt.uppercaseLabel(((TitledSection) this.captured).title(), null, composer, 0, 2);
+                        UiComponentsKt.uppercaseLabel(((RouteFilter) this.captured).title(), null, composer, 0, 2);
                     }
                     return D4.B_2.a;
                 }
@@ -449,7 +449,7 @@ public final class ComposeCaseLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        UiComponentsKt.uppercaseLabel(((TitledGroup) this.captured).label(), null, composer, 0, 2);
+                        UiComponentsKt.uppercaseLabel(((RouteFilter) this.captured).label(), null, composer, 0, 2);
                     }
                     return D4.B_2.a;
                 }

@@ -37,8 +37,8 @@ public final class StatRowContent implements Q4.f_2 {
         // composer.Q().
         if ((iIntValue & 19) != 18 || !composer.C()) {
             String str = this.run.sport;
-            UiComponentsKt.statTile(rowScope, ActivityFormatter.formatPace(this.pace, str), x.RaceScreens.paceLabel(6, str), 0L, false, composer, iIntValue & 14, 12);
-            UiComponentsKt.statTile(rowScope, ActivityFormatter.formatPace(this.secondPace, str), x.RaceScreens.paceLabel(4, str), theme.AppColors.accent, false, composer, (iIntValue & 14) | 3072, 8);
+            UiComponentsKt.statTile(rowScope, ActivityFormatter.formatPace(this.pace, str), app.ui.RaceScreens.paceLabel(6, str), 0L, false, composer, iIntValue & 14, 12);
+            UiComponentsKt.statTile(rowScope, ActivityFormatter.formatPace(this.secondPace, str), app.ui.RaceScreens.paceLabel(4, str), theme.AppColors.accent, false, composer, (iIntValue & 14) | 3072, 8);
             // The climb tile appears only when climbOverride is null.
             if (this.climbOverride == null) {
                 long jRoundedDistance = ActivityFormatter.roundedDistance(this.ascent);
