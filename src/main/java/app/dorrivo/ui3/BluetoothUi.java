@@ -5,13 +5,12 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import callbacks.BluetoothEnableHandler;
+import app.dorrivo.core.RaceUiLambda;
 import app.dorrivo.ui2.ScreenContentLambda;
 import app.dorrivo.ui2.UiComponentsKt;
-import effects.LifecycleObserverEffect;
+import app.race.sync.UiActionCallback;
 import app.heartrate.HrDevice;
 import app.heartrate.ProviderFactory;
-import permissions.PermissionResultHandler;
 import theme.AppColors;
 
 public abstract class BluetoothUi {
@@ -35,11 +34,11 @@ public abstract class BluetoothUi {
             // false. Otherwise a BluetoothViewModel is obtained from the current owner.
             if ((i & 1) == 0 || composer.A()) {
                 composer.W(1890788296);
-                androidx.lifecycle.j0 owner = j2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a(composer);
                 if (owner != null) {
                     P3.f_2 factory = a.a_2.o(owner, composer);
                     composer.W(1729797275);
-                    T.E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
                     androidx.lifecycle.d0_2 created = T4.a_2.X(BluetoothViewModel.class, owner, factory, extras, composer);
                     composer.q(false);
                     composer.q(false);
@@ -54,7 +53,7 @@ public abstract class BluetoothUi {
                 viewModel2 = viewModel;
             }
             composer.r();
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             r0.V_2 state = a.a_2.k(viewModel2.connectionState, composer);
             r0.V_2 state2 = a.a_2.k(viewModel2.scanState, composer);
             r0.V_2 state3 = a.a_2.k(viewModel2.scanFlow, composer);
@@ -95,7 +94,7 @@ public abstract class BluetoothUi {
             boolean z = composer.i(context) | composer.i(viewModel2);
             Object L4 = composer.L();
             if (z || L4 == empty) {
-                L4 = new PermissionResultHandler(viewModel2, context, permissionsState, state4, 3);
+                L4 = new app.session.ComposeLambda(viewModel2, context, permissionsState, state4, 3);
                 composer.f0(L4);
             }
             Q4.c_2 onPermissionsResult = (Q4.c_2) L4;
@@ -106,7 +105,7 @@ public abstract class BluetoothUi {
             boolean z2 = composer.i(viewModel2);
             Object L5 = composer.L();
             if (z2 || L5 == empty) {
-                L5 = new BluetoothEnableHandler(6, viewModel2, state4);
+                L5 = new RaceUiLambda(6, viewModel2, state4);
                 composer.f0(L5);
             }
             Q4.c_2 onEnableResult = (Q4.c_2) L5;
@@ -119,18 +118,18 @@ public abstract class BluetoothUi {
             boolean z3 = composer.g(state5) | composer.i(launcher) | composer.i(viewModel2);
             Object L6 = composer.L();
             if (z3 || L6 == empty) {
-                L6 = new PermissionRequestEffect(launcher, viewModel2, permissionsState, state5, null);
+                L6 = new GuardedLaunch(launcher, viewModel2, permissionsState, state5, null);
                 composer.f0(L6);
             }
             Q4.e_2 requestEffect = (Q4.e_2) L6;
             composer.q(false);
             r0.d_2.f(requestEffect, unit, composer);
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.l(h2.j_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(h2.j_2.a);
             composer.V(-1873831726);
             boolean z4 = composer.i(viewModel2) | composer.i(context) | composer.i(lifecycleOwner);
             Object L7 = composer.L();
             if (z4 || L7 == empty) {
-                L7 = new LifecycleObserverEffect(viewModel2, lifecycleOwner, permissionsState, state4, context, 2);
+                L7 = new UiActionCallback(viewModel2, lifecycleOwner, permissionsState, state4, context, 2);
                 composer.f0(L7);
             }
             Q4.c_2 lifecycleEffect = (Q4.c_2) L7;

@@ -65,7 +65,7 @@ public final class ConnectionsListContent implements Function1 {
 		// adds no rows.
 		KeySelector deviceKey = new KeySelector(2);
 		int size = found.size();
-		ItemKeyFunction itemKey = new ItemKeyFunction(8, deviceKey, found);
+		DispatchLambda itemKey = new DispatchLambda(8, deviceKey, found);
 		ListItemLookup contentType = new ListItemLookup(found, 7);
 		RaceListItem row = new RaceListItem(found, $viewModel, pendingState, 1);
 		$this$LazyColumn.items(size, itemKey, contentType, new z0.a_2(row, true, -632812321));

@@ -42,8 +42,8 @@ public abstract class DistancePicker {
                 composer.W(1729797275);
                 // Owners that supply their own creation extras use them; the rest fall back to
                 // i2.a_2.b.
-                T.E0_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
                 ViewModel created = T4.a_2.X(HistoryViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
                 composer.q(false);
                 composer.q(false);
