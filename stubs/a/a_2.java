@@ -35,4 +35,7 @@ public final class a_2 {
         while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper w) context = w.getBaseContext();
         return new P3.f_2(app.viewmodel.AssistedViewModelFactory.from((android.app.Activity) context, entry.getDefaultViewModelProviderFactory()));
     }
+
+    /** The material icons' Icons.Outlined.ThumbUp (the kudos not yet given), merged here by R8. */
+    public static Q0.f_2 v() { return new Q0.f_2(androidx.compose.material.icons.outlined.ThumbUpKt.getThumbUp(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

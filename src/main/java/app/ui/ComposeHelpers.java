@@ -55,5 +55,8 @@ public final class ComposeHelpers {
             return null;
         }
         return "Your time over this distance: " + app.format.ActivityFormatter.INSTANCE.formatDuration(sectionS);
+    /** kotlin.math.roundToInt, under the name the run card's bpm cell calls. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -75,5 +75,12 @@ object RaceScreens {
                 androidx.compose.material3.Text("Leave")
             }
         }
+    /**
+     * The label of a pace tile for [sport], in the unit ActivityFormatter.formatPace shows ("pace" or "speed");
+     * without bit 2 of [mask] the effort one ("effort pace").
+     */
+    fun paceLabel(mask: Int, sport: String): String {
+        val word = if (app.dorrivo.support.DorriVoUtils.isPaceForSport(app.format.UnitSettings.current, sport)) "speed" else "pace"
+        return if (mask and 2 == 0) "effort $word" else word
     }
 }
