@@ -71,9 +71,11 @@ public final class a_2 {
                 contentPadding == null ? null : Y.p0_2.un(contentPadding), reverseLayout, (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
                 (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment, (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, true, body,
                 r0.o_2.unwrap(composer), 0, d);
+    }
 
     /** viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose, with no key; the result is the real ViewModel (callers type it so). */
     public static androidx.lifecycle.ViewModel X(Class modelClass, Object owner, Object factory, Object extras, androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, (androidx.lifecycle.ViewModelStoreOwner) owner, null,
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, (androidx.lifecycle.viewmodel.CreationExtras) extras, r0.o_2.unwrap(composer), 0, 0);
+    }
 }

@@ -35,9 +35,5 @@ public final class c_2 {
             if (!word.isEmpty() && b.length() < 2) b.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
         }
         return b.length() == 0 ? "?" : b.toString();
-    /** A name's initials: the first letter of each of its first two words, upper-cased ("Sam Lee" -> "SL"); "" for a blank name. */
-        for (String word : name.trim().split("\\s+")) {
-            if (!word.isEmpty() && b.length() < 2) b.append(Character.toUpperCase(word.charAt(0)));
-        return b.toString();
     }
 }

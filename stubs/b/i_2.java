@@ -33,7 +33,6 @@ public final class i_2 {
     public static String concat(int value, String after) { return value + after; }
 
     /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
-    public static String h(String a, float value, String b) { return a + value + b; }
     /** concat(a, b): a + b (ui3c: RaceScreenContent2's item keys). */
     public static String concat(String a, String b) { return a + b; }
 }

@@ -45,6 +45,8 @@ public final class ComposeHelpers {
     public static void drawnRoutesScreen(Q4.c_2 onOpenRoute, Q4.a_2 onDraw, String from, Q4.a_2 onBack, app.dorrivo.ui3.RouteViewModel model,
             androidx.compose.runtime.Composer composer, int changed) {
         app.route.ShellScreensKt.RoutesContent(onOpenRoute, onDraw, model, r0.o_2.unwrap(composer), changed);
+    }
+
     /**
      * The challenge card's line about the user's raced section: null when the section, its time or
      * the challenge's distance is unknown, or the section is shorter than the challenge; else the
@@ -55,6 +57,8 @@ public final class ComposeHelpers {
             return null;
         }
         return "Your time over this distance: " + app.format.ActivityFormatter.INSTANCE.formatDuration(sectionS);
+    }
+
     /** kotlin.math.roundToInt, under the name the run card's bpm cell calls. */
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
