@@ -57,6 +57,7 @@ public final class a_2 {
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content) in R8's form; a null keeps
      *  its default, userScrollEnabled stays true; the Java content receives the LazyListScope facade (Z.i_2). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void g(Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, kotlin.jvm.functions.Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -74,6 +75,7 @@ public final class a_2 {
     }
 
     /** viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose, with no key; the result is the real ViewModel (callers type it so). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static androidx.lifecycle.ViewModel X(Class modelClass, Object owner, Object factory, Object extras, androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, (androidx.lifecycle.ViewModelStoreOwner) owner, null,
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, (androidx.lifecycle.viewmodel.CreationExtras) extras, r0.o_2.unwrap(composer), 0, 0);

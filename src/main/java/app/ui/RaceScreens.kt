@@ -20,6 +20,7 @@ object RaceScreens {
     @JvmStatic
     fun routeSubtitle(route: app.dorrivo.data.remote.RouteDto): String = if (route.isMine) "mine" else route.owner.displayName
 
+
     /** A round avatar of [size] dp on [background] (packed colour); no image is loaded here, [url] is kept for when one is. */
     @JvmStatic
     @androidx.compose.runtime.Composable
@@ -27,23 +28,35 @@ object RaceScreens {
         androidx.compose.foundation.layout.Box(
             D0.q_2.un(modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.size(size.dp))
                 .background(androidx.compose.ui.graphics.Color(background.toULong()), androidx.compose.foundation.shape.CircleShape),
+        )
+    }
+
+
     /** The sport's mark before a challenge's title: the running figure, [size] dp, in [tint] (the muted colour when unspecified). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
     fun sportIcon(sport: String, size: Int, tint: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
         androidx.compose.material3.Icon(
             app.dorrivo.ui.UiHelpersKt.getDirectionsRunIcon().a,
             contentDescription = SportCatalog.forSport(sport).label,
-            modifier = androidx.compose.foundation.layout.SizeKt.size(modifier, androidx.compose.ui.unit.Dp(size.toFloat())),
+            modifier = modifier.size(androidx.compose.ui.unit.Dp(size.toFloat())),
             tint = if (tint == androidx.compose.ui.graphics.Color.Unspecified) androidx.compose.ui.graphics.Color(theme.AppColors.muted.toULong()) else tint,
         )
+    }
+
     // ui3c: the live race's start and lobby (RaceCardsContent kind 2), and the labels of the race cards.
+
     /** A count of activities, e.g. "2 runs". */
+    @JvmStatic
     fun formatActivityCount(count: Int, sport: String): String = "$count ${activityLabel(sport)}" + if (count == 1) "" else "s"
-    /** What a sport's pace figure is called: "Speed" where the sport shows speed, else "Pace" (mask: R8's defaults, unused). */
-    fun paceLabel(mask: Int, sport: String): String =
-        if (app.dorrivo.support.DorriVoUtils.isPaceForSport(app.format.UnitSettings.current, sport)) "Speed" else "Pace"
+
     /** The leaderboard's sport chips: "all" first, then the user's sport, then the board's sports, each once. */
+    @JvmStatic
     fun chipSports(userSport: String?, sports: List<String>): ArrayList<String> = ArrayList((listOf("all") + listOfNotNull(userSport) + sports).distinct())
+
     /** Starting a live race: pick a friend to race over 5 km (the server's default distance). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
     fun NewRaceContent(vm: app.dorrivo.ui3.RaceViewModel) {
         val friends = vm.invite.collectAsState().value as List<*>?
         val busy = vm.busy.collectAsState().value == true
@@ -56,8 +69,11 @@ object RaceScreens {
             }
         }
     }
+
     // join takes the suspend action as the Function1 it is on the JVM.
     /** A live race before and while it runs: its state and runners, ready and leave; [onRace] opens the race. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
     fun RaceContent(vm: app.dorrivo.ui3.RaceViewModel, onBack: Q4.a_2, onRace: Q4.c_2) {
         val race = vm.race.collectAsState().value as app.dorrivo.data.remote.RaceDto?
         val busy = vm.busy.collectAsState().value == true
@@ -75,12 +91,17 @@ object RaceScreens {
                 androidx.compose.material3.Text("Leave")
             }
         }
+    }
+    /** A route row's first part: the route's length in the user's units. */
+
     /**
      * The label of a pace tile for [sport], in the unit ActivityFormatter.formatPace shows ("pace" or "speed");
      * without bit 2 of [mask] the effort one ("effort pace").
      */
+    @JvmStatic
     fun paceLabel(mask: Int, sport: String): String {
         val word = if (app.dorrivo.support.DorriVoUtils.isPaceForSport(app.format.UnitSettings.current, sport)) "speed" else "pace"
         return if (mask and 2 == 0) "effort $word" else word
     }
+
 }
