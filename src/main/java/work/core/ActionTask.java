@@ -24,7 +24,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.PowerManager;
 
-import d1.S0_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import r0.O0_2;
 import r0.V_2;
@@ -62,7 +63,7 @@ public final class ActionTask implements Q4.a_2 {
         this.context = context;
     }
 
-    public ActionTask(h5.c_2 scope, SettingsViewModel settingsViewModel, Context context, RouteDetailDto routeDetailDto) {
+    public ActionTask(kotlinx.coroutines.CoroutineScope scope, SettingsViewModel settingsViewModel, Context context, RouteDetailDto routeDetailDto) {
         this.kind = 5;
         this.input = scope;
         this.text = settingsViewModel;
@@ -74,53 +75,6 @@ public final class ActionTask implements Q4.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
-            case 0:
-                ForegroundUpdater updater = (ForegroundUpdater) this.input;
-                UUID id = (UUID) this.text;
-                z2.q_2 foregroundInfo = (z2.q_2) this.state;
-                Context context = (Context) this.context;
-                String workSpecId = id.toString();
-                I2.r_2 workSpecDao = updater.workSpecDao;
-                I2.o_2 workSpec = workSpecDao.h(workSpecId);
-                // A missing spec, or one for which b_3.a() holds, is rejected with the message
-                // below.
-                if (workSpec == null || workSpec.b_3.a()) {
-                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                A2.h_2 processor = updater.processor;
-                // Taken under processor.k so removing from g, creating the wake lock and putting
-                // into f happen as one step against other holders of that lock.
-                synchronized (processor.k) {
-                    z2.z_2.d().e(A2.h_2.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                    A2.S_2 wrapper = (A2.S_2) processor.g.remove(workSpecId);
-                    // Only work still present in g is moved; if absent, no service is started
-                    // here, but the notify intent below is still sent.
-                    if (wrapper != null) {
-                        // The wake lock is created and acquired once, then reused while
-                        // processor.a stays non-null.
-                        if (processor.a == null) {
-                            PowerManager.WakeLock wakeLock = WakeLocks.create(processor.b, "ProcessorForegroundLck");
-                            processor.a = wakeLock;
-                            wakeLock.acquire();
-                        }
-                        processor.f.put(workSpecId, wrapper);
-                        Intent startIntent = H2.a_2.a(processor.b, x.c_2.K(wrapper.a_3), foregroundInfo);
-                        processor.b.startForegroundService(startIntent);
-                    }
-                }
-                I2.j_2 generationalId = x.c_2.K(workSpec);
-                String dispatcherTag = H2.a_2.j;
-                // Always sent, whether or not the move above happened, carrying the notification
-                // details and the spec id and generation.
-                Intent intent = new Intent(context, (Class<?>) SystemForegroundService.class);
-                intent.setAction("ACTION_NOTIFY");
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-                intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                intent.putExtra("KEY_GENERATION", generationalId.b);
-                context.startService(intent);
-                return null;
             case 1:
                 CommentDto commentDto = (CommentDto) this.input;
                 String runId = (String) this.text;
@@ -141,15 +95,15 @@ public final class ActionTask implements Q4.a_2 {
             case 2:
                 O0_2 textState = (V_2) this.text;
                 String commentText = (String) textState.getValue();
-                I0.j_2 handle = (I0.j_2) this.state;
-                S0_2 controller = (S0_2) this.context;
+                FocusManager handle = (FocusManager) this.state;
+                SoftwareKeyboardController controller = (SoftwareKeyboardController) this.context;
                 ActionRunnable actionRunnable = new ActionRunnable(handle, controller, textState, 4);
                 RunDetailViewModel2 runDetailViewModel2 = (RunDetailViewModel2) this.input;
                 R4.k_2.f("text", commentText);
                 // Sends only when Z4.l_2.v0 is false for the text and no post is in progress, so
                 // taps during posting send no duplicate.
                 if (!Z4.l_2.v0(commentText) && !((Boolean) runDetailViewModel2.posting.getValue()).booleanValue()) {
-                    c5.B_2.v(X_2.j(runDetailViewModel2), null, null, new SendCommentCoroutine(runDetailViewModel2, commentText, actionRunnable, null), 3);
+                    c5.B_2.v(X_2.j(runDetailViewModel2), null, null, new SendCommentCoroutine(runDetailViewModel2, commentText, actionRunnable), 3);
                 }
                 return D4.B_2.a;
             case 3:
@@ -169,13 +123,13 @@ public final class ActionTask implements Q4.a_2 {
                 double scaled = ((r0.a0_2) this.state).g() * 1000.0;
                 String extraText = (String) ((V_2) this.context).getValue();
                 RaceViewModel raceViewModel = (RaceViewModel) this.input;
-                raceViewModel.launch(new CreateRace(extraText, raceViewModel, nameText, scaled, null));
+                c5.B_2.v(X_2.j(raceViewModel), null, null, new CreateRace(extraText, raceViewModel, nameText, scaled), 3);
                 return D4.B_2.a;
             // Covers kind 5 and any other kind not listed above.
             default:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.text;
                 ShareRouteGpxJob job = new ShareRouteGpxJob(settingsViewModel, (Context) this.context, (RouteDetailDto) this.state);
-                c5.B_2.v((h5.c_2) this.input, null, null, job, 3);
+                c5.B_2.v((kotlinx.coroutines.CoroutineScope) this.input, null, null, job, 3);
                 return D4.B_2.a;
         }
     }
