@@ -59,3 +59,9 @@ fun subcomposeLayout(modifier: Modifier?, policy: kotlin.jvm.functions.Function2
     androidx.compose.ui.layout.SubcomposeLayout(modifier ?: Modifier) { constraints ->
         policy.invoke(this, constraints) as androidx.compose.ui.layout.MeasureResult
     }
+
+/** TextLayoutResult.getWordBoundary as a packed TextRange (start in the upper 32 bits). */
+fun wordBoundary(r: androidx.compose.ui.text.TextLayoutResult, offset: Int): Long {
+    val t = r.getWordBoundary(offset)
+    return (t.start.toLong() shl 32) or (t.end.toLong() and 0xFFFFFFFFL)
+}

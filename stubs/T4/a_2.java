@@ -40,4 +40,6 @@ public final class a_2 {
     }
     /** Y: the lap the progress is on, counted from 1 (countPeriods). */
     public static int Y(double progress) { return countPeriods(progress); }
+    /** Preconditions.checkNotNull(value, message), merged here. */
+    public static <V> V y(String message, V value) { if (value == null) throw new NullPointerException(message); return value; }
 }

@@ -21,4 +21,6 @@ public final class i_2 {
     public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
     /** prefix + value (the outline for "Lap " + n and the "+2" lap badge). */
     public static String f(int value, String prefix) { return prefix + value; }
+    /** before + a + after + b (the outline of MultiParagraph's index message). */
+    public static String e(int a, int b, String before, String after) { return before + a + after + b; }
 }

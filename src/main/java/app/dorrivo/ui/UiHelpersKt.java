@@ -19,9 +19,11 @@ import K0.x_2;
 import Q0.H_2;
 
 import S.T_2;
+import A.a_2;
+import A.f_2;
+import A.h_2;
 
 import T.N0_2;
-import T.y_2;
 
 import app.live.RunLimit;
 import app.dorrivo.support.DorriVoUtils;
@@ -180,11 +182,11 @@ public abstract class UiHelpersKt {
         Object cachedSpec = composer.L();
         P_2 empty = l_2.a;
         if (densityChanged || cachedSpec == empty) {
-            B.d_2 decay = new B.d_2(density);
-            cachedSpec = new y_2(decay);
+            androidx.compose.animation.SplineBasedFloatDecayAnimationSpec decay = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density.d);
+            cachedSpec = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(decay);
             composer.f0(cachedSpec);
         }
-        y_2 decaySpec = (y_2) cachedSpec;
+        androidx.compose.animation.core.DecayAnimationSpec decaySpec = (androidx.compose.animation.core.DecayAnimationSpec) cachedSpec;
         boolean specChanged = composer.g(decaySpec);
         Object cachedScope = composer.L();
         if (specChanged || cachedScope == empty) {
@@ -2500,7 +2502,7 @@ public abstract class UiHelpersKt {
                 break;
             }
         }
-        M1.d_2 request;
+        androidx.core.provider.FontRequest request;
         if (info != null) {
             try {
                 String authority = info.authority;
@@ -2511,7 +2513,7 @@ public abstract class UiHelpersKt {
                     certificates.add(signatures[index].toByteArray());
                 }
                 List certificateSets = Collections.singletonList(certificates);
-                request = new M1.d_2(authority, packageName, "emojicompat-emoji-font", certificateSets);
+                request = new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
             } catch (PackageManager.NameNotFoundException error) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", error);
                 request = null;
