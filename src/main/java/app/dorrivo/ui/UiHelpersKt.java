@@ -178,11 +178,11 @@ public abstract class UiHelpersKt {
     public static o_2 rememberScope(r0.o_2 composer) {
         float friction = T_2.a;
         x1.b_2 density = (x1.b_2) composer.l(o0_2.f);
-        boolean densityChanged = composer.d(density.d());
+        boolean densityChanged = composer.d(density.d().getDensity());
         Object cachedSpec = composer.L();
         P_2 empty = l_2.a;
         if (densityChanged || cachedSpec == empty) {
-            androidx.compose.animation.SplineBasedFloatDecayAnimationSpec decay = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density.d);
+            androidx.compose.animation.SplineBasedFloatDecayAnimationSpec decay = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density.d());
             cachedSpec = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(decay);
             composer.f0(cachedSpec);
         }
@@ -316,7 +316,7 @@ public abstract class UiHelpersKt {
             } catch (Throwable error) {
                 result = B_2.s(error);
             }
-            if (!(result instanceof D4.m_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 value = result;
             }
             instant = (Instant) value;
@@ -655,7 +655,7 @@ public abstract class UiHelpersKt {
                 } catch (Throwable error) {
                     parsed = B_2.s(error);
                 }
-                Long startsAt = (Long) (parsed instanceof D4.m_2 ? null : parsed);
+                Long startsAt = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 Iterable planned = w_2.a;
                 if (startsAt != null) {
                     long startMillis = startsAt;
@@ -1194,7 +1194,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.a_2 onDismiss = (Q4.a_2) dismissSlot;
                 composer.q(false);
-                A1_2.a(onDismiss, z0.f_2.b(517855272, new d3.l_2(model, selected, selectedComment, 1), composer), null,
+                A1_2.a(onDismiss, z0.f_2.b(517855272, new app.dorrivo.ui3.CommentDeleteConfirm(model, selected, selectedComment, 1), composer), null,
                         z0.f_2.b(-1763266646, new ScreenSection(selectedComment, 1), composer), z0.f_2.b(250578732, new CommentContent(selected, 0), composer),
                         z0.f_2.b(1257501421, new CommentContent(selected, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
