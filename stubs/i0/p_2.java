@@ -2,7 +2,7 @@
 // UiHelpersKt's merged selection code
 package i0;
 
-public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class p_2 implements Q4.a_2 {
     private final androidx.datastore.preferences.protobuf.l_2 target;
     private final int offset;
 
@@ -11,5 +11,5 @@ public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
         this.offset = offset;
     }
 
-    @Override public Object invoke() { return target.a(offset); }
+    @Override public Object a() { return target.a(offset); }
 }

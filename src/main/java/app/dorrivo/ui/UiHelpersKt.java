@@ -1591,7 +1591,7 @@ public abstract class UiHelpersKt {
                 shownViewModel = (AuthViewModel) created;
             }
             composer.r();
-            V_2 screenState = a.a_2.k(shownViewModel.c, composer);
+            V_2 screenState = a.a_2.k(shownViewModel.state, composer);
             composer.V(-1023213189);
             Object toggleSlot = composer.L();
             P_2 empty = l_2.a;
@@ -1857,7 +1857,7 @@ public abstract class UiHelpersKt {
             boolean uiChanged = composer.g(uiState);
             Object resetSlot = composer.L();
             if (uiChanged || resetSlot == empty) {
-                resetSlot = new ResetRunStateJob(uiState, confirmStop, savedRun, stopping, null);
+                resetSlot = new ResetRunStateJob((androidx.compose.runtime.MutableState) uiState, (androidx.compose.runtime.MutableState) confirmStop, (androidx.compose.runtime.MutableState) savedRun, (androidx.compose.runtime.MutableState) stopping, null);
                 composer.f0(resetSlot);
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetSlot;
@@ -1940,7 +1940,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
                 composer.q(false);
-                app.dorrivo.ui2.UiComponentsKt.selectableTile("Back", onBack, null, false, false, 0.0F, false, composer, 6, 124);
+                app.dorrivo.ui2.UiComponentsKt.selectableTile("Back", onBack::invoke, null, false, false, 0.0F, false, composer, 6, 124);
                 // close the groups opened since this function started
                 composer.endToMarker(groupDepth);
                 r0.k0 scope = composer.u();
@@ -2221,7 +2221,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.c_2 markerOffset = (Q4.c_2) offsetSlot;
                 composer.q(false);
-                D0.q_2 markerModifier = androidx.compose.foundation.layout.b_2.f(alignedModifier, markerOffset);
+                D0.q_2 markerModifier = androidx.compose.foundation.layout.b_2.f(alignedModifier, (kotlin.jvm.functions.Function1) markerOffset);
                 a1.H_2 markerPolicy = Y.q_2.e(topStart, false);
                 int markerKey = composer.P;
                 g0_2 markerLocals = composer.n();
