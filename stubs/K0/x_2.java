@@ -11,4 +11,6 @@ public record x_2(long a) {
     public static final long black = b_3;
     /** copy(alpha) under the invented name graphics.Color2.withAlpha. */
     public static long withAlpha(long color, float alpha) { return c(color, alpha); }
+    /** toArgb of a packed sRGB colour (the palette's are sRGB: the ARGB word is the upper 32 bits); the invented graphics/K0.ColorConversions. */
+    public static int toArgb(long color) { return (int) (color >>> 32); }
 }

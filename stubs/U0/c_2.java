@@ -36,4 +36,10 @@ public final class c_2 {
         }
         return b.length() == 0 ? "?" : b.toString();
     }
+    // the app's map helpers, merged here by R8 (invented names U0.KeyEventKt.prepareStyle, mapsupport.StyleSupport.onStyleLoaded,
+    // mapsupport.MapExtensions.applyMargins)
+    /** Called first when a map style has loaded, before the app adds its sources and layers (what else it did is not identified). */
+    public static void prepareStyle(org.maplibre.android.maps.Style style) {}
+    /** The map's attribution and logo margins, px on every side. */
+    public static void applyMargins(org.maplibre.android.maps.MapLibreMap map, int px) { java.util.Arrays.fill(map.b.margins, px); }
 }

@@ -8,4 +8,6 @@ public final class M_2 {
 
     /** a UI setter the route map calls with false (not identified) */
     public void d(boolean enabled) { dFlag = enabled; }
+    /** the attribution and logo margins in px (left, top, right, bottom), as the app's map setup sets them */
+    public final int[] margins = new int[4];
 }

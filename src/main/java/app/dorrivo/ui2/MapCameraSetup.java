@@ -28,7 +28,7 @@ public final class MapCameraSetup implements org.maplibre.android.maps.OnMapRead
     public final void onMapReady(org.maplibre.android.maps.MapLibreMap map2) {
         R4.k_2.f("m", map2);
         map2.b.j = false;
-        U0.KeyEventKt.applyInset(
+        U0.c_2.applyInset(
             map2,
             (int) (this.$context.getResources().getDisplayMetrics().density * 8.0f)
         );

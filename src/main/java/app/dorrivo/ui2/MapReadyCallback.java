@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import mapsupport.MapExtensions;
 
 public final class MapReadyCallback implements org.maplibre.android.maps.F_2 {
 
@@ -50,7 +49,7 @@ public final class MapReadyCallback implements org.maplibre.android.maps.F_2 {
         settings.d(false);
         // The 8 dp margin is converted to pixels and truncated: density 2.75 gives 22 and density
         // 2.625 gives 21.
-        MapExtensions.applyMargins(map, (int) (8 * this.context.getResources().getDisplayMetrics().density));
+        U0.c_2.applyMargins(map, (int) (8 * this.context.getResources().getDisplayMetrics().density));
         map.d.i(17.0);
         CameraMoveHandler moveHandler = new CameraMoveHandler(1, controller);
         org.maplibre.android.maps.e_2 listeners = map.e;

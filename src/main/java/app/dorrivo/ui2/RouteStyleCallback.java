@@ -43,7 +43,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
     @Override
     public final void onStyleLoaded(org.maplibre.android.maps.Style style) {
         R4.k_2.f("style", style);
-        U0.KeyEventKt.prepareStyle(style);
+        U0.c_2.prepareStyle(style);
         RouteMapController routeMapController = this.$mapHolder;
         // The controller's style is stored before any sources or layers are added, and before
         // updateRoute runs at the end.
@@ -60,11 +60,11 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         // The accent colour is shared by the route line and the start dot's stroke.
         long j = theme.AppColors.accent;
         lineLayer.setProperties(
-            app.ui.RaceScreens.lineColor(K0.ColorConversions.toArgb(j)),
-            new h6.PaintProperty("line-width", 4.0f),
-            new h6.PaintProperty("line-opacity", 0.7f),
-            new h6.LayoutProperty("line-cap", "round"),
-            new h6.LayoutProperty("line-join", "round")
+            app.ui.RaceScreens.lineColor(K0.x_2.toArgb(j)),
+            new org.maplibre.android.style.layers.PaintPropertyValue("line-width", 4.0f),
+            new org.maplibre.android.style.layers.PaintPropertyValue("line-opacity", 0.7f),
+            new org.maplibre.android.style.layers.LayoutPropertyValue("line-cap", "round"),
+            new org.maplibre.android.style.layers.LayoutPropertyValue("line-join", "round")
         );
         // Layers stack in the order they are added: route line, start dot, trail line, then the
         // "me" dot on top.
@@ -72,30 +72,30 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
 
         org.maplibre.android.style.layers.CircleLayer circleLayer = new org.maplibre.android.style.layers.CircleLayer("start-dot", "start");
         circleLayer.setProperties(
-            new h6.PaintProperty("circle-radius", 6.0f),
-            new h6.PaintProperty("circle-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(theme.AppColors.outline))),
-            new h6.PaintProperty("circle-stroke-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(j))),
-            new h6.PaintProperty("circle-stroke-width", 3.0f)
+            new org.maplibre.android.style.layers.PaintPropertyValue("circle-radius", 6.0f),
+            new org.maplibre.android.style.layers.PaintPropertyValue("circle-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.x_2.toArgb(theme.AppColors.outline))),
+            new org.maplibre.android.style.layers.PaintPropertyValue("circle-stroke-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.x_2.toArgb(j))),
+            new org.maplibre.android.style.layers.PaintPropertyValue("circle-stroke-width", 3.0f)
         );
         style.addLayer(circleLayer);
 
         org.maplibre.android.style.layers.LineLayer lineLayer2 = new org.maplibre.android.style.layers.LineLayer("trail-line", "trail");
         long j2 = theme.AppColors.trail;
         lineLayer2.setProperties(
-            app.ui.RaceScreens.lineColor(K0.ColorConversions.toArgb(j2)),
-            new h6.PaintProperty("line-width", 4.0f),
-            new h6.PaintProperty("line-opacity", 0.9f),
-            new h6.LayoutProperty("line-cap", "round"),
-            new h6.LayoutProperty("line-join", "round")
+            app.ui.RaceScreens.lineColor(K0.x_2.toArgb(j2)),
+            new org.maplibre.android.style.layers.PaintPropertyValue("line-width", 4.0f),
+            new org.maplibre.android.style.layers.PaintPropertyValue("line-opacity", 0.9f),
+            new org.maplibre.android.style.layers.LayoutPropertyValue("line-cap", "round"),
+            new org.maplibre.android.style.layers.LayoutPropertyValue("line-join", "round")
         );
         style.addLayer(lineLayer2);
 
         org.maplibre.android.style.layers.CircleLayer circleLayer2 = new org.maplibre.android.style.layers.CircleLayer("me-dot", "me");
         circleLayer2.setProperties(
-            new h6.PaintProperty("circle-radius", 9.0f),
-            new h6.PaintProperty("circle-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(j2))),
-            new h6.PaintProperty("circle-stroke-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.ColorConversions.toArgb(theme.AppColors.outline))),
-            new h6.PaintProperty("circle-stroke-width", 2.0f)
+            new org.maplibre.android.style.layers.PaintPropertyValue("circle-radius", 9.0f),
+            new org.maplibre.android.style.layers.PaintPropertyValue("circle-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.x_2.toArgb(j2))),
+            new org.maplibre.android.style.layers.PaintPropertyValue("circle-stroke-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(K0.x_2.toArgb(theme.AppColors.outline))),
+            new org.maplibre.android.style.layers.PaintPropertyValue("circle-stroke-width", 2.0f)
         );
         style.addLayer(circleLayer2);
 

@@ -1,15 +1,13 @@
 package app.dorrivo.ui2;
 
-import expressions.LiteralExpression;
-import expressions.StyleExpression;
-import graphics.ColorConversions;
-import mapsupport.StyleSupport;
+import org.maplibre.android.style.expressions.Expression.ExpressionLiteral;
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
-import properties.LayoutProperty;
-import properties.PaintProperty;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
+import org.maplibre.android.style.layers.PaintPropertyValue;
 import theme.AppColors;
 
 public final class StyleLoadCallback implements org.maplibre.android.maps.I_2 {
@@ -21,8 +19,8 @@ public final class StyleLoadCallback implements org.maplibre.android.maps.I_2 {
 
     @Override
     public final void a(org.maplibre.android.maps.J_2 style) {
-        kotlin.jvm.internal.Intrinsics.f("style", style);
-        StyleSupport.onStyleLoaded(style);
+        R4.k_2.f("style", style);
+        U0.c_2.prepareStyle(style);
         // The style is stored on the overlay first so that syncMapSources at the end finds it.
         RouteMapOverlay routeMapOverlay = this.owner;
         routeMapOverlay.mapStyle = style;
@@ -33,41 +31,41 @@ public final class StyleLoadCallback implements org.maplibre.android.maps.I_2 {
         Layer lineLayer = new LineLayer("draw-line", "draw-line");
         // Filled in three steps below: condition, colour when it holds, fallback colour. All three
         // slots must be set before the case expression is built.
-        StyleExpression[] strokeColorExprs = new StyleExpression[3];
+        Expression[] strokeColorExprs = new Expression[3];
         long lineColor = AppColors.lineColor;
-        PaintProperty lineColorExpr = app.ui.RaceScreens.lineColor(ColorConversions.toArgb(lineColor));
+        PaintPropertyValue lineColorExpr = app.ui.RaceScreens.lineColor(K0.x_2.toArgb(lineColor));
         Float lineWidth = 4.0F;
-        PaintProperty lineWidthExpr = new PaintProperty("line-width", lineWidth);
-        LayoutProperty lineCapExpr = new LayoutProperty("line-cap", "round");
-        LayoutProperty lineJoinExpr = new LayoutProperty("line-join", "round");
+        PaintPropertyValue lineWidthExpr = new PaintPropertyValue("line-width", lineWidth);
+        LayoutPropertyValue lineCapExpr = new LayoutPropertyValue("line-cap", "round");
+        LayoutPropertyValue lineJoinExpr = new LayoutPropertyValue("line-join", "round");
         // The line is 4 wide, in the line colour, with round caps and joins.
         lineLayer.b(lineColorExpr, lineWidthExpr, lineCapExpr, lineJoinExpr);
         style.a(lineLayer);
         Layer pointsLayer = new CircleLayer("draw-points", "draw-points");
-        StyleExpression activeFilter = LineMapKt.activeFilter;
+        Expression activeFilter = LineMapKt.activeFilter;
         Float largeRadius = 10.0F;
-        LiteralExpression radiusLarge = new LiteralExpression(Float.valueOf(largeRadius));
+        ExpressionLiteral radiusLarge = new ExpressionLiteral(Float.valueOf(largeRadius));
         Float smallRadius = 6.0F;
-        StyleExpression radiusSmallExpr = new LiteralExpression(Float.valueOf(smallRadius));
+        Expression radiusSmallExpr = new ExpressionLiteral(Float.valueOf(smallRadius));
         // Points matching activeFilter get radius 10, all others 6.
-        StyleExpression[] radiusCaseExprs = {activeFilter, radiusLarge, radiusSmallExpr};
+        Expression[] radiusCaseExprs = {activeFilter, radiusLarge, radiusSmallExpr};
         strokeColorExprs[0] = activeFilter;
-        StyleExpression radiusCaseExpr = new StyleExpression("case", radiusCaseExprs);
-        PaintProperty radiusExpr = new PaintProperty("circle-radius", radiusCaseExpr);
-        int pointColor = ColorConversions.toArgb(AppColors.pointColor);
-        PaintProperty colorExpr = new PaintProperty("circle-color", org.maplibre.android.utils.a_2.e(pointColor));
+        Expression radiusCaseExpr = new Expression("case", radiusCaseExprs);
+        PaintPropertyValue radiusExpr = new PaintPropertyValue("circle-radius", radiusCaseExpr);
+        int pointColor = K0.x_2.toArgb(AppColors.pointColor);
+        PaintPropertyValue colorExpr = new PaintPropertyValue("circle-color", org.maplibre.android.utils.a_2.e(pointColor));
         // Active points are stroked in the line colour, the rest in pointStrokeColor, each stroke
         // 2 wide.
-        int activeColor = ColorConversions.toArgb(lineColor);
-        StyleExpression activeColorExpr = StyleExpression.color(activeColor);
+        int activeColor = K0.x_2.toArgb(lineColor);
+        Expression activeColorExpr = Expression.color(activeColor);
         strokeColorExprs[1] = activeColorExpr;
-        int selectedColor = ColorConversions.toArgb(AppColors.pointStrokeColor);
-        StyleExpression selectedColorExpr = StyleExpression.color(selectedColor);
+        int selectedColor = K0.x_2.toArgb(AppColors.pointStrokeColor);
+        Expression selectedColorExpr = Expression.color(selectedColor);
         strokeColorExprs[2] = selectedColorExpr;
-        StyleExpression strokeColorCaseExpr = new StyleExpression("case", strokeColorExprs);
-        PaintProperty strokeColorExpr = new PaintProperty("circle-stroke-color", strokeColorCaseExpr);
+        Expression strokeColorCaseExpr = new Expression("case", strokeColorExprs);
+        PaintPropertyValue strokeColorExpr = new PaintPropertyValue("circle-stroke-color", strokeColorCaseExpr);
         Float strokeWidth = 2.0F;
-        PaintProperty strokeWidthExpr = new PaintProperty("circle-stroke-width", strokeWidth);
+        PaintPropertyValue strokeWidthExpr = new PaintPropertyValue("circle-stroke-width", strokeWidth);
         pointsLayer.b(radiusExpr, colorExpr, strokeColorExpr, strokeWidthExpr);
         style.a(pointsLayer);
         // Runs only after both sources and both layers have been added.
