@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -65,3 +66,6 @@ fun wordBoundary(r: androidx.compose.ui.text.TextLayoutResult, offset: Int): Lon
     val t = r.getWordBoundary(offset)
     return (t.start.toLong() shl 32) or (t.end.toLong() and 0xFFFFFFFFL)
 }
+/** Brush.radialGradient over boxed colours (K0.x_2), centre packed (K0.O_2). */
+fun radialGradient(colors: List<*>, center: Long, radius: Float): Brush =
+    Brush.radialGradient(colors.map { c((it as x_2).a) }, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())), radius)

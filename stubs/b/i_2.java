@@ -23,4 +23,18 @@ public final class i_2 {
     public static String f(int value, String prefix) { return prefix + value; }
     /** before + a + after + b (the outline of MultiParagraph's index message). */
     public static String e(int a, int b, String before, String after) { return before + a + after + b; }
+    /** p: the builder's text with three more parts appended. */
+    public static String p(StringBuilder b, Object x, Object y, Object z) { return b.append(x).append(y).append(z).toString(); }
+    /** before + value + after, for a float (the "invalid weight" message; describe is the invented name). */
+    public static String h(String before, float value, String after) { return before + value + after; }
+    public static String describe(String before, float value, String after) { return h(before, value, after); }
+    /** prefix + value (the rank "#3"). */
+    /** b + s1 + s2 + s3, the tail of a StringBuilder join. */
+    public static String p(StringBuilder b, String s1, String s2, String s3) { return b.append(s1).append(s2).append(s3).toString(); }
+    /** value + after (the invented util.Outlines.concat). */
+    public static String concat(int value, String after) { return value + after; }
+
+    /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
+    /** concat(a, b): a + b (ui3c: RaceScreenContent2's item keys). */
+    public static String concat(String a, String b) { return a + b; }
 }

@@ -89,7 +89,7 @@ public final class RenameSheetContent implements Q4.f_2 {
         composer.q(false);
         e0.Z_2 keyboardActions = new e0.Z_2(onImeAction, null, 62);
         D0.q_2 focusModifier = androidx.compose.ui.focus.a_2.a(fillElement, this.$focusRequester);
-        o0.K2 rememberRunColors = UiHelpersKt.rememberRunColors(composer);
+        androidx.compose.material3.TextFieldColors rememberRunColors = UiHelpersKt.rememberRunColors(composer);
         composer.V(-240215115);
         Object remembered2 = composer.L();
         // Built only when the slot is empty, so this setter stays bound to the first $nameState
@@ -100,7 +100,7 @@ public final class RenameSheetContent implements Q4.f_2 {
         }
         Q4.c_2 onValueChange = (Q4.c_2) remembered2;
         composer.q(false);
-        o0.o1_2.b(nameValue, onValueChange, focusModifier, false, null, RenameSheetSingletons.nameFieldLabel, null, keyboardOptions, keyboardActions, true, 0, 0, null, rememberRunColors, composer, 1572912);
+        o0.o1_2.b(nameValue, onValueChange, focusModifier, false, null, ScreenContent2.nameField, null, keyboardOptions, keyboardActions, true, 0, 0, null, rememberRunColors, composer, 1572912);
         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, 12), composer);
         // $isPending affects only the label text in this block.
         String label = this.$isPending ? "Saving…" : "Save";
@@ -117,7 +117,7 @@ public final class RenameSheetContent implements Q4.f_2 {
         }
         Q4.a_2 onSave = (Q4.a_2) remembered3;
         composer.q(false);
-        UiComponentsKt.primaryButton(label, onSave, fillElement, this.$nameTrimmed, false, 0.0f, false, composer, 384, 112);
+        UiComponentsKt.selectableTile(label, onSave, fillElement, this.$nameTrimmed, false, 0.0f, false, composer, 384, 112);
         composer.V(-240194681);
         String errorText = this.$renameError;
         // The 8-unit spacer and the error line appear only when $renameError is non-null. An empty

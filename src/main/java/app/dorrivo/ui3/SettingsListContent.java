@@ -1,9 +1,9 @@
 package app.dorrivo.ui3;
 
 import android.content.Context;
-import components.CommonComposablesKt;
+import app.dorrivo.ui2.UiComponentsKt;
 import theme.AppColors;
-import voice.VoiceSettings;
+import app.format.Destination;
 import G5.ScreenComposablesKt;
 
 /**
@@ -12,7 +12,7 @@ import G5.ScreenComposablesKt;
  */
 public final class SettingsListContent implements Q4.f_2 {
     public final Q4.a_2 onVoiceGuidanceClick;
-    public final VoiceSettings voiceSettings;
+    public final Destination voiceSettings;
     public final Q4.c_2 onVoiceChanged;
     public final Q4.a_2 onPrivacyZoneClick;
     public final String heartRateName;
@@ -28,7 +28,7 @@ public final class SettingsListContent implements Q4.f_2 {
     public final boolean voiceEnabled;
     public final Q4.c_2 onVoiceEnabledChange;
 
-    public SettingsListContent(Q4.a_2 onVoiceGuidanceClick, VoiceSettings voiceSettings, Q4.c_2 onVoiceChanged, Q4.a_2 onPrivacyZoneClick,
+    public SettingsListContent(Q4.a_2 onVoiceGuidanceClick, Destination voiceSettings, Q4.c_2 onVoiceChanged, Q4.a_2 onPrivacyZoneClick,
             String heartRateName, Q4.a_2 onHeartRateClick, Boolean heartRateConnected, Context context, String packageName, boolean isRunning,
             int sessionId, Q4.a_2 onCancel, r0.V_2 logoutPending, Q4.c_2 onSensorSelected, boolean voiceEnabled, Q4.c_2 onVoiceEnabledChange) {
         this.onVoiceGuidanceClick = onVoiceGuidanceClick;
@@ -76,15 +76,15 @@ public final class SettingsListContent implements Q4.f_2 {
             // The sensor card and its trailing spacer appear only when a connection status is
             // known. A null status removes both, so no double gap is left.
             if (heartRateConnected != null) {
-                CommonComposablesKt.DorriVoCard(androidx.compose.foundation.layout.c_2.a, null, false,
+                UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
                         z0.f_2.b(504570106, new DorriVoScreenLambda(14, heartRateConnected, this.onSensorSelected), composer), composer, 3078, 6);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
             }
             composer.q(false);
-            CommonComposablesKt.DorriVoCard(androidx.compose.foundation.layout.c_2.a, null, false,
+            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
                     z0.f_2.b(1245731573, new PrivacyPromptContent(this.voiceEnabled, this.onVoiceEnabledChange, 1), composer), composer, 3078, 6);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 20), composer);
-            CommonComposablesKt.SectionHeader("About", null, composer, 6, 2);
+            UiComponentsKt.uppercaseLabel("About", null, composer, 6, 2);
             composer.V(1471703592);
             Context context = this.context;
             // The privacy link action is remembered and rebuilt only when the context or package
