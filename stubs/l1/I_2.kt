@@ -10,4 +10,9 @@ class I_2(@JvmField val r: TextLayoutResult) {
     @JvmField val c: Long = (r.size.width.toLong() shl 32) or (r.size.height.toLong() and 0xFFFFFFFFL)
 
     fun draw(scope: DrawScope, topLeft: Long) = scope.drawText(r, topLeft = J0.c_2.of(topLeft))
+
+    // kit: what UiHelpersKt's merged selection code reads (f = getLineForOffset, l = getWordBoundary packed, a = getBidiRunDirection as w1.h_2)
+    fun f(offset: Int): Int = r.getLineForOffset(offset)
+    fun l(offset: Int): Long = K0.wordBoundary(r, offset)
+    fun a(offset: Int): w1.h_2 = w1.h_2.values()[r.getBidiRunDirection(offset).ordinal]
 }
