@@ -42,4 +42,7 @@ public final class c_2 {
     public static void prepareStyle(org.maplibre.android.maps.Style style) {}
     /** The map's attribution and logo margins, px on every side. */
     public static void applyMargins(org.maplibre.android.maps.MapLibreMap map, int px) { java.util.Arrays.fill(map.b.margins, px); }
+    /** l and applyInset: prepareStyle and applyMargins under their other names (the run map's setup). */
+    public static void l(org.maplibre.android.maps.Style style) { prepareStyle(style); }
+    public static void applyInset(org.maplibre.android.maps.MapLibreMap map, int px) { applyMargins(map, px); }
 }

@@ -104,4 +104,9 @@ object RaceScreens {
         return if (mask and 2 == 0) "effort $word" else word
     }
 
+
+    /** A map line layer's colour property ("line-color") for an ARGB colour. */
+    @JvmStatic
+    fun lineColor(argb: Int): org.maplibre.android.style.layers.PaintPropertyValue<String> =
+        org.maplibre.android.style.layers.PaintPropertyValue("line-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(argb))
 }

@@ -5,12 +5,12 @@ import app.dorrivo.store.RunRepository;
 import app.dorrivo.store.SplitStore;
 import app.dorrivo.store.SportSourceHolder;
 import app.race.sync.TrackingStateHolder;
-import streams.SourceFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChallengeViewModel extends androidx.lifecycle.d0_2 {
     public final SportSourceHolder sportSettings;
-    public final app.state3.W_2 challengesState;
-    public final app.state3.W_2 startState;
+    public final kotlinx.coroutines.flow.StateFlow challengesState;
+    public final kotlinx.coroutines.flow.StateFlow startState;
     public final TrackingStateHolder tracking;
 
     public ChallengeViewModel(SportSourceHolder sportSettings, SplitStore startChoices, RunRepository repo, ChallengeRepository challenges, TrackingStateHolder tracking) {
@@ -24,12 +24,12 @@ public final class ChallengeViewModel extends androidx.lifecycle.d0_2 {
         this.tracking = tracking;
         // Both flows are requested while the view model is built, and each state is scoped to this
         // view model through X_2.j(this).
-        SourceFlow runFlow = repo.observeRuns();
+        Flow runFlow = repo.observeRuns();
         ResolveStartChoiceCoroutine resolver = new ResolveStartChoiceCoroutine(3, null, 0);
         // The final argument is null here but 0 for challengesState; the two states differ only in
         // that argument and their upstream flow.
         this.startState = f5.c0_2.m(new app.state3.Q_2(startChoices.splitCache, runFlow, resolver), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
-        SourceFlow challengesFlow = challenges.observeIncomingChallenges();
+        Flow challengesFlow = challenges.observeIncomingChallenges();
         // SampledFlow kind 0 routes incoming challenges through a StepCollector built with 14.
         this.challengesState = f5.c0_2.m(new SampledFlow(challengesFlow, 0), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), 0);
     }

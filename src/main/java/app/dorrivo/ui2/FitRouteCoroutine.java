@@ -33,8 +33,8 @@ public final class FitRouteCoroutine extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        FitRouteCoroutine fitRouteCoroutine = (FitRouteCoroutine) m((H4.d_2) obj2, (c5.y_2) obj);
-        D4.B_2 unit = D4.B_2.a;
+        FitRouteCoroutine fitRouteCoroutine = (FitRouteCoroutine) m((H4.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = D4.B_2.a;
         fitRouteCoroutine.q(unit);
         return unit;
     }
@@ -48,10 +48,10 @@ public final class FitRouteCoroutine extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(obj);
         Style style = (Style) this.$styleState.getValue();
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         // Does nothing until both the style holder and the map holder are filled, which happens at
         // the end of onStyleLoaded.
         if (style != null) {

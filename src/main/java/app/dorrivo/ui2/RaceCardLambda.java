@@ -88,7 +88,7 @@ public final class RaceCardLambda implements Q4.f_2 {
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
         D0.n_2 modifierCompanion = D0.n_2.a;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = D4.B_2.a;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;

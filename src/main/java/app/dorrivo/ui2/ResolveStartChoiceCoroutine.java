@@ -45,7 +45,7 @@ public final class ResolveStartChoiceCoroutine extends J4.i_2 implements Q4.f_2 
         Object found;
         switch (kind) {
             case 0:
-                I4.a_2 coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = I4.a_2.COROUTINE_SUSPENDED;
                 A2.B_2.R(obj);
                 StartChoice startChoice = this.choice;
                 StartChoice startChoice2 = null;
@@ -75,7 +75,7 @@ public final class ResolveStartChoiceCoroutine extends J4.i_2 implements Q4.f_2 
                         Iterator it2 = list2.iterator();
                         while (true) {
                             if (it2.hasNext()) {
-                                if (R4.k_2.a(((RunEntity) it2.next()).id, str)) {
+                                if (R4.k_2.a(((RunEntity) it2.next()).runId, str)) {
                                     break;
                                 }
                             } else {
@@ -91,7 +91,7 @@ public final class ResolveStartChoiceCoroutine extends J4.i_2 implements Q4.f_2 
                 startChoice2 = startChoice3;
                 return startChoice2;
             default:
-                I4.a_2 coroutineSuspended2 = I4.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended2 = I4.a_2.COROUTINE_SUSPENDED;
                 A2.B_2.R(obj);
                 StartChoice startChoice4 = this.choice;
                 Iterator it3 = this.runs.iterator();
@@ -103,7 +103,7 @@ public final class ResolveStartChoiceCoroutine extends J4.i_2 implements Q4.f_2 
                         // matching run wins. Other tracks, or an empty run list, give null.
                         if (R4.k_2.a(startChoice4.track.kind, "run")) {
                             TrackPick track = startChoice4.track;
-                            if (track.isMine && R4.k_2.a(runEntity.id, track.id)) {
+                            if (track.isMine && R4.k_2.a(runEntity.runId, track.id)) {
                                 found = next;
                                 break;
                             }

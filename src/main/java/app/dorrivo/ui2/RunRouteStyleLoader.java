@@ -30,7 +30,7 @@ public final class RunRouteStyleLoader implements Style.OnStyleLoaded {
         Layer lineLayer = new LineLayer("run-line", "run");
         // The line colour depends only on the run id, so a given run always draws in the same
         // colour.
-        lineLayer.b(app.ui.RaceScreens.lineColor(K0.P_2.x(this.$runId)), new h6.b_2("line-width", Float.valueOf(4.0f)), new h6.a_2("line-cap", "round"), new h6.a_2("line-join", "round"));
+        lineLayer.b(app.ui.RaceScreens.lineColor(K0.P_2.x(this.$runId)), new org.maplibre.android.style.layers.PaintPropertyValue("line-width", Float.valueOf(4.0f)), new org.maplibre.android.style.layers.LayoutPropertyValue("line-cap", "round"), new org.maplibre.android.style.layers.LayoutPropertyValue("line-join", "round"));
         style.a(lineLayer);
         // The holders are set last, so anyone reading them finds the source and layer already
         // added.
