@@ -49,7 +49,7 @@ public abstract class LineMapKt {
         if ((dirtyAll & 0x12492493) == 306783378 && (dirtyModifier & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) composer.l(h2.j_2.a)).f();
             composer.V(661916398);
             Object mapViewValue = composer.L();

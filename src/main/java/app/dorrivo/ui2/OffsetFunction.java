@@ -2,9 +2,7 @@ package app.dorrivo.ui2;
 
 import android.graphics.PointF;
 import kotlin.jvm.functions.Function1;
-import geometry.OffsetPacking;
-import units.Offset;
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 
 public final class OffsetFunction implements Function1 {
     public final int mode;
@@ -20,32 +18,32 @@ public final class OffsetFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        ScreenDensity density = (ScreenDensity) obj;
+        Density density = (Density) obj;
         switch (mode) {
             // Mode 0 centres a square of side radius on the overlay's screen position: radius
             // rounding to 40 px at point (100, 200) gives (80, 180). An odd pixel size loses half
             // a pixel to integer division.
             case 0: {
-                kotlin.jvm.internal.Intrinsics.f("$this$offset", density);
+                R4.k_2.f("$this$offset", density);
                 PointF pointF = (PointF) ((RouteMapOverlay) this.anchor).screenPosition.getValue();
                 if (pointF == null) {
                     // No position yet: place far off screen.
-                    long position = OffsetPacking.pack(-100000, -100000);
-                    return new Offset(position);
+                    long position = o2.IntPacking.pack(-100000, -100000);
+                    return K0.Bridge.intOffset(position);
                 }
-                int half = density.roundToPx(this.radius) / 2;
-                long position = OffsetPacking.pack((int) pointF.x - half, (int) pointF.y - half);
-                return new Offset(position);
+                int half = Math.round(density.getDensity() * this.radius) / 2;
+                long position = o2.IntPacking.pack((int) pointF.x - half, (int) pointF.y - half);
+                return K0.Bridge.intOffset(position);
             }
             // Other modes read anchor as a PointF and subtract the full radius without density
             // conversion: (50.7, 30.2) with radius 10 gives (40, 20), since the casts truncate.
             default: {
-                kotlin.jvm.internal.Intrinsics.f("$this$offset", density);
+                R4.k_2.f("$this$offset", density);
                 PointF pointF = (PointF) this.anchor;
                 float x = pointF.x;
                 float radius = this.radius;
-                long position = OffsetPacking.pack((int) (x - radius), (int) (pointF.y - radius));
-                return new Offset(position);
+                long position = o2.IntPacking.pack((int) (x - radius), (int) (pointF.y - radius));
+                return K0.Bridge.intOffset(position);
             }
         }
     }
