@@ -109,4 +109,12 @@ object RaceScreens {
     @JvmStatic
     fun lineColor(argb: Int): org.maplibre.android.style.layers.PaintPropertyValue<String> =
         org.maplibre.android.style.layers.PaintPropertyValue("line-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(argb))
+
+    /** A text label of [fontSize] sp in [color] (packed; unspecified takes the text's own). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TextLabel(label: String, fontSize: Float, color: Long, modifier: androidx.compose.ui.Modifier? = null) {
+        androidx.compose.material3.Text(label, D0.q_2.un(modifier ?: androidx.compose.ui.Modifier), androidx.compose.ui.graphics.Color(color.toULong()),
+            fontSize = androidx.compose.ui.unit.TextUnit(fontSize, androidx.compose.ui.unit.TextUnitType.Sp))
+    }
 }

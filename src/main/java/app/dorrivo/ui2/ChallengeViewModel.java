@@ -31,6 +31,6 @@ public final class ChallengeViewModel extends androidx.lifecycle.d0_2 {
         this.startState = f5.c0_2.m(new app.state3.Q_2(startChoices.splitCache, runFlow, resolver), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
         Flow challengesFlow = challenges.observeIncomingChallenges();
         // SampledFlow kind 0 routes incoming challenges through a StepCollector built with 14.
-        this.challengesState = f5.c0_2.m(new SampledFlow(challengesFlow, 0), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), 0);
+        this.challengesState = f5.c0_2.m(new SampledFlow(f5.g_2.of(challengesFlow), 0), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), 0);
     }
 }

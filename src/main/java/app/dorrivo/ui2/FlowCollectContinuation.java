@@ -16,9 +16,9 @@ public final class FlowCollectContinuation extends J4.c_2 {
     public final Object q(Object obj) {
         // Store the resumed result and re-enter the suspend function.
         this.result = obj;
-        // Sets the top bit of label and keeps the other bits. It then re-enters collect with this
-        // continuation and a null collector.
+        // Sets the top bit of label and keeps the other bits. It then re-enters emit with this
+        // continuation and a null value.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collect(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -36,8 +36,8 @@ public final class MapCameraSetup implements org.maplibre.android.maps.OnMapRead
             new RunRouteStyleLoader(
                 this.$tintColor,
                 map2,
-                this.$routeState$delegate,
-                this.$cameraState$delegate
+                r0.V_2.of(this.$routeState$delegate),
+                r0.V_2.of(this.$cameraState$delegate)
             )
         );
     }
