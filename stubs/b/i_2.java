@@ -28,8 +28,6 @@ public final class i_2 {
     /** before + value + after, for a float (the "invalid weight" message; describe is the invented name). */
     public static String h(String before, float value, String after) { return before + value + after; }
     public static String describe(String before, float value, String after) { return h(before, value, after); }
-    /** prefix + value (the rank "#3"). */
-    public static String f(int value, String prefix) { return prefix + value; }
     /** b + s1 + s2 + s3, the tail of a StringBuilder join. */
     public static String p(StringBuilder b, String s1, String s2, String s3) { return b.append(s1).append(s2).append(s3).toString(); }
     /** value + after (the invented util.Outlines.concat). */
