@@ -7,14 +7,14 @@ import app.ui.common.ComposeUtils;
  * int is not kept.
  */
 public final class ComposableDialogHost implements kotlin.jvm.functions.Function2 {
-    public final NavTab f$0;
-    public final NavBarState f$1;
+    public final tabs.Tab f$0;
+    public final RecordingState f$1;
     public final int f$2;
     public final Q4.Consumer f$3;
     public final Q4.Action f$4;
     public final Q4.Action f$5;
 
-    public ComposableDialogHost(NavTab navTab, NavBarState navBarState, int i, Q4.Consumer consumer, Q4.Action action, Q4.Action action2, int i2) {
+    public ComposableDialogHost(tabs.Tab navTab, RecordingState navBarState, int i, Q4.Consumer consumer, Q4.Action action, Q4.Action action2, int i2) {
         this.f$0 = navTab;
         this.f$1 = navBarState;
         this.f$2 = i;
@@ -29,8 +29,8 @@ public final class ComposableDialogHost implements kotlin.jvm.functions.Function
         ((Integer) obj2).intValue();
         // The incoming int is ignored, and flags are always derived from 1.
         int changedFlags = r0.d_2.updateChangedFlags(1);
-        NavTab navTab = this.f$0;
-        NavBarState navBarState = this.f$1;
+        tabs.Tab navTab = this.f$0;
+        RecordingState navBarState = this.f$1;
         int i = this.f$2;
         Q4.Consumer consumer = this.f$3;
         Q4.Action action = this.f$4;
