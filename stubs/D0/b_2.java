@@ -14,4 +14,6 @@ public final class b_2 {
     public static final i_2 center = e;
     public static final h_2 Top = j, top = j, CenterVertically = k, centerVertically = k, Bottom = l, bottom = l;
     public static final g_2 Start = m, start = m, CenterHorizontally = n, centerHorizontally = n, End = o, end = o;
+    /** rowVertical: a row's vertical alignment, CenterVertically (the gauge row). */
+    public static final h_2 rowVertical = k;
 }

@@ -18,14 +18,15 @@ public final class Y2_2 {
         displayLarge = a; displayMedium = b; displaySmall = c; headlineLarge = d; headlineMedium = e; headlineSmall = f;
         titleLarge = g; titleMedium = h; titleSmall = i; bodyLarge = j; bodyMedium = k; bodySmall = l;
         labelLarge = m; labelMedium = n; labelSmall = o;
+        large = d; small = l;
         title = g; body = j; display = b; brand = d;
     }
     /** displayLarge, as the Kotlin code reads it. */
     public M_2 a() { return a; }
 
-    // the same styles under their real names (the invented material.AppTheme / TypeScale / AppTypography read these)
+    // the same styles under their real names (the invented material.AppTheme / TypeScale / AppTypography read these); large = headlineLarge, small = bodySmall
     public final M_2 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall,
-            bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
+            bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, large, small;
 
     // readable names route/ComposeContentLambda reads (shell): title = titleLarge, body = bodyLarge, display = displayMedium (the onboarding headline), brand = headlineLarge (the logo word)
     public M_2 title, body, display, brand;

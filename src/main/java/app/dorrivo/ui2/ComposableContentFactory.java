@@ -4,9 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import T2.DeferredAction;
-import Y.ColumnKt;
-import Y.ColumnKtHelper;
+import app.heartrate.DeferredAction;
 import app.format.ActivityFormatter;
 
 /**
@@ -44,7 +42,7 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
                         remembered = new DeferredAction(6, (Context) obj4, (Q4.Action) obj3);
                         composer.f0(remembered);
                     }
-                    Q4.Action onClick = (Q4.Action) remembered;
+                    Q4.a_2 onClick = (Q4.a_2) remembered;
                     composer.q(false);
                     o0.A1_2.i(onClick, null, false, null, null, null, StreamRunContinuation.content, composer, 805306368, 510);
                 } else {
@@ -87,7 +85,7 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
                     D0.h_2 vertical = D0.b_2.rowVertical;
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
-                    ColumnKt rowPolicy = ColumnKtHelper.rowPolicy(Y.l_2.rowArrangement, vertical, composer3, 48);
+                    Y.v0_2 rowPolicy = Y.u0_2.rowPolicy(Y.l_2.rowArrangement, vertical, composer3, 48);
                     int keyHash = composer3.P;
                     r0.g0_2 localMap = composer3.n();
                     D0.q_2 modifier = D0.a_2.materialize(modifierCompanion, composer3);
@@ -110,7 +108,7 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
                     // shows as "75%".
                     String percentText = B0.w_2.intWithSuffix((int) ((Float) obj4 * 100), "%");
                     r0.P0_2 themeLocal = o0.a3_2.local;
-                    l1.M_2 percentStyle = ((o0.Y2_2) composer3.l(themeLocal)).large.d(e3.AppFonts.display);
+                    l1.M_2 percentStyle = ((o0.Y2_2) composer3.l(themeLocal)).large.d(theme.AppTextStyles.display);
                     o0.R2_2.text(percentText, null, 0L, 0L, q1.k_2.f, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer3, 196608, 0, 65502);
                     // The effort state must hold a non-null Integer, and it is formatted as a
                     // distance.

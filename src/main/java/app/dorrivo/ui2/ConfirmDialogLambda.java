@@ -2,9 +2,8 @@ package app.dorrivo.ui2;
 
 import java.util.List;
 
-import live.DefaultLists;
 import o0.R2_2;
-import sport.SportUtils;
+import app.dorrivo.support.DorriVoUtils;
 import app.dorrivo.ui.UiHelpersKt;
 import app.format.Destination;
 import app.format.UnitSettings;
@@ -71,7 +70,7 @@ public final class ConfirmDialogLambda implements Q4.e_2 {
                 r0.o_2 composer5 = (r0.o_2) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer5.C()) {
                     String str2 = this.text;
-                    List lists = DefaultLists.items;
+                    List lists = app.format.PaceStyle.all();
                     // Both unit reads take UnitSettings.current, so the label follows the unit
                     // setting current at draw time.
                     Destination settings = UnitSettings.current;
@@ -79,7 +78,7 @@ public final class ConfirmDialogLambda implements Q4.e_2 {
                     R4.k_2.f("sport", str2);
                     R4.k_2.f("u", destination);
                     // Sports shown with a speed label get km/h or mph, the others a pace per distance unit.
-                    R2_2.b(SportUtils.usesSpeed(destination, str2) ? destination.isMetric() ? "Speed (km/h)" : "Speed (mph)" : B0.w_2.o("Pace (min/", SportUtils.getDistanceUnitLabel(destination), ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    R2_2.b(DorriVoUtils.isPaceForSport(destination, str2) ? destination.isMetric() ? "Speed (km/h)" : "Speed (mph)" : B0.w_2.o("Pace (min/", DorriVoUtils.getDistanceUnitLabel(destination), ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.Q();
                 }
