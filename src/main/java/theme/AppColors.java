@@ -55,4 +55,33 @@ public final class AppColors {
     public static final long cancelled = muted;
     public static final long heartRate = accentEnd;
     public static final long heading = onSurface;
+    // aliases the screens read (requests of ui3a-d, shell, raceui)
+    public static final long effort = highlight;
+    public static final long neutral = muted;
+    public static final long dialogColor = surface;
+    public static final long iconTint = muted;
+    public static final long live = danger;
+    public static final long raceTint = accent;
+    public static final long webTint = accent;
+    public static final long topBarColor = background;
+    public static final long iconBackground = surfaceVariant;
+    public static final long markerColor = accent;
+    public static final long dotInactive = muted;
+    public static final long dangerText = error;
+    public static final long score = accent;
+    public static final long primaryColor = primary;
+    public static final long secondaryColor = muted;
+    public static final long mutedColor = muted;
+    public static final long successColor = success;
+    public static final long errorColor = error;
+    public static final long serverColor = highlight;
+    public static final long effortColor = highlight;
+    public static final long heartRateColor = heartRate;
+    public static final long positive = success;
+    public static final long pending = warning;
+    public static final long cardColor = surface;
+    public static final long cardBorderColor = outline;
+    public static final long barBackground = background;
+    /** the halo behind the map's position dot: the accent at a quarter alpha */
+    public static final long accentHalo = (accent & 0x00FFFFFFFFFFFFFFL) | (0x40L << 56);
 }

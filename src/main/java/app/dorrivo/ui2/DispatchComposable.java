@@ -47,7 +47,7 @@ public final class DispatchComposable implements Function2 {
             }
             default: {
                 int changed = r0.d_2.updateChangedFlags(this.flags | 1);
-                RaceUiHelpers.StartChoiceSheet((RaceSetupViewModel) this.first, (Function0) this.second, composer, changed);
+                RaceUiHelpers.RaceSetupSheet((RaceSetupViewModel) this.first, (Function0) this.second, composer, changed);
                 return D4.B_2.a;
             }
         }

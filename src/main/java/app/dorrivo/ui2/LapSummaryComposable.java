@@ -1,9 +1,9 @@
 package app.dorrivo.ui2;
 
-import A.UiHelpersKt;
+import app.dorrivo.ui.UiHelpersKt;
 
 /**
- * Calls LapSummary again with the captured arguments. The last constructor int is not stored.
+ * Calls LapProgressRing again with the captured arguments. The last constructor int is not stored.
  */
 public final class LapSummaryComposable implements kotlin.jvm.functions.Function2 {
     public final double f$0;
@@ -34,7 +34,7 @@ public final class LapSummaryComposable implements kotlin.jvm.functions.Function
         String str2 = this.f$3;
         boolean z = this.f$4;
         D0.q_2 modifier = this.f$5;
-        UiHelpersKt.LapSummary(d, d2, str, str2, z, modifier, composer, changedFlags);
+        UiHelpersKt.LapProgressRing(d, d2, str, str2, z, modifier, composer, changedFlags);
         return D4.B_2.a;
     }
 }

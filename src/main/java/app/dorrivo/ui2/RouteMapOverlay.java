@@ -216,4 +216,11 @@ public final class RouteMapOverlay {
         this.view = view;
         view.postOnAnimation(this.frameCallback);
     }
+
+    /** The compass button: turns the map back to north (bearing 0), keeping target, tilt and zoom. */
+    public final void faceNorth() {
+        if (this.map != null) {
+            this.map.b(new R5.d_2(null, 0.0d, -1.0d, -1.0d, null));
+        }
+    }
 }

@@ -7,15 +7,15 @@ import app.ui.common.ComposeUtils;
  * values. Each invocation forwards them unchanged.
  */
 public final class RunOverviewContent implements Q4.e_2 {
-    public final Tab header;
+    public final tabs.Tab header;
     public final Q0.f_2 modifier;
-    public final Tab contentColor;
+    public final tabs.Tab contentColor;
     public final Q4.c_2 onAction;
     public final int count;
     public final int updateFlags;
     public final int defaultFlags;
 
-    public RunOverviewContent(Tab header, Q0.f_2 modifier, Tab contentColor, Q4.c_2 onAction, int count, int updateFlags, int defaultFlags) {
+    public RunOverviewContent(tabs.Tab header, Q0.f_2 modifier, tabs.Tab contentColor, Q4.c_2 onAction, int count, int updateFlags, int defaultFlags) {
         this.header = header;
         this.modifier = modifier;
         this.contentColor = contentColor;

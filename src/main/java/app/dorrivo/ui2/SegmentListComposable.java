@@ -5,7 +5,7 @@ import java.util.List;
 import app.race.ui.RaceUi;
 
 /**
- * Calls SegmentsRow again with the captured list, modifier and long. The last constructor int is
+ * Calls segmentMap again with the captured list, modifier and long. The last constructor int is
  * dropped.
  */
 public final class SegmentListComposable implements kotlin.jvm.functions.Function2 {
@@ -28,7 +28,7 @@ public final class SegmentListComposable implements kotlin.jvm.functions.Functio
         List list = this.f$0;
         D0.q_2 modifier = this.f$1;
         long j = this.f$2;
-        RaceUi.SegmentsRow(list, modifier, j, composer, changedFlags);
+        RaceUi.segmentMap(list, modifier, j, composer, changedFlags);
         return D4.B_2.a;
     }
 }

@@ -49,7 +49,7 @@ public final class ToggleContent implements Q4.e_2 {
                 ComposeUtils.ToggleRow(this.checked, this.onClick, (D0.n_2) this.text, this.enabled, this.title, this.updateFlags, composer, r0.d_2.Z(1));
                 return D4.B_2.a;
             default:
-                RaceUiHelpers.ToggleSetting(this.title, (String) this.text, this.checked, this.enabled, this.onClick, composer, r0.d_2.Z(this.updateFlags | 1));
+                RaceUiHelpers.InfoCard(this.title, (String) this.text, this.checked, this.enabled, this.onClick, composer, r0.d_2.Z(this.updateFlags | 1));
                 return D4.B_2.a;
         }
     }
