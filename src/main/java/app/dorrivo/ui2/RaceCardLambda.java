@@ -17,10 +17,8 @@ import choices.StartChoices;
 
 import lambdas.ChoiceActionLambda;
 
-import refs.ViewModelActionRef;
 
 
-import sport.SportCompanion;
 
 import theme.AppColors;
 
@@ -283,7 +281,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                             // The action is rebuilt only when viewModelChanged is set or the slot
                             // still holds emptySlot; otherwise the stored one is reused.
                             if (viewModelChanged || remembered == emptySlot) {
-                                remembered = new ViewModelActionRef(0, viewModel, RaceSetupViewModel.class, "justRecord", "justRecord()V", 0, 18);
+                                remembered = new I0.g_2(0, viewModel, RaceSetupViewModel.class, "justRecord", "justRecord()V", 0, 18);
                                 composer.f0(remembered);
                             }
                             R4.i_2 justRecord = (R4.i_2) remembered;
@@ -309,13 +307,13 @@ public final class RaceCardLambda implements Q4.f_2 {
                             String currentSport = (String) first;
                             R4.k_2.f("currentSport", currentSport);
                             String label = StartChoiceLabels.label(choice);
-                            SportCompanion sportCompanion = uniffi.dorrivo_core.Sport.Companion;
+                            uniffi.dorrivo_core.Sport.Companion sportCompanion = uniffi.dorrivo_core.Sport.Companion;
                             TrackPick track = choice.track;
                             String sportId = track.sport;
                             sportCompanion.getClass();
                             // sportPrefix is the sport's label followed by " · ", the separator
                             // between the sport label and the choice text.
-                            String sportPrefix = B0.w_2.n(SportCompanion.fromId(sportId).label(), " \u00b7 ");
+                            String sportPrefix = B0.w_2.n(sports.SportCatalog.forSport(sportId).getLabel(), " \u00b7 ");
                             // Choices of the current sport are shown without the sport prefix
                             if (R4.k_2.a(track.sport, currentSport) && Z4.s_2.i0(label, sportPrefix, false)) {
                                 // The sport ids must match exactly. Choices of other sports keep
