@@ -1,7 +1,6 @@
 package app.dorrivo.ui2;
 
 import java.util.List;
-import core.Callback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -12,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class MapComposable implements Function2 {
     public final List sources;
     public final List layers;
-    public final Callback cameraState;
-    public final Callback cameraTarget;
+    public final D4.k_2 cameraState;
+    public final D4.k_2 cameraTarget;
     public final Float zoom;
     public final Function3 onCameraMove;
     public final Function2 content;
@@ -25,7 +24,7 @@ public final class MapComposable implements Function2 {
     /**
      * The changed parameter is accepted but not stored.
      */
-    public MapComposable(List sources, List layers, Callback cameraState, Callback cameraTarget, Float zoom, Function3 onCameraMove, Function2 content, Function1 onClick, Function3 onLongClick, Function1 onStyle, D0.q_2 modifier, int changed) {
+    public MapComposable(List sources, List layers, D4.k_2 cameraState, D4.k_2 cameraTarget, Float zoom, Function3 onCameraMove, Function2 content, Function1 onClick, Function3 onLongClick, Function1 onStyle, D0.q_2 modifier, int changed) {
         this.sources = sources;
         this.layers = layers;
         this.cameraState = cameraState;
