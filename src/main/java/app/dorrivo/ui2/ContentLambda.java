@@ -4,8 +4,7 @@ import app.dorrivo.support.DorriVoUtils;
 import app.dorrivo.ui3.ComposableSingletons;
 import app.dorrivo.ui3.FriendsViewModel;
 import app.format.Destination;
-import common.ErrorLogger;
-import common.InitAction;
+import actions.InitAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +61,7 @@ public final class ContentLambda implements Function2 {
                         B0.w_2.applyKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     r0.d_2.set(c1.j_2.setModifier, modifier, composer);
-                    o0.o0_2.icon(ErrorLogger.icon(), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16), 0L, composer, 432, 8);
+                    o0.o0_2.icon(new Q0.f_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16), 0L, composer, 432, 8);
                     // The optional content sits in its own replace group, closed by end(false), so
                     // its presence changing does not disturb the surrounding slots.
                     composer.startReplaceGroup(2101992979);
@@ -107,7 +106,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    o0.A1_2.button(action, null, false, null, ComposableSingletons.buttonContent, composer, 196608, 30);
+                    o0.A1_2.button(action, null, false, null, ComposableSingletons.clearSearchLambda, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
