@@ -65,6 +65,6 @@ public final class MapReadyCallback implements org.maplibre.android.maps.F_2 {
         boolean followUser = this.followUser;
         // The style callback, registered after the camera listeners, gets the same routes,
         // endpoints, follow flag and heading settings captured here.
-        map.h(new StyleReadyCallback(controller, route, otherRoute, start, finish, followUser, heading, headingEnabled));
+        map.h(new RouteStyleCallback(controller, route, otherRoute, start, finish, followUser, heading, headingEnabled));
     }
 }

@@ -1,0 +1,63 @@
+package app.dorrivo.ui2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import theme.AppColors
+
+/**
+ * The route map (SelectionComposable replays it; R8 kept it as routeMap): a MapLibre map showing [route] and [otherRoute] (the trail)
+ * between [start] and [finish], following the user when asked and turned to [heading] when [headingEnabled]. [label] sits in the
+ * top corner; [onPrimaryAction] (the heading-up toggle) and [onSecondaryAction] get small buttons in the bottom corners.
+ */
+@Composable
+fun routeMap(
+    route: List<*>, otherRoute: List<*>?, start: D4.k_2?, finish: D4.k_2?, modifier: Modifier? = null, label: String? = null,
+    followUser: Boolean = false, heading: Float? = null, headingEnabled: Boolean = false, onPrimaryAction: Q4.a_2? = null,
+    onSecondaryAction: Q4.a_2? = null,
+) {
+    val controller = remember { RouteMapController() }
+    Box(D0.q_2.un(modifier ?: Modifier)) {
+        AndroidView(
+            factory = { context ->
+                org.maplibre.android.maps.MapView(context, org.maplibre.android.maps.w_2.a(context)).apply {
+                    getMapAsync(MapReadyCallback(controller, context, route, otherRoute, start, finish, followUser, heading, headingEnabled))
+                }
+            },
+            modifier = Modifier.fillMaxSize(),
+            update = {
+                if (controller.style != null) {
+                    controller.updateRoute(route, otherRoute ?: emptyList<Any?>(), start, finish, followUser, if (headingEnabled) heading else null)
+                }
+            },
+        )
+        if (label != null) {
+            Text(label, Modifier.align(Alignment.TopStart).padding(12.dp), style = MaterialTheme.typography.labelMedium,
+                color = Color(AppColors.onSurface.toULong()))
+        }
+        if (onPrimaryAction != null) {
+            SmallFloatingActionButton(onClick = { onPrimaryAction.a() }, modifier = Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
+                Icon(Icons.Filled.KeyboardArrowUp, contentDescription = if (headingEnabled) "Heading up" else "North up")
+            }
+        }
+        if (onSecondaryAction != null) {
+            SmallFloatingActionButton(onClick = { onSecondaryAction.a() }, modifier = Modifier.align(Alignment.BottomStart).padding(12.dp)) {
+                Icon(Icons.Filled.Place, contentDescription = null)
+            }
+        }
+    }
+}
