@@ -19,9 +19,11 @@ import K0.x_2;
 import Q0.H_2;
 
 import S.T_2;
+import A.a_2;
+import A.f_2;
+import A.h_2;
 
 import T.N0_2;
-import T.y_2;
 
 import app.live.RunLimit;
 import app.dorrivo.support.DorriVoUtils;
@@ -176,15 +178,15 @@ public abstract class UiHelpersKt {
     public static o_2 rememberScope(r0.o_2 composer) {
         float friction = T_2.a;
         x1.b_2 density = (x1.b_2) composer.l(o0_2.f);
-        boolean densityChanged = composer.d(density.d());
+        boolean densityChanged = composer.d(density.d().getDensity());
         Object cachedSpec = composer.L();
         P_2 empty = l_2.a;
         if (densityChanged || cachedSpec == empty) {
-            B.d_2 decay = new B.d_2(density);
-            cachedSpec = new y_2(decay);
+            androidx.compose.animation.SplineBasedFloatDecayAnimationSpec decay = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density.d());
+            cachedSpec = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(decay);
             composer.f0(cachedSpec);
         }
-        y_2 decaySpec = (y_2) cachedSpec;
+        androidx.compose.animation.core.DecayAnimationSpec decaySpec = (androidx.compose.animation.core.DecayAnimationSpec) cachedSpec;
         boolean specChanged = composer.g(decaySpec);
         Object cachedScope = composer.L();
         if (specChanged || cachedScope == empty) {
@@ -314,7 +316,7 @@ public abstract class UiHelpersKt {
             } catch (Throwable error) {
                 result = B_2.s(error);
             }
-            if (!(result instanceof D4.m_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 value = result;
             }
             instant = (Instant) value;
@@ -653,7 +655,7 @@ public abstract class UiHelpersKt {
                 } catch (Throwable error) {
                     parsed = B_2.s(error);
                 }
-                Long startsAt = (Long) (parsed instanceof D4.m_2 ? null : parsed);
+                Long startsAt = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 Iterable planned = w_2.a;
                 if (startsAt != null) {
                     long startMillis = startsAt;
@@ -1192,7 +1194,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.a_2 onDismiss = (Q4.a_2) dismissSlot;
                 composer.q(false);
-                A1_2.a(onDismiss, z0.f_2.b(517855272, new d3.l_2(model, selected, selectedComment, 1), composer), null,
+                A1_2.a(onDismiss, z0.f_2.b(517855272, new app.dorrivo.ui3.CommentDeleteConfirm(model, selected, selectedComment, 1), composer), null,
                         z0.f_2.b(-1763266646, new ScreenSection(selectedComment, 1), composer), z0.f_2.b(250578732, new CommentContent(selected, 0), composer),
                         z0.f_2.b(1257501421, new CommentContent(selected, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
@@ -1589,7 +1591,7 @@ public abstract class UiHelpersKt {
                 shownViewModel = (AuthViewModel) created;
             }
             composer.r();
-            V_2 screenState = a.a_2.k(shownViewModel.c, composer);
+            V_2 screenState = a.a_2.k(shownViewModel.state, composer);
             composer.V(-1023213189);
             Object toggleSlot = composer.L();
             P_2 empty = l_2.a;
@@ -1855,7 +1857,7 @@ public abstract class UiHelpersKt {
             boolean uiChanged = composer.g(uiState);
             Object resetSlot = composer.L();
             if (uiChanged || resetSlot == empty) {
-                resetSlot = new ResetRunStateJob(uiState, confirmStop, savedRun, stopping, null);
+                resetSlot = new ResetRunStateJob((androidx.compose.runtime.MutableState) uiState, (androidx.compose.runtime.MutableState) confirmStop, (androidx.compose.runtime.MutableState) savedRun, (androidx.compose.runtime.MutableState) stopping, null);
                 composer.f0(resetSlot);
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetSlot;
@@ -1938,7 +1940,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
                 composer.q(false);
-                app.dorrivo.ui2.UiComponentsKt.selectableTile("Back", onBack, null, false, false, 0.0F, false, composer, 6, 124);
+                app.dorrivo.ui2.UiComponentsKt.selectableTile("Back", onBack::invoke, null, false, false, 0.0F, false, composer, 6, 124);
                 // close the groups opened since this function started
                 composer.endToMarker(groupDepth);
                 r0.k0 scope = composer.u();
@@ -2219,7 +2221,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.c_2 markerOffset = (Q4.c_2) offsetSlot;
                 composer.q(false);
-                D0.q_2 markerModifier = androidx.compose.foundation.layout.b_2.f(alignedModifier, markerOffset);
+                D0.q_2 markerModifier = androidx.compose.foundation.layout.b_2.f(alignedModifier, (kotlin.jvm.functions.Function1) markerOffset);
                 a1.H_2 markerPolicy = Y.q_2.e(topStart, false);
                 int markerKey = composer.P;
                 g0_2 markerLocals = composer.n();
@@ -2500,7 +2502,7 @@ public abstract class UiHelpersKt {
                 break;
             }
         }
-        M1.d_2 request;
+        androidx.core.provider.FontRequest request;
         if (info != null) {
             try {
                 String authority = info.authority;
@@ -2511,7 +2513,7 @@ public abstract class UiHelpersKt {
                     certificates.add(signatures[index].toByteArray());
                 }
                 List certificateSets = Collections.singletonList(certificates);
-                request = new M1.d_2(authority, packageName, "emojicompat-emoji-font", certificateSets);
+                request = new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
             } catch (PackageManager.NameNotFoundException error) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", error);
                 request = null;
