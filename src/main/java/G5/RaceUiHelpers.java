@@ -430,12 +430,12 @@ public abstract class RaceUiHelpers {
                 // to 150 and y from 200 to 230.
                 long size = coordinator.size;
                 long topLeft = coordinator.localToWindow(0L);
-                float left = J0.Offsets.getX(topLeft);
-                float top = J0.Offsets.getY(topLeft);
+                float left = J0.c_2.d(topLeft);
+                float top = J0.c_2.e(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = J0.Offsets.getX(point);
+                float x = J0.c_2.d(point);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = J0.Offsets.getY(point);
+                    float y = J0.c_2.e(point);
                     if (top <= y && y <= bottom) {
                         return true;
                     }
@@ -767,19 +767,19 @@ public abstract class RaceUiHelpers {
         return paneState;
     }
 
-    public static final l1.TextLayoutState rememberTextLayoutState(r0.o_2 composer) {
-        q1.FontResolver fontResolver = (q1.FontResolver) composer.consume(o0_2.fontResolver);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(o0_2.density);
-        x1.DirectionHolder directionHolder = (x1.DirectionHolder) composer.consume(o0_2.layoutDirection);
+    public static final androidx.compose.ui.text.TextMeasurer rememberTextLayoutState(r0.o_2 composer) {
+        androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection directionHolder = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
         // The layout state is recreated whenever the font resolver, density or layout direction
         // changes.
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(directionHolder) | composer.changed(8);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == r0.l_2.a) {
-            rememberedValue = new l1.TextLayoutState(fontResolver, density, directionHolder);
+            rememberedValue = new androidx.compose.ui.text.TextMeasurer(fontResolver, density, directionHolder, 8);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (l1.TextLayoutState) rememberedValue;
+        return (androidx.compose.ui.text.TextMeasurer) rememberedValue;
     }
 
     public abstract void setLoading(boolean z);
