@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that starts the live race at most once. It acts only while the state is "countdown",
  * and the shared started flag stops it acting again when the effect relaunches.
  */
-public final class RaceCountdownJob extends SuspendLambda implements Function2 {
+public final class RaceCountdownJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RaceDto $race;
     public final MutableState<Boolean> $started;
     public final String $state;
@@ -33,7 +33,7 @@ public final class RaceCountdownJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RaceCountdownJob raceCountdownJob = new RaceCountdownJob(this.$state, this.$onStart, this.$race, this.$started, continuation);
         return raceCountdownJob;
     }
@@ -47,7 +47,7 @@ public final class RaceCountdownJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Both checks are needed: without the flag, every relaunch during the countdown would call
         // onStart again.
         if (Intrinsics.areEqual(this.$state, "countdown") && !this.$started.getValue().booleanValue()) {

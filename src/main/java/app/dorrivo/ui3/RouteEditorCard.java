@@ -4,12 +4,10 @@ import Y.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
 
-import actions.IndexedAction;
+import app.heartrate.DeferredAction;
 import app.dorrivo.data.remote.TrackPreviewDto;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
-import nodes.NodeUpdates;
-import strings.StringConcat;
 import theme.AppColors;
 import app.live.TrackDraft;
 
@@ -34,7 +32,7 @@ public final class RouteEditorCard implements Function3 {
    public final Double elevationGain;
    public final Boolean straightLines;
    public final ActivitiesViewModel editor;
-   public final o0.K2 textStyle;
+   public final androidx.compose.material3.TextFieldColors textStyle;
    public final Function1 onSave;
    public final MutableState routeState;
    public final MutableState previewState;
@@ -52,7 +50,7 @@ public final class RouteEditorCard implements Function3 {
       Double elevationGain,
       Boolean straightLines,
       ActivitiesViewModel editor,
-      o0.K2 textStyle,
+      androidx.compose.material3.TextFieldColors textStyle,
       Function1 onSave,
       MutableState $routeState,
       MutableState $previewState,
@@ -119,7 +117,7 @@ public final class RouteEditorCard implements Function3 {
                String gainSuffix;
                // A missing elevation gain leaves the gain part out rather than showing zero.
                if (gain == null
-                  || (gainSuffix = StringConcat.concat(" · +", ActivityFormatter.formatDistanceWithUnit(gain.doubleValue()))) == null) {
+                  || (gainSuffix = " · +" + ActivityFormatter.formatDistanceWithUnit(gain.doubleValue())) == null) {
                   gainSuffix = "";
                }
 
@@ -174,7 +172,7 @@ public final class RouteEditorCard implements Function3 {
          r0.d_2.V(c1.j_2.e, localMap, composer);
          c1.h_2 setKeyHash = c1.j_2.g;
          if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
-            NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            B0.w_2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
          }
 
          r0.d_2.V(c1.j_2.d, rowModifier, composer);
@@ -196,7 +194,7 @@ public final class RouteEditorCard implements Function3 {
          composer.q(false);
          // Undo is enabled only while the draft has earlier states in past.
          boolean canUndo = !((TrackDraft)this.routeState.getValue()).past.isEmpty();
-         o0.A1_2.i((Function0)undoAction, null, canUndo, null, null, null, RouteEditorSingletons.undoIcon, composer, 805306368, 506);
+         o0.A1_2.i((Function0)undoAction, null, canUndo, null, null, null, RaceScreenContent.undoButton, composer, 805306368, 506);
          composer.V(-1480892485);
          editorChanged = composer.i(editor);
          Object clearAction = composer.L();
@@ -209,7 +207,7 @@ public final class RouteEditorCard implements Function3 {
          // Clear counts the raw points list, so a closed loop with its repeated first point still
          // enables it.
          boolean canClear = !this.points.isEmpty();
-         o0.A1_2.i((Function0)clearAction, null, canClear, null, null, null, RouteEditorSingletons.clearIcon, composer, 805306368, 506);
+         o0.A1_2.i((Function0)clearAction, null, canClear, null, null, null, RaceScreenContent.clearButton, composer, 805306368, 506);
          composer.V(-1480889029);
          editorChanged = composer.i(editor);
          Object closeAction = composer.L();
@@ -227,7 +225,7 @@ public final class RouteEditorCard implements Function3 {
             canClose = false;
          }
 
-         o0.A1_2.i((Function0)closeAction, null, canClose, null, null, null, RouteEditorSingletons.closeIcon, composer, 805306368, 506);
+         o0.A1_2.i((Function0)closeAction, null, canClose, null, null, null, RaceScreenContent.closeLoopButton, composer, 805306368, 506);
          composer.q(true);
          composer.V(-1767167108);
          // The routing attribution appears only when straightLines is TRUE, the same case in which
@@ -249,7 +247,7 @@ public final class RouteEditorCard implements Function3 {
          }
 
          composer.q(false);
-         o0.o1_2.a(name, (Function1)setNameAction, fillWidth, false, null, RouteEditorSingletons.nameLabel, null, null, null, null, null, null, true, 0, 0, null, this.textStyle, composer, 1573248, 12582912, 4063160);
+         o0.o1_2.a(name, (Function1)setNameAction, fillWidth, false, null, ScreenContent.nameScreen, null, null, null, null, null, null, true, 0, 0, null, this.textStyle, composer, 1573248, 12582912, 4063160);
          Y.d_2.b(c_2.e(modifierCompanion, gap), composer);
          z0.a_2 hintContent = z0.f_2.b(1246776536, new EditorLambda(2, editor, this.nameHint), composer);
          UiComponentsKt.Section(null, hintContent, composer, 48);
@@ -268,7 +266,7 @@ public final class RouteEditorCard implements Function3 {
          // the StringsKt.v0 check, and no save already running.
          if (currentPoints.size() >= 2
             && this.distanceMeters >= 200.0
-            && !StringsKt.v0(currentName)
+            && !StringsKt.isBlank(currentName)
             && !(Boolean)this.saving.getValue()) {
             canSave = true;
          } else {
@@ -283,12 +281,12 @@ public final class RouteEditorCard implements Function3 {
          // The non-short-circuit | makes both change checks run on every call, so neither is
          // skipped.
          if (editorChangedForSave | onSaveChanged || saveAction == empty) {
-            saveAction = new IndexedAction(8, editor, onSave);
+            saveAction = new DeferredAction(8, editor, onSave);
             composer.f0(saveAction);
          }
 
          composer.q(false);
-         UiComponentsKt.PrimaryButton(saveLabel, (Function0)saveAction, fillWidth, canSave, false, 0.0F, false, composer, 384, 112);
+         UiComponentsKt.selectableTile(saveLabel, (Q4.a_2)saveAction, fillWidth, canSave, false, 0.0F, false, composer, 384, 112);
          Y.d_2.b(c_2.e(modifierCompanion, 6), composer);
          List pointsForReason = this.points;
          String nameForReason = (String)this.routeName.getValue();
@@ -296,7 +294,7 @@ public final class RouteEditorCard implements Function3 {
          // This mirrors the save rule without the saving flag. A reason is shown only when there
          // are at least two points but the distance or the name check fails; with fewer than two
          // points no reason appears.
-         if (pointsForReason.size() < 2 || pointsForReason.size() >= 2 && this.distanceMeters >= 200.0 && !StringsKt.v0(nameForReason)) {
+         if (pointsForReason.size() < 2 || pointsForReason.size() >= 2 && this.distanceMeters >= 200.0 && !StringsKt.isBlank(nameForReason)) {
             showReason = false;
          } else {
             showReason = true;
