@@ -154,8 +154,10 @@ fun modalBottomSheet(onDismiss: () -> Unit, sheetState: androidx.compose.materia
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun sheetState(skipPartiallyExpanded: Boolean) = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded)
+
 /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
  * contentWindowInsets, content); mask bits as its own (0 modifier .. 8 contentWindowInsets); the position is FabPosition's value (0 Start, 1 Center, 2 End, 3 EndOverlay). */
+@Composable
 fun scaffold(modifier: Modifier?, topBar: (@Composable () -> Unit)?, bottomBar: (@Composable () -> Unit)?, snackbarHost: (@Composable () -> Unit)?,
              floatingActionButton: (@Composable () -> Unit)?, fabPosition: Int, containerColor: Long, contentColor: Long,
              contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?,
@@ -168,3 +170,4 @@ fun scaffold(modifier: Modifier?, topBar: (@Composable () -> Unit)?, bottomBar: 
         if (d(4) || floatingActionButton == null) ({}) else floatingActionButton, position, container,
         if (d(7)) androidx.compose.material3.contentColorFor(container) else color(contentColor),
         if (d(8) || contentWindowInsets == null) androidx.compose.material3.ScaffoldDefaults.contentWindowInsets else contentWindowInsets, content)
+}

@@ -1079,7 +1079,7 @@ abstract class RaceUi {
                 val tick: RaceTick? = race?.tick
                 val stats: LiveStats? = raceState(uiState).stats
                 val isLiveMode = mode is LiveSpec
-                var event = liveEvent(a.a_2.k(model.live.room, composer))
+                var event = liveEvent(a.a_2.k(model.live.stateView, composer))
                 // The live event is kept only in live mode and only when its id a equals the live
                 // mode's raceId; otherwise the HUD treats this as a non-event race.
                 if (event != null && isLiveMode) {
