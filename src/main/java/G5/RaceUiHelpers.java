@@ -388,12 +388,12 @@ public abstract class RaceUiHelpers {
             composer.skipToGroupEnd();
         } else {
             MutableState startChoiceState = a.a_2.k(viewModel.startChoiceState, composer);
-            MutableState routesState = a.a_2.k(viewModel.routeFlow, composer);
-            MutableState opponentsState = a.a_2.k(viewModel.opponentFlow, composer);
-            MutableState ownRunsState = a.a_2.k(viewModel.trackFlow, composer);
-            MutableState friendsState = a.a_2.k(viewModel.friends, composer);
-            MutableState sportState = a.a_2.k(viewModel.sport, composer);
-            MutableState loadingState = a.a_2.k(viewModel.loadingState, composer);
+            MutableState routesState = a.a_2.k(viewModel.opponentState, composer);
+            MutableState opponentsState = a.a_2.k(viewModel.goalState, composer);
+            MutableState ownRunsState = a.a_2.k(viewModel.trackState, composer);
+            MutableState friendsState = a.a_2.k(viewModel.routeState, composer);
+            MutableState sportState = a.a_2.k(viewModel.opponentFlow, composer);
+            MutableState loadingState = a.a_2.k(viewModel.resultState, composer);
             // Track and opponent are read from the current start choice on each composition and
             // passed on as plain values.
             TrackPick track = ((StartChoice) startChoiceState.getValue()).track;
