@@ -762,7 +762,7 @@ public abstract class RaceUiHelpers {
         A0.PaneState paneState = (A0.PaneState) A2.B_2.O(new Object[0], A0.PaneState.SAVER, A0.PaneStateSaver.INIT, composer, 3072, 4);
         // The pane state is saved across recreation, but config comes from the composition local
         // and is reassigned on every composition.
-        paneState.config = (A0.PaneConfig) composer.consume(A0.PaneConfigLocal.LOCAL);
+        paneState.setConfig((androidx.compose.runtime.saveable.SaveableStateRegistry) composer.consume(A0.PaneConfigLocal.LOCAL));
         composer.endReplaceGroup(false);
         return paneState;
     }
