@@ -327,7 +327,7 @@ public abstract class RaceUiHelpers {
             // Raced distance and time are shown only when both are present, the same rule as
             // opponentTime; otherwise the full elapsed time is shown.
             if (racedM != null && (racedS = dto.racedS) != null) {
-                detail = b.i_2.k(app.format.ActivityFormatter.formatDistance(racedM), " in ", app.format.ActivityFormatter.formatDuration(racedS));
+                detail = b.i_2.k(app.format.ActivityFormatter.formatDistanceDefault(racedM), " in ", app.format.ActivityFormatter.formatDuration(racedS));
             } else {
                 detail = app.format.ActivityFormatter.formatDuration(dto.elapsedS);
             }

@@ -158,12 +158,12 @@ public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
                 EventDetailViewModel eventDetailViewModel = (EventDetailViewModel) first;
                 kotlin.jvm.functions.Function1 onRace = (kotlin.jvm.functions.Function1) second;
                 R4.k_2.f("onRace", onRace);
-                p0_2 isRegistered = p0_2.of(eventDetailViewModel.isRegistered);
+                p0_2 isRegistered = p0_2.of(eventDetailViewModel.isRegistered());
                 // isRegistered is set before the job launches, so repeat taps while it runs start
                 // no second registration.
                 if (!((Boolean) isRegistered.getValue()).booleanValue()) {
                     isRegistered.k(null, Boolean.TRUE);
-                    c5.B_2.v(ViewModelKt.getViewModelScope(eventDetailViewModel), null, null, new ServerSyncJob(eventDetailViewModel, input, onRace, null), 3);
+                    c5.B_2.v(ViewModelKt.getViewModelScope(eventDetailViewModel), null, null, new ServerSyncJob(eventDetailViewModel, input, onRace), 3);
                 }
                 return unit;
             case 5:
@@ -192,7 +192,7 @@ public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
             case 7:
                 Integer num = (Integer) arg;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) first;
-                c5.B_2.v(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new UpdatePreferenceCoroutine(dashboardViewModel, num, null), 3);
+                c5.B_2.v(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new UpdatePreferenceCoroutine(dashboardViewModel, num), 3);
                 ((MutableState) second).setValue(Boolean.FALSE);
                 return unit;
             case 8:
@@ -256,7 +256,7 @@ public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
                         if (!((Boolean) isSaving.getValue()).booleanValue()) {
                             isSaving.k(null, Boolean.TRUE);
                             settingsViewModel.errorFlow.j(null);
-                            c5.B_2.v(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new RenameRouteCoroutine(settingsViewModel, routeDetailDto, trimmedName, onDone, null), 3);
+                            c5.B_2.v(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new RenameRouteCoroutine(settingsViewModel, routeDetailDto, trimmedName, (kotlin.jvm.functions.Function0) onDone), 3);
                         }
                     }
                 }
@@ -289,13 +289,13 @@ public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
                     // Opponent label falls back from the run summary to the coach label to the
                     // goal label, and may still be null.
                     if (opponentLabel == null) {
-                        opponentLabel = TrainerLabels.coachLabel(runEntity);
+                        opponentLabel = TrainerLabels.coachLabel(runEntity, app.format.UnitSettings.current);
                         if (opponentLabel == null) {
                             opponentLabel = G5.ScreenComposablesKt.formatGoalLabel(runEntity);
                         }
                     }
                     boolean raced = runEntity.raceTimeDiffS != null;
-                    String distanceText = ActivityFormatter.formatDistanceDefault(distanceM) + " " + x.RaceScreens.activityLabel(runEntity.sport);
+                    String distanceText = ActivityFormatter.formatDistanceDefault(distanceM) + " " + app.ui.RaceScreens.INSTANCE.activityLabel(runEntity.sport);
                     String durationText = ActivityFormatter.formatDuration(elapsedS);
                     // The race wording needs both a label and a recorded time difference.
                     // Otherwise the effort wording is used.
@@ -311,7 +311,7 @@ public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
             case 14:
                 Integer num2 = (Integer) arg;
                 BestsViewModel bestsViewModel = (BestsViewModel) first;
-                c5.B_2.v(ViewModelKt.getViewModelScope(bestsViewModel), null, null, new RefreshSession(bestsViewModel, num2, null), 3);
+                c5.B_2.v(ViewModelKt.getViewModelScope(bestsViewModel), null, null, new RefreshSession(bestsViewModel, num2), 3);
                 ((MutableState) second).setValue(Boolean.FALSE);
                 return unit;
             case 15:
