@@ -16,6 +16,6 @@ public final class G1_2 {
     public static void a(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition,
             long containerColor, long contentColor, WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int mask) {
         Bridge.scaffold(D0.q_2.un(modifier), topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
-                contentWindowInsets, content, mask, o_2.unwrap(composer), 0);
+                contentWindowInsets, content, mask, o_2.unwrap(composer), 0, 0);
     }
 }
