@@ -12,14 +12,14 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import kotlin.jvm.functions.Function1;
 
-public final class k_2 implements Function1<Object, Object> {
+public final class k_2 implements Q4.c_2 {
     private final Object a, b, c;
     private final int kind;
 
     public k_2(Object a, Object b, Object c, int kind) { this.a = a; this.b = b; this.c = c; this.kind = kind; }
 
     @Override
-    public Object invoke(Object disposableEffectScope) {
+    public Object k(Object disposableEffectScope) {
         if (kind == 14) {
             OnBackPressedCallback callback = (OnBackPressedCallback) c;
             ((OnBackPressedDispatcher) a).addCallback((LifecycleOwner) b, callback);

@@ -1937,7 +1937,7 @@ abstract class RaceUi {
                     factoryHolder = Z_2(mapView, context, color, styleState, mapState)
                     composer.f0(factoryHolder)
                 }
-                val viewFactory = factoryHolder as Q4.c_2
+                val viewFactory = factoryHolder as Function1<*, *>
                 composer.q(false)
                 androidx.compose.ui.viewinterop.a_2.b(viewFactory, modifier, null, composer, dirty and 0x70, 4)
                 val map = mapState.value as J_2?
