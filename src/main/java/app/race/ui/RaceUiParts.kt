@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 // The values RaceUi's screens remember whose own classes are missing (R8 had merged them into
 // shared lambda classes); each is named for what the screen does with it.
 
-/** Initial value of the race screen's saveable AR flags (AR view open, AR fullscreen): off. */
+/** Initial value of the race screen's saveable AR flags (AR view open, AR fullscreen): off (a real state, so it can be saved). */
 class ArFlagInit : () -> Any? {
-    override fun invoke(): Any? = r0.d_2.O(false)
+    override fun invoke(): Any? = androidx.compose.runtime.mutableStateOf(false)
 }
 
 /** The AR buttons: 15 leaves fullscreen, 16 closes the AR view, 17 toggles fullscreen, 18 opens the AR view. */
