@@ -875,7 +875,7 @@ abstract class RaceUi {
                 }
                 val arOpenFactory = arOpenInit as Function0<*>
                 composer.t()
-                // Both AR flags come from T2.a_2 factories with an empty key array, so they are
+                // Both AR flags come from ArFlagInit factories with an empty key array, so they are
                 // never re-created by a key change.
                 val arViewOpen = A2.B_2.O(noKeys, null, arOpenFactory, composer, 3072, 6) as V_2
                 val noKeysFullscreen = arrayOfNulls<Any>(0)
@@ -1171,7 +1171,7 @@ abstract class RaceUi {
                 composer.t()
                 val ghost = race?.setup
                 // A race is treated as routeless when its ghost has no points in e; with no ghost
-                // at all G5.l_2.L(mode) decides.
+                // at all routeless(mode) decides.
                 val withoutRoute = if (ghost != null) ghost.polyline.isEmpty() else routeless(mode)
                 var ghostLabel = "Ghost"
                 val opponentName: String = race?.setup?.opponentName ?: "Ghost"
@@ -2181,10 +2181,10 @@ abstract class RaceUi {
                         val endMillis: Long = end
                         // Only events flagged joined, still "scheduled" and not yet past their end get
                         // a phase; every other case, including an unparseable start or end, leaves
-                        // the card with G7.a.
+                        // the card with NoStatus.
                         if (event.joined && status == "scheduled" && now < endMillis) {
                             // A runner who has not joined and either has no rank or is before the
-                            // start gets F7.a, which the checks below may refine; a joined runner,
+                            // start gets MissedStatus, which the checks below may refine; a joined runner,
                             // or one ranked after the start, gets E7 with the rank.
                             if (!joined && (rank == null || now < startMillis)) {
                                 phase = F7.INSTANCE
