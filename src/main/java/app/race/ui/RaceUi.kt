@@ -1080,7 +1080,7 @@ abstract class RaceUi {
                 val stats: LiveStats? = raceState(uiState).stats
                 val isLiveMode = mode is LiveSpec
                 var event = liveEvent(a.a_2.k(model.live.stateView, composer))
-                // The live event is kept only in live mode and only when its id a equals the live
+                // The live event is kept only in live mode and only when its raceId equals the live
                 // mode's raceId; otherwise the HUD treats this as a non-event race.
                 if (event != null && isLiveMode) {
                     val liveRaceMode = mode as LiveSpec
@@ -1170,7 +1170,7 @@ abstract class RaceUi {
                 }
                 composer.t()
                 val ghost = race?.setup
-                // A race is treated as routeless when its ghost has no points in e; with no ghost
+                // A race is treated as routeless when its ghost has no points in its polyline; with no ghost
                 // at all routeless(mode) decides.
                 val withoutRoute = if (ghost != null) ghost.polyline.isEmpty() else routeless(mode)
                 var ghostLabel = "Ghost"
@@ -1201,7 +1201,7 @@ abstract class RaceUi {
                 val standings = event?.ranks
                 val finishedCount: Int
                 if (event != null && standings != null) {
-                    // Counts only standings with a non-null b_3, so runners still on course are
+                    // Counts only standings with a non-null rank, so runners still on course are
                     // not included.
                     finishedCount = standings.count { (it as S_2).rank != null }
                 } else {
@@ -1459,7 +1459,7 @@ abstract class RaceUi {
                     composer.V(1561769172)
                     if (race != null) {
                         val info = race.setup
-                        // Shown only when the ghost info sets j and the tick reports the opponent
+                        // Shown only when the ghost info sets trainerAlone and the tick reports the opponent
                         // finished.
                         if (info != null && info.trainerAlone && tick != null && tick.opponentFinished) {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(base, 6f), composer)
@@ -1507,8 +1507,8 @@ abstract class RaceUi {
                             composer.t()
                         }
                         composer.V(1749718505)
-                        // The connection line shows only while the event has no standings and f is
-                        // false; g picks "Connection lost" over "Reconnecting…".
+                        // The connection line shows only while the event has no standings and connected is
+                        // false; gaveUp picks "Connection lost" over "Reconnecting…".
                         if (event != null && (!event.connected && event.ranks == null)) {
                             UiComponentsKt.badge(if (event.gaveUp) "Connection lost" else "Reconnecting\u2026", theme.AppColors.warning, false, composer, 48, 4)
                         }
@@ -1601,7 +1601,7 @@ abstract class RaceUi {
                         if (tick != null) {
                             val opponentProgress = tick.opponentProgressM
                             // Color.parseColor throws IllegalArgumentException on an unrecognized
-                            // color string, so the ghost's color c must be a valid color text.
+                            // color string, so the opponent colour must be a valid color text.
                             val color = K0.x_2(K0.P_2.c(Color.parseColor(profileRace.setup.opponentColor)))
                             opponentMarker = D4.k_2(opponentProgress, color)
                         } else {
