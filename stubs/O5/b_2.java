@@ -40,4 +40,9 @@ public final class b_2 {
             Float heading, boolean following, kotlin.jvm.functions.Function0 onRecenter, kotlin.jvm.functions.Function0 onOpenAr, Composer composer, int changed, int mask) {
         app.race.ui.RaceMapKt.RaceMap(route, trail, me, opponent, D0.q_2.un(modifier), opponentKind, started, heading, following, onRecenter, onOpenAr, r0.o_2.unwrap(composer), 0, 0);
     }
+    /** b under the invented name RouteMap (ProfileSectionContent); mask bits 5 and 6 leave the opponent kind null and started false. */
+    public static void RouteMap(java.util.List route, java.util.List trail, D4.k_2 me, D4.k_2 opponent, Modifier modifier, String opponentKind, boolean started,
+            Float heading, boolean following, kotlin.jvm.functions.Function0 onRecenter, kotlin.jvm.functions.Function0 onOpenAr, Composer composer, int changed, int mask) {
+        b(route, trail, me, opponent, modifier, opponentKind, (mask & 64) == 0 && started, heading, following, onRecenter, onOpenAr, composer, changed, mask);
+    }
 }

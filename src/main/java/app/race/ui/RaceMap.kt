@@ -29,7 +29,7 @@ import org.maplibre.android.maps.MapLibreMapOptions
  */
 @Composable
 fun RaceMap(
-    route: List<D4.k_2>, trail: List<*>, me: D4.k_2?, opponent: D4.k_2?, modifier: Modifier, opponentKind: String,
+    route: List<D4.k_2>, trail: List<*>, me: D4.k_2?, opponent: D4.k_2?, modifier: Modifier, opponentKind: String?,
     started: Boolean, heading: Float?, following: Boolean, onRecenter: () -> Unit, onOpenAr: (() -> Unit)?,
 ) {
     val context = LocalContext.current
