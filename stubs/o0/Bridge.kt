@@ -154,6 +154,7 @@ fun modalBottomSheet(onDismiss: () -> Unit, sheetState: androidx.compose.materia
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun sheetState(skipPartiallyExpanded: Boolean) = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded)
+
 /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
  * contentWindowInsets, content); mask bits as its own (0 modifier .. 8 contentWindowInsets); the position is FabPosition's value (0 Start, 1 Center, 2 End, 3 EndOverlay). */
 @Composable
