@@ -1,7 +1,5 @@
 package app.session;
 
-import app.arcamera.ScopedActionDispatcher;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -11,22 +9,22 @@ import java.util.TreeMap;
 import q.B_2;
 
 public final class HeadersAdapter implements m4.l_2 {
-    public final y5.k_2 headers;
+    public final okhttp3.Headers headers;
 
-    public HeadersAdapter(y5.k_2 headers) {
+    public HeadersAdapter(okhttp3.Headers headers) {
         this.headers = headers;
     }
 
     /** Groups the header values by lower-cased name. */
     @Override
     public final Set a() {
-        y5.k_2 headers = this.headers;
+        okhttp3.Headers headers = this.headers;
         // With a case-insensitive map and lower-cased keys, "Accept" and "accept" share one list.
         // Values keep header order, and names come out sorted.
         TreeMap treeMap = new TreeMap(String.CASE_INSENSITIVE_ORDER);
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            String key = headers.b(i);
+            String key = headers.name(i);
             Locale locale = Locale.US;
             String lowercase = key.toLowerCase(locale);
             List values = (List) treeMap.get(lowercase);
@@ -34,14 +32,14 @@ public final class HeadersAdapter implements m4.l_2 {
                 values = new ArrayList(2);
                 treeMap.put(lowercase, values);
             }
-            values.add(headers.e(i));
+            values.add(headers.value(i));
         }
         return treeMap.entrySet();
     }
 
     @Override
     public final List b(String name) {
-        List values = this.headers.f(name);
+        List values = this.headers.values(name);
         // An empty list becomes null, so absence is signalled by null, never by an empty list.
         if (!values.isEmpty()) {
             return values;
@@ -50,8 +48,8 @@ public final class HeadersAdapter implements m4.l_2 {
     }
 
     @Override
-    public final void c(Q4.e_2 body) {
-        B_2.i(this, (ScopedActionDispatcher) body);
+    public final void c(kotlin.jvm.functions.Function2 body) {
+        B_2.i(this, body);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.session;
 
-import y5.r_2;
 
 /** Switch-case indices for the protocol enum constants. */
 public abstract class ProtocolOrdinals {
@@ -9,26 +8,26 @@ public abstract class ProtocolOrdinals {
     static {
         // The array is sized to the run-time constant count. Unlisted constants keep 0, which no
         // case uses.
-        int[] ordinals = new int[r_2.values().length];
+        int[] ordinals = new int[okhttp3.Protocol.values().length];
         // Each lookup is guarded so that a constant absent at run time leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            ordinals[r_2.HTTP_1_0.ordinal()] = 1;
+            ordinals[okhttp3.Protocol.HTTP_1_0.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[r_2.HTTP_1_1.ordinal()] = 2;
+            ordinals[okhttp3.Protocol.HTTP_1_1.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[r_2.SPDY_3.ordinal()] = 3;
+            ordinals[okhttp3.Protocol.SPDY_3.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[r_2.HTTP_2.ordinal()] = 4;
+            ordinals[okhttp3.Protocol.HTTP_2.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[r_2.H2_PRIOR_KNOWLEDGE.ordinal()] = 5;
+            ordinals[okhttp3.Protocol.H2_PRIOR_KNOWLEDGE.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[r_2.QUIC.ordinal()] = 6;
+            ordinals[okhttp3.Protocol.QUIC.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$y5$r_2 = ordinals;
     }
