@@ -7,7 +7,7 @@ import app.arcamera.RunnerView;
 
 /**
  * Initialisers the AR views pass on, chosen by kind: 3 gives the display rotation of a
- * GLSurfaceView (for the ARCore display geometry), 4 makes the runner's TextureView.
+ * GLSurfaceView (for the ARCore display geometry), 4 makes the runner's TextureView, 7 logs out (settings).
  */
 public final class InitAction implements Q4.a_2 {
     public final int kind;
@@ -22,6 +22,11 @@ public final class InitAction implements Q4.a_2 {
     public final Object a() {
         if (kind == 3) {
             return ((GLSurfaceView) target).getDisplay().getRotation();
+        }
+        if (kind == 7) {
+            // Settings' log out (route.RouteScreen): target is the OnboardingViewModel.
+            c5.B_2.v(androidx.lifecycle.X_2.j((androidx.lifecycle.ViewModel) target), null, null, new app.dorrivo.route.SignOutJob((app.dorrivo.ui3.OnboardingViewModel) target), 3);
+            return kotlin.Unit.INSTANCE;
         }
         return new TextureView(((RunnerView) target).ctx);
     }

@@ -5,7 +5,6 @@ import G5.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import racing.RaceScreens;
 
 
 import titles.TitleBar;
@@ -35,7 +34,7 @@ public final class ComposableAction implements Function2 {
             return Unit.INSTANCE;
         }
         if (mode == 2) {
-            RaceScreens.raceTitle(this.route, composer, r0.d_2.update(7));
+            app.ui.RaceScreens.raceTitle(this.route, composer, r0.d_2.update(7));
             return Unit.INSTANCE;
         }
         TitleBar.show(this.route, composer, r0.d_2.update(1));

@@ -13,7 +13,6 @@ import l2.C_2;
 import r0.P_2;
 import r0.l_2;
 import r0.o_2;
-import racescreens.RaceScreens;
 import app.dorrivo.ui3.RaceComposables;
 import G5.ScreenComposablesKt;
 
@@ -301,7 +300,7 @@ public final class RouteComposable implements g_2 {
                 composer4.q(false);
                 // The id goes first. Keep the callbacks in this order, because the three c_2
                 // parameters are interchangeable to the compiler.
-                RaceScreens.RaceDetailScreen(string2, action5, choiceForwarder5, navigateToPath6, biFunction2, navigateToPath7, null, composer4, 0);
+                app.ui.RaceScreens.RaceDetailScreen(string2, action5, choiceForwarder5, navigateToPath6, biFunction2, navigateToPath7, null, composer4, 0);
                 return B_2.a;
             // Every variant other than 0 to 3 renders the route editor.
             default:

@@ -7,9 +7,6 @@ import android.os.BaseBundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.dorrivo.actions.InitAction;
-import app.dorrivo.race.RaceScreens;
-import app.dorrivo.reference.AdaptedReference;
 import G5.ScreenComposablesKt;
 import app.format.Destination;
 import app.dorrivo.ui3.MatchViewModel;
@@ -105,7 +102,7 @@ public final class RouteScreen implements Q4.g_2 {
                 }
                 Q4.a_2 action4 = (Q4.a_2) myRememberedValue5;
                 composer.q(false);
-                RaceScreens.RouteEditorScreen(action, consumer, action2, action3, str, action4, null, composer, 0);
+                app.ui.RaceScreens.RouteEditorScreen(action, consumer, action2, action3, str, action4, null, composer, 0);
                 return D4.B_2.a;
             }
             case 1: {
@@ -222,7 +219,7 @@ public final class RouteScreen implements Q4.g_2 {
                 if (z11 || myRememberedValue10 == empty3) {
                     // Bound to this startViewModel instance. A different instance rebuilds the
                     // reference, so setUnits always reaches the current view model.
-                    AdaptedReference reference = new AdaptedReference(1, startViewModel, StartViewModel.class, "setUnits",
+                    A1.r_2 reference = new A1.r_2(1, startViewModel, StartViewModel.class, "setUnits",
                             "setUnits(Lapp/format/Destination;)V", 0, 4);
                     composer3.f0(reference);
                     myRememberedValue10 = reference;
@@ -263,7 +260,7 @@ public final class RouteScreen implements Q4.g_2 {
                 boolean z15 = composer3.i(matchViewModel);
                 Object myRememberedValue14 = composer3.L();
                 if (z15 || myRememberedValue14 == empty3) {
-                    myRememberedValue14 = new AdaptedReference(1, matchViewModel, MatchViewModel.class, "setArSensorsOnly",
+                    myRememberedValue14 = new A1.r_2(1, matchViewModel, MatchViewModel.class, "setArSensorsOnly",
                             "setArSensorsOnly(Z)V", 0, 5);
                     composer3.f0(myRememberedValue14);
                 }
@@ -275,7 +272,7 @@ public final class RouteScreen implements Q4.g_2 {
                 boolean z16 = composer3.i(matchViewModel);
                 Object myRememberedValue15 = composer3.L();
                 if (z16 || myRememberedValue15 == empty3) {
-                    myRememberedValue15 = new AdaptedReference(1, matchViewModel, MatchViewModel.class, "setArStrokeRunner",
+                    myRememberedValue15 = new A1.r_2(1, matchViewModel, MatchViewModel.class, "setArStrokeRunner",
                             "setArStrokeRunner(Z)V", 0, 6);
                     composer3.f0(myRememberedValue15);
                 }
@@ -288,7 +285,7 @@ public final class RouteScreen implements Q4.g_2 {
                 boolean z17 = composer3.i(startViewModel);
                 Object myRememberedValue16 = composer3.L();
                 if (z17 || myRememberedValue16 == empty3) {
-                    AdaptedReference reference2 = new AdaptedReference(1, startViewModel, StartViewModel.class,
+                    A1.r_2 reference2 = new A1.r_2(1, startViewModel, StartViewModel.class,
                             "setBestsPublic", "setBestsPublic(Z)V", 0, 7);
                     composer3.f0(reference2);
                     myRememberedValue16 = reference2;
@@ -301,7 +298,7 @@ public final class RouteScreen implements Q4.g_2 {
                 boolean z18 = composer3.i(startViewModel);
                 Object myRememberedValue17 = composer3.L();
                 if (z18 || myRememberedValue17 == empty3) {
-                    AdaptedReference reference3 = new AdaptedReference(1, startViewModel, StartViewModel.class,
+                    A1.r_2 reference3 = new A1.r_2(1, startViewModel, StartViewModel.class,
                             "setNotify", "setNotify(Z)V", 0, 3);
                     composer3.f0(reference3);
                     myRememberedValue17 = reference3;
@@ -318,7 +315,7 @@ public final class RouteScreen implements Q4.g_2 {
                 boolean z19 = composer3.i(mainViewModel);
                 Object myRememberedValue18 = composer3.L();
                 if (z19 || myRememberedValue18 == empty3) {
-                    myRememberedValue18 = new InitAction(7, mainViewModel);
+                    myRememberedValue18 = new actions.InitAction(7, mainViewModel);
                     composer3.f0(myRememberedValue18);
                 }
                 Q4.a_2 action12 = (Q4.a_2) myRememberedValue18;
