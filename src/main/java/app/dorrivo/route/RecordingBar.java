@@ -4,7 +4,6 @@ import app.race.sync.TrackingUiState;
 
 import app.dorrivo.ui2.ChallengeViewModel;
 import app.dorrivo.ui2.RecordingState;
-import app.dorrivo.ui2.SessionState;
 
 import app.ui.common.ComposeUtils;
 
@@ -14,7 +13,6 @@ import r0.V_2;
 import r0.l_2;
 import r0.o_2;
 
-import androidx.navigation.NavController;
 
 import app.arcamera.ActionRunnable;
 import kotlin.Unit;
@@ -27,15 +25,15 @@ import kotlin.jvm.functions.Function2;
  * three callbacks it passes on are kept in the composer between passes.
  */
 public final class RecordingBar implements Function2 {
-    public final NavController navController;
+    public final l2.C_2 navController;
     public final Function1 onValue;
     public final ChallengeViewModel viewModel;
     public final Function0 onAction;
     public final V_2 trackingState;
     public final V_2 secondsState;
-    public final SessionState session;
+    public final tabs.Tab session;
 
-    public RecordingBar(SessionState sessionState, NavController navController, Function1 consumer, ChallengeViewModel challengeViewModel, Function0 action, V_2 mutableState, V_2 mutableState2) {
+    public RecordingBar(tabs.Tab sessionState, l2.C_2 navController, Function1 consumer, ChallengeViewModel challengeViewModel, Function0 action, V_2 mutableState, V_2 mutableState2) {
         this.session = sessionState;
         this.navController = navController;
         this.onValue = consumer;
@@ -54,11 +52,11 @@ public final class RecordingBar implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            SessionState sessionState = this.session;
+            tabs.Tab sessionState = this.session;
             if (sessionState != null) {
                 O0_2 state = this.trackingState;
                 boolean recording = ((TrackingUiState) state.getValue()).recording;
-                boolean paused = ((TrackingUiState) state.getValue()).pause.isActive();
+                boolean paused = ((TrackingUiState) state.getValue()).pause.getHasSinceMs();
                 // Recording is checked first, so an active pause while not recording still yields
                 // IDLE.
                 if (!recording) {
@@ -71,7 +69,7 @@ public final class RecordingBar implements Function2 {
                 // secondsState must hold a Number, and its int value is passed on as is.
                 int secondsRemaining = ((Number) this.secondsState.getValue()).intValue();
                 composer.V(1452508335);
-                NavController navController = this.navController;
+                l2.C_2 navController = this.navController;
                 boolean navChanged = composer.i(navController);
                 Object sessionCallback = composer.L();
                 P_2 empty = l_2.a;
