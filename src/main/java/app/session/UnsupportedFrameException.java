@@ -1,10 +1,9 @@
 package app.session;
 
-import c5.s_2;
 
 import io.ktor.websocket.Frame;
 
-public final class UnsupportedFrameException extends IllegalArgumentException implements s_2 {
+public final class UnsupportedFrameException extends IllegalArgumentException implements kotlinx.coroutines.CopyableThrowable<UnsupportedFrameException> {
     public final Frame frame;
 
     public UnsupportedFrameException(Frame frame) {
@@ -13,9 +12,9 @@ public final class UnsupportedFrameException extends IllegalArgumentException im
     }
 
     @Override
-    public final Throwable a() {
+    public final UnsupportedFrameException createCopy() {
         // Builds a new instance for the same frame, with this exception as its cause.
-        IllegalArgumentException message = new UnsupportedFrameException(this.frame);
+        UnsupportedFrameException message = new UnsupportedFrameException(this.frame);
         message.initCause(this);
         return message;
     }
