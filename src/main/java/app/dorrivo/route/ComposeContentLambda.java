@@ -42,7 +42,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import layout.PaddingModifiers;
 
 
-import material.DropdownMenuKt;
 
 
 import G5.ScreenComposablesKt;
@@ -583,7 +582,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onOwnerClick = (Function0) rememberedOwner;
                         composer.endGroup(false);
-                        DropdownMenuKt.menuItem(ownerLabel, onOwnerClick, null, false, null, null, composer, 54);
+                        o0.k_2.b(ownerLabel, onOwnerClick, null, false, null, null, composer, 54);
                     }
                     composer.endGroup(false);
                     z0.a_2 launchLabel = RunUiComposables.launchLabel;
@@ -602,7 +601,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Function0 onLaunch = (Function0) rememberedLaunch;
                     composer.endGroup(false);
-                    DropdownMenuKt.menuItem(launchLabel, onLaunch, null, false, null, null, composer, 6);
+                    o0.k_2.b(launchLabel, onLaunch, null, false, null, null, composer, 6);
                     if (isOwner) {
                         z0.a_2 ownerExtraLabel = RunUiComposables.ownerExtraLabel;
                         composer.startReplaceGroup(-1943394628);
@@ -615,7 +614,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onExtraClick = (Function0) rememberedExtra;
                         composer.endGroup(false);
-                        DropdownMenuKt.menuItem(ownerExtraLabel, onExtraClick, null, false, null, null, composer, 54);
+                        o0.k_2.b(ownerExtraLabel, onExtraClick, null, false, null, null, composer, 54);
                     }
                 }
                 return Unit.INSTANCE;
