@@ -28,4 +28,18 @@ public final class c_2 {
             Composer composer, int changed) {
         return new c.h_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, o_2.unwrap(composer), changed));
     }
+    /** The app's avatar initials, merged here by R8: the first letters of the first two words, upper case ("?" for a blank name). */
+    public static String D(String name) {
+        StringBuilder b = new StringBuilder();
+        for (String word : (name == null ? "" : name.trim()).split("\\s+")) {
+            if (!word.isEmpty() && b.length() < 2) b.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+        }
+        return b.length() == 0 ? "?" : b.toString();
+    }
+    // the app's map helpers, merged here by R8 (invented names U0.KeyEventKt.prepareStyle, mapsupport.StyleSupport.onStyleLoaded,
+    // mapsupport.MapExtensions.applyMargins)
+    /** Called first when a map style has loaded, before the app adds its sources and layers (what else it did is not identified). */
+    public static void prepareStyle(org.maplibre.android.maps.Style style) {}
+    /** The map's attribution and logo margins, px on every side. */
+    public static void applyMargins(org.maplibre.android.maps.MapLibreMap map, int px) { java.util.Arrays.fill(map.b.margins, px); }
 }
