@@ -1,5 +1,11 @@
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import sports.SportCatalog
 
 object RaceScreens {
@@ -13,4 +19,68 @@ object RaceScreens {
     /** A route row's second part: "mine" for the user's own route, else its owner's name. */
     @JvmStatic
     fun routeSubtitle(route: app.dorrivo.data.remote.RouteDto): String = if (route.isMine) "mine" else route.owner.displayName
+
+    /** A round avatar of [size] dp on [background] (packed colour); no image is loaded here, [url] is kept for when one is. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun avatar(url: String?, size: Float, background: Long, modifier: androidx.compose.ui.Modifier? = null) {
+        androidx.compose.foundation.layout.Box(
+            D0.q_2.un(modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.size(size.dp))
+                .background(androidx.compose.ui.graphics.Color(background.toULong()), androidx.compose.foundation.shape.CircleShape),
+    /** The sport's mark before a challenge's title: the running figure, [size] dp, in [tint] (the muted colour when unspecified). */
+    fun sportIcon(sport: String, size: Int, tint: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Icon(
+            app.dorrivo.ui.UiHelpersKt.getDirectionsRunIcon().a,
+            contentDescription = SportCatalog.forSport(sport).label,
+            modifier = androidx.compose.foundation.layout.SizeKt.size(modifier, androidx.compose.ui.unit.Dp(size.toFloat())),
+            tint = if (tint == androidx.compose.ui.graphics.Color.Unspecified) androidx.compose.ui.graphics.Color(theme.AppColors.muted.toULong()) else tint,
+        )
+    // ui3c: the live race's start and lobby (RaceCardsContent kind 2), and the labels of the race cards.
+    /** A count of activities, e.g. "2 runs". */
+    fun formatActivityCount(count: Int, sport: String): String = "$count ${activityLabel(sport)}" + if (count == 1) "" else "s"
+    /** What a sport's pace figure is called: "Speed" where the sport shows speed, else "Pace" (mask: R8's defaults, unused). */
+    fun paceLabel(mask: Int, sport: String): String =
+        if (app.dorrivo.support.DorriVoUtils.isPaceForSport(app.format.UnitSettings.current, sport)) "Speed" else "Pace"
+    /** The leaderboard's sport chips: "all" first, then the user's sport, then the board's sports, each once. */
+    fun chipSports(userSport: String?, sports: List<String>): ArrayList<String> = ArrayList((listOf("all") + listOfNotNull(userSport) + sports).distinct())
+    /** Starting a live race: pick a friend to race over 5 km (the server's default distance). */
+    fun NewRaceContent(vm: app.dorrivo.ui3.RaceViewModel) {
+        val friends = vm.invite.collectAsState().value as List<*>?
+        val busy = vm.busy.collectAsState().value == true
+        androidx.compose.foundation.layout.Column {
+            for (friend in friends.orEmpty()) {
+                friend as app.dorrivo.data.remote.PublicUserDto
+                androidx.compose.material3.OutlinedButton(
+                    onClick = { vm.viewModelScope.launch(block = app.dorrivo.ui3.CreateRace(null, vm, friend.userId, 5000.0)) }, enabled = !busy,
+                ) { androidx.compose.material3.Text(friend.displayName) }
+            }
+        }
+    }
+    // join takes the suspend action as the Function1 it is on the JVM.
+    /** A live race before and while it runs: its state and runners, ready and leave; [onRace] opens the race. */
+    fun RaceContent(vm: app.dorrivo.ui3.RaceViewModel, onBack: Q4.a_2, onRace: Q4.c_2) {
+        val race = vm.race.collectAsState().value as app.dorrivo.data.remote.RaceDto?
+        val busy = vm.busy.collectAsState().value == true
+        androidx.compose.foundation.layout.Column {
+            if (race != null) {
+                androidx.compose.material3.Text(app.format.ActivityFormatter.formatStatus(race.status))
+                for (p in race.participants) {
+                    p as app.dorrivo.data.remote.RaceParticipantDto
+                    androidx.compose.material3.Text(p.displayName + " \u00b7 " + app.format.ActivityFormatter.formatStatus(p.status))
+                }
+                if (race.status == "running") androidx.compose.material3.Button(onClick = { onRace.k(race.raceId) }) { androidx.compose.material3.Text("GO") }
+            }
+            androidx.compose.material3.Button(onClick = { vm.join(app.dorrivo.ui3.RaceStartTask(vm) as Any as Function1<Any?, Any?>) }, enabled = !busy) { androidx.compose.material3.Text("Ready") }
+            androidx.compose.material3.OutlinedButton(onClick = { vm.join(app.dorrivo.ui3.ReleaseSession(vm) { onBack.a() } as Any as Function1<Any?, Any?>) }, enabled = !busy) {
+                androidx.compose.material3.Text("Leave")
+            }
+        }
+    /**
+     * The label of a pace tile for [sport], in the unit ActivityFormatter.formatPace shows ("pace" or "speed");
+     * without bit 2 of [mask] the effort one ("effort pace").
+     */
+    fun paceLabel(mask: Int, sport: String): String {
+        val word = if (app.dorrivo.support.DorriVoUtils.isPaceForSport(app.format.UnitSettings.current, sport)) "speed" else "pace"
+        return if (mask and 2 == 0) "effort $word" else word
+    }
 }

@@ -117,10 +117,10 @@ public final class EventDetailContent implements Function3 {
             r0.P0_2 typography = o0.a3_2.a;
             l1.M_2 titleStyle = ((o0.Y2_2) composer.l(typography)).f;
             o0.R2_2.b(eventDetailDto.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
-            String strSportSummary = StartTimeFormats.sportSummary(eventDetailDto.sport, eventDetailDto.distance, eventDetailDto.pace);
+            String strSportSummary = StartTimeFormats.sportSummary(eventDetailDto.sport, eventDetailDto.distanceM, eventDetailDto.routeName);
             l1.M_2 summaryStyle = ((o0.Y2_2) composer.l(typography)).k;
             o0.R2_2.b(strSportSummary, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65530);
-            String strFormatLocalTime = StartTimeFormats.formatLocalTime(eventDetailDto.startsAt, eventDetailDto.timeZone);
+            String strFormatLocalTime = StartTimeFormats.formatLocalTime(eventDetailDto.startAt, eventDetailDto.timezone);
             l1.M_2 timeStyle = ((o0.Y2_2) composer.l(typography)).l;
             o0.R2_2.b(strFormatLocalTime, null, AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
             composer.V(-1608041201);
@@ -132,11 +132,11 @@ public final class EventDetailContent implements Function3 {
             }
             composer.q(false);
             composer.V(-1608036469);
-            List list = eventDetailDto.tags;
-            // An empty tag list adds neither the gap nor the row, so there is no blank space.
+            List list = eventDetailDto.sponsors;
+            // An empty sponsor list adds neither the gap nor the card, so there is no blank space.
             if (!list.isEmpty()) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16), composer);
-                RaceUi.TagRow(list, composer, 0);
+                RaceUi.sponsorCard(list, composer, 0);
             }
             composer.q(false);
             composer.V(-1608030853);
@@ -164,7 +164,7 @@ public final class EventDetailContent implements Function3 {
             }
             Q4.c_2 joinCallback = (Q4.c_2) cached;
             composer.q(false);
-            RaceUi.JoinSection(eventDetailDto, accent, joined, str3, editable, joinCallback, composer, 0);
+            RaceUi.eventStatusCard(eventDetailDto, accent, joined, str3, editable, joinCallback, composer, 0);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap), composer);
             boolean busy = (Boolean) isBusy.getValue();
             composer.V(-1607988182);
@@ -178,7 +178,7 @@ public final class EventDetailContent implements Function3 {
             }
             Q4.c_2 actionCallback = (Q4.c_2) cached2;
             composer.q(false);
-            RaceUi.ActionsSection(eventDetailDto, busy, actionCallback, composer, 0);
+            RaceUi.eventResultsCard(eventDetailDto, busy, actionCallback, composer, 0);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap), composer);
             // The header and the "more" line use participantCount, not the size of the
             // participants list. The count can therefore differ from the rows drawn.
@@ -271,7 +271,7 @@ public final class EventDetailContent implements Function3 {
                 o0.R2_2.b(publicUserCardDto.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(rowTypography)).j, composer, 0, 0, 65534);
                 // Organisers get the "Organiser · @" prefix and everyone else gets "@". For
                 // example, username "sam" gives "@sam" for a regular participant.
-                String handle = b.i_2.j(eventParticipantDto.organiser ? "Organiser · @" : "@", publicUserCardDto.username);
+                String handle = b.i_2.j(eventParticipantDto.isOrganizer ? "Organiser · @" : "@", publicUserCardDto.handle);
                 l1.M_2 handleStyle = ((o0.Y2_2) composer.l(rowTypography)).l;
                 o0.R2_2.b(handle, null, AppColors.textMuted, 0L, null, 0L, null, 0L, 2, false, 1, 0, handleStyle, composer, 384, 3120, 55290);
                 composer.q(true);
