@@ -8,4 +8,6 @@ public record I_2(TextLayoutResult r) {
     public int f(int offset) { return r.getLineForOffset(offset); }
     public long l(int offset) { return K0.Bridge.wordBoundary(r, offset); }
     public w1.h_2 a(int offset) { return w1.h_2.values()[r.getBidiRunDirection(offset).ordinal()]; }
+    /** c: the size packed as IntSize packs it, width in the upper 32 bits (app/session/ComposeLambda reads it) (shell) */
+    public long c() { return K_2.size(this); }
 }

@@ -15,7 +15,7 @@ import app.dorrivo.ui3.OnboardingViewModel
 import app.live.StartRequest
 import app.session.ComposeLambda
 import tabs.Tab
-import tabs.TabsViewModel
+import app.dorrivo.ui2.ChallengeViewModel
 import theme.Accent
 import theme.Background
 
@@ -43,7 +43,7 @@ fun SessionBottomBar(
     currentTab: Tab?,
     navController: NavHostController,
     openRun: (StartRequest) -> Unit,
-    tabsViewModel: TabsViewModel,
+    tabsViewModel: ChallengeViewModel,
     returnToRun: () -> Boolean,
     unreadCount: Int,
     alerts: Boolean,

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import login.LoginScreen
 import tabs.Tab
-import tabs.TabsViewModel
+import app.dorrivo.ui2.ChallengeViewModel
 import theme.Accent
 import theme.Background
 import theme.TextMuted
@@ -56,7 +56,7 @@ val trainerKey = navArgument("trainer") { type = NavType.StringType; defaultValu
 fun SessionScreen(
     sessionViewModel: OnboardingViewModel = viewModel(),
     routeViewModel: PendingTracking = viewModel(),
-    tabsViewModel: TabsViewModel = viewModel(),
+    tabsViewModel: ChallengeViewModel = viewModel(),
 ) {
     val sessionState by sessionViewModel.uiState.collectAsState()
     val pendingLink by routeViewModel.pending.pendingLink.collectAsState()
@@ -112,8 +112,9 @@ fun SessionScreen(
             val currentRoute = backStackEntry?.destination?.route
             // Null on any route that is not a tab, such as a run or onboarding screen.
             val currentTab = Tab.entries.firstOrNull { it.route == currentRoute }
-            val unreadCount by tabsViewModel.inbox.unread.collectAsState()
-            val alerts by tabsViewModel.alerts.collectAsState()
+            // The bottom bar's view model: the count of incoming challenges, and whether a run records.
+            val unreadCount = tabsViewModel.challengesState.collectAsState().value as Int
+            val alerts = tabsViewModel.tracking.state.collectAsState().value.recording
             val loading by events.loading.collectAsState()
             Box(Modifier.fillMaxSize()) {
                 Scaffold(
