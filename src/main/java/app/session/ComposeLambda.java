@@ -78,8 +78,8 @@ public final class ComposeLambda implements Q4.c_2 {
                         // Reads into the buffer; a socket timeout is reported as the request's timeout error.
                         okio.BufferedSource channel = (okio.BufferedSource) this.first;
                         // If the frame's job has a cancellation cause, that cause replaces the
-                        // read error. A D4.m_2 result counts as no cause.
-                        H4.i_2 frame = (H4.i_2) this.third;
+                        // read error. A failed result counts as no cause.
+                        kotlin.coroutines.CoroutineContext frame = (kotlin.coroutines.CoroutineContext) this.third;
                         ByteBuffer dst = (ByteBuffer) arg;
                         int read;
                         try {
@@ -87,11 +87,11 @@ public final class ComposeLambda implements Q4.c_2 {
                         } catch (Throwable error) {
                             Object throwable;
                             try {
-                                throwable = B_2.o(frame).k();
+                                throwable = B_2.o(frame).getCancellationException();
                             } catch (Throwable thrown) {
                                 throwable = A2.B_2.s(thrown);
                             }
-                            if (throwable instanceof D4.m_2) {
+                            if (throwable instanceof kotlin.Result.Failure) {
                                 throwable = null;
                             }
                             CancellationException ce = (CancellationException) throwable;

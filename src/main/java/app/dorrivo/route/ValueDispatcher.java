@@ -3,7 +3,6 @@ package app.dorrivo.route;
 import app.live.ChoiceDefaults;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * 10 send null, kind 2 sends "new", kinds 5 and 8 send TRUE, and kinds 4, 6 and 9 send FALSE. The
  * callback must accept every value its kind can send.
  */
-public final class ValueDispatcher implements Function0 {
+public final class ValueDispatcher implements Q4.a_2 {
     public final Function1 callback;
     public final int kind;
 
@@ -21,7 +20,7 @@ public final class ValueDispatcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(null);
@@ -57,8 +56,8 @@ public final class ValueDispatcher implements Function0 {
                 this.callback.invoke(null);
                 return Unit.INSTANCE;
             default:
-                // Any kind above 10, or below 0, sends ChoiceDefaults.defaultPick.
-                this.callback.invoke(ChoiceDefaults.defaultPick);
+                // Any kind above 10, or below 0, sends ChoiceDefaults.opponent (the "Nobody" pick).
+                this.callback.invoke(ChoiceDefaults.opponent);
                 return Unit.INSTANCE;
         }
     }
