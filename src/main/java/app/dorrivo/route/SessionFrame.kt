@@ -30,7 +30,9 @@ fun SessionNavHost(
     padding: PaddingValues,
 ) {
     NavHost(navController, startDestination, Modifier.padding(padding)) {
-        ComposeLambda(sessionViewModel, navController, Q4.c_2 { openRun(it as StartRequest) }, Q4.a_2 { returnToRun() }, 1).k(this)
+        // A start choice picked on a screen opens the start screen with it (StartNavigation kind 0), unless a run is
+        // already recording: then returnToRun goes back to it.
+        ComposeLambda(sessionViewModel, navController, StartNavigation(Q4.a_2 { returnToRun() }, navController as l2.C_2, 0), Q4.a_2 { returnToRun() }, 1).k(this)
     }
 }
 

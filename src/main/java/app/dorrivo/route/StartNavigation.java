@@ -12,7 +12,6 @@ import format.StringFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import app.live.StartChoices;
 import app.live.StartRequest;
@@ -20,7 +19,7 @@ import app.live.StartRequest;
 
 import java.time.format.DateTimeFormatter;
 
-public final class StartNavigation implements Function1 {
+public final class StartNavigation implements Q4.c_2 {
     public final int kind;
     public final Function0 condition;
     public final l2.C_2 navigator;
@@ -33,7 +32,7 @@ public final class StartNavigation implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object k(final Object o) {
         final Unit unit = Unit.INSTANCE;
         final l2.C_2 navigator = this.navigator;
         final Function0 condition = this.condition;
