@@ -30,3 +30,7 @@ fun ArPreviewScreen(onBack: () -> Any?) = ArPreviewContent(onBack)
 @Composable
 fun YouScreen(leaderboard: () -> Any?, events: () -> Any?, friends: () -> Any?, settings: () -> Any?, statistics: () -> Any?) =
     YouContent(leaderboard, events, friends, settings, statistics)
+
+/** finish/{id} (route.RouteScreen kind 1): onView opens the run, onDone leaves for home. */
+@Composable
+fun RunSummaryScreen(onView: () -> Any?, onDone: () -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) = app.route.RunSummaryContent(onView, onDone, model)

@@ -227,3 +227,55 @@ internal fun ArPreviewContent(onBack: () -> Any?) {
         Muted("The AR preview needs the camera and motion sensors.")
     }
 }
+
+/** friend/{id}: a friend's run as the server shows it; comments open through onComments(runId, compose). */
+@Composable
+fun FriendRunContent(id: String?, onBack: () -> Any?, onComments: (Any?, Any?) -> Any?, model: app.dorrivo.ui3.RunViewModel?) {
+    val vm = entryViewModel(model)
+    val view by vm.pendingAction.collectAsState()
+    val error by vm.pendingError.collectAsState()
+    LaunchedEffect(vm) { vm.load() }
+    ScreenFrame(view?.run?.title ?: "Run", onBack) {
+        error?.let { Muted(it) }
+        val v = view
+        if (v == null) { if (error == null) CircularProgressIndicator(); return@ScreenFrame }
+        Muted(v.owner.displayName ?: v.owner.handle ?: "")
+        v.run.distanceM?.let { Text("Distance: " + ActivityFormatter.formatDistanceDefault(it)) }
+        v.run.elapsedS?.let { Text("Time: " + ActivityFormatter.formatDuration(it)) }
+        Text("${v.kudosCount} kudos")
+        TextButton(onClick = { onComments(id ?: vm.id, false) }) { Text("Comments") }
+    }
+}
+
+/** run/{id}: a run recorded on this device; it can be raced again (onRace gets its start choice) or commented on. */
+@Composable
+fun MyRunContent(onBack: () -> Any?, onRace: (Any?) -> Any?, onComments: (Any?, Any?) -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) {
+    val vm = entryViewModel(model)
+    val run = vm.runFlow.collectAsState().value as RunEntity?
+    ScreenFrame(run?.title ?: "Run", onBack) {
+        if (run == null) { CircularProgressIndicator(); return@ScreenFrame }
+        Text("Distance: " + ActivityFormatter.formatDistanceDefault(run.distanceM))
+        Text("Time: " + ActivityFormatter.formatDuration(run.elapsedS))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { onRace(app.live.StartChoices.fromRun(run)) }) { Text("Race it again") }
+            TextButton(onClick = { onComments(run.runId, false) }) { Text("Comments") }
+        }
+    }
+}
+
+/** finish/{id}: the run just recorded; onView opens it, onDone leaves. */
+@Composable
+fun RunSummaryContent(onView: () -> Any?, onDone: () -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) {
+    val vm = entryViewModel(model)
+    val run = vm.runFlow.collectAsState().value as RunEntity?
+    ScreenFrame("Run saved", null) {
+        run?.let {
+            Text("Distance: " + ActivityFormatter.formatDistanceDefault(it.distanceM))
+            Text("Time: " + ActivityFormatter.formatDuration(it.elapsedS))
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { onView() }) { Text("View run") }
+            TextButton(onClick = { onDone() }) { Text("Done") }
+        }
+    }
+}

@@ -104,4 +104,11 @@ object RaceScreens {
         return if (mask and 2 == 0) "effort $word" else word
     }
 
+
+    // shell: run/{id} (route.RouteComposable kind 3; ui3a's RaceActionHandler restarts it): the run recorded on this device.
+    // Its start choice goes to onRace; onEvent and onRoute (NavigateToPath 16/17) are not reached from this screen.
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RaceDetailScreen(id: String?, onBack: () -> Any?, onRace: (Any?) -> Any?, onEvent: (Any?) -> Any?, onComments: (Any?, Any?) -> Any?,
+            onRoute: (Any?) -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) = app.route.MyRunContent(onBack, onRace, onComments, model)
 }

@@ -101,7 +101,7 @@ public final class RouteComposable implements g_2 {
                 composer.q(false);
                 // The id read above goes first. RouteNavigator variant 1 opens the comments route,
                 // with compose mode when its flag is true.
-                ComposeHelpers.DetailScreen(string, action, choiceForwarder, biFunction, null, composer, 0);
+                ComposeHelpers.runScreen(string, action, choiceForwarder, biFunction, null, composer, 0);
                 return B_2.a;
             case 1:
                 AnimatedContentScope navContentScope2 = (AnimatedContentScope) scopeArg;
