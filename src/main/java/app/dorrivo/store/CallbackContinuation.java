@@ -3,9 +3,9 @@ package app.dorrivo.store;
 public final class CallbackContinuation extends J4.c_2 {
     public Object result;
     public int label;
-    public final ActivityRepository repository;
+    public final LeaderboardRepository repository;
 
-    public CallbackContinuation(ActivityRepository repository, H4.d_2 completion) {
+    public CallbackContinuation(LeaderboardRepository repository, H4.d_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -18,6 +18,6 @@ public final class CallbackContinuation extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return repository.loadActivities(null, this);
+        return repository.loadLeaderboard(0, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.dorrivo.store;
 
-import app.dorrivo.config.ConfigCollector;
+import app.race.sync.VoiceConfigCollector;
 
 /**
  * Resume frame for ConfigCollector.c. It keeps the result and label between suspensions.
@@ -8,9 +8,9 @@ import app.dorrivo.config.ConfigCollector;
 public final class ConfigSuspend extends J4.c_2 {
     public Object result;
     public int label;
-    public final ConfigCollector source;
+    public final VoiceConfigCollector source;
 
-    public ConfigSuspend(ConfigCollector source, H4.d_2 continuation) {
+    public ConfigSuspend(VoiceConfigCollector source, H4.d_2 continuation) {
         this.source = source;
         super(continuation);
     }
@@ -19,6 +19,6 @@ public final class ConfigSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return source.c(null, this);
+        return source.emit(null, this);
     }
 }

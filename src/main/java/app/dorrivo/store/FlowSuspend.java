@@ -1,14 +1,14 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for SocialRepository.load. It keeps the result and label between suspensions.
+ * Resume frame for ChallengePreferences.load. It keeps the result and label between suspensions.
  */
 public final class FlowSuspend extends J4.c_2 {
     public Object result;
     public int label;
-    public final SocialRepository owner;
+    public final ChallengePreferences owner;
 
-    public FlowSuspend(SocialRepository owner, J4.c_2 continuation) {
+    public FlowSuspend(ChallengePreferences owner, J4.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }
@@ -17,6 +17,6 @@ public final class FlowSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.load(this);
+        return owner.readPreferences(this);
     }
 }

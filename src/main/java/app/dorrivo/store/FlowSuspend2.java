@@ -1,14 +1,14 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for SocialRepository.clear. It keeps the result and label between suspensions.
+ * Resume frame for ChallengePreferences.clear. It keeps the result and label between suspensions.
  */
 public final class FlowSuspend2 extends J4.c_2 {
     public Object result;
     public int label;
-    public final SocialRepository owner;
+    public final ChallengePreferences owner;
 
-    public FlowSuspend2(SocialRepository owner, J4.c_2 continuation) {
+    public FlowSuspend2(ChallengePreferences owner, J4.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }
@@ -17,6 +17,6 @@ public final class FlowSuspend2 extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.clear(this);
+        return owner.resetPreferences(this);
     }
 }

@@ -1,14 +1,14 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for ObserveCollector.c. It keeps the result and label between suspensions.
+ * Resume frame for store.CancelJobContinuation.emit. It keeps the result and label between suspensions.
  */
 public final class ObserveSuspend extends J4.c_2 {
     public Object result;
     public int label;
-    public final ObserveCollector owner;
+    public final store.CancelJobContinuation owner;
 
-    public ObserveSuspend(ObserveCollector owner, H4.d_2 continuation) {
+    public ObserveSuspend(store.CancelJobContinuation owner, H4.d_2 continuation) {
         this.owner = owner;
         super(continuation);
     }
@@ -17,6 +17,6 @@ public final class ObserveSuspend extends J4.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.c(null, this);
+        return owner.emit(null, this);
     }
 }
