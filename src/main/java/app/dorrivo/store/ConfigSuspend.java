@@ -3,7 +3,7 @@ package app.dorrivo.store;
 import app.race.sync.VoiceConfigCollector;
 
 /**
- * Resume frame for ConfigCollector.c. It keeps the result and label between suspensions.
+ * Resume frame for VoiceConfigCollector.emit. It keeps the result and label between suspensions.
  */
 public final class ConfigSuspend extends J4.c_2 {
     public Object result;

@@ -1,7 +1,7 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for ChallengePreferences.load. It keeps the result and label between suspensions.
+ * Resume frame for ChallengePreferences.readPreferences. It keeps the result and label between suspensions.
  */
 public final class FlowSuspend extends J4.c_2 {
     public Object result;

@@ -1,7 +1,7 @@
 package app.dorrivo.store;
 
 /**
- * Resume frame for ChallengePreferences.clear. It keeps the result and label between suspensions.
+ * Resume frame for ChallengePreferences.resetPreferences. It keeps the result and label between suspensions.
  */
 public final class FlowSuspend2 extends J4.c_2 {
     public Object result;
