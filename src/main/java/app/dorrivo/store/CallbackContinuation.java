@@ -12,7 +12,7 @@ public final class CallbackContinuation extends J4.c_2 {
 
     /**
      * Keeps the resume value, sets label's sign bit without changing its lower bits, then
-     * re-enters loadActivities with this object.
+     * re-enters loadLeaderboard with this object.
      */
     @Override
     public final Object q(Object result) {
