@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.ElementModifier;
 
 import panels.Panels;
 
@@ -34,9 +33,7 @@ import screens.OnboardingScreens;
 import app.dorrivo.ui3.OnboardingViewModel;
 import screens.PaceInput;
 import screens.SaveTask;
-import screens.SessionViewModel;
 
-import session.SessionOptions;
 
 
 import views.ViewScreens;
@@ -73,8 +70,8 @@ public final class ActionInvoker implements Function2 {
                 ((Integer) o2).getClass();
                 final int changed = r0.d_2.update(1);
                 final PendingTracking tracking = (PendingTracking) this.context;
-                final SessionOptions options = (SessionOptions) this.argument;
-                AppRoutes.sessionHost((SessionViewModel) this.receiver, tracking, options, composer, changed);
+                final app.dorrivo.ui2.ChallengeViewModel options = (app.dorrivo.ui2.ChallengeViewModel) this.argument;
+                SessionScreenKt.SessionScreen((OnboardingViewModel) this.receiver, tracking, options, r0.o_2.unwrap(composer), changed, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -168,7 +165,7 @@ public final class ActionInvoker implements Function2 {
                 ((Integer) o2).getClass();
                 final int changed = r0.d_2.update(1);
                 final Function1 callback = (Function1) this.context;
-                final ElementModifier modifier = (ElementModifier) this.argument;
+                final D0.q_2 modifier = (D0.q_2) this.argument;
                 ViewScreens.nameField((String) this.receiver, callback, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
