@@ -39,7 +39,6 @@ import java.util.List;
 
 
 import androidx.compose.foundation.layout.BoxScope;
-import layout.PaddingModifiers;
 
 
 
@@ -135,7 +134,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     // The padding is applied to the modifier and also passed to consumePadding
                     // with the same values.
-                    D0.q_2 modifier = PaddingModifiers.consumePadding(androidx.compose.foundation.layout.b_2.h(D0.n_2.INSTANCE, padding), padding);
+                    D0.q_2 modifier = Y.p0_2.consumePadding(androidx.compose.foundation.layout.b_2.h(D0.n_2.INSTANCE, padding), padding);
                     composer.startReplaceGroup(1452547570);
                     OnboardingViewModel viewModel = (OnboardingViewModel) this.data;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -286,7 +285,7 @@ public final class ComposeContentLambda implements Function3 {
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     // The column fills the window insets area with 24dp of padding on every side.
                     // The same 24 is reused below as the gap under the headline.
-                    D0.q_2 filled = Y.d_2.insetsPadding(androidx.compose.foundation.layout.c_2.c);
+                    D0.q_2 filled = Y.d_2.j(androidx.compose.foundation.layout.c_2.c);
                     float padding = 24;
                     D0.q_2 padded = androidx.compose.foundation.layout.b_2.i(filled, padding);
                     Y.y_2 columnPolicy = Y.w_2.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
@@ -353,7 +352,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The weight is the constant 1.0, so this check always passes. It mirrors the
                     // rule that a layout weight must be greater than zero.
                     if (!(1.0F > 0.0)) {
-                        String message = b.i_2.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = b.i_2.describe("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Takes all the width left in the row, which pushes the header action to the
