@@ -3,7 +3,10 @@
 
 package G5
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import app.dorrivo.ui3.LoadingViewModel
 import app.dorrivo.ui3.StartViewModel
 import app.route.ArPreviewContent
@@ -34,3 +37,13 @@ fun YouScreen(leaderboard: () -> Any?, events: () -> Any?, friends: () -> Any?, 
 /** finish/{id} (route.RouteScreen kind 1): onView opens the run, onDone leaves for home. */
 @Composable
 fun RunSummaryScreen(onView: () -> Any?, onDone: () -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) = app.route.RunSummaryContent(onView, onDone, model)
+
+/** One line of the onboarding's list (route/ComposeContentLambda kind 2): a bullet before [text]. */
+@Composable
+fun bulletPoint(text: String) {
+    androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.padding(vertical = 4.dp)) {
+        androidx.compose.material3.Text("\u2022", color = androidx.compose.ui.graphics.Color(theme.AppColors.accent.toULong()))
+        androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(8.dp))
+        androidx.compose.material3.Text(text, color = androidx.compose.ui.graphics.Color(theme.AppColors.textSecondary.toULong()), style = androidx.compose.material3.MaterialTheme.typography.bodyLarge)
+    }
+}

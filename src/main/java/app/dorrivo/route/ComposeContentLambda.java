@@ -243,7 +243,7 @@ public final class ComposeContentLambda implements Function3 {
                             // Both buttons wrap the same onOpen and friendRun. The trailing 1 here
                             // and 2 below is all that tells the show-all action from the
                             // add-comment action.
-                            remembered = new FriendRunCallback(onOpen, friendRun, 1);
+                            remembered = new FriendRunCallback((Q4.e_2) onOpen, friendRun, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onShowAll = (Function0) remembered;
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean changed = composer.changed(onOpen) | composer.changed(friendRun);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new FriendRunCallback(onOpen, friendRun, 2);
+                            remembered = new FriendRunCallback((Q4.e_2) onOpen, friendRun, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onAddComment = (Function0) remembered;
