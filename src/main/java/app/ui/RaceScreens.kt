@@ -111,4 +111,16 @@ object RaceScreens {
     @androidx.compose.runtime.Composable
     fun RaceDetailScreen(id: String?, onBack: () -> Any?, onRace: (Any?) -> Any?, onEvent: (Any?) -> Any?, onComments: (Any?, Any?) -> Any?,
             onRoute: (Any?) -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) = app.route.MyRunContent(onBack, onRace, onComments, model)
+    /** A map line layer's colour property ("line-color") for an ARGB colour. */
+    @JvmStatic
+    fun lineColor(argb: Int): org.maplibre.android.style.layers.PaintPropertyValue<String> =
+        org.maplibre.android.style.layers.PaintPropertyValue("line-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(argb))
+
+    /** A text label of [fontSize] sp in [color] (packed; unspecified takes the text's own). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TextLabel(label: String, fontSize: Float, color: Long, modifier: androidx.compose.ui.Modifier? = null) {
+        androidx.compose.material3.Text(label, D0.q_2.un(modifier ?: androidx.compose.ui.Modifier), androidx.compose.ui.graphics.Color(color.toULong()),
+            fontSize = androidx.compose.ui.unit.TextUnit(fontSize, androidx.compose.ui.unit.TextUnitType.Sp))
+    }
 }
