@@ -15,5 +15,5 @@ public final class l_2 {
         ScreenComposablesKt.SplitsChart(distances, altitudes, grades, D0.q_2.un(modifier), markers, breaks, heartRates, r0.o_2.unwrap(composer), changed, mask);
     }
     /** J: DrawScope.drawText(layout, topLeft) (shell) */
-    public static void J(androidx.compose.ui.graphics.drawscope.DrawScope scope, l1.I_2 layout, long topLeft) { l1.K_2.draw(scope, layout, topLeft); }
+    public static void J(androidx.compose.ui.graphics.drawscope.DrawScope scope, l1.I_2 layout, long topLeft) { layout.draw(scope, topLeft); }
 }

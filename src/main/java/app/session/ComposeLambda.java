@@ -222,7 +222,7 @@ public final class ComposeLambda implements Q4.c_2 {
                             int ordinal = kind.ordinal();
                             // The width is in the high 32 bits and the height in the low 32 bits.
                             // For example, 120x40 is packed as (120L << 32) | 40.
-                            long sz = layout.c();
+                            long sz = layout.c;
                             if (ordinal == 0) {
                                 // The circle's radius is half the mark's height. The label is
                                 // centred under it, one pad below its bottom edge.
