@@ -105,6 +105,12 @@ object RaceScreens {
     }
 
 
+    // shell: run/{id} (route.RouteComposable kind 3; ui3a's RaceActionHandler restarts it): the run recorded on this device.
+    // Its start choice goes to onRace; onEvent and onRoute (NavigateToPath 16/17) are not reached from this screen.
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RaceDetailScreen(id: String?, onBack: () -> Any?, onRace: (Any?) -> Any?, onEvent: (Any?) -> Any?, onComments: (Any?, Any?) -> Any?,
+            onRoute: (Any?) -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) = app.route.MyRunContent(onBack, onRace, onComments, model)
     /** A map line layer's colour property ("line-color") for an ARGB colour. */
     @JvmStatic
     fun lineColor(argb: Int): org.maplibre.android.style.layers.PaintPropertyValue<String> =
