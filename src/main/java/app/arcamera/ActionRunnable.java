@@ -185,7 +185,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 // The state is cleared before the follow request is made.
                 mutableState.setValue(Boolean.FALSE);
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) obj;
-                LookupRunnerJob lookupRunnerJob = new LookupRunnerJob(profileViewModel2, null);
+                LookupRunnerJob lookupRunnerJob = new LookupRunnerJob(profileViewModel2);
                 profileViewModel2.requestFollow((kotlin.jvm.functions.Function0) obj3, lookupRunnerJob);
                 return unit;
             case 10:

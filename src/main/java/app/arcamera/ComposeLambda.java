@@ -22,7 +22,7 @@ import G5.ScreenComposablesKt;
 
 import app.ui.ComposeHelpers;
 
-import shared.RaceScreens;
+import app.ui.RaceScreens;
 
 /* Composable lambdas; kind selects which screen or component is rendered. */
 public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
@@ -78,7 +78,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             }
             case 3: {
                 final int changed = r0.d_2.Z(1);
-                ScreenComposablesKt.RaceInviteCard((RaceDto) this.first, (Q4.a_2) this.second, composer, changed);
+                ScreenComposablesKt.RaceInviteCard((RaceDto) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

@@ -12,9 +12,6 @@ import app.dorrivo.ui3.AuthViewModel;
 import app.dorrivo.core.ChallengeDao;
 import app.ui.RaceScreens;
 import G5.ScreenComposablesKt;
-import headers.HeaderConstants;
-import headers.HeadersBuilder;
-import http.MultiValueHeaders;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
@@ -60,14 +57,14 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                 List list = (List) obj2;
                 Intrinsics.checkNotNullParameter(str, "key");
                 Intrinsics.checkNotNullParameter(list, "values");
-                List list2 = HeaderConstants.NAMES;
+                Object list2 = io.ktor.http.HttpHeaders.INSTANCE;
                 // Content-Length and Content-Type are dropped entirely. Every other header is
                 // forwarded to the target dispatcher.
                 if (!"Content-Length".equals(str) && !"Content-Type".equals(str)) {
-                    // Names in MultiValueHeaders.NAMES are forwarded once per value. Other names
+                    // Date and the other date headers are forwarded once per value. Other names
                     // are joined into one value, with "; " for Cookie and "," otherwise. For
                     // example, ["a", "b"] becomes "a,b", or "a; b" for Cookie.
-                    boolean contains = MultiValueHeaders.NAMES.contains(str);
+                    boolean contains = java.util.Set.of("Date", "Expires", "Last-Modified", "If-Modified-Since", "If-Unmodified-Since").contains(str);
                     ScopedActionDispatcher dispatcher = (ScopedActionDispatcher) obj3;
                     if (contains) {
                         for (String value : (Iterable<String>) list) {
@@ -83,10 +80,10 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                 String str3 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str2, "key");
                 Intrinsics.checkNotNullParameter(str3, "value");
-                List list3 = HeaderConstants.NAMES;
+                Object list3 = io.ktor.http.HttpHeaders.INSTANCE;
                 // Only Content-Length is dropped here. Content-Type reaches the target.
                 if (!str2.equals("Content-Length")) {
-                    ((ChallengeDao) obj3).set(str2, str3);
+                    ((io.ktor.http.HeadersBuilder) obj3).set(str2, str3);
                 }
                 return unit;
             case 3:
@@ -182,7 +179,8 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                 List list4 = (List) obj2;
                 Intrinsics.checkNotNullParameter(str4, "key");
                 Intrinsics.checkNotNullParameter(list4, "values");
-                ((HeadersBuilder) obj3).map.put(str4, list4);
+                ((io.ktor.http.HeadersBuilder) obj3).remove(str4);
+                ((io.ktor.http.HeadersBuilder) obj3).appendAll(str4, list4);
                 return unit;
             default:
                 String str5 = (String) obj;

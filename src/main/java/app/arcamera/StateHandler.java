@@ -237,7 +237,7 @@ public final class StateHandler implements Q4.c_2 {
                 R4.k_2.f("runId", runId);
                 RaceUiLambda onShared = new RaceUiLambda(5, (EventDetailDto) this.second, (Context) this.third);
                 EventDetailViewModel eventDetailViewModel = (EventDetailViewModel) this.first;
-                f5.p0_2 isLive = eventDetailViewModel.isLive;
+                f5.p0_2 isLive = f5.p0_2.of(eventDetailViewModel.isLive());
                 // isLive acts as an in-progress guard. It is set true before the share job starts,
                 // so calls while it is true start nothing.
                 if (!((Boolean) isLive.getValue()).booleanValue()) {
