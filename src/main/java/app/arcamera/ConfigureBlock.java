@@ -41,7 +41,7 @@ public final class ConfigureBlock implements kotlin.jvm.functions.Function1 {
                 Intrinsics.f("json", json);
                 Intrinsics.f("contentType", contentType);
                 r4.i_2 converter = new r4.i_2(json);
-                m4.e_2 matcher = contentType.equals(contentType) ? d4.j_2.a : new a6.a_2(5, contentType);
+                m4.e_2 matcher = contentType.equals(contentType) ? d4.j_2.a : (m4.e_2) ct -> ct.match(contentType.real);
                 d4.a_2 registration = new d4.a_2(converter, contentType, matcher);
                 // Adds to the existing registration list rather than replacing it.
                 negotiationConfig.b.add(registration);
@@ -65,7 +65,7 @@ public final class ConfigureBlock implements kotlin.jvm.functions.Function1 {
                 D4.k_2 pair = (D4.k_2) obj;
                 Intrinsics.f("it", pair);
                 // Only the pair's first element feeds the title.
-                return UiHelpersKt.feedItemTitle((FeedItemDto) pair.a);
+                return UiHelpersKt.feedRunTitle((FeedItemDto) pair.a);
             case 5:
                 U3.d_2 client = (U3.d_2) obj;
                 Intrinsics.f("$this$install", client);
@@ -117,22 +117,22 @@ public final class ConfigureBlock implements kotlin.jvm.functions.Function1 {
                         null, null, null, 999) : null, null, null, null, null, null, null, null, null, null, null,
                         false, null, false, null, 4194271);
             case 11:
-                y5.o_2 settings = (y5.o_2) obj;
+                okhttp3.OkHttpClient.Builder settings = (okhttp3.OkHttpClient.Builder) obj;
                 Intrinsics.f("<this>", settings);
-                settings.h = false;
-                settings.i = false;
-                settings.f = true;
+                settings.followRedirects(false);
+                settings.followSslRedirects(false);
+                settings.retryOnConnectionFailure(true);
                 return unit;
             case 12:
-                Intrinsics.f("it", (y5.p_2) obj);
+                Intrinsics.f("it", (okhttp3.OkHttpClient) obj);
                 return unit;
             case 13:
                 Intrinsics.f("it", obj);
-                U4.d_2.a.getClass();
+                kotlin.random.Random.Default.getClass();
                 // nextInt(2147418112) yields 0..2147418111, so adding 65536 gives
                 // 65536..2147483647. The result is never below 65536 and never past
                 // Integer.MAX_VALUE.
-                return Integer.valueOf(U4.d_2.b.a().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 14:
                 return Boolean.valueOf(obj == null);
             case 15:

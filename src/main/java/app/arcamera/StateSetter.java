@@ -6,8 +6,7 @@ import app.dorrivo.ui3.PaceStyleCatalog;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
-import textinput.Selection;
-import units.TimeValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
@@ -37,7 +36,8 @@ public final class StateSetter implements Q4.c_2 {
                 target.setValue(TrackingMode.SENSORS);
                 return Unit.INSTANCE;
             case 2:
-                target.setValue(new TimeValue(((TimeValue) value).value));
+                // The boxed value is stored as it came; a copy of the box would be equal to it.
+                target.setValue(value);
                 return Unit.INSTANCE;
             case 3: {
                 Location location = (Location) value;
@@ -51,8 +51,7 @@ public final class StateSetter implements Q4.c_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                TimeValue timeValue = (TimeValue) value;
-                target.setValue(new TimeValue(timeValue.value));
+                target.setValue(value);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -101,10 +100,10 @@ public final class StateSetter implements Q4.c_2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Selection selection = (Selection) value;
+                TextFieldValue selection = (TextFieldValue) value;
                 // Edits that would exceed 80 characters are rejected, and the state keeps the
                 // previous selection.
-                if (selection.content.text.length() <= 80) {
+                if (selection.getText().length() <= 80) {
                     target.setValue(selection);
                 }
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ProviderFactory implements Q4.a_2 {
             case 1:
                 return new t4.f_2();
             case 2:
-                return new y5.p_2(new y5.o_2());
+                return new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder());
             case 3:
                 return r0.d_2.N(Boolean.FALSE, P_2.f);
             case 4:
