@@ -1,4 +1,4 @@
-// Stand-in: obfuscated lambda class R8 merged from several (int kind, captured value); kind 15 is the fading edges drawWithContent of a horizontal ScrollState (U.E0_2); kinds 2 and 5 are AndroidView factories handing back the view they hold
+// Stand-in: obfuscated lambda class R8 merged from several (int kind, captured value); kind 15 is the fading edges drawWithContent of a horizontal ScrollState (U.E0_2); kinds 2 and 5 are AndroidView factories handing back the view they hold; kind 26 toasts a message
 package E4
 
 import androidx.compose.ui.graphics.BlendMode
@@ -20,6 +20,8 @@ class a_2(private val kind: Int, private val captured: Any?) : Q4.c_2 {
                 drawRect(Brush.horizontalGradient(0f to start, fade to Color.Black, 1f - fade to Color.Black, 1f to end), blendMode = BlendMode.DstIn)
             }
             2, 5 -> return captured
+            // The message a settings action reports (the inbox resend): shown as a short toast.
+            26 -> android.widget.Toast.makeText(captured as android.content.Context, p1 as String, android.widget.Toast.LENGTH_SHORT).show()
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

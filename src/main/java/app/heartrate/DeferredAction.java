@@ -20,7 +20,6 @@ import app.arcamera.ConfigureBlock;
 
 import app.dorrivo.core.RunEntity;
 
-import app.dorrivo.ui2.Selection;
 
 import app.dorrivo.ui3.SendInboxMessageCoroutine;
 import app.dorrivo.ui3.SettingsViewModel;
@@ -136,7 +135,7 @@ public final class DeferredAction implements Q4.a_2 {
                 // false.
                 if (!target.equals(idleTracking)) {
                     if (target.equals(soloTracking)) {
-                        ((l2.C_2) argument).k(RouteUrls.recordUrl(null, null, 7), new ConfigureBlock(17));
+                        ((l2.C_2) argument).k(RouteUrls.recordUrl$default(null, null, 7), new ConfigureBlock(17));
                     } else {
                         if (!(target instanceof RaceWrapper)) {
                             // Cannot be reached with the three targets chosen above.
@@ -155,7 +154,7 @@ public final class DeferredAction implements Q4.a_2 {
                 ((l2.C_2) receiver).k("run/".concat(runId), (kotlin.jvm.functions.Function1) new Mapper(3));
                 return unit;
             case 5:
-                ((Q4.c_2) receiver).k((Selection) argument);
+                ((Q4.c_2) receiver).k(argument);
                 return unit;
             case 6:
                 RaceUiHelpers.openUrl((Context) receiver, B0.w_2.n(Z4.l_2.Q0(app.dorrivo.auth.DorrivoApi.baseUrl((Context) receiver), '/'), "/pricing"));
@@ -196,7 +195,7 @@ public final class DeferredAction implements Q4.a_2 {
                 FeedViewModel feedViewModel = (FeedViewModel) receiver;
                 Q4.c_2 onReady = (Q4.c_2) argument;
                 R4.k_2.f("onReady", onReady);
-                RunViewDto runViewDto = (RunViewDto) feedViewModel.pendingAction.getValue();
+                RunViewDto runViewDto = (RunViewDto) feedViewModel.details.getValue();
                 // With no pending item nothing is started.
                 if (runViewDto != null) {
                     // Own runs, and efforts failing isAtLeast100, are dropped so onReady is not
@@ -211,13 +210,13 @@ public final class DeferredAction implements Q4.a_2 {
                         R4.k_2.f("sport", sport);
                         // The friend's run sport is carried into a freestyle track so both sides
                         // use the same sport.
-                        onReady.k(new StartChoice(new TrackPick(114, "freestyle", null, "Freestyle", sport, null), new OpponentPick("friend", friendRunDto.id, runViewDto.owner.name, null, runViewDto.raceEffortM, null, 752), null, 12));
+                        onReady.k(new StartChoice(new TrackPick(114, "freestyle", null, "Freestyle", sport, null), new OpponentPick("friend", friendRunDto.id, runViewDto.owner.displayName, null, runViewDto.raceEffortM, null, 752), null, 12));
                     }
                 }
                 return unit;
             case 14:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) receiver;
-                c5.B_2.v(X_2.j(dashboardViewModel), null, null, new SendInboxMessageCoroutine(new E4.a_2(26, (Context) argument), dashboardViewModel, null), 3);
+                c5.B_2.v(X_2.j(dashboardViewModel), null, null, new SendInboxMessageCoroutine(new E4.a_2(26, (Context) argument), dashboardViewModel), 3);
                 return unit;
             case 15:
                 ActivityListViewModel activityListViewModel = (ActivityListViewModel) receiver;
@@ -230,7 +229,7 @@ public final class DeferredAction implements Q4.a_2 {
                 activityListViewModel.refresh();
                 return unit;
             case 16:
-                ((Q4.c_2) receiver).k(new LiveSpec(((RaceDto) argument).raceId, ((RaceDto) argument).runId));
+                ((Q4.c_2) receiver).k(new LiveSpec(((RaceDto) argument).raceId, ((RaceDto) argument).routeRunId));
                 return unit;
             case 17:
                 ((V_2) argument).setValue(((RunEntity) receiver).runId);
