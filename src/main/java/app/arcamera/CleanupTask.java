@@ -9,16 +9,10 @@ import androidx.lifecycle.Lifecycle;
 
 import app.dorrivo.ui2.CompassSensorListener;
 
-import compat.ViewCompatHelper;
-import compat.ViewTagStore;
-
 import functions.Consumer;
 
-import interaction.Dispatcher;
-import interaction.Snapshot;
-import interaction.SnapshotWrapper;
-
-import app.geo.util.AttachTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import observers.ObserverList;
 
@@ -37,7 +31,6 @@ import app.race.sync.LocationUpdateCallback;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /* Disposal callbacks for effects; kind selects what target is released and how. */
 public final class CleanupTask implements r0.D_2 {
@@ -105,19 +98,10 @@ public final class CleanupTask implements r0.D_2 {
                 } while(false);
             case 6:
                 do {
-                    final AttachTracker tracker = (AttachTracker) arg1;
-                    // accessCount counts the current users of the tracker. The view's listeners
-                    // are cleared only when the last user disposes. Example: with a count of 2,
-                    // the first run leaves 1 and keeps the listeners, and the second run reaches 0
-                    // and clears them.
-                    -- tracker.accessCount;
-                    if (tracker.accessCount == 0) {
-                        final WeakHashMap tags = ViewTagStore.tags;
-                        final View view = (View) arg2;
-                        ViewCompatHelper.setListener(view, null);
-                        ViewTagStore.setCallback(view, null);
-                        view.removeOnAttachStateChangeListener(tracker.attachListener);
-                    }
+                    // The insets holder counts its current users. The view's listeners are cleared
+                    // only when the last user disposes. Example: with a count of 2, the first run
+                    // leaves 1 and keeps the listeners, and the second run reaches 0 and clears them.
+                    ((androidx.compose.foundation.layout.WindowInsetsHolder) arg1).decrementAccessors((View) arg2);
                     return;
                 } while(false);
             case 7:
@@ -154,14 +138,14 @@ public final class CleanupTask implements r0.D_2 {
             case 12:
                 do {
                     final MutableState a2 = (MutableState) arg1;
-                    // If a snapshot is held, onEnter receives it wrapped, and a null onEnter is
-                    // skipped. The state is then set to null, so a second run does nothing.
-                    final Snapshot snapshot = (Snapshot) a2.getValue();
+                    // If a press is held, the interaction source receives its cancel, and a null
+                    // source is skipped. The state is then set to null, so a second run does nothing.
+                    final PressInteraction.Press snapshot = (PressInteraction.Press) a2.getValue();
                     if (snapshot != null) {
-                        final SnapshotWrapper snapshotWrapper = new SnapshotWrapper(snapshot);
-                        final Dispatcher onEnter = (Dispatcher) arg2;
+                        final PressInteraction.Cancel snapshotWrapper = new PressInteraction.Cancel(snapshot);
+                        final MutableInteractionSource onEnter = (MutableInteractionSource) arg2;
                         if (onEnter != null) {
-                            onEnter.emit(snapshotWrapper);
+                            onEnter.tryEmit(snapshotWrapper);
                         }
                         a2.setValue(null);
                     }
