@@ -26,6 +26,7 @@ fun toTrainerKind(kind: String): TrainerKind = when (kind) {
  * when no distance was covered, otherwise how far the trainer held of the
  * distance run (or the whole distance when it held all of it).
  */
+@JvmOverloads
 fun coachLabel(r: RunEntity, u: Destination = UnitSettings.current): String? {
     val trainer = r.trainer ?: return null
     val kind = kindLabel(trainer)
