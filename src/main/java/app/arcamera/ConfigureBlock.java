@@ -67,17 +67,11 @@ public final class ConfigureBlock implements kotlin.jvm.functions.Function1 {
                 // Only the pair's first element feeds the title.
                 return UiHelpersKt.feedRunTitle((FeedItemDto) pair.a);
             case 5:
-                U3.d_2 client = (U3.d_2) obj;
+                io.ktor.client.HttpClient client = (io.ktor.client.HttpClient) obj;
                 Intrinsics.f("$this$install", client);
-                k6.b_2 installMarker = a4.m_2.a;
-                E2.k_2 requestInterceptor = new E2.k_2(3, null, 3);
-                client.e.f(i4.f_2.j, requestInterceptor);
-                a4.l_2 responseInterceptor = new a4.l_2(client, null);
-                x4.d_2 pipeline = client.f;
-                F3.e_2 phase = j4.a_2.k;
-                pipeline.f(phase, responseInterceptor);
-                // Both interceptors go on the same phase, the response interceptor first.
-                pipeline.f(phase, new E2.k_2(3, null, 4));
+                // The client's default request and response transformers: a render interceptor on
+                // the request pipeline, then two parse interceptors on the response pipeline.
+                io.ktor.client.plugins.DefaultTransformKt.defaultTransformers(client);
                 return unit;
             case 6:
                 // Kinds 6, 7 and 12 accept the argument and change nothing.
