@@ -27,13 +27,13 @@ public final class i_2 {
     public static String h(String before, float value, String after) { return before + value + after; }
     public static String describe(String before, float value, String after) { return h(before, value, after); }
     /** prefix + value (the rank "#3"). */
+    public static String f(int value, String prefix) { return prefix + value; }
     /** b + s1 + s2 + s3, the tail of a StringBuilder join. */
     public static String p(StringBuilder b, String s1, String s2, String s3) { return b.append(s1).append(s2).append(s3).toString(); }
     /** value + after (the invented util.Outlines.concat). */
     public static String concat(int value, String after) { return value + after; }
 
     /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
-    public static String h(String a, float value, String b) { return a + value + b; }
     /** concat(a, b): a + b (ui3c: RaceScreenContent2's item keys). */
     public static String concat(String a, String b) { return a + b; }
 }
