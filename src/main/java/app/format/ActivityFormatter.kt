@@ -13,7 +13,8 @@ object ActivityFormatter {
     /**
      * The locale is captured once, when the object initialises.
      */
-    private val TIME_FORMATTER = DateTimeFormatter.ofPattern("EEE d MMM, HH:mm", Locale.getDefault())
+    @JvmField
+    val TIME_FORMATTER = DateTimeFormatter.ofPattern("EEE d MMM, HH:mm", Locale.getDefault())
 
     /**
      * 3.28084 feet per metre, so 100 m shows as 328 in imperial.

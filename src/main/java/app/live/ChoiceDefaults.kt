@@ -93,4 +93,21 @@ object ChoiceDefaults {
         }
         return StartRequest(spec, limit, trainer)
     }
+
+    /** The choice with [trainer] as its trainer (null for none). */
+    @JvmStatic
+    fun withTrainer(c: StartChoice, trainer: TrainerPick?): StartChoice = StartChoice(c.track, c.opponent, c.goal, trainer)
+
+    /** A pace typed as "m:ss" or whole minutes, in seconds per display unit; null when it doesn't parse. */
+    @JvmStatic
+    fun parsePace(text: String): Double? {
+        val parts = text.trim().split(':')
+        val minutes = parts[0].toIntOrNull() ?: return null
+        val seconds = when (parts.size) {
+            1 -> 0
+            2 -> parts[1].takeIf { it.length == 2 }?.toIntOrNull()?.takeIf { it in 0..59 } ?: return null
+            else -> return null
+        }
+        return (minutes * 60 + seconds).toDouble()
+    }
 }
