@@ -16,12 +16,8 @@ import androidx.compose.foundation.interaction.PressInteraction;
 
 import observers.ObserverList;
 
-import providers.Listener;
-import providers.ListenerHub;
-import providers.ProviderKey;
-import providers.ProviderRegistry;
-import providers.ProviderState;
-import providers.ProviderValue;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
 
 import registry.CallbackRegistry;
 
@@ -67,33 +63,29 @@ public final class CleanupTask implements r0.D_2 {
                 } while(false);
             case 2:
                 do {
-                    final Listener cb = (Listener) arg2;
-                    ((ListenerHub) arg1).listeners.remove(cb);
+                    final InfiniteTransition.TransitionAnimationState cb = (InfiniteTransition.TransitionAnimationState) arg2;
+                    ((InfiniteTransition) arg1).removeAnimation$animation_core_release(cb);
                     return;
                 } while(false);
             case 3:
                 do {
-                    final ProviderRegistry m = (ProviderRegistry) arg2;
-                    ((ProviderRegistry) arg1).children.remove(m);
+                    final Transition m = (Transition) arg2;
+                    ((Transition) arg1).removeTransition$animation_core_release(m);
                     return;
                 } while(false);
             case 4:
                 do {
-                    final ProviderRegistry job = (ProviderRegistry) arg1;
+                    final Transition job = (Transition) arg1;
                     job.getClass();
-                    // The provider state's value is read when disposal runs, not when this task
-                    // was created. If that value is null, no key is removed.
-                    final ProviderValue persistentEffect = (ProviderValue) ((ProviderState) arg2).current.getValue();
-                    if (persistentEffect != null) {
-                        final ProviderKey actorAdapter = persistentEffect.key;
-                        job.keys.remove(actorAdapter);
-                    }
+                    // The deferred animation's data is read when disposal runs, not when this task
+                    // was created. If that data is null, no animation is removed.
+                    job.removeAnimation$animation_core_release((Transition.DeferredAnimation) arg2);
                     return;
                 } while(false);
             case 5:
                 do {
-                    final ProviderKey key = (ProviderKey) arg2;
-                    ((ProviderRegistry) arg1).keys.remove(key);
+                    final Transition.TransitionAnimationState key = (Transition.TransitionAnimationState) arg2;
+                    ((Transition) arg1).removeAnimation$animation_core_release(key);
                     return;
                 } while(false);
             case 6:
