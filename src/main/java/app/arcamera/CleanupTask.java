@@ -9,8 +9,6 @@ import androidx.lifecycle.Lifecycle;
 
 import app.dorrivo.ui2.CompassSensorListener;
 
-import functions.Consumer;
-
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 
@@ -18,8 +16,6 @@ import observers.ObserverList;
 
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.Transition;
-
-import registry.CallbackRegistry;
 
 import androidx.compose.runtime.MutableState;
 
@@ -145,7 +141,7 @@ public final class CleanupTask implements r0.D_2 {
                 } while(false);
             case 13:
                 do {
-                    ((CallbackRegistry) arg1).callbacks.remove((Consumer) arg2);
+                    ((androidx.activity.ComponentActivity) arg1).removeOnNewIntentListener((androidx.core.util.Consumer) arg2);
                     return;
                 } while(false);
             case 14:
