@@ -2,9 +2,6 @@ package app.race.sync;
 
 import app.dorrivo.tracking.TrackingService;
 
-import feedback.RankNotifier;
-import feedback.RankNotifyBlock;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -168,16 +165,12 @@ public final class OpponentSyncFlow implements FlowCollector {
                RankDto selfRank = (RankDto) rankItem;
                // reached is false when no rank entry matches this runner.
                boolean reached = selfRank != null ? selfRank.reached : false;
-               kotlin.Pair cachedRun = service.getCachedRun();
-               String raceName = cachedRun != null ? (String) cachedRun.getSecond() : null;
-               // Without a race name no notice is sent, yet the new rank list is still recorded as
-               // seen.
+               String raceName = service.getSessionId();
+               // Without a run nothing is stored, yet the new rank list is still recorded as seen.
                if (raceName != null) {
-                  RankNotifier notifier = (RankNotifier) service.getRankNotifier();
-                  RankNotifyBlock block = new RankNotifyBlock(notifier, reached, null, raceName);
-                  // Runs the notice block on the notifier's dispatcher. A suspended result is
-                  // passed up, so the collector resumes once the block completes.
-                  Object outcome = o2.g_2.g(notifier.dispatcher, block, continuation);
+                  // Stores the result on the run. A suspended result is passed up, so the collector
+                  // resumes once it is stored.
+                  Object outcome = service.getRepository().setRaceResult(raceName, reached, null, continuation);
                   if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                      return outcome;
                   }
