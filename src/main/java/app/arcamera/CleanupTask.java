@@ -12,8 +12,6 @@ import app.dorrivo.ui2.CompassSensorListener;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 
-import observers.ObserverList;
-
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.Transition;
 
@@ -27,8 +25,8 @@ import java.util.List;
 /* Disposal callbacks for effects; kind selects what target is released and how. */
 public final class CleanupTask implements r0.D_2 {
     /**
-     * kind picks the branch in run(): 0 to 14 each have their own case, and any other value falls
-     * to the route-completion default. target and argument are cast to the types that branch
+     * kind picks the branch in run(): 0 to 14 but 7 (split out to pending/, nothing builds it) each
+     * have their own case, and any other value falls to the route-completion default. target and argument are cast to the types that branch
      * expects, so a mismatched pair throws ClassCastException only when run() is called.
      */
     public final int kind;
@@ -90,11 +88,6 @@ public final class CleanupTask implements r0.D_2 {
                     // only when the last user disposes. Example: with a count of 2, the first run
                     // leaves 1 and keeps the listeners, and the second run reaches 0 and clears them.
                     ((androidx.compose.foundation.layout.WindowInsetsHolder) arg1).decrementAccessors((View) arg2);
-                    return;
-                } while(false);
-            case 7:
-                do {
-                    ((ObserverList) arg1).items.add(arg2);
                     return;
                 } while(false);
             case 8:

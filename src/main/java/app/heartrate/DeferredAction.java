@@ -83,7 +83,7 @@ public final class DeferredAction implements Q4.a_2 {
     @Override // Q4.a_2
     public final Object a() {
         boolean equals;
-        // Most branches return unit; kind 2 returns a k_2 and kind 3 a Boolean.
+        // Most branches return unit; kind 3 returns a Boolean.
         kotlin.Unit unit = B_2.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -106,8 +106,6 @@ public final class DeferredAction implements Q4.a_2 {
                 } catch (IllegalStateException | SecurityException ignored) {
                     return unit;
                 }
-            case 2:
-                return (io.ktor.utils.io.k_2) io.ktor.utils.io.w_2.l(c5.Z_2.a, (H4.i_2) receiver, new Y3.g_2((o4.e_2) argument, null), 2).b;
             case 3:
                 TrackingUiState trackingUiState = (TrackingUiState) ((PendingTracking) receiver).tracking.state.getValue();
                 R4.k_2.f("<this>", trackingUiState);
@@ -273,9 +271,6 @@ public final class DeferredAction implements Q4.a_2 {
                 return unit;
             case 24:
                 ((V_2) argument).setValue((String) receiver);
-                return unit;
-            case 25:
-                ((Q4.c_2) receiver).k(((X2.b_2) argument).d());
                 return unit;
             case 26:
                 Double d = (Double) receiver;

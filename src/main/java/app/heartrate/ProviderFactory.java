@@ -21,8 +21,6 @@ public final class ProviderFactory implements Q4.a_2 {
         switch (this.kind) {
             case 0:
                 return D4.B_2.a;
-            case 1:
-                return new t4.f_2();
             case 2:
                 return new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder());
             case 3:
