@@ -27,8 +27,8 @@ import app.ui.RaceScreens;
 /* Composable lambdas; kind selects which screen or component is rendered. */
 public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     /**
-     * kind picks the composable: 0 to 8 have their own case, and any other value renders
-     * BackNavigationBar. first and second are cast to that composable's argument types, so a
+     * kind picks the composable: 0 to 8 but 1 and 7 (split out to pending/, their composables are
+     * not in the first commit) have their own case, and any other value renders BackNavigationBar. first and second are cast to that composable's argument types, so a
      * mismatch throws only when the lambda is applied.
      */
     public final int kind;
@@ -36,7 +36,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final Object second;
 
     /**
-     * This constructor always gives kind 7 (UnitsSelector). tag is ignored.
+     * This constructor always gives kind 7 (UnitsSelector's, split out to pending/). tag is ignored.
      */
     public ComposeLambda(final int tag, final Q4.c_2 first, final Destination second) {
         this.kind = 7;
@@ -66,11 +66,6 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 RaceOverlayKt.HfovOverlay(changed, (D0.q_2) this.second, onSample, composer);
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                final int changed = r0.d_2.Z(1);
-                RaceScreens.RaceScreen((Q4.a_2) this.first, (MatchViewModel) this.second, composer, changed);
-                return kotlin.Unit.INSTANCE;
-            }
             case 2: {
                 final int changed = r0.d_2.Z(1);
                 BluetoothUi.bluetoothScreen((Q4.a_2) this.first, (BluetoothViewModel) this.second, composer, changed);
@@ -94,13 +89,6 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             case 6: {
                 final int changed = r0.d_2.Z(1);
                 DistancePicker.DistanceSheet((Q4.a_2) this.first, (HistoryViewModel) this.second, composer, changed);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 7: {
-                final int changed = r0.d_2.Z(1);
-                // UnitsSelector takes the Destination before the Consumer, the reverse of the
-                // order in which they are stored in first and second.
-                ScreenComposablesKt.UnitsSelector((Destination) this.second, (Q4.c_2) this.first, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {

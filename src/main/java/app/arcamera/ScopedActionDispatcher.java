@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import actionbar.ActionBar;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui3.RaceViewModel;
@@ -100,35 +99,11 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                     range = null;
                 }
                 return range;
-            case 4:
-                r0.o_2 composer2 = (r0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int i2 = r0.d_2.updateChangedFlags(55);
-                ActionBar.content((Function0) obj3, composer2, i2);
-                return unit;
             case 5:
                 r0.o_2 composer3 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int i3 = r0.d_2.updateChangedFlags(7);
                 UiComponentsKt.centeredColumn((z0.a_2) obj3, composer3, i3);
-                return unit;
-            case 6:
-                r0.o_2 composer4 = (r0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int i4 = r0.d_2.updateChangedFlags(1);
-                RaceScreens.LobbyContent((RaceViewModel) obj3, composer4, i4);
-                return unit;
-            case 7:
-                r0.o_2 composer5 = (r0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int i5 = r0.d_2.updateChangedFlags(1);
-                UiHelpersKt.ModeSetupScreen((AuthViewModel) obj3, composer5, i5);
-                return unit;
-            case 8:
-                r0.o_2 composer6 = (r0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int i6 = r0.d_2.updateChangedFlags(1);
-                ScreenComposablesKt.LocationPermissionScreen((Function1) obj3, composer6, i6);
                 return unit;
             case 9:
                 // Folds over context elements, counting those that match the collector's own

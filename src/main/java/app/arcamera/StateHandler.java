@@ -17,7 +17,6 @@ import app.live.TrailMath;
 import app.race.sync.AccuracyExtras;
 import app.race.sync.TrackingUiState;
 import app.dorrivo.ui2.LineTouchListener;
-import ui2.MapStyleCallback;
 import app.dorrivo.ui2.RouteMapOverlay;
 import app.dorrivo.ui3.ComposeCaseLambda;
 import app.dorrivo.ui3.DataStoreEditJob;
@@ -221,16 +220,6 @@ public final class StateHandler implements Q4.c_2 {
                     ((Q4.c_2) this.third).k(null);
                 }
                 return D4.B_2.a;
-            }
-            case 7: {
-                R4.k_2.f("it", (Context) obj);
-                RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.second;
-                LineTouchListener lineTouchListener = new LineTouchListener(routeMapOverlay);
-                org.maplibre.android.maps.D_2 mapView = (org.maplibre.android.maps.D_2) this.first;
-                // The existing map view is configured and returned as the created view.
-                mapView.setOnTouchListener(lineTouchListener);
-                mapView.a(new MapStyleCallback(routeMapOverlay, (Context) this.third));
-                return mapView;
             }
             case 8: {
                 String runId = (String) obj;
