@@ -22,7 +22,7 @@ import java.util.List;
  * One class serves many callbacks, chosen by kind. target is cast to a different type in each
  * case, so kind and target must be paired at construction.
  */
-public final class ScopedActionDispatcher implements kotlin.jvm.functions.Function2 {
+public final class ScopedActionDispatcher implements Q4.e_2 {
 
     public final int kind;
     public final Object target;
@@ -41,7 +41,7 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         switch (this.kind) {
