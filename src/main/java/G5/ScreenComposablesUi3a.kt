@@ -50,7 +50,6 @@ fun formatGoalLabel(run: RunEntity): String? {
     return "Goal $goal" + if (run.limitHit) " \u00b7 reached" else ""
 }
 
-
 /**
  * A route's detail: name and length, its visibility choices (a tap calls [onVisibility] with "PRIVATE", "FRIENDS" or
  * "COMMUNITY"), then its board; a row calls [onOpen] with its run id, and [onRace] races the route.

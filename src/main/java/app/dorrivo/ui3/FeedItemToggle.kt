@@ -2,14 +2,15 @@ package app.dorrivo.ui3
 
 import G5.FeedKudos
 import app.dorrivo.data.remote.FeedItemDto
+import kotlinx.coroutines.CoroutineScope
 
 class FeedItemToggle(
     private val viewModel: ProfileViewModel,
     private val item: FeedItemDto,
     private val saved: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val run = item.run
         viewModel.pendingKudosRunId.value = run.id
         // Local kudos state changes only if the call succeeds; a failure leaves both feeds as they

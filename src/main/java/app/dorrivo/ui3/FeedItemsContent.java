@@ -6,14 +6,12 @@ import java.util.List;
 
 import actions.ItemAction;
 import kotlin.Unit;
-import feed.FeedScreenKt;
+import G5.ScreenComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
-import runtime.ComposerSlots;
-import runtime.EmptySlot;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -64,18 +62,18 @@ public final class FeedItemsContent extends Lambda implements Function4 {
 			// slot never acts on a previous item.
 			boolean openChanged = $composer.changed(onOpen) | $composer.changedInstance(item);
 			Object openValue = $composer.rememberedValue();
-			EmptySlot empty = ComposerSlots.EMPTY;
+			Object empty = r0.d_2.empty;
 			if (openChanged || openValue == empty) {
-				openValue = new OpenFeedItemAction(onOpen, item, 4);
+				openValue = new OpenFeedItemAction(Q4.c_2.of(onOpen), item, 4);
 				$composer.updateRememberedValue(openValue);
 			}
-			Function0 openItem = (Function0) openValue;
+			Q4.a_2 openItem = (Q4.a_2) openValue;
 			$composer.end(false);
 			float avatarSize = ProfileScreenKt.avatarSize;
 			String unit = (String) this.$unitState.getValue();
 			// The two ids compare equal when both are null, so a missing stored id matches an item
 			// whose user id is also null.
-			boolean isOwnItem = Intrinsics.areEqual((String) this.$userIdState.getValue(), item.user.id);
+			boolean isOwnItem = Intrinsics.areEqual((String) this.$userIdState.getValue(), item.user.userId);
 			$composer.V(-1123861753);
 			ProfileViewModel profileViewModel = this.$viewModel;
 			boolean viewModelChanged = $composer.changedInstance(profileViewModel) | $composer.changedInstance(item);
@@ -84,20 +82,20 @@ public final class FeedItemsContent extends Lambda implements Function4 {
 				viewModelValue = new ItemAction(4, profileViewModel, item);
 				$composer.updateRememberedValue(viewModelValue);
 			}
-			Function0 viewModelAction = (Function0) viewModelValue;
+			Q4.a_2 viewModelAction = (Q4.a_2) viewModelValue;
 			$composer.end(false);
 			$composer.V(-1123856844);
 			Function1 onComment = this.$onComment;
 			boolean commentChanged = $composer.changed(onComment) | $composer.changedInstance(item);
 			Object commentValue = $composer.rememberedValue();
 			if (commentChanged || commentValue == empty) {
-				commentValue = new OpenFeedItemAction(onComment, item, 3);
+				commentValue = new OpenFeedItemAction(Q4.c_2.of(onComment), item, 3);
 				$composer.updateRememberedValue(commentValue);
 			}
-			Function0 commentItem = (Function0) commentValue;
+			Q4.a_2 commentItem = (Q4.a_2) commentValue;
 			$composer.end(false);
 			// openItem fills two callback parameters, so both open the same item.
-			FeedScreenKt.FeedItemCard(item, false, unit, isOwnItem, viewModelAction, openItem, openItem, commentItem, false, $composer, 100663344, 0);
+			ScreenComposablesKt.FeedItemCard(item, false, unit, isOwnItem, viewModelAction, openItem, openItem, commentItem, false, $composer, 100663344, 0);
 			Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.INSTANCE, 10), $composer);
 			// Closes the V call opened before the callbacks. Every V in this method has one
 			// matching end(false).
