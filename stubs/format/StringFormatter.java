@@ -7,4 +7,6 @@ public final class StringFormatter {
     public static String concatTwo(String a, Object b) { return a + b; }
     public static String concatFour(String a, Object b, String c, Object d) { return a + b + c + d; }
     public static int mixStringHash(int acc, int m, String value) { return b.i_2.a(acc, m, value); }
+    public static String join(String a, String b, String c) { return a + b + c; }
+    public static String formatCount(int count, String before) { return before + count; }
 }

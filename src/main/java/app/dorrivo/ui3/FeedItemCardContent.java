@@ -14,7 +14,6 @@ import format.StringFormatter;
 import G5.RaceUiHelpers;
 import app.dorrivo.ui.UiHelpersKt;
 import app.ui.RaceScreens;
-import text.NameFormatter;
 import theme.AppColors;
 import widgets.IconUtils;
 
@@ -115,7 +114,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
                 }
                 r0.d_2.V(setModifier, avatarMaterialized, composer);
                 // publicUserCardDto must be non-null whenever showUser is true, or this throws.
-                String strNormalizeName = NameFormatter.normalizeName(publicUserCardDto.displayName);
+                String strNormalizeName = U0.c_2.D(publicUserCardDto.displayName);
                 l1.M_2 avatarStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).m;
                 o0.R2_2.b(strNormalizeName, null, AppColors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, avatarStyle, composer, 384, 0, 65530);
                 composer.q(true);
@@ -178,7 +177,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
                 B0.w_2.updateIfChanged(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
             }
             r0.d_2.V(setModifier, subtitleModifier, composer);
-            RaceScreens.SportIcon(feedRunDto.sportId, 14, 0L, null, composer, 48, 12);
+            RaceScreens.SportIcon(feedRunDto.sport, 14, 0L, null, composer, 48, 12);
             float iconGap = 4;
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(iconGap), composer);
             String title = feedRunDto.title;
@@ -210,7 +209,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             composer.q(true);
             composer.V(119556675);
             // The ghost marker and its spacer of 8 appear only when ghostRunId is set.
-            if (feedRunDto.ghostRunId != null) {
+            if (feedRunDto.raceOpponent != null) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8), composer);
                 IconUtils.SportIcon("ghost", 32, null, composer, 54, 4);
             }
@@ -253,7 +252,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             boolean kudosEnabled = (isOwn || this.kudosGiven) ? false : true;
             z0.a_2 kudosContent = z0.f_2.b(1850578882, new ComposeCaseLambda(3, feedItemDto), composer);
             o0.A1_2.i(this.onKudos, null, kudosEnabled, null, null, null, kudosContent, composer, 805306368, 506);
-            String strKudosSummary = RaceUiHelpers.kudosSummary(feedItemDto.kudosCount, feedItemDto.kudosNames, feedItemDto.myKudos);
+            String strKudosSummary = RaceUiHelpers.kudosSummary(feedItemDto.kudosCount, feedItemDto.kudosNames, feedItemDto.kudosByMe);
             // A null summary becomes an empty string, so the weighted text is still emitted and
             // the menu button stays in the same place.
             if (strKudosSummary == null) {
@@ -287,11 +286,11 @@ public final class FeedItemCardContent implements Q4.f_2 {
             // Every comment in the list is rendered, with no cap here. comments must be non-null.
             // An empty list emits no lines, but the footer still shows.
             for (FeedCommentDto feedCommentDto : (List<FeedCommentDto>) comments) {
-                String authorId = feedCommentDto.authorId;
+                String authorId = feedCommentDto.userId;
                 String str6 = this.currentUserId;
                 // Each line reads "<name>: <body>". resolveDisplayName takes the current user id
                 // into account, and truncateBody shortens the body.
-                String strCommentLine = StringFormatter.join(CommentText.resolveDisplayName(authorId, feedCommentDto.authorName, str6), ": ", CommentText.truncateBody(feedCommentDto.body));
+                String strCommentLine = StringFormatter.join(CommentText.resolveDisplayName(authorId, feedCommentDto.displayName, str6), ": ", CommentText.truncateBody(feedCommentDto.body));
                 l1.M_2 commentStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
                 long commentColor = AppColors.muted;
                 o0.R2_2.b(strCommentLine, androidx.compose.foundation.layout.b_2.j(companion, padding, smallGap), commentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, commentStyle, composer, 432, 3120, 55288);
@@ -321,7 +320,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             long highlightColor = AppColors.highlight;
             o0.o0_2.a(commentIcon, null, androidx.compose.foundation.layout.c_2.k(companion, 18), highlightColor, composer, 3504, 0);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(6), composer);
-            int commentCount = feedItemDto.commentCount;
+            int commentCount = feedItemDto.commentsCount;
             // The label uses the commentCount field, not the list size. A count above zero gives
             // formatCount(count, "Comments · "), and zero or below gives "Comment".
             o0.R2_2.b(commentCount > 0 ? StringFormatter.formatCount(commentCount, "Comments · ") : "Comment", null, highlightColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((o0.Y2_2) composer.l(o0.a3_2.a)).m, composer, 384, 3072, 57338);
