@@ -3,8 +3,6 @@ package app.dorrivo.ui3;
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.CommentsDto;
 import app.dorrivo.data.remote.FeedItemDto;
-import comments.CommentViews;
-import components.Cards;
 import handlers.ItemHandler;
 
 import java.util.List;
@@ -73,21 +71,21 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
                     // index must be inside items, or get throws.
                     CommentDto comment = (CommentDto) this.items.get(index);
                     composer.V(-663630061);
-                    String authorId = comment.user.id;
+                    String authorId = comment.user.userId;
                     r0.O0_2 userNameState = this.currentUserName;
                     // A comment counts as the user's own when the author id matches the current
                     // user name state or the comment's handle matches the current handle.
                     boolean isOwnComment = true;
                     String currentName = (String) userNameState.getValue();
                     if (!R4.k_2.a(authorId, currentName)) {
-                        if (!R4.k_2.a(comment.user.user, (String) this.currentUserHandle.getValue())) {
+                        if (!R4.k_2.a(comment.user.handle, (String) this.currentUserHandle.getValue())) {
                             isOwnComment = false;
                         }
                     }
                     boolean isPostOwner;
                     // Only a non-null current user can count as the post owner.
                     if (((String) userNameState.getValue()) != null) {
-                        String ownerId = ((CommentsDto) this.source).user;
+                        String ownerId = ((CommentsDto) this.source).runOwnerId;
                         String value = (String) userNameState.getValue();
                         if (R4.k_2.a(ownerId, value)) {
                             isPostOwner = true;
@@ -123,7 +121,7 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
                     }
                     Q4.a_2 onClick = (Q4.a_2) remembered;
                     composer.q(false);
-                    CommentViews.commentRow(comment, (String) this.callback, isOwnComment, isOwnerOrAuthor, longValue, onClick, composer, 0);
+                    app.dorrivo.ui.UiHelpersKt.CommentItem(comment, (String) this.callback, isOwnComment, isOwnerOrAuthor, longValue, onClick, composer, 0);
                     // A spacer of 10 separates consecutive rows.
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 10), composer);
                     composer.q(false);
@@ -144,7 +142,7 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
                 } else {
                     FeedItemDto feedItemDto = (FeedItemDto) this.items.get(index);
                     composer.V(-2018839201);
-                    boolean isMine = R4.k_2.a(feedItemDto.user.user, (String) this.currentUserName.getValue());
+                    boolean isMine = R4.k_2.a(feedItemDto.user.handle, (String) this.currentUserName.getValue());
                     String handle = (String) this.currentUserHandle.getValue();
                     boolean highlighted;
                     // Highlights the card whose run id equals the highlight state's value.
@@ -174,7 +172,7 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
                     boolean primaryInvalid = composer.g(onPrimary) | composer.i(feedItemDto);
                     Object primaryAction = composer.L();
                     if (primaryInvalid || primaryAction == empty) {
-                        primaryAction = new FeedItemCallback(onPrimary, feedItemDto, 0);
+                        primaryAction = new OpenFeedItemAction(onPrimary, feedItemDto, 0);
                         composer.f0(primaryAction);
                     }
                     composer.q(false);
@@ -183,7 +181,7 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
                     boolean secondaryInvalid = composer.g(onSecondary) | composer.i(feedItemDto);
                     Object secondaryAction = composer.L();
                     if (secondaryInvalid || secondaryAction == empty) {
-                        secondaryAction = new FeedItemCallback(onSecondary, feedItemDto, 1);
+                        secondaryAction = new OpenFeedItemAction(onSecondary, feedItemDto, 1);
                         composer.f0(secondaryAction);
                     }
                     composer.q(false);
@@ -192,11 +190,11 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
                     boolean tertiaryInvalid = composer.g(onTertiary) | composer.i(feedItemDto);
                     Object tertiaryAction = composer.L();
                     if (tertiaryInvalid || tertiaryAction == empty) {
-                        tertiaryAction = new FeedItemCallback(onTertiary, feedItemDto, 2);
+                        tertiaryAction = new OpenFeedItemAction(onTertiary, feedItemDto, 2);
                         composer.f0(tertiaryAction);
                     }
                     composer.q(false);
-                    Cards.feedItemCard(feedItemDto, isMine, handle, highlighted, itemAction, (Q4.a_2) primaryAction, (Q4.a_2) secondaryAction, (Q4.a_2) tertiaryAction, false, composer, 0, 256);
+                    G5.ScreenComposablesKt.FeedItemCard(feedItemDto, isMine, handle, highlighted, itemAction, (Q4.a_2) primaryAction, (Q4.a_2) secondaryAction, (Q4.a_2) tertiaryAction, false, composer, 0, 256);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 10), composer);
                     composer.q(false);
                 }
