@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import keys.KeySelector;
 import androidx.compose.runtime.MutableState;
 import runtime.SnapshotValue;
 
@@ -38,12 +37,12 @@ public final class CommentsListContent implements Function1 {
 		Z.i_2 $this$LazyColumn = (Z.i_2) p1;
 		CommentsDto dto = this.$comments;
 		KeySelector commentKey = new KeySelector(24);
-		List items = dto.comments;
+		List items = dto.items;
 		int size = items.size();
 		// The key, content-type and row functions read the same list captured here. An empty list
 		// adds no items.
 		ItemKeyFunction itemKey = new ItemKeyFunction(1, commentKey, items);
-		ItemContentTypeFunction contentType = new ItemContentTypeFunction(items, 1);
+		ListItemLookup contentType = new ListItemLookup(items, 1);
 		CommentRowContent row = new CommentRowContent(items, dto, this.$userId, this.$viewModel, this.$commentState, this.$replyState, this.$listValue, this.$actionState);
 		$this$LazyColumn.items(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
 		return Unit.INSTANCE;

@@ -18,16 +18,16 @@ import theme.AppColors;
  */
 public final class CommentsSection implements Q4.f_2 {
     public final String commentsRunId;
-    public final Z.z_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final r0.V_2 commentsState;
     public final r0.V_2 errorMessage;
     public final r0.V_2 draftText;
     public final r0.V_2 replyText;
     public final r0.V_2 isSending;
-    public final d1.S0_2 inputStyle;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController inputStyle;
     public final r0.V_2 draftBody;
-    public final I0.s_2 focusRequester;
-    public final I0.j_2 focusManager;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final r0.b0_2 clock;
     public final RunDetailViewModel2 onCommentAdded;
     public final boolean canPost;
@@ -37,12 +37,12 @@ public final class CommentsSection implements Q4.f_2 {
      * The parameter order differs from the field order. Several parameters share the type r0.V_2,
      * so passing two of them in swapped positions still compiles but mixes the states up.
      */
-    public CommentsSection(boolean canPost, r0.V_2 commentsState, Z.z_2 listState,
+    public CommentsSection(boolean canPost, r0.V_2 commentsState, androidx.compose.foundation.lazy.LazyListState listState,
             r0.V_2 draftText,
             r0.V_2 replyText, String commentsRunId, RunDetailViewModel2 onCommentAdded,
             r0.V_2 errorMessage, r0.b0_2 clock, r0.V_2 sendState,
-            I0.s_2 focusRequester, I0.j_2 focusManager,
-            d1.S0_2 inputStyle, r0.V_2 draftBody, r0.V_2 isSending) {
+            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.ui.focus.FocusManager focusManager,
+            androidx.compose.ui.platform.SoftwareKeyboardController inputStyle, r0.V_2 draftBody, r0.V_2 isSending) {
         this.canPost = canPost;
         this.commentsState = commentsState;
         this.listState = listState;
@@ -158,7 +158,7 @@ public final class CommentsSection implements Q4.f_2 {
             } else if (value == null) {
                 composer.V(38252647);
                 composer.q(false);
-            } else if (value.comments.isEmpty()) {
+            } else if (value.items.isEmpty()) {
                 composer.V(38303673);
 
                 l1.M_2 textStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
@@ -169,7 +169,7 @@ public final class CommentsSection implements Q4.f_2 {
                 composer.q(false);
             } else {
                 composer.V(-1384228628);
-                Y.p0_2 paddingValues = new Y.p0_2(20, 8, 4, 8);
+                Y.p0_2 paddingValues = Y.p0_2.of(Y.Bridge.paddingValues(20, 8, 4, 8, 0));
                 composer.V(-1384224288);
                 // The list content is rebuilt only when one of these five inputs changed or
                 // nothing is stored yet. Otherwise the stored instance is reused. Using | rather
