@@ -1,26 +1,22 @@
 package app.dorrivo.ui3;
 
-import continuations.TaskContinuation;
-import states.SuspendState;
-import support.ErrorHandling;
-import suspension.SuspendBlock;
 
-public final class BooleanCollector extends SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class BooleanCollector extends J4.i_2 implements kotlin.jvm.functions.Function2 {
    public boolean value;
 
-   public BooleanCollector(int arity, TaskContinuation completion) {
+   public BooleanCollector(int arity, H4.d_2 completion) {
       super(arity, completion);
    }
 
    @Override
    public final Object invoke(Object input, Object completion) {
-      // Each call works on a fresh copy made by create, so invoke never changes this instance's
+      // Each call works on a fresh copy made by m (create), so invoke never changes this instance's
       // value.
-      return ((BooleanCollector)this.create((TaskContinuation)completion, input)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((BooleanCollector)this.m(H4.d_2.of((kotlin.coroutines.Continuation)completion), input)).q(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation completion, Object input) {
+   public final H4.d_2 m(H4.d_2 completion, Object input) {
       BooleanCollector collector = new BooleanCollector(2, completion);
       // The input must be a Boolean. Null fails with a NullPointerException on unboxing, and any
       // other type fails with a ClassCastException.
@@ -32,9 +28,9 @@ public final class BooleanCollector extends SuspendBlock implements kotlin.jvm.f
     * Never suspends. A failed result is rethrown; otherwise the stored boolean is returned boxed.
     */
    @Override
-   public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      ErrorHandling.throwOnFailure(result);
+   public final Object q(Object result) {
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       return this.value;
    }
 }
