@@ -12,10 +12,10 @@ public final class CommentsFetchContinuation extends J4.c_2 {
 
     @Override
     public final Object q(Object object) {
-        // Resumption stores the result, sets the sign bit of label and re-enters fetch with this
+        // Resumption stores the result, sets the sign bit of label and re-enters emit with this
         // same object.
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetch(null, this);
+        return this.this$0.emit(null, this);
     }
 }
