@@ -1,41 +1,19 @@
 package app.dorrivo.ui3;
 
+import app.dorrivo.ui2.UiComponentsKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
 import java.util.List;
 
-import actions.ValueActions;
-import composablelambda.LambdaFactory;
-import compose.ComposeSupport;
-import compose.ComposerStatics;
-import compose.EmptyMarker;
-import compose.LocalsMap;
-import composeutil.ComposeHelpers;
 import helpers.ScreenWidgets;
 import checks.NullChecks;
 import lang.Couple;
-import layout.BoxLayout;
-import layout.ColumnContent;
-import layout.RowContent;
-import layout.RowLayout;
-import layout.Spacers;
-import lazy.ItemContent;
 import live.FilterOptions;
 import material.IconButtons;
-import material.ProgressIndicators;
-import material.TypeScaleLocal;
-import measure.LayoutPolicy;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.ModifierMaterializer;
-import modifier.VerticalAlign;
-import node.KeyHashSetter;
-import node.UiNode;
-import textstyle.TextLook;
 import G5.RaceUiHelpers;
-import widgets.CommonWidgets;
 import widgets.StateActions;
 
 /**
@@ -53,13 +31,13 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerStatics.EMPTY;
+        D0.n_2 modifier = D0.n_2.INSTANCE;
+        Object empty = r0.d_2.empty;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;
         switch (this.variant) {
             case 0:
-                ColumnContent column = (ColumnContent) obj;
+                Y.z_2 column = (Y.z_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$DorriVoCard", column);
@@ -68,14 +46,14 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String s = RaceUiHelpers.displayName((String) state.getValue());
+                    String s = app.ui.RaceScreens.activityLabel((String) state.getValue());
                     // "activity" becomes "activities" and any other name just gets "s": "ride"
                     // gives "No rides from you or your friends yet."
-                    o0.R2_2.text(ComposeHelpers.concat3("No ", s.equals("activity") ? "activities" : s.concat("s"), " from you or your friends yet."), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((o0.Y2_2) composer.consume(TypeScaleLocal.current)).bodyStyle, composer, 0, 0, 65534);
+                    o0.R2_2.text(b.i_2.k("No ", s.equals("activity") ? "activities" : s.concat("s"), " from you or your friends yet."), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((o0.Y2_2) composer.consume(o0.a3_2.current)).bodyMedium, composer, 0, 0, 65534);
                 }
                 return unit;
             case 1:
-                ItemContent item = (ItemContent) obj;
+                Z.d_2 item = (Z.d_2) obj;
                 r0.o_2 composer2 = (r0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$item", item);
@@ -84,23 +62,23 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Wraps variant 0 in a card, sharing the same state; the fixed key lets the
                     // same lambda be reused across recompositions.
-                    CommonWidgets.card(c_2.a, null, false, LambdaFactory.rememberLambda(-479468074, new ComposableContent(state, 0), composer2), composer2, 3078, 6);
+                    UiComponentsKt.cardSurface(c_2.a, null, false, z0.f_2.b(-479468074, new ComposableContent(state, 0), composer2), composer2, 3078, 6);
                 }
                 return unit;
             case 2:
-                ItemContent item2 = (ItemContent) obj;
+                Z.d_2 item2 = (Z.d_2) obj;
                 r0.o_2 composer3 = (r0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$item", item2);
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    VerticalAlign alignment = Alignments.centerVertically;
-                    Y.v0_2 rowPolicy = RowLayout.rowPolicy(Y.l_2.START, alignment, composer3, 48);
+                    D0.h_2 alignment = D0.b_2.centerVertically;
+                    Y.v0_2 rowPolicy = Y.u0_2.rowPolicy(Y.l_2.START, alignment, composer3, 48);
                     int keyHash = composer3.compoundKeyHash;
-                    LocalsMap locals = composer3.currentLocals();
-                    D0.a_2 materialized = ModifierMaterializer.materialize(modifier, composer3);
-                    UiNode.companion.getClass();
+                    r0.g0_2 locals = composer3.currentLocals();
+                    D0.q_2 materialized = D0.a_2.materialize(modifier, composer3);
+                    c1.k_2.u0.getClass();
                     c1.i_2 factory = c1.j_2.factory;
                     // The row node is created on first composition and reused afterwards, so the
                     // policy, locals and modifier are set again on every pass.
@@ -110,15 +88,15 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeSupport.set(c1.j_2.setMeasurePolicy, rowPolicy, composer3);
-                    ComposeSupport.set(c1.j_2.setLocals, locals, composer3);
-                    KeyHashSetter keyHashSetter = c1.j_2.setKeyHash;
+                    r0.d_2.set(c1.j_2.setMeasurePolicy, rowPolicy, composer3);
+                    r0.d_2.set(c1.j_2.setLocals, locals, composer3);
+                    c1.h_2 keyHashSetter = c1.j_2.setKeyHash;
                     // The compound key is reapplied only on insert, or when the remembered key
                     // differs from the current one.
                     if (composer3.inserting || !NullChecks.equal(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.applyCompositeKey(keyHash, composer3, keyHash, keyHashSetter);
+                        B0.w_2.applyCompositeKey(keyHash, composer3, keyHash, keyHashSetter);
                     }
-                    ComposeSupport.set(c1.j_2.setModifier, materialized, composer3);
+                    r0.d_2.set(c1.j_2.setModifier, materialized, composer3);
                     float f = 1.0f;
                     // With a fixed weight of 1 this check never throws, and the clamp to
                     // Float.MAX_VALUE never applies.
@@ -126,12 +104,12 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                         String s = b.i_2.describe("invalid weight ", 1.0f, "; must be greater than zero");
                         throw new IllegalArgumentException(s.toString());
                     }
-                    CommonWidgets.sectionHeader("Nearby sensors", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer3, 6, 0);
+                    UiComponentsKt.uppercaseLabel("Nearby sensors", D0.q_2.of(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true)), composer3, 6, 0);
                     composer3.startReplaceGroup(-2102041241);
-                    String[] permissions = SensorPermissions.REQUIRED;
+                    String[] permissions = BluetoothUi.bluetoothPermissions;
                     // The spinner appears only while a scan is running.
                     if (((HrScanUi) state.getValue()).scanning) {
-                        ProgressIndicators.spinner(c_2.k(modifier, 18), 0, 2, 0, 0, composer3, 390, 26);
+                        o0.v1_2.a(c_2.k(modifier, 18), 0, 2, 0, 0, composer3, 390, 26);
                     }
                     // end(false) closes the replace group opened above and end(true) closes the
                     // row node. The order must mirror the opening calls.
@@ -151,7 +129,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 4:
-                ItemContent item3 = (ItemContent) obj;
+                Z.d_2 item3 = (Z.d_2) obj;
                 r0.o_2 composer5 = (r0.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$item", item3);
@@ -164,17 +142,17 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     // instead. The two replace-group keys keep the two branches in separate slots.
                     if (str != null) {
                         composer5.startReplaceGroup(-484866378);
-                        TextLook headline = ((o0.Y2_2) composer5.consume(TypeScaleLocal.current)).headlineStyle;
+                        l1.M_2 headline = ((o0.Y2_2) composer5.consume(o0.a3_2.current)).headlineSmall;
                         o0.R2_2.text(str, null, theme.AppColors.accent, 0, null, 0, null, 0, 0, false, 0, 0, headline, composer5, 384, 0, 65530);
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(-484740766);
-                        D0.a_2 padded = b_2.k(c_2.a, 0.0f, 40, 1);
-                        LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
+                        D0.q_2 padded = b_2.k(c_2.a, 0.0f, 40, 1);
+                        a1.H_2 boxPolicy = Y.q_2.e(D0.b_2.center, false);
                         int keyHash2 = composer5.compoundKeyHash;
-                        LocalsMap locals2 = composer5.currentLocals();
-                        D0.a_2 materialized2 = ModifierMaterializer.materialize(padded, composer5);
-                        UiNode.companion.getClass();
+                        r0.g0_2 locals2 = composer5.currentLocals();
+                        D0.q_2 materialized2 = D0.a_2.materialize(padded, composer5);
+                        c1.k_2.u0.getClass();
                         c1.i_2 factory2 = c1.j_2.factory;
                         composer5.startNode();
                         if (composer5.inserting) {
@@ -182,14 +160,14 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        ComposeSupport.set(c1.j_2.setMeasurePolicy, boxPolicy, composer5);
-                        ComposeSupport.set(c1.j_2.setLocals, locals2, composer5);
-                        KeyHashSetter keyHashSetter2 = c1.j_2.setKeyHash;
+                        r0.d_2.set(c1.j_2.setMeasurePolicy, boxPolicy, composer5);
+                        r0.d_2.set(c1.j_2.setLocals, locals2, composer5);
+                        c1.h_2 keyHashSetter2 = c1.j_2.setKeyHash;
                         if (composer5.inserting || !NullChecks.equal(composer5.rememberedValue(), Integer.valueOf(keyHash2))) {
-                            ComposeHelpers.applyCompositeKey(keyHash2, composer5, keyHash2, keyHashSetter2);
+                            B0.w_2.applyCompositeKey(keyHash2, composer5, keyHash2, keyHashSetter2);
                         }
-                        ComposeSupport.set(c1.j_2.setModifier, materialized2, composer5);
-                        ProgressIndicators.spinner(null, 0, 0.0f, 0, 0, composer5, 0, 31);
+                        r0.d_2.set(c1.j_2.setModifier, materialized2, composer5);
+                        o0.v1_2.a(null, 0, 0.0f, 0, 0, composer5, 0, 31);
                         // Closes the box node first, then its replace group, in reverse of how
                         // they were opened.
                         composer5.end(true);
@@ -198,14 +176,14 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 5:
-                ItemContent item4 = (ItemContent) obj;
+                Z.d_2 item4 = (Z.d_2) obj;
                 r0.o_2 composer6 = (r0.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$item", item4);
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Spacers.spacer(c_2.e(modifier, 10), composer6);
+                    Y.d_2.spacer(c_2.e(modifier, 10), composer6);
                     long j = theme.AppColors.danger;
                     composer6.startReplaceGroup(-1123841267);
                     Object remembered = composer6.rememberedValue();
@@ -221,7 +199,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 6:
-                RowContent topBar = (RowContent) obj;
+                Y.w0_2 topBar = (Y.w0_2) obj;
                 r0.o_2 composer7 = (r0.o_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$TopAppBar", topBar);
@@ -241,7 +219,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             default:
-                RowContent chipRow = (RowContent) obj;
+                Y.w0_2 chipRow = (Y.w0_2) obj;
                 r0.o_2 composer8 = (r0.o_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$ChipScrollRow", chipRow);
@@ -265,7 +243,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered3;
                         composer8.end(false);
-                        CommonWidgets.filterChip(selected, onSelect, label, false, null, composer8, 0, 24);
+                        UiComponentsKt.actionButton(selected, Q4.a_2.of(onSelect), label, false, null, composer8, 0, 24);
                     }
                 }
                 return unit;
