@@ -118,7 +118,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 3:
-                RowContent row = (RowContent) obj;
+                Y.w0_2 row = (Y.w0_2) obj;
                 r0.o_2 composer4 = (r0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 NullChecks.requireParameter("$this$TextButton", row);
