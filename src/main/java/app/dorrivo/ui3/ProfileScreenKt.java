@@ -38,16 +38,16 @@ public abstract class ProfileScreenKt {
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner.
                 $composer.W(1890788296);
-                androidx.lifecycle.j0 owner = j2.b_2.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a($composer);
                 // Without an owner no view model can be obtained, so composition fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 P3.f_2 factory = a.a_2.o(owner, $composer);
                 $composer.W(1729797275);
-                T.E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : i2.a_2.b;
-                androidx.lifecycle.d0_2 created = T4.a_2.X(ProfileViewModel.class, owner, factory, extras, $composer);
+                androidx.lifecycle.ViewModel created = T4.a_2.X(ProfileViewModel.class, owner, factory, extras, $composer);
                 $composer.q(false);
                 $composer.q(false);
                 viewModel = (ProfileViewModel) created;
@@ -63,7 +63,7 @@ public abstract class ProfileScreenKt {
             r0.V_2 followingState = a.a_2.k(viewModel.following, $composer);
             r0.V_2 likesState = a.a_2.k(viewModel.likes, $composer);
             r0.V_2 messageState = a.a_2.k(viewModel.message, $composer);
-            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String str = Z4.l_2.Q0(app.dorrivo.auth.DorrivoApi.baseUrl(context), '/');
             $composer.V(-1505940101);
             Object rememberedValue = $composer.L();
