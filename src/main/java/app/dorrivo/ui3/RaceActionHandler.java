@@ -2,9 +2,7 @@ package app.dorrivo.ui3;
 
 import androidx.lifecycle.ViewModel;
 
-import core.Callback;
 import kotlin.Unit;
-import runtime.ComposerUtils;
 import app.ui.RaceScreens;
 
 /**
@@ -15,10 +13,10 @@ public final class RaceActionHandler implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final kotlin.jvm.functions.Function0 firstCallback;
     public final kotlin.jvm.functions.Function1 secondCallback;
-    public final Callback thirdCallback;
-    public final Callback fourthCallback;
+    public final kotlin.Function thirdCallback;
+    public final kotlin.Function fourthCallback;
     public final String label;
-    public final Callback fifthCallback;
+    public final kotlin.Function fifthCallback;
     public final ViewModel sixthState;
 
     /**
@@ -51,7 +49,7 @@ public final class RaceActionHandler implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object apply(Object composer, Object revision) {
+    public final Object invoke(Object composer, Object revision) {
         // Every mode other than 0 takes the detail-screen path, so its casts hold only for objects
         // built by the second constructor.
         switch (this.mode) {
@@ -60,14 +58,14 @@ public final class RaceActionHandler implements kotlin.jvm.functions.Function2 {
                 ((Number) revision).intValue();
                 // The revision argument is only cast, which throws if it is not a Number. The
                 // flags passed on are always built from 1, never from it.
-                int $changed = ComposerUtils.updateChangedFlags(1);
+                int $changed = r0.d_2.updateChangedFlags(1);
                 RaceScreens.RaceStartScreen(this.firstCallback, this.secondCallback, (kotlin.jvm.functions.Function0) this.thirdCallback, (kotlin.jvm.functions.Function0) this.fourthCallback, this.label, (kotlin.jvm.functions.Function0) this.fifthCallback, (RaceSetupViewModel) this.sixthState, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 r0.o_2 $composer = (r0.o_2) composer;
                 ((Number) revision).intValue();
-                int $changed = ComposerUtils.updateChangedFlags(1);
+                int $changed = r0.d_2.updateChangedFlags(1);
                 RaceScreens.RaceDetailScreen(this.label, this.firstCallback, this.secondCallback, (kotlin.jvm.functions.Function1) this.thirdCallback, (kotlin.jvm.functions.Function2) this.fourthCallback, (kotlin.jvm.functions.Function1) this.fifthCallback, (BlockState) this.sixthState, $composer, $changed);
                 return Unit.INSTANCE;
             }
