@@ -3,14 +3,14 @@ package app.dorrivo.ui3;
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.CommentsDto;
 import app.dorrivo.data.remote.FeedItemDto;
-import handlers.ItemHandler;
+import actions.ItemAction;
 
 import java.util.List;
 
 /**
  * Item renderer for lazy lists, picked by kind: 0 draws comment rows and anything else draws feed
  * cards. For comments, source is the CommentsDto, callback is the sheet's post id and listState is
- * a long state. For feed items, source is the FeedViewModel and callback, viewModel and listState
+ * a long state. For feed items, source is the RunListViewModel and callback, viewModel and listState
  * hold the three per-item callbacks.
  */
 public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
@@ -37,7 +37,7 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
         this.highlight = highlightState;
     }
 
-    public FeedItemsContent2(List list, FeedViewModel feedViewModel, Q4.c_2 onPrimary, Q4.c_2 onSecondary, Q4.c_2 onTertiary, r0.V_2 userNameState, r0.V_2 userHandleState, r0.V_2 highlightState) {
+    public FeedItemsContent2(List list, RunListViewModel feedViewModel, Q4.c_2 onPrimary, Q4.c_2 onSecondary, Q4.c_2 onTertiary, r0.V_2 userNameState, r0.V_2 userHandleState, r0.V_2 highlightState) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -152,14 +152,14 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
                         highlighted = false;
                     }
                     composer.V(1320356711);
-                    FeedViewModel feedViewModel = (FeedViewModel) this.source;
+                    RunListViewModel feedViewModel = (RunListViewModel) this.source;
                     // Each action is cached on its own and keyed on the item, so a different item
                     // at this index gets fresh callbacks.
                     boolean itemInvalid = composer.i(feedViewModel) | composer.i(feedItemDto);
                     Object onItem = composer.L();
                     r0.P_2 empty = r0.l_2.a;
                     if (itemInvalid || onItem == empty) {
-                        Object handler = new ItemHandler(2, feedViewModel, feedItemDto);
+                        Object handler = new ItemAction(2, feedViewModel, feedItemDto);
                         composer.f0(handler);
                         onItem = handler;
                     }

@@ -29,14 +29,14 @@ public final class FeedListContent implements Q4.c_2 {
     public final r0.V_2 loadMoreState;
     public final r0.V_2 errorState;
     public final r0.V_2 emptyState;
-    public final FeedViewModel viewModel;
+    public final RunListViewModel viewModel;
     public final r0.V_2 filterState;
     public final r0.V_2 showEmptyState;
     public final r0.V_2 savedState;
     public final Context context;
     public final Q4.a_2 onLoadMore;
 
-    public FeedListContent(FeedDto feedDto, Q4.c_2 consumer, r0.V_2 mutableState, Q4.a_2 action, r0.V_2 mutableState2, Q4.a_2 action2, Q4.a_2 action3, r0.V_2 mutableState3, Q4.a_2 action4, r0.V_2 mutableState4, r0.V_2 mutableState5, r0.V_2 mutableState6, FeedViewModel feedViewModel, r0.V_2 mutableState7, r0.V_2 mutableState8, r0.V_2 mutableState9, Context context, Q4.c_2 consumer2, Q4.c_2 consumer3, Q4.c_2 consumer4, r0.V_2 mutableState10, r0.V_2 mutableState11) {
+    public FeedListContent(FeedDto feedDto, Q4.c_2 consumer, r0.V_2 mutableState, Q4.a_2 action, r0.V_2 mutableState2, Q4.a_2 action2, Q4.a_2 action3, r0.V_2 mutableState3, Q4.a_2 action4, r0.V_2 mutableState4, r0.V_2 mutableState5, r0.V_2 mutableState6, RunListViewModel feedViewModel, r0.V_2 mutableState7, r0.V_2 mutableState8, r0.V_2 mutableState9, Context context, Q4.c_2 consumer2, Q4.c_2 consumer3, Q4.c_2 consumer4, r0.V_2 mutableState10, r0.V_2 mutableState11) {
         this.feed = feedDto;
         this.onPick = consumer;
         this.picks = mutableState;
@@ -85,7 +85,7 @@ public final class FeedListContent implements Q4.c_2 {
         lazyListScope.b(size, dispatchLambda, listItemLookup, new z0.a_2(raceRowLambda, true, -632812321));
         DorriVoScreenLambda waitingContent = new DorriVoScreenLambda(1, this.onLoadMore, this.loadMoreState);
         Z.i_2.a(lazyListScope, "waiting", new z0.a_2(waitingContent, true, 7356683), 2);
-        FeedViewModel feedViewModel = this.viewModel;
+        RunListViewModel feedViewModel = this.viewModel;
         FeedDto feedDto = this.feed;
         r0.V_2 mutableState4 = this.filterState;
         FilterChipRowContent filterChipRowContent = new FilterChipRowContent(feedDto, this.errorState, this.emptyState, feedViewModel, mutableState4, 1);

@@ -7,9 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.heartrate.DeferredAction;
-import collections.Collections;
-import collections.EmptyList;
-import collections.Mapping;
 import app.dorrivo.ui2.UiComponentsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -25,10 +22,10 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
     public final FeedDto feed;
     public final MutableState sportsState;
     public final MutableState queryState;
-    public final RouteViewModel viewModel;
+    public final RunListViewModel viewModel;
     public final MutableState selectedState;
 
-    public FilterChipRowContent(FeedDto feedDto, MutableState mutableState, MutableState mutableState2, RouteViewModel routeViewModel, MutableState mutableState3, int i) {
+    public FilterChipRowContent(FeedDto feedDto, MutableState mutableState, MutableState mutableState2, RunListViewModel routeViewModel, MutableState mutableState3, int i) {
         variant = i;
         feed = feedDto;
         sportsState = mutableState;
@@ -60,25 +57,25 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                             items = null;
                         }
                         if (items == null) {
-                            items = EmptyList.INSTANCE;
+                            items = kotlin.collections.CollectionsKt.emptyList();
                         }
-                        ArrayList arrayList = new ArrayList<>(Mapping.collectionSizeOrDefault(items, 10));
+                        ArrayList arrayList = new ArrayList<>(E4.p_2.O(items, 10));
                         for (FeedItemDto dto : (Iterable<FeedItemDto>) items) {
                             arrayList.add(dto.run.sport);
                         }
-                        ArrayList arrayListPlusElements = Collections.plusElements(list, arrayList);
+                        ArrayList arrayListPlusElements = new ArrayList<>(kotlin.collections.CollectionsKt.plus(list, arrayList));
                         // One chip is built for each sport that filterSports keeps for the current
                         // query.
-                        for (String str : (ArrayList<String>) RaceScreens.filterSports((String) queryState.getValue(), arrayListPlusElements)) {
+                        for (String str : (ArrayList<String>) RaceScreens.chipSports((String) queryState.getValue(), arrayListPlusElements)) {
                             // A chip is selected when its value equals the selected state.
                             boolean zAreEqual = Intrinsics.areEqual((String) this.selectedState.getValue(), str);
                             composer.startReplaceableGroup(618502468);
-                            RouteViewModel routeViewModel = this.viewModel;
+                            RunListViewModel routeViewModel = this.viewModel;
                             // The click action is rebuilt only when the view model instance or the
                             // sport changes.
                             boolean zChangedInstance = composer.changedInstance(routeViewModel) | composer.changed(str);
                             Object objRememberedValue = composer.rememberedValue();
-                            if (zChangedInstance || objRememberedValue == r0.d_2.EMPTY) {
+                            if (zChangedInstance || objRememberedValue == r0.d_2.empty) {
                                 objRememberedValue = new DeferredAction(7, routeViewModel, str);
                                 composer.updateRememberedValue(objRememberedValue);
                             }
@@ -94,9 +91,9 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                                 str2 = SportCatalog.forSport(str).getLabel();
                             }
                             composer.startReplaceableGroup(-159430404);
-                            z0.a_2 chipIcon = Intrinsics.areEqual(str, "all") ? null : z0.f_2.create(306666154, new ChipIconContent(str, zAreEqual, 0), composer);
+                            z0.a_2 chipIcon = Intrinsics.areEqual(str, "all") ? null : z0.f_2.b(306666154, new ChipIconContent(str, zAreEqual, 0), composer);
                             composer.endGroup(false);
-                            UiComponentsKt.actionButton(zAreEqual, action, str2, false, chipIcon, composer, 0, 8);
+                            UiComponentsKt.actionButton(zAreEqual, Q4.a_2.of(action), str2, false, chipIcon, composer, 0, 8);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -110,11 +107,11 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                     if ((changed & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        RouteViewModel routeViewModel2 = this.viewModel;
+                        RunListViewModel routeViewModel2 = this.viewModel;
                         MutableState mutableState3 = this.selectedState;
                         // The card's content is a fresh variant 0 instance over the same feed and
                         // states, followed by an 8 spacer.
-                        UiComponentsKt.card(null, z0.f_2.create(-247702627, new FilterChipRowContent(this.feed, this.sportsState, queryState, routeViewModel2, mutableState3, 0), composer2), composer2, 48);
+                        UiComponentsKt.card(null, z0.f_2.b(-247702627, new FilterChipRowContent(this.feed, this.sportsState, queryState, routeViewModel2, mutableState3, 0), composer2), composer2, 48);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.INSTANCE, 8), composer2);
                     }
                     return kotlin.Unit.INSTANCE;

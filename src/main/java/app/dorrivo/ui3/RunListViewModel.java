@@ -81,4 +81,9 @@ public final class RunListViewModel extends ViewModel {
         filter.k(null, str);
         c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new LoadFeedCoroutine(this, str), 3);
     }
+
+    /** Loads the feed's next page (the footer's "more"); SessionRefresher ignores failures. */
+    public final void more() {
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new SessionRefresher(this), 3);
+    }
 }
