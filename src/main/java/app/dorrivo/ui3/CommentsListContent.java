@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import runtime.SnapshotValue;
 
 /**
  * Adds one lazy-list row per entry in $comments.comments. Each row also receives the whole DTO,
@@ -19,10 +18,10 @@ public final class CommentsListContent implements Function1 {
 	public final RunDetailViewModel2 $viewModel;
 	public final MutableState $commentState;
 	public final MutableState $replyState;
-	public final SnapshotValue $listValue;
+	public final r0.b0_2 $listValue;
 	public final MutableState $actionState;
 
-	public CommentsListContent(CommentsDto comments, String userId, RunDetailViewModel2 viewModel, MutableState commentState, MutableState replyState, SnapshotValue listValue, MutableState actionState) {
+	public CommentsListContent(CommentsDto comments, String userId, RunDetailViewModel2 viewModel, MutableState commentState, MutableState replyState, r0.b0_2 listValue, MutableState actionState) {
 		this.$comments = comments;
 		this.$userId = userId;
 		this.$viewModel = viewModel;
@@ -43,7 +42,7 @@ public final class CommentsListContent implements Function1 {
 		// adds no items.
 		ItemKeyFunction itemKey = new ItemKeyFunction(1, commentKey, items);
 		ListItemLookup contentType = new ListItemLookup(items, 1);
-		CommentRowContent row = new CommentRowContent(items, dto, this.$userId, this.$viewModel, this.$commentState, this.$replyState, this.$listValue, this.$actionState);
+		FeedItemsContent2 row = new FeedItemsContent2(items, dto, this.$userId, this.$viewModel, r0.V_2.of(this.$commentState), r0.V_2.of(this.$replyState), this.$listValue, r0.V_2.of(this.$actionState));
 		$this$LazyColumn.items(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
 		return Unit.INSTANCE;
 	}

@@ -178,13 +178,13 @@ public final class CommentsSection implements Q4.f_2 {
                         | composer.g(commentsRunId) | composer.i(viewModel);
                 Object listContent = composer.L();
                 if (keysChanged || listContent == empty) {
-                    listContent = new JoinRaceContinuation(value, commentsRunId, viewModel,
+                    listContent = new CommentsListContent(value, commentsRunId, viewModel,
                             draftText, replyText, clock, sendState);
                     composer.f0(listContent);
                 }
                 Q4.c_2 content = (Q4.c_2) listContent;
                 composer.q(false);
-                ComposeHelpers.modalSheet(fillMaxSize, listState, paddingValues, null,
+                T4.a_2.g(fillMaxSize, listState, paddingValues, null,
                         null, null, false,
                         content, composer, 6, 248);
                 composer.q(false);
@@ -242,9 +242,9 @@ public final class CommentsSection implements Q4.f_2 {
                 if (weight > Float.MAX_VALUE) {
                     weight = maxWeight;
                 }
-                D0.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(
+                D0.q_2 fieldModifier = D0.q_2.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
                         new LayoutWeightElement(weight, true),
-                        focusRequester);
+                        focusRequester));
                 composer.V(-1384189192);
                 Object valueChange = composer.L();
                 // This setter is created once with no keys. It stays bound to the draftBody holder
