@@ -103,10 +103,10 @@ public final class FeedContent implements Q4.f_2 {
             if (descriptionExpanded || max == r0.l_2.a) {
                 // The constructor order differs from the fields; for example, feedPost comes first
                 // and get precedes title. Keep positions in step when editing.
-                FeedListContent feedListContent = new FeedListContent(feedPost, this.get, this.title, this.isOwn,
+                FeedListContent feedListContent = new FeedListContent(feedPost, Q4.c_2.of(this.get), this.title, this.isOwn,
                         this.dialogState, this.isVideo, this.page1, this.sheetState, this.page3, this.page2,
                         this.page4, this.page5, resendMessage, this.page6, this.runs, this.scrollToItem,
-                        this.scrollToIndex, this.show, this.scrolledToBottom, this.scrolledToTop, this.isRefreshing,
+                        this.scrollToIndex, Q4.c_2.of(this.show), Q4.c_2.of(this.scrolledToBottom), Q4.c_2.of(this.scrolledToTop), this.isRefreshing,
                         this.scrollState);
                 composer2.f0(feedListContent);
                 max = feedListContent;
