@@ -28,4 +28,6 @@ public final class i_2 {
     public static String p(StringBuilder b, String s1, String s2, String s3) { return b.append(s1).append(s2).append(s3).toString(); }
     /** value + after (the invented util.Outlines.concat). */
     public static String concat(int value, String after) { return value + after; }
+    /** b + value + end (a data class toString with an int last). */
+    public static String buildWithInt(StringBuilder b, int value, String end) { return b.append(value).append(end).toString(); }
 }

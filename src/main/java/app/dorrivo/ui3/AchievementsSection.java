@@ -37,24 +37,24 @@ public final class AchievementsSection implements Q4.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            UiComponentsKt.SectionHeader("Achievements", null, composer, 6, 2);
+            UiComponentsKt.uppercaseLabel("Achievements", null, composer, 6, 2);
             r0.V_2 cardState = this.cardState;
             Q4.c_2 onOpen = this.onOpen;
             BestsDto bestsDto = this.bestsDto;
             // Records take precedence. A non-null bestsDto with at least one record is shown
             // whatever showPlaceholder says.
-            if (bestsDto != null && !bestsDto.records.isEmpty()) {
+            if (bestsDto != null && !bestsDto.bests.isEmpty()) {
                 composer.V(-1335126389);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 r0.V_2 selectionState = this.selectionState;
-                UiComponentsKt.SectionCard(fillWidth, null, false, z0.f_2.b(2056046692, new RaceCardsContent(bestsDto, cardState, onOpen, selectionState, 6), composer), composer, 3078, 6);
+                UiComponentsKt.cardSurface(fillWidth, null, false, z0.f_2.b(2056046692, new RaceCardsContent(bestsDto, cardState, onOpen, selectionState, 6), composer), composer, 3078, 6);
                 composer.q(false);
             } else if (showPlaceholder) {
                 composer.V(-1334277733);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 String label = this.label;
                 Bests bests = this.bests;
-                UiComponentsKt.SectionCard(fillWidth, null, false, z0.f_2.b(-777726373, new RaceCardsContent(bests, cardState, label, onOpen), composer), composer, 3078, 6);
+                UiComponentsKt.cardSurface(fillWidth, null, false, z0.f_2.b(-777726373, new RaceCardsContent(bests, cardState, label, onOpen), composer), composer, 3078, 6);
                 composer.q(false);
             } else {
                 // The empty branch still opens and closes its own key, so each of the three paths

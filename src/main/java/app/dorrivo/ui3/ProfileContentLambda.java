@@ -94,7 +94,7 @@ public final class ProfileContentLambda implements Q4.f_2 {
         if ((i & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            UiComponentsKt.sectionTitle("Goals", null, composer, 6, 2);
+            UiComponentsKt.uppercaseLabel("Goals", null, composer, 6, 2);
             D0.n_2 modifiers = D0.n_2.a;
             D0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a,
                     48, 0.0F, 2);
@@ -112,7 +112,7 @@ public final class ProfileContentLambda implements Q4.f_2 {
             r0.V_2 runsState = (r0.V_2) this.runs;
             long mark = this.meterMark;
             r0.V_2 handleState = (r0.V_2) this.handle;
-            UiComponentsKt.button(cardModifier, onClick, false,
+            UiComponentsKt.cardSurface(cardModifier, onClick, false,
                     z0.f_2.b(-1438002429, new CardContent(mark, handleState, runsState), composer), composer, 3126, 4);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifiers, 20), composer);
         }
