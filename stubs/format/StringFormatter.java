@@ -9,4 +9,6 @@ public final class StringFormatter {
     public static int mixStringHash(int acc, int m, String value) { return b.i_2.a(acc, m, value); }
     public static String join(String a, String b, String c) { return a + b + c; }
     public static String formatCount(int count, String before) { return before + count; }
+    public static String prefixed(String prefix, String value) { return prefix + value; }
+    public static String joinParts(StringBuilder sb, String a, String b, String c) { return sb.append(a).append(b).append(c).toString(); }
 }
