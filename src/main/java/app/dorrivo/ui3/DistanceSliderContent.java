@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import app.ui.common.ComposeUtils;
+import G5.ScreenComposablesKt;
 
 /**
  * Holds one distance slider. Kind 0 draws the overtake warning slider; any other kind draws the
@@ -9,13 +9,13 @@ import app.ui.common.ComposeUtils;
 public final class DistanceSliderContent implements Q4.e_2 {
     public final int kind;
     public final double value;
-    public final W4.d_2 range;
+    public final kotlin.ranges.ClosedFloatingPointRange range;
     public final Q4.c_2 onChange;
 
     /**
      * The changed argument is not stored. Each branch works out its own flags when it draws.
      */
-    public DistanceSliderContent(double value, W4.d_2 range, Q4.c_2 onChange, int changed, int kind) {
+    public DistanceSliderContent(double value, kotlin.ranges.ClosedFloatingPointRange range, Q4.c_2 onChange, int changed, int kind) {
         this.kind = kind;
         this.value = value;
         this.range = range;
@@ -29,18 +29,18 @@ public final class DistanceSliderContent implements Q4.e_2 {
                 {
                     r0.o_2 composer = (r0.o_2) composerArg;
                     int changedFlags = r0.d_2.Z(7);
-                    W4.d_2 range = this.range;
+                    kotlin.ranges.ClosedFloatingPointRange range = this.range;
                     Q4.c_2 onChange = this.onChange;
-                    ComposeUtils.OvertakeWarning(value, range, onChange, composer, changedFlags);
+                    ScreenComposablesKt.OvertakeWarning(value, range, onChange, composer, changedFlags);
                     return D4.B_2.a;
                 }
             default:
                 {
                     r0.o_2 composer = (r0.o_2) composerArg;
                     int changedFlags = r0.d_2.Z(3079);
-                    W4.d_2 range = this.range;
+                    kotlin.ranges.ClosedFloatingPointRange range = this.range;
                     Q4.c_2 onChange = this.onChange;
-                    ComposeUtils.SilenceDurationSetting(value, range, onChange, composer, changedFlags);
+                    ScreenComposablesKt.SilenceDurationSetting(value, range, onChange, composer, changedFlags);
                     return D4.B_2.a;
                 }
         }

@@ -6,7 +6,7 @@ import app.dorrivo.data.remote.RaceDto;
  * Equality and hash depend only on race, so two wrappers of equal RaceDto values act as the same
  * key. race goes through R4.k_2.f before it is stored.
  */
-public final class LiveInvite implements RaceItem {
+public final class LiveInvite implements ListItem {
     public final RaceDto race;
 
     public LiveInvite(RaceDto race) {
