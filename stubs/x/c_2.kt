@@ -39,4 +39,8 @@ object c_2 {
     /** w: the sport as a word in a sentence (app.ui.RaceScreens.activityLabel, merged here by R8). */
     @JvmStatic
     fun w(sport: String): String = app.ui.RaceScreens.activityLabel(sport)
+
+    /** A count with its noun, plural unless one ("1 run", "3 rides"): the leaderboard row's activity count. */
+    @JvmStatic
+    fun x(count: Int, noun: String): String = "$count $noun" + if (count == 1) "" else "s"
 }
