@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import common.CommonUi;
+import app.dorrivo.ui2.UiComponentsKt;
 import components.Cards;
 import app.format.ActivityFormatter;
 import sports.SportCatalog;
@@ -131,7 +131,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     r0.V_2 sportState = this.periodLabel;
                     String sportId = (String) sportState.getValue();
                     companion.getClass();
-                    CommonUi.filterChip(sportSelected, selectSport, SportCatalog.forSport(sportId).getLabel(), false, null, composer, 0, 24);
+                    UiComponentsKt.actionButton(sportSelected, selectSport, SportCatalog.forSport(sportId).getLabel(), false, null, composer, 0, 24);
                     boolean allSelected = ((Boolean) this.showAll.getValue()).booleanValue();
                     composer.V(-1014128804);
                     boolean showAllChangedAgain = composer.g(this.showAll);
@@ -143,7 +143,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     }
                     Q4.a_2 selectAll = (Q4.a_2) rememberedAll;
                     composer.q(false);
-                    CommonUi.filterChip(allSelected, selectAll, "All", false, null, composer, 384, 24);
+                    UiComponentsKt.actionButton(allSelected, selectAll, "All", false, null, composer, 384, 24);
                     // Closes the row; the q(true) further down closes the column, and that order
                     // must hold.
                     composer.q(true);
@@ -158,7 +158,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     } else {
                         plural = "activities";
                     }
-                    CommonUi.card(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new StatsListContent(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
+                    UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new StatsListContent(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
                     l1.M_2 hintStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
                     o0.R2_2.b("From the runs on this phone.", null, theme.AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
@@ -174,7 +174,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    CommonUi.sectionHeader("Statistics", null, composer, 6, 2);
+                    UiComponentsKt.uppercaseLabel("Statistics", null, composer, 6, 2);
                     List runs = (List) this.showAll.getValue();
                     String sportId = (String) this.periodLabel.getValue();
                     // Summarises the runs of one sport over the year period that contains millis.
