@@ -345,7 +345,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                             }
                             Q4.a_2 shareAction = (Q4.a_2) rememberedShare;
                             composer.q(false);
-                            UiComponentsKt.centeredColumn(fillWidth, shareAction, false, RowComposables.emptySlot,
+                            UiComponentsKt.cardSurface(fillWidth, shareAction, false, RowComposables.emptySlot,
                                     composer, 3078, 4);
                             composer.q(false);
                         } else {
@@ -640,7 +640,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                             Q4.a_2 firstAction = (Q4.a_2) tertiary;
                             Q4.a_2 secondAction = (Q4.a_2) trailing;
-                            UiComponentsKt.centeredColumn(fillWidth, null, false, z0.f_2.b(1603210256,
+                            UiComponentsKt.cardSurface(fillWidth, null, false, z0.f_2.b(1603210256,
                                     new RunnerCardContent(firstAction, secondAction, 0), composer), composer, 3078, 6);
                             composer.q(false);
                         } else {

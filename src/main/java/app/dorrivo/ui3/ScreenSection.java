@@ -5,7 +5,7 @@ import app.dorrivo.data.remote.EventDetailDto;
 import app.dorrivo.data.remote.FriendRunDto;
 import app.dorrivo.data.remote.RouteDetailDto;
 import app.dorrivo.data.remote.RunViewDto;
-import app.dorrivo.ui2.Buttons;
+import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.StateSetter;
 import app.format.ActivityFormatter;
 import app.ui.RaceScreens;
@@ -557,9 +557,9 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                         composer11.updateRememberedValue(remembered6);
                     }
                     composer11.endGroup(false);
-                    Buttons.secondaryButton(
+                    UiComponentsKt.tileButton(
                             "Not now",
-                            (kotlin.jvm.functions.Function0) remembered6,
+                            Q4.a_2.of((kotlin.jvm.functions.Function0) remembered6),
                             null,
                             false,
                             0,
