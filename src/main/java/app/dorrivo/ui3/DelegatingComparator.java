@@ -10,10 +10,10 @@ import java.util.Comparator;
  * entirely from the delegate, since the arguments are not swapped.
  */
 public final class DelegatingComparator implements Comparator {
-    public final SortComparator delegate;
+    public final Comparator delegate;
     public final int sortKey;
 
-    public DelegatingComparator(SortComparator sortComparator, int i) {
+    public DelegatingComparator(Comparator sortComparator, int i) {
         this.sortKey = i;
         this.delegate = sortComparator;
     }
