@@ -42,7 +42,7 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                     Y.w0_2 rowScope = (Y.w0_2) obj;
                     r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$ChipScrollRow", rowScope);
+                    R4.k_2.f("$this$ChipScrollRow", rowScope);
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -103,7 +103,7 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                     Z.d_2 lazyItemScope = (Z.d_2) obj;
                     r0.o_2 composer2 = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                    R4.k_2.f("$this$item", lazyItemScope);
                     if ((changed & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -111,7 +111,7 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                         MutableState mutableState3 = this.selectedState;
                         // The card's content is a fresh variant 0 instance over the same feed and
                         // states, followed by an 8 spacer.
-                        UiComponentsKt.card(null, z0.f_2.b(-247702627, new FilterChipRowContent(this.feed, this.sportsState, queryState, routeViewModel2, mutableState3, 0), composer2), composer2, 48);
+                        UiComponentsKt.cardSurface(D0.n_2.a, null, false, z0.f_2.b(-247702627, new FilterChipRowContent(this.feed, this.sportsState, queryState, routeViewModel2, mutableState3, 0), composer2), composer2, 0, 6);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.INSTANCE, 8), composer2);
                     }
                     return kotlin.Unit.INSTANCE;

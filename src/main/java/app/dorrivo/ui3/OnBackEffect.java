@@ -14,7 +14,7 @@ public final class OnBackEffect extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        c5.y_2 scope = (c5.y_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         OnBackEffect effect = (OnBackEffect) m((H4.d_2) obj2, scope);
         kotlin.Unit unit = D4.B_2.a;
         effect.q(unit);
@@ -31,7 +31,7 @@ public final class OnBackEffect extends J4.i_2 implements Q4.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(obj);
         String str = this.sportKey;
         // Nothing happens while sportKey is null; otherwise onDone runs before onSelect receives

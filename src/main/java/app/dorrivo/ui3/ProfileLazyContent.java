@@ -47,7 +47,7 @@ public final class ProfileLazyContent implements kotlin.jvm.functions.Function1 
     @Override
     public Object invoke(Object $this$LazyColumn) {
         Z.i_2 LazyColumn = (Z.i_2) $this$LazyColumn;
-        checks.Intrinsics.checkParameter("$this$LazyColumn", LazyColumn);
+        R4.k_2.f("$this$LazyColumn", LazyColumn);
         MutableState param = this.avatar;
         ComposeContentLambda composeContentLambda = new ComposeContentLambda(this.session, this.context, this.name, this.location, param, 4);
         Z.i_2.a(LazyColumn, "profile", new z0.a_2(composeContentLambda, true, 723126566), 2);
@@ -58,7 +58,7 @@ public final class ProfileLazyContent implements kotlin.jvm.functions.Function1 
         BestsDto bestsCurrent = (BestsDto) mutableState2.getValue();
         MutableState mutableState3 = this.bestsHandle;
         // Bests loaded for another handle are ignored
-        if (bestsCurrent != null && !checks.Intrinsics.areEqual(bestsCurrent.sport, (String) mutableState3.getValue())) {
+        if (bestsCurrent != null && !R4.k_2.a(bestsCurrent.sport, (String) mutableState3.getValue())) {
             bestsCurrent = null;
         }
         // An empty bests list counts as no achievements.

@@ -1,12 +1,11 @@
 package app.dorrivo.ui3;
 
-import checks.ParamChecks;
 
 public final class RaceStep implements RaceScreenState {
     public final RunMode step;
 
     public RaceStep(RunMode runMode) {
-        ParamChecks.checkNotNull("step", runMode);
+        R4.k_2.f("step", runMode);
         this.step = runMode;
     }
 

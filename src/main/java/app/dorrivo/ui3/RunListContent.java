@@ -52,7 +52,7 @@ public final class RunListContent implements Q4.c_2 {
 
         List list = this.items;
         for (D4.k_2 entry : (ArrayList<D4.k_2>) list) {
-            SectionKind sectionKind = (SectionKind) entry.a;
+            RouteFilter sectionKind = (RouteFilter) entry.a;
             List list2 = (List) entry.b;
             // A section with no items adds nothing, not even its heading row.
             if (!list2.isEmpty()) {
