@@ -40,7 +40,7 @@ public final class FeedViewModel extends ViewModel {
         this.feedState = feed.get_feedState();
         // The jobs receive this instance, so every field must already be assigned; load and sync
         // run side by side in the view model's scope.
-        c5.B_2.launch(X_2.j(this), null, null, new FeedLoadJob(this, null), 3);
-        c5.B_2.launch(X_2.j(this), null, null, new FeedSyncJob(this, null), 3);
+        c5.B_2.launch(X_2.j(this), null, null, new FeedLoadJob(this), 3);
+        c5.B_2.launch(X_2.j(this), null, null, new FeedSyncJob(this), 3);
     }
 }
