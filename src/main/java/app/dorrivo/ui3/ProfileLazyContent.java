@@ -52,7 +52,7 @@ public final class ProfileLazyContent implements kotlin.jvm.functions.Function1 
         ComposeContentLambda composeContentLambda = new ComposeContentLambda(this.session, this.context, this.name, this.location, param, 4);
         Z.i_2.a(LazyColumn, "profile", new z0.a_2(composeContentLambda, true, 723126566), 2);
         MutableState mutableState = this.progress;
-        ProfileContentLambda profileContentLambda = new ProfileContentLambda(this.goals, this.userId, this.stats, mutableState);
+        ProfileContentLambda profileContentLambda = new ProfileContentLambda(r0.V_2.of(this.goals), this.userId, r0.V_2.of(this.stats), r0.V_2.of(mutableState));
         Z.i_2.a(LazyColumn, "goals", new z0.a_2(profileContentLambda, true, 335292111), 2);
         MutableState mutableState2 = this.bests;
         BestsDto bestsCurrent = (BestsDto) mutableState2.getValue();
@@ -74,14 +74,14 @@ public final class ProfileLazyContent implements kotlin.jvm.functions.Function1 
         // With an empty bests list and no host records, the achievements item is left out
         // entirely.
         if (hasAchievements || showGpsFallback) {
-            AchievementsSection achievementsSection = new AchievementsSection(bestsCurrent, showGpsFallback, mutableState3, this.onAchievementClick, mutableState, this.host, handleValue);
+            AchievementsSection achievementsSection = new AchievementsSection(bestsCurrent, showGpsFallback, r0.V_2.of(mutableState3), Q4.c_2.of(this.onAchievementClick), r0.V_2.of(mutableState), this.host, handleValue);
             Z.i_2.a(LazyColumn, "achievements", new z0.a_2(achievementsSection, true, 482146603), 2);
         }
         RaceCardsContent raceCardsContent = new RaceCardsContent(this.friends, this.onEdit, this.onFriendClick, this.friendsList, 9);
         Z.i_2.a(LazyColumn, "friends", new z0.a_2(raceCardsContent, true, 585393390), 2);
         // Statistics share the progress and handle states with achievements, so both follow the
         // same selected handle.
-        ActivityStatsContent activityStatsContent = new ActivityStatsContent(this.userId, handleValue, this.onStatsClick, mutableState, mutableState3);
+        ActivityStatsContent activityStatsContent = new ActivityStatsContent(this.userId, handleValue, Q4.a_2.of(this.onStatsClick), r0.V_2.of(mutableState), r0.V_2.of(mutableState3));
         Z.i_2.a(LazyColumn, "statistics", new z0.a_2(activityStatsContent, true, 835494669), 2);
         return Unit.INSTANCE;
     }

@@ -95,7 +95,7 @@ public final class ScreenBlock implements Q4.e_2 {
             int changed = r0.d_2.Z(1);
             Q4.c_2 onRun = (Q4.c_2) this.onRun;
             ProfileViewModel extra = (ProfileViewModel) this.extra;
-            ProfileScreenKt.profileScreen((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
+            ProfileScreenKt.ProfileScreen((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
             return D4.B_2.a;
          }
          default: {
