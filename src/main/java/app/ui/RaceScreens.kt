@@ -104,4 +104,11 @@ object RaceScreens {
         return if (mask and 2 == 0) "effort $word" else word
     }
 
+
+    /** sportIcon as the Java screens call it: [size] in dp, [tint] a packed colour (0 = unspecified). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SportIcon(sport: String, size: Float, tint: Long, modifier: androidx.compose.ui.Modifier? = null) =
+        sportIcon(sport, size.toInt(), if (tint == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(tint.toULong()),
+            D0.q_2.un(modifier ?: androidx.compose.ui.Modifier))
 }
