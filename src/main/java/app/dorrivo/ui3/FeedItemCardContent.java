@@ -15,7 +15,6 @@ import G5.RaceUiHelpers;
 import app.dorrivo.ui.UiHelpersKt;
 import app.ui.RaceScreens;
 import theme.AppColors;
-import widgets.IconUtils;
 
 /**
  * Body of one feed card inside DorriVoCard. It draws a header row, an optional run summary, a
@@ -211,7 +210,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             // The ghost marker and its spacer of 8 appear only when ghostRunId is set.
             if (feedRunDto.raceOpponent != null) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8), composer);
-                IconUtils.SportIcon("ghost", 32, null, composer, 54, 4);
+                app.dorrivo.support.DorriVoUtils.SportIcon("ghost", 32, null, composer, 54, 4);
             }
             composer.q(false);
             // Closes the header row.

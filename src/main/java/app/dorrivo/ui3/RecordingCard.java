@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dorrivo.core.RecordingState;
 import app.dorrivo.core.RunEntity;
 import app.dorrivo.core.UploadState;
-import app.dorrivo.ui2.RaceAvatarKt;
 import app.ui.RaceScreens;
 import G5.ScreenComposablesKt;
 import app.dorrivo.ui2.UiComponentsKt;
@@ -80,7 +79,7 @@ public final class RecordingCard implements Q4.f_2 {
             // The avatar appears only for activities with a race opponent. It shows "challenger"
             // when a challenge id is set and "ghost" otherwise, followed by a 12 spacer.
             if (activity.raceOpponent != null) {
-                RaceAvatarKt.RaceAvatar(activity.raceChallengeId != null ? "challenger" : "ghost", 36, null, composerImpl, 48, 4);
+                app.dorrivo.support.DorriVoUtils.SportIcon(activity.raceChallengeId != null ? "challenger" : "ghost", 36, null, composerImpl, 48, 4);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.o(12), composerImpl);
             }
             composerImpl.q(false);
