@@ -46,7 +46,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String s = app.ui.RaceScreens.activityLabel((String) state.getValue());
+                    String s = app.ui.RaceScreens.INSTANCE.activityLabel((String) state.getValue());
                     // "activity" becomes "activities" and any other name just gets "s": "ride"
                     // gives "No rides from you or your friends yet."
                     o0.R2_2.text(b.i_2.k("No ", s.equals("activity") ? "activities" : s.concat("s"), " from you or your friends yet."), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((o0.Y2_2) composer.consume(o0.a3_2.current)).bodyMedium, composer, 0, 0, 65534);

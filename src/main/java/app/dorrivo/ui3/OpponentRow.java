@@ -28,7 +28,7 @@ public final class OpponentRow implements Q4.e_2 {
         ((Integer) changedArg).getClass();
         // The flags come from the fixed constant 3073 and never depend on the caller.
         int changedFlags = r0.d_2.Z(3073);
-        RaceUiHelpers.OpponentRow(this.opponent, this.label, this.selected, this.enabled, this.onClick, composer, changedFlags);
+        RaceUiHelpers.RouteOpponentRow(this.opponent, this.label, this.selected, this.enabled, this.onClick, composer, changedFlags);
         return D4.B_2.a;
     }
 }

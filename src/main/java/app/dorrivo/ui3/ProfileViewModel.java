@@ -90,4 +90,13 @@ public final class ProfileViewModel extends ViewModel {
             }
         }
     }
+
+    /** The friend card's actions: accept their request or send one (both a friend request), cancel ours or decline theirs (both end it). */
+    public final void accept() { c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new FriendRequestJob(this, true), 3); }
+
+    public final void request() { c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new FriendRequestJob(this, true), 3); }
+
+    public final void cancelRequest() { c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new FriendRequestJob(this, false), 3); }
+
+    public final void declineRequest() { c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new FriendRequestJob(this, false), 3); }
 }
