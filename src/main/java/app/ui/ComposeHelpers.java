@@ -63,4 +63,10 @@ public final class ComposeHelpers {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** One row of the weekly leaderboard: a card holding DorriVoCardLambda's row layout (kind 0) for [row], its count noun from [label]. */
+    public static void leaderboardRow(app.dorrivo.data.remote.LeaderboardRowDto row, String label, r0.o_2 composer, int changed) {
+        app.dorrivo.ui2.UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
+                z0.f_2.b(-448935311, new app.dorrivo.ui3.DorriVoCardLambda(0, row, label, false), composer), composer, 0, 2);
+    }
 }
