@@ -1,13 +1,12 @@
 package app.dorrivo.ui3;
 
 import app.ui.RaceScreens;
-import app.dorrivo.sport.SportChoice;
 import theme.AppColors;
 
 /** Draws a sport icon, tinted with the accent colour when {@code highlighted} is set. */
 public final class TextLambda implements Q4.e_2 {
     /**
-     * 0 and 1 expect captured to be the sport String; any other value expects a SportChoice.
+     * 0 and 1 expect captured to be the sport String; any other value expects a sports.SportCatalog entry.
      */
     public final int id;
     public final Object captured;
@@ -60,7 +59,7 @@ public final class TextLambda implements Q4.e_2 {
                         composer.Q();
                     } else {
                         // Reads the sport from SportChoice rather than casting captured to String.
-                        RaceScreens.SportIcon(((SportChoice) captured).sport(), 16, highlighted ? AppColors.accent : AppColors.textMuted, null, composer, 48, 8);
+                        RaceScreens.SportIcon(((sports.SportCatalog) captured).getInfo().getSlug(), 16, highlighted ? AppColors.accent : AppColors.textMuted, null, composer, 48, 8);
                     }
                     return D4.B_2.a;
                 }
