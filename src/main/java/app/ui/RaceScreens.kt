@@ -123,4 +123,10 @@ object RaceScreens {
         androidx.compose.material3.Text(label, D0.q_2.un(modifier ?: androidx.compose.ui.Modifier), androidx.compose.ui.graphics.Color(color.toULong()),
             fontSize = androidx.compose.ui.unit.TextUnit(fontSize, androidx.compose.ui.unit.TextUnitType.Sp))
     }
+    /** sportIcon as the Java screens call it: [size] in dp, [tint] a packed colour (0 = unspecified). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SportIcon(sport: String, size: Float, tint: Long, modifier: androidx.compose.ui.Modifier? = null) =
+        sportIcon(sport, size.toInt(), if (tint == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(tint.toULong()),
+            D0.q_2.un(modifier ?: androidx.compose.ui.Modifier))
 }
