@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.size
 import sports.SportCatalog
 
 object RaceScreens {
@@ -21,7 +22,7 @@ object RaceScreens {
         androidx.compose.material3.Icon(
             app.dorrivo.ui.UiHelpersKt.getDirectionsRunIcon().a,
             contentDescription = SportCatalog.forSport(sport).label,
-            modifier = androidx.compose.foundation.layout.SizeKt.size(modifier, androidx.compose.ui.unit.Dp(size.toFloat())),
+            modifier = modifier.size(androidx.compose.ui.unit.Dp(size.toFloat())),
             tint = if (tint == androidx.compose.ui.graphics.Color.Unspecified) androidx.compose.ui.graphics.Color(theme.AppColors.muted.toULong()) else tint,
         )
     }
