@@ -229,7 +229,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         UiComponentsKt.badge(statusLabel, statusColor, false, composer, 0, 4);
                         composer.endGroup(true);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
-                        UiComponentsKt.section(z0.f_2.create(-1745320588, new ChallengeDetails(0, challenge), composer), composer, 6);
+                        UiComponentsKt.section(z0.f_2.b(-1745320588, new ChallengeDetails(0, challenge), composer), composer, 6);
                         Double delta = null;
                         Double target = challenge.runDistanceM;
                         RacedSection racedSection = (RacedSection) first;
@@ -522,7 +522,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             }
                             Function1 onValueChange = (Function1) remembered;
                             composer.endGroup(false);
-                            TextFields.outlinedTextField(value, onValueChange, fillMaxWidth, false, null, z0.f_2.create(1039998042, new ComponentLambdas(unit, 4), composer), null,
+                            TextFields.outlinedTextField(value, onValueChange, fillMaxWidth, false, null, z0.f_2.b(1039998042, new ComponentLambdas(unit, 4), composer), null,
                                     null, null, null, keyboardSettings, null, true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030392);
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
                             composer.startReplaceableGroup(-1295871309);

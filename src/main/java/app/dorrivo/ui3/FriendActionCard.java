@@ -9,12 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.geo.util.ColumnKtHelper;
-import runtime.ComposerSlots;
-import runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
 import theme.AppColors;
-import util.Outlines;
 
 /**
  * Captures the user, own-profile flag, view model and request state, so the list-item wrapper and
@@ -42,16 +38,16 @@ public final class FriendActionCard implements Function3 {
       } else {
          float avatarSize = 56;
          r0.P0_2 typographyLocal = o0.a3_2.LocalTypography;
-         l1.M_2 titleStyle = ((o0.Y2_2) $composer.consume(typographyLocal)).titleStyle;
-         UserRows.UserRow($user, null, avatarSize, 2, titleStyle, null, $composer, 3504, 32);
+         l1.M_2 titleStyle = ((o0.Y2_2) $composer.consume(typographyLocal)).titleMedium;
+         ProfileScreenKt2.UserRow($user, null, avatarSize, 2, titleStyle, null, $composer, 3504, 32);
          // Friendship actions are only offered on other users' profiles that are not friends yet.
          if (!$isOwnProfile) {
             if (!Intrinsics.areEqual($user.relation, "friends")) {
                D0.n_2 modifier = D0.n_2.INSTANCE;
                D0.q_2 actionsModifier = androidx.compose.foundation.layout.b_2.m(modifier, ProfileScreenKt.avatarSize, 4, 0.0F, 0.0F, 12);
-               Y.y_2 columnPolicy = ColumnKtHelper.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, $composer, 0);
+               Y.y_2 columnPolicy = Y.w_2.columnMeasurePolicy(Y.l_2.Top, D0.b_2.Start, $composer, 0);
                int columnKeyHash = $composer.compoundKeyHash;
-               r0.g0_2 columnLocals = $composer.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                D0.q_2 columnModifier = D0.a_2.materialize(actionsModifier, $composer);
                c1.i_2 constructor = c1.j_2.Constructor;
                // This node start must be closed by the end(true) after the branches. A node is
@@ -71,18 +67,18 @@ public final class FriendActionCard implements Function3 {
                // The key hash is written only on first insertion or when it differs from the
                // remembered value, which avoids a redundant node update on every recomposition.
                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                  Outlines.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+                  B0.w_2.v(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                }
                c1.h_2 setModifier = c1.j_2.SetModifier;
                r0.d_2.updateNode(setModifier, columnModifier, $composer);
                String relation = $user.relation;
                boolean pendingOut = Intrinsics.areEqual(relation, "pending_out");
-               EmptySlot empty = ComposerSlots.EMPTY;
+               Object empty = r0.d_2.empty;
                // Every V call in these branches has exactly one matching end(false) on the same
                // path. Keep them paired when a branch is edited.
                if (pendingOut) {
                   $composer.V(-1380777586);
-                  l1.M_2 labelStyle = ((o0.Y2_2) $composer.consume(typographyLocal)).labelStyle;
+                  l1.M_2 labelStyle = ((o0.Y2_2) $composer.consume(typographyLocal)).labelSmall;
                   o0.R2_2.Text("Request sent", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         $composer, 390, 0, 65530);
                   Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 8), $composer);
@@ -100,20 +96,20 @@ public final class FriendActionCard implements Function3 {
                   $composer.end(false);
                   // Every button in this card is enabled only while $requestState holds false, and
                   // the same state gates all three branches.
-                  UiComponentsKt.textButton("Cancel request", cancelRequest, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer,
+                  UiComponentsKt.tileButton("Cancel request", cancelRequest, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer,
                         196614, 20);
                   $composer.end(false);
                } else if (Intrinsics.areEqual(relation, "pending_in")) {
                   $composer.V(-1380371393);
                   o0.R2_2.Text("Wants to be your friend", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, ((o0.Y2_2) $composer.consume(typographyLocal)).labelStyle, $composer, 6, 0, 65534);
+                        0, ((o0.Y2_2) $composer.consume(typographyLocal)).labelSmall, $composer, 6, 0, 65534);
                   float spacing = 8;
                   Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, spacing), $composer);
                   // Accept and decline share one row with the same 8-unit gap used by the spacer
                   // above it, centred vertically.
                   Y.v0_2 rowPolicy = Y.u0_2.rowMeasurePolicy(new Y.i_2(spacing), D0.b_2.CenterVertically, $composer, 6);
                   int rowKeyHash = $composer.compoundKeyHash;
-                  r0.g0_2 rowLocals = $composer.getCurrentCompositionLocalMap();
+                  androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                   D0.q_2 rowModifier = D0.a_2.materialize(modifier, $composer);
                   // This nested row node is closed by end(true) below, before the branch's own
                   // end(false).
@@ -126,7 +122,7 @@ public final class FriendActionCard implements Function3 {
                   r0.d_2.updateNode(setMeasurePolicy, rowPolicy, $composer);
                   r0.d_2.updateNode(setLocals, rowLocals, $composer);
                   if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                     Outlines.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+                     B0.w_2.v(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                   }
                   r0.d_2.updateNode(setModifier, rowModifier, $composer);
                   $composer.V(-1884801284);
@@ -139,7 +135,7 @@ public final class FriendActionCard implements Function3 {
                   }
                   Function0 accept = (Function0) acceptValue;
                   $composer.end(false);
-                  UiComponentsKt.outlinedButton("Accept", accept, null, !(Boolean) $requestState.getValue(), false, 0.0F, true,
+                  UiComponentsKt.selectableTile("Accept", accept, null, !(Boolean) $requestState.getValue(), false, 0.0F, true,
                         $composer, 1572870, 52);
                   $composer.V(-1884797375);
                   boolean declineChanged = $composer.changedInstance($viewModel);
@@ -150,7 +146,7 @@ public final class FriendActionCard implements Function3 {
                   }
                   Function0 decline = (Function0) declineValue;
                   $composer.end(false);
-                  UiComponentsKt.textButton("Decline", decline, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer, 196614, 20);
+                  UiComponentsKt.tileButton("Decline", decline, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer, 196614, 20);
                   // Closes the row node. The next end(false) closes the pending_in branch.
                   $composer.end(true);
                   $composer.end(false);
@@ -168,7 +164,7 @@ public final class FriendActionCard implements Function3 {
                   }
                   Function0 request = (Function0) requestValue;
                   $composer.end(false);
-                  UiComponentsKt.outlinedButton("Add friend", request, null, !(Boolean) $requestState.getValue(), false, 0.0F,
+                  UiComponentsKt.selectableTile("Add friend", request, null, !(Boolean) $requestState.getValue(), false, 0.0F,
                         true, $composer, 1572870, 52);
                   $composer.end(false);
                }
@@ -187,7 +183,7 @@ public final class FriendActionCard implements Function3 {
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          // The card fills the width. Its body is a new index-0 instance of this class, remembered
          // under a fixed key so recompositions reuse it.
-         UiComponentsKt.card(fillMaxWidth, null, false, z0.f_2.rememberLambda(1634868748, new FriendActionCard($user, $isOwnProfile, $viewModel, $requestState, 0), $composer), $composer,
+         UiComponentsKt.cardSurface(fillMaxWidth, null, false, z0.f_2.b(1634868748, new FriendActionCard($user, $isOwnProfile, $viewModel, $requestState, 0), $composer), $composer,
                3078, 6);
          // The 20-unit spacer always follows the card, even when no action group is shown.
          Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 20), $composer);
