@@ -62,7 +62,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
      * For t 2, callback is the coroutine scope, state2 the Context and onAction the launcher.
      * pageState holds the RouteDetailDto.
      */
-    public RunScreenContent2(RouteDetailViewModel routeDetailViewModel, h5.c_2 scope, Context context, r0.V_2 mutableState, r0.V_2 mutableState2, r0.V_2 mutableState3, c.h_2 launcher, r0.V_2 mutableState4, r0.V_2 mutableState5) {
+    public RunScreenContent2(SettingsViewModel routeDetailViewModel, kotlinx.coroutines.CoroutineScope scope, Context context, r0.V_2 mutableState, r0.V_2 mutableState2, r0.V_2 mutableState3, c.h_2 launcher, r0.V_2 mutableState4, r0.V_2 mutableState5) {
         this.t = 2;
         this.state = routeDetailViewModel;
         this.callback = scope;
@@ -225,7 +225,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                     // The bar shows nothing until the route detail has loaded.
                     if (routeDetailDto != null) {
                         composer3.V(-291947793);
-                        RouteDetailViewModel routeDetailViewModel = (RouteDetailViewModel) this.state;
+                        SettingsViewModel routeDetailViewModel = (SettingsViewModel) this.state;
                         boolean zI = composer3.i(routeDetailViewModel);
                         Object objL = composer3.L();
                         r0.P_2 empty = r0.l_2.a;
@@ -239,7 +239,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                         // The first button's boolean argument is the inverse of state3.
                         boolean zBooleanValue = !((Boolean) ((r0.V_2) this.state3).getValue());
                         composer3.V(-291944880);
-                        h5.c_2 scope = (h5.c_2) this.callback;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.callback;
                         boolean zI2 = composer3.i(scope) | composer3.i(routeDetailViewModel);
                         Context context = (Context) this.state2;
                         // ActionTask captures the scope, view model, context and loaded route, so
