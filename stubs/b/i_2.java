@@ -22,4 +22,8 @@ public final class i_2 {
 
     /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
     public static String h(String a, float value, String b) { return a + value + b; }
+    /** prefix + value (the outline for "Lap " + n and the "+2" lap badge). */
+    public static String f(int value, String prefix) { return prefix + value; }
+    /** before + a + after + b (the outline of MultiParagraph's index message). */
+    public static String e(int a, int b, String before, String after) { return before + a + after + b; }
 }

@@ -217,7 +217,7 @@ public abstract class ProfileScreenKt2 {
                 B0.w_2.v(avatarKeyHash, composer, avatarKeyHash, setCompositeKeyHash2);
             }
             r0.d_2.V(c1.j_2.d, avatarModifier3, composer);
-            o0.R2_2.b(UiHelpersKt.initials(u_in.displayName), null, AppColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(o0.a3_2.a)).m, composer, 384, 0, 65530);
+            o0.R2_2.b(U0.c_2.D(u_in.displayName), null, AppColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(o0.a3_2.a)).m, composer, 384, 0, 65530);
             composer.q(true);
             // The 12 gap is fixed. spacing only feeds the avatar modifier above, not this gap.
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(12), composer);
