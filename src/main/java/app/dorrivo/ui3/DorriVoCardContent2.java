@@ -19,15 +19,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import app.ui.ComposeHelpers;
-import icons.AppIcons;
 import kotlin.jvm.internal.Intrinsics;
 import keyboard.KeyboardSettings;
 import app.geo.util.WeightModifiers;
 import material.FieldColors;
-import material.IconViews;
 import material.TextFields;
-import runtime.ColorStateHolder;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.ui.RaceScreens;
 import app.format.ActivityFormatter;
@@ -83,7 +79,7 @@ public final class DorriVoCardContent2 implements Function3 {
      * Sheet content, variant 1. The three states, the context and the consumer key the remembered
      * sheet body. The color holder in fourth is captured but is not one of the keys.
      */
-    public DorriVoCardContent2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, Function1 consumer, ColorStateHolder colorStateHolder) {
+    public DorriVoCardContent2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, Function1 consumer, r0.b0_2 colorStateHolder) {
         variant = 1;
         first = mutableState;
         this.second = mutableState2;
@@ -139,7 +135,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         }
                         c1.h_2 setModifier = c1.j_2.setModifier;
                         r0.d_2.set(setModifier, rowModifier, composer);
-                        Y.w0_2 rowScope = Y.w0_2.INSTANCE;
+                        Y.w0_2 rowScope = Y.w0_2.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
                         Avatars.avatar("challenger", 36, null, composer, 54, 4);
                         float gap = 12;
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(gap), composer);
@@ -405,7 +401,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             MutableState firstState = (MutableState) first;
                             MutableState secondState = (MutableState) this.second;
                             Function1 consumer = this.callback;
-                            ColorStateHolder colorStateHolder = (ColorStateHolder) fourth;
+                            r0.b0_2 colorStateHolder = (r0.b0_2) fourth;
                             ArScreenLambda arScreenLambda = new ArScreenLambda(firstState, secondState, editingState, context, consumer, colorStateHolder);
                             composer.updateRememberedValue(arScreenLambda);
                             objRememberedValue = arScreenLambda;
@@ -498,7 +494,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         composer.endGroup(true);
                         composer.startReplaceableGroup(-1622104155);
                         if (picked != null) {
-                            IconViews.icon(AppIcons.check(), "Picked", null, AppColors.accent, composer, 3120, 4);
+                            o0.o0_2.icon(new Q0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Picked", null, AppColors.accent, composer, 3120, 4);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -513,7 +509,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             FieldColors fieldColors = FieldStyles.fieldColors(composer);
                             composer.startReplaceableGroup(-1295883798);
                             Object remembered = composer.rememberedValue();
-                            EmptyMarker empty = r0.d_2.empty;
+                            Object empty = r0.d_2.empty;
                             // This is remembered with no keys, so it is built once and keeps
                             // writing to the text state seen on first composition.
                             if (remembered == empty) {
