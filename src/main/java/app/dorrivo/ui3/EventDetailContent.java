@@ -4,14 +4,12 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.dorrivo.actions.SaveListener;
 import app.dorrivo.data.remote.EventDetailDto;
 import app.dorrivo.data.remote.EventParticipantDto;
 import app.dorrivo.data.remote.PublicUserCardDto;
 import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.race.ui.RaceUi;
-import app.input.KeyEventKt;
 import app.arcamera.StateHandler;
 import app.heartrate.DeferredAction;
 
@@ -152,17 +150,17 @@ public final class EventDetailContent implements Function3 {
             String str3 = (String) statusState.getValue();
             boolean editable = (Boolean) isEditable.getValue();
             composer.V(-1607992316);
-            // A new SaveListener is built only when a change check returns true or the read-back
+            // A new join callback (RaceUiLambda kind 4) is built only when a change check returns true or the read-back
             // value equals r0.l_2.a. It is then stored with composer.f0 and reused on later
             // passes.
             boolean changed = composer.i(navigation) | composer.g(onParticipantClick);
             Object cached = composer.L();
             r0.P_2 empty = r0.l_2.a;
             if (changed || cached == empty) {
-                cached = new SaveListener(4, navigation, onParticipantClick);
+                cached = new app.dorrivo.core.RaceUiLambda(4, navigation, onParticipantClick);
                 composer.f0(cached);
             }
-            Q4.c_2 joinCallback = (Q4.c_2) cached;
+            kotlin.jvm.functions.Function1 joinCallback = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
             RaceUi.eventStatusCard(eventDetailDto, accent, joined, str3, editable, joinCallback, composer, 0);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap), composer);
@@ -238,7 +236,7 @@ public final class EventDetailContent implements Function3 {
                     B0.w_2.v(avatarKey, composer, avatarKey, setKey);
                 }
                 r0.d_2.V(setModifier, avatarMaterialized, composer);
-                String initials = KeyEventKt.initials(eventParticipantDto.user.displayName);
+                String initials = U0.c_2.D(eventParticipantDto.user.displayName);
                 r0.P0_2 rowTypography = o0.a3_2.a;
                 o0.R2_2.b(initials, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(rowTypography)).m, composer, 0, 0, 65534);
                 composer.q(true);

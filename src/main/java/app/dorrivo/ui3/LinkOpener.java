@@ -34,22 +34,22 @@ public final class LinkOpener implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                RaceUiHelpers.openTarget(this.context, this.link);
+                RaceUiHelpers.openUrl(this.context, this.link);
                 return Unit.INSTANCE;
             case 1:
                 String str = this.link;
                 if (str != null) {
-                    RaceUiHelpers.openTarget(this.context, str);
+                    RaceUiHelpers.openUrl(this.context, str);
                 }
                 return Unit.INSTANCE;
             case 2:
                 // The base should not end in '/'; "base/" would give "base//privacy".
                 String s = B0.w_2.appendAll(new StringBuilder(), this.link, "/privacy");
-                RaceUiHelpers.openInBrowser(this.context, s);
+                RaceUiHelpers.openUrl(this.context, s);
                 return Unit.INSTANCE;
             default:
                 String s2 = B0.w_2.appendAll(new StringBuilder(), this.link, "/terms");
-                RaceUiHelpers.openInBrowser(this.context, s2);
+                RaceUiHelpers.openUrl(this.context, s2);
                 return Unit.INSTANCE;
         }
     }

@@ -99,7 +99,7 @@ public final class LiveStartCardContent implements Q4.f_2 {
                 Q4.a_2 openAction = (Q4.a_2) remembered;
                 $composer.q(false);
                 // The button is disabled while busy, so a second tap cannot start another open.
-                UiComponentsKt.button(buttonLabel, openAction, null, !busy, false, 0.0f, false, $composer, 0, 116);
+                UiComponentsKt.selectableTile(buttonLabel, openAction, null, !busy, false, 0.0f, false, $composer, 0, 116);
                 $composer.q(false);
             } else if (startStatus instanceof FinishedStatus) {
                 $composer.V(-401153873);
