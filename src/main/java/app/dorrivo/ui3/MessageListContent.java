@@ -49,7 +49,7 @@ public final class MessageListContent implements Q4.c_2 {
         // and the $showDeleteAction list is non-empty. If $showCopyAction is null, a null
         // $showBanner throws on unboxing.
         if (value != null || ((Boolean) this.$showBanner.getValue() && !((List) this.$showDeleteAction.getValue()).isEmpty())) {
-            RunnerScreenLambda runnerScreenLambda = new RunnerScreenLambda(mutableState, this.$showBanner, this.$showDeleteAction, 1);
+            RunnerScreenLambda runnerScreenLambda = new RunnerScreenLambda(mutableState, this.$showBanner, (Object) this.$showDeleteAction, 1);
             Z.i_2.a(lazyColumn, null, new z0.a_2(runnerScreenLambda, true, 1298646790), 3);
         }
         // An empty list gets this item. The banner row above can still appear if a copy string is

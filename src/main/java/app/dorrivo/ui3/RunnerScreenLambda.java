@@ -362,7 +362,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        Set filters = ChallengeFilters.all;
+                        Set filters = RaceComposables.OPEN_STATUSES;
                         String error = (String) ((r0.V_2) second).getValue();
                         composer.V(166311043);
                         // A null error shows nothing. Any non-null message, even an empty one, is
