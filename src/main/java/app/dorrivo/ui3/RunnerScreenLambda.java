@@ -11,7 +11,7 @@ import app.dorrivo.data.remote.CommentsDto;
 import app.dorrivo.data.remote.EventSponsorDto;
 import app.dorrivo.data.remote.PublicUserCardDto;
 
-import components.CoRunnerUi;
+import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.ContentLambda;
 import components.LabelContent;
 import engine.LiveRace;
@@ -206,7 +206,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            CoRunnerUi.sectionTitle("Public link", AppColors.accent, false, composer, 54, 4);
+            UiComponentsKt.badge("Public link", AppColors.accent, false, composer, 54, 4);
             D0.n_2 modifier = D0.n_2.a;
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
             String path = DorriVoUtils.buildRunPath((String) first);
@@ -567,7 +567,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             onClick = (Q4.a_2) load;
                             buttonText = "Try again";
                         }
-                        CoRunnerUi.actionButton(buttonText, onClick, null, false, 0.0F, false, composer, 6, 60);
+                        UiComponentsKt.tileButton(buttonText, onClick, null, false, 0.0F, false, composer, 6, 60);
                         composer.q(false);
                     }
                     return unit;
@@ -643,7 +643,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         List friends = (List) ((r0.V_2) second).getValue();
                         // A null list counts as 0, so the header reads the same for a missing list
                         // and an empty one. The branches below tell the two apart.
-                        CoRunnerUi.listHeader(RaceUi.withCount(friends != null ? friends.size() : 0, "Friends"), null,
+                        UiComponentsKt.uppercaseLabel(RaceUi.withCount(friends != null ? friends.size() : 0, "Friends"), null,
                                 composer, 0, 2);
                         // The offline check must come before the plain null check. Swapping them
                         // would hide the offline warning behind the box drawn for a null list.
@@ -680,11 +680,11 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             composer.q(false);
                         } else if (friends.isEmpty()) {
                             composer.V(-824221211);
-                            CoRunnerUi.card(androidx.compose.foundation.layout.c_2.a, null, false, FriendsContent.emptyState, composer, 3078, 6);
+                            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, FriendsContent.emptyState, composer, 3078, 6);
                             composer.q(false);
                         } else {
                             composer.V(-824213046);
-                            CoRunnerUi.card(androidx.compose.foundation.layout.c_2.a, null, false,
+                            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
                                     z0.f_2.b(707505874, new DorriVoScreenLambda(6, friends, (Q4.c_2) first), composer),
                                     composer, 3078, 6);
                             composer.q(false);
@@ -710,7 +710,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // action and is not read otherwise.
                         if (label != null) {
                             float zero = 0;
-                            Y.p0_2 contentPadding = new Y.p0_2(zero, zero, zero, zero);
+                            Y.p0_2 contentPadding = Y.p0_2.of(zero, zero, zero, zero);
                             z0.a_2 content = z0.f_2.b(-64713295, new LabelContent(label, 2), composer);
                             o0.A1_2.i((Q4.a_2) third, null, false, null, null, contentPadding, content, composer,
                                     817889280, 382);
@@ -880,7 +880,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         if (username != null) {
                             // This text is built only when a username exists. third is placed in
                             // front of "/u/" and the name, giving third followed by "/u/runner7".
-                            String profileText = b.i_2.p(new StringBuilder("Your profile is at "), (String) third, "/u/",
+                            String profileText = B0.w_2.appendAll(new StringBuilder("Your profile is at "), (String) third, "/u/",
                                     username);
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
                             o0.R2_2.b(profileText, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -900,7 +900,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         composer.V(1961797858);
                         // Profile actions are offered only to a user who has a username.
                         if (username != null) {
-                            CoRunnerUi.profileActions(0, composer);
+                            UiComponentsKt.mutedIcon(0, composer);
                         }
                         composer.q(false);
                         composer.q(true);
