@@ -623,8 +623,8 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         }
                         Q4.c_2 onValueChange = (Q4.c_2) rememberedHandler;
                         composer.q(false);
-                        o0.o1_2.a(query, onValueChange, fillWidth, false, null, null, FriendsContent.searchLabel,
-                                FriendsContent.searchPlaceholder, trailing, null, keyboardOptions, keyboardActions, true,
+                        o0.o1_2.a(query, onValueChange, fillWidth, false, null, null, ComposableSingletons.searchFieldLambda,
+                                ComposableSingletons.searchIconLambda, trailing, null, keyboardOptions, keyboardActions, true,
                                 0, 0, null, colors, composer, 113246592, 12779520, 3964024);
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer);
                     }
@@ -680,7 +680,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             composer.q(false);
                         } else if (friends.isEmpty()) {
                             composer.V(-824221211);
-                            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, FriendsContent.emptyState, composer, 3078, 6);
+                            UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, ComposableSingletons.noFriendsNoticeLambda, composer, 3078, 6);
                             composer.q(false);
                         } else {
                             composer.V(-824213046);
