@@ -166,7 +166,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                 boolean keysChanged = composer.g(onOpen) | composer.g(id);
                 Object remembered = composer.L();
                 if (keysChanged || remembered == empty) {
-                    remembered = new CommentsNavAction(onOpen, id, 1);
+                    remembered = new SetFlagAction2(onOpen, id, 1);
                     composer.f0(remembered);
                 }
                 Q4.a_2 onClick = (Q4.a_2) remembered;
@@ -176,12 +176,12 @@ public final class RunnerScreenLambda implements Q4.f_2 {
             }
             composer.q(false);
             composer.V(-273042171);
-            // Each button keeps its own CommentsNavAction, built with 1 or 2. It is rebuilt only
+            // Each button keeps its own SetFlagAction2, built with 1 (open) or 2 (compose). It is rebuilt only
             // when onOpen or id changes.
             boolean keysChanged = composer.g(onOpen) | composer.g(id);
             Object remembered = composer.L();
             if (keysChanged || remembered == empty) {
-                remembered = new CommentsNavAction(onOpen, id, 2);
+                remembered = new SetFlagAction2(onOpen, id, 2);
                 composer.f0(remembered);
             }
             Q4.a_2 onClick = (Q4.a_2) remembered;
@@ -618,10 +618,10 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object rememberedHandler = composer.L();
                         if (viewModelChanged || rememberedHandler == empty) {
-                            rememberedHandler = new QueryChangeHandler(viewModel, 1);
+                            rememberedHandler = new LifecycleEffect(viewModel, 1);
                             composer.f0(rememberedHandler);
                         }
-                        Q4.c_2 onValueChange = (Q4.c_2) rememberedHandler;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedHandler;
                         composer.q(false);
                         o0.o1_2.a(query, onValueChange, fillWidth, false, null, null, ComposableSingletons.searchFieldLambda,
                                 ComposableSingletons.searchIconLambda, trailing, null, keyboardOptions, keyboardActions, true,
