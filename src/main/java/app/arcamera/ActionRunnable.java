@@ -33,7 +33,7 @@ import app.dorrivo.ui3.SettingsViewModel;
 import app.dorrivo.ui3.ShareLocation;
 import app.format.Destination;
 import app.format.DistanceUnit;
-import app.input.KeyEventKt;
+import util.FileNamesKt;
 import app.live.ChoiceDefaults;
 import app.live.StartChoices;
 import app.race.sync.TrackingUiState;
@@ -41,8 +41,8 @@ import G5.RaceUiHelpers;
 
 import R4.Intrinsics;
 
-import d1.S0_2;
-import d1.p0_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ import androidx.compose.runtime.MutableState;
  * One UI action per kind. The three Object fields are cast differently in each branch, so a kind
  * built with the wrong argument types fails with ClassCastException when invoked.
  */
-public final class ActionRunnable implements Q4.Function0 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final Object callback;
     public final int kind;
     public final Object receiver;
@@ -62,7 +62,7 @@ public final class ActionRunnable implements Q4.Function0 {
     /**
      * Kind 11 only: the guard flag goes to stateHolder and the start callback to callback.
      */
-    public ActionRunnable(RaceSetupViewModel raceSetupViewModel, Q4.Function1 consumer, MutableState mutableState, MutableState mutableState2) {
+    public ActionRunnable(RaceSetupViewModel raceSetupViewModel, kotlin.jvm.functions.Function1 consumer, MutableState mutableState, MutableState mutableState2) {
         this.kind = 11;
         this.receiver = raceSetupViewModel;
         this.callback = consumer;
@@ -73,7 +73,7 @@ public final class ActionRunnable implements Q4.Function0 {
      * Kind 17 only: the first state supplies the function's first argument and the second state
      * its second.
      */
-    public ActionRunnable(Q4.Function2 biFunction, MutableState mutableState, MutableState mutableState2) {
+    public ActionRunnable(kotlin.jvm.functions.Function2 biFunction, MutableState mutableState, MutableState mutableState2) {
         this.kind = 17;
         this.receiver = biFunction;
         this.stateHolder = mutableState;
@@ -100,7 +100,7 @@ public final class ActionRunnable implements Q4.Function0 {
 
     @Override
     public final Object invoke() {
-        D4.Unit unit = D4.Unit.a;
+        kotlin.Unit unit = D4.B_2.a;
         Object obj = this.receiver;
         Object obj2 = this.stateHolder;
         Object obj3 = this.callback;
@@ -121,11 +121,11 @@ public final class ActionRunnable implements Q4.Function0 {
             case 1:
                 ChallengeViewModel challengeViewModel = (ChallengeViewModel) obj;
                 l2.C_2 navController = (l2.C_2) obj2;
-                StartNavigation startNavigation = new StartNavigation((Q4.Function0) obj3, navController, 1);
-                c5.B_2.v(androidx.lifecycle.X_2.j(challengeViewModel), null, null, new StartChoiceLoader(challengeViewModel, startNavigation, null), 3);
+                StartNavigation startNavigation = new StartNavigation((kotlin.jvm.functions.Function0) obj3, navController, 1);
+                c5.B_2.v(androidx.lifecycle.X_2.j(challengeViewModel), null, null, new StartChoiceLoader(challengeViewModel, startNavigation), 3);
                 return unit;
             case 2:
-                Q4.Function1 consumer = (Q4.Function1) obj;
+                kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) obj;
                 RacedSection racedSection = (RacedSection) obj3;
                 ChallengeEntity challengeEntity = (ChallengeEntity) obj2;
                 // A raced section, when present, overrides the challenge's own run distance and
@@ -133,15 +133,15 @@ public final class ActionRunnable implements Q4.Function0 {
                 consumer.invoke(racedSection != null ? StartChoices.fromRouteDraft(challengeEntity, racedSection.distanceM, racedSection.timeS) : StartChoices.fromRouteDraft(challengeEntity, challengeEntity.runDistanceM, challengeEntity.runElapsedS));
                 return unit;
             case 3:
-                ((Q4.Function2) obj).invoke((String) obj3, (Boolean) obj2);
+                ((kotlin.jvm.functions.Function2) obj).invoke((String) obj3, (Boolean) obj2);
                 return unit;
             case 4:
                 ((MutableState) obj2).setValue("");
-                ((androidx.compose.ui.focus.b_2) (I0.j_2) obj).a(8, false, true);
-                S0_2 s0_2 = (S0_2) obj3;
+                ((FocusManager) obj).clearFocus(false);
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) obj3;
                 // obj3 may be null; the final call is then skipped.
-                if (s0_2 != null) {
-                    ((p0_2) s0_2).a();
+                if (keyboard != null) {
+                    keyboard.hide();
                 }
                 return unit;
             case 5:
@@ -152,15 +152,15 @@ public final class ActionRunnable implements Q4.Function0 {
                 RunDetailViewModel2 runDetailViewModel2 = (RunDetailViewModel2) obj;
                 String str = commentDto.id;
                 Intrinsics.f("id", str);
-                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel2), null, null, new DeleteItem(runDetailViewModel2, str, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel2), null, null, new DeleteItem(runDetailViewModel2, str), 3);
                 return unit;
             // The text must parse as an int, or parseInt throws NumberFormatException, including
             // on empty text. The product is rounded: "3" at 1609.344 per unit gives 4828.
             case 6:
-                ((Q4.Function1) obj).invoke((int) Math.round(Integer.parseInt((String) ((MutableState) obj2).getValue()) * DorriVoUtils.getMetersPerUnit((Destination) obj3)));
+                ((kotlin.jvm.functions.Function1) obj).invoke((int) Math.round(Integer.parseInt((String) ((MutableState) obj2).getValue()) * DorriVoUtils.getMetersPerUnit((Destination) obj3)));
                 return unit;
             case 7:
-                Q4.Function1 consumer2 = (Q4.Function1) obj;
+                kotlin.jvm.functions.Function1 consumer2 = (kotlin.jvm.functions.Function1) obj;
                 Iterable iterable = (List) ((MutableState) obj2).getValue();
                 ArrayList arrayList = new ArrayList(E4.p_2.O(iterable, 10));
                 for (InboxCommentDto inboxCommentDto : (Iterable<InboxCommentDto>) iterable) {
@@ -171,7 +171,7 @@ public final class ActionRunnable implements Q4.Function0 {
                 if (distinctRunIds.size() == 1) {
                     consumer2.invoke(distinctRunIds.get(0));
                 } else {
-                    ((Q4.Function0) obj3).invoke();
+                    ((kotlin.jvm.functions.Function0) obj3).invoke();
                 }
                 return unit;
             case 8:
@@ -186,15 +186,15 @@ public final class ActionRunnable implements Q4.Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) obj;
                 LookupRunnerJob lookupRunnerJob = new LookupRunnerJob(profileViewModel2, null);
-                profileViewModel2.requestFollow((Q4.Function0) obj3, lookupRunnerJob);
+                profileViewModel2.requestFollow((kotlin.jvm.functions.Function0) obj3, lookupRunnerJob);
                 return unit;
             case 10:
                 // Tracking is stopped only while recording; obj3 runs either way.
                 if (((TrackingUiState) ((MutableState) obj2).getValue()).recording) {
-                    int trackingMarker = TrackingService.companionMarker;
+                    int trackingMarker = TrackingService.NOTIFICATION_ID;
                     DorriVoUtils.stopTracking((Context) obj);
                 }
-                ((Q4.Function0) obj3).invoke();
+                ((kotlin.jvm.functions.Function0) obj3).invoke();
                 return unit;
             case 11:
                 MutableState mutableState2 = (MutableState) obj2;
@@ -204,48 +204,48 @@ public final class ActionRunnable implements Q4.Function0 {
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                     RaceSetupViewModel raceSetupViewModel = (RaceSetupViewModel) obj;
-                    Q4.Function1 consumer3 = (Q4.Function1) obj3;
+                    kotlin.jvm.functions.Function1 consumer3 = (kotlin.jvm.functions.Function1) obj3;
                     Intrinsics.f("onStart", consumer3);
                     if (((Boolean) raceSetupViewModel.freestyleFlag.getValue()).booleanValue() && !((Boolean) raceSetupViewModel.loadingState.getValue()).booleanValue()) {
                         StartChoice startChoice = (StartChoice) raceSetupViewModel.startChoiceState.getValue();
                         TrackPick trackPick = startChoice.track;
-                        c5.B_2.v(androidx.lifecycle.X_2.j(raceSetupViewModel), null, null, new ApplyStartChoiceJob(raceSetupViewModel, startChoice, trackPick, consumer3, null), 3);
+                        c5.B_2.v(androidx.lifecycle.X_2.j(raceSetupViewModel), null, null, new ApplyStartChoiceJob(raceSetupViewModel, startChoice, trackPick, consumer3), 3);
                     }
                 }
                 return unit;
             case 12:
-                Q4.Function1 consumer4 = (Q4.Function1) obj;
+                kotlin.jvm.functions.Function1 consumer4 = (kotlin.jvm.functions.Function1) obj;
                 RouteDto routeDto = (RouteDto) obj3;
                 String str2 = (String) obj2;
                 Intrinsics.f("sport", str2);
                 // Builds a route-based track with the default opponent and goal. The sport string
                 // is passed through to trackFromRoute.
-                consumer4.invoke(new StartChoice(StartChoices.trackFromRoute(routeDto, null, str2), ChoiceDefaults.DEFAULT_OPPONENT, StartChoices.DEFAULT_GOAL, 8));
+                consumer4.invoke(new StartChoice(StartChoices.trackFromRoute(routeDto, null, str2), ChoiceDefaults.opponent, StartChoices.DEFAULT_GOAL, 8));
                 return unit;
             case 13:
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 // The state is cleared before the export file name, derived from the route name,
                 // goes to obj3.
-                String fileName = KeyEventKt.exportFileName(((RouteDetailDto) obj).name);
+                String fileName = FileNamesKt.toFileName(((RouteDetailDto) obj).name);
                 ((c.h_2) obj3).b0(fileName);
                 return unit;
             case 14:
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
-                Q4.Function0 action = (Q4.Function0) obj3;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj3;
                 Intrinsics.f("onDone", action);
                 RouteDetailDto routeDetailDto = (RouteDetailDto) settingsViewModel.selectedFlow.getValue();
                 // With no selected route, only the state is cleared and onDone is never reached.
                 if (routeDetailDto != null) {
-                    c5.B_2.v(androidx.lifecycle.X_2.j(settingsViewModel), null, null, new DeleteRoute(settingsViewModel, routeDetailDto, action, null), 3);
+                    c5.B_2.v(androidx.lifecycle.X_2.j(settingsViewModel), null, null, new DeleteRoute(settingsViewModel, routeDetailDto, action), 3);
                 }
                 return unit;
             case 15:
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 RunDetailViewModel3 runDetailViewModel3 = (RunDetailViewModel3) obj;
-                Q4.Function0 action2 = (Q4.Function0) obj3;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj3;
                 Intrinsics.f("onDone", action2);
-                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel3), null, null, new DeleteCoroutine(runDetailViewModel3, action2, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel3), null, null, new DeleteCoroutine(runDetailViewModel3, action2), 3);
                 return unit;
             case 16:
                 RunEntity runEntity = (RunEntity) obj2;
@@ -253,15 +253,15 @@ public final class ActionRunnable implements Q4.Function0 {
                 // RaceUiLambda kind 13 carries the context and run into the share job.
                 RaceUiLambda raceUiLambda = new RaceUiLambda(13, context2, runEntity);
                 RunDetailViewModel3 runDetailViewModel32 = (RunDetailViewModel3) obj3;
-                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel32), null, null, new ShareLocation(runDetailViewModel32, raceUiLambda, null), 3);
+                c5.B_2.v(androidx.lifecycle.X_2.j(runDetailViewModel32), null, null, new ShareLocation(runDetailViewModel32, (kotlin.jvm.functions.Function1) raceUiLambda), 3);
                 return unit;
             // Both values are read at invocation, not at construction.
             case 17:
-                ((Q4.Function2) obj).invoke((String) ((MutableState) obj2).getValue(), (String) ((MutableState) obj3).getValue());
+                ((kotlin.jvm.functions.Function2) obj).invoke((String) ((MutableState) obj2).getValue(), (String) ((MutableState) obj3).getValue());
                 return unit;
             // The destination is copied with obj2 as its unit before being passed on.
             case 18:
-                ((Q4.Function1) obj).invoke(Destination.copy((Destination) obj3, null, (DistanceUnit) obj2, 1));
+                ((kotlin.jvm.functions.Function1) obj).invoke(((Destination) obj3).copy((DistanceUnit) obj2, ((Destination) obj3).mode));
                 return unit;
             default:
                 // Same URL shape as kind 8, but the handle comes straight from stateHolder.
