@@ -60,15 +60,12 @@ fun subcomposeLayout(modifier: Modifier?, policy: kotlin.jvm.functions.Function2
     androidx.compose.ui.layout.SubcomposeLayout(modifier ?: Modifier) { constraints ->
         policy.invoke(this, constraints) as androidx.compose.ui.layout.MeasureResult
     }
-<<<<<<< HEAD
 
 /** TextLayoutResult.getWordBoundary as a packed TextRange (start in the upper 32 bits). */
 fun wordBoundary(r: androidx.compose.ui.text.TextLayoutResult, offset: Int): Long {
     val t = r.getWordBoundary(offset)
     return (t.start.toLong() shl 32) or (t.end.toLong() and 0xFFFFFFFFL)
 }
-=======
 /** Brush.radialGradient over boxed colours (K0.x_2), centre packed (K0.O_2). */
 fun radialGradient(colors: List<*>, center: Long, radius: Float): Brush =
     Brush.radialGradient(colors.map { c((it as x_2).a) }, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())), radius)
->>>>>>> start

@@ -51,10 +51,8 @@ public final class a_2 {
     }
     /** Y: the lap the progress is on, counted from 1 (countPeriods). */
     public static int Y(double progress) { return countPeriods(progress); }
-<<<<<<< HEAD
     /** Preconditions.checkNotNull(value, message), merged here. */
     public static <V> V y(String message, V value) { if (value == null) throw new NullPointerException(message); return value; }
-=======
     /** The app's race screen, merged here: G = the "Start here" icon (Filled.Place), l(changed) = LockPortrait (app.race.ui.RaceButtons). */
     public static Q0.f_2 G() { return new Q0.f_2(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
     public static void l(int changed, androidx.compose.runtime.Composer composer) { app.race.ui.RaceButtonsKt.LockPortrait(r0.o_2.unwrap(composer), changed); }
@@ -84,5 +82,4 @@ public final class a_2 {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, (androidx.lifecycle.ViewModelStoreOwner) owner, null,
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, (androidx.lifecycle.viewmodel.CreationExtras) extras, r0.o_2.unwrap(composer), 0, 0);
     }
->>>>>>> start
 }

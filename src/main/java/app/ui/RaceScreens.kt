@@ -1,15 +1,11 @@
 package app.ui
 
-<<<<<<< HEAD
-import androidx.compose.foundation.layout.size
-=======
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
->>>>>>> start
 import sports.SportCatalog
 
 object RaceScreens {
