@@ -44,14 +44,14 @@ public final class RideStatsRow implements Q4.f_2 {
             RunEntity run = this.run;
             Double pace = this.pace;
             String sport = run.sport;
-            UiComponentsKt.statTile(rowScope, ActivityFormatter.formatPace(pace, sport), x.c_2.Q(6, sport), 0L, false, composer, scopeFlags, 12);
+            UiComponentsKt.statTile(rowScope, ActivityFormatter.formatPace(pace, sport), app.ui.RaceScreens.paceLabel(6, sport), 0L, false, composer, scopeFlags, 12);
             // Climb always gets a leading "+", as in "+" followed by the formatted climb distance.
             UiComponentsKt.statTile(rowScope, b.i_2.j("+", ActivityFormatter.formatDistanceWithUnit(climb)), "climb", 0L, false, composer, labelFlags, 12);
             Double avgBpm = this.avgBpm;
             // Without an average bpm the row has only three tiles. The heart-rate tile is the only
             // one drawn in AppColors.heartRate.
             if (avgBpm != null) {
-                UiComponentsKt.statTile(rowScope, String.valueOf(T4.a_2.O(avgBpm.doubleValue())), "avg bpm", AppColors.heartRate, false, composer, scopeFlags | 0xd80, 8);
+                UiComponentsKt.statTile(rowScope, String.valueOf(kotlin.math.MathKt.roundToInt(avgBpm.doubleValue())), "avg bpm", AppColors.heartRate, false, composer, scopeFlags | 0xd80, 8);
             }
         }
         return D4.B_2.a;
