@@ -16,7 +16,7 @@ public abstract class ComposableSingletons4 {
     static {
         ScreenContentLambda screenContentLambda = ScreenContentLambda.SearchRoutesTitle;
         lambda1 = new z0.a_2(screenContentLambda, false, -1856092200);
-        RunScreenContent runScreenContent = RunScreenContent.spacerItem;
+        RaceScreenContent runScreenContent = RaceScreenContent.spacerTop12;
         lambda2 = new z0.a_2(runScreenContent, false, -206594057);
         RunScreenContent runScreenContent2 = RunScreenContent.offlineRoutesMessage;
         lambda3 = new z0.a_2(runScreenContent2, false, -516601696);

@@ -82,7 +82,7 @@ public final class ResultCardContent implements Q4.f_2 {
                     float vertical;
                     // Padding is 0 horizontally and 4 vertically, reusing the spacer size.
                     o0.A1_2.i(action, null, enabled, null, null, Y.p0_2.of(horizontal, vertical = spacing, horizontal, vertical),
-                            SettingsLambdas.openRunContent, composer, 817889280, 378);
+                            ListItemLambdas.lambda2, composer, 817889280, 378);
                 }
                 composer.q(false);
             } else {
