@@ -7,4 +7,6 @@ import r0.o_2;
 
 public final class X2_2 {
     public static TopAppBarColors a(long containerColor, Composer composer) { return Bridge.topAppBarColors(containerColor, o_2.unwrap(composer), 0); }
+    /** TopAppBarExpandedHeight, 64 dp (the value R8 kept as a field; ui3b) */
+    public static final float a = 64f;
 }

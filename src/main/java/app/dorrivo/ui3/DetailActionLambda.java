@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.comments.CommentsUi;
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.EventDetailDto;
 
@@ -13,7 +12,7 @@ public final class DetailActionLambda implements Q4.e_2 {
     public final boolean flag;
     public final boolean enabled;
     public final long time;
-    public final D4.e_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * The comment constructor always sets kind to 2. The changed argument is not stored.
@@ -81,7 +80,7 @@ public final class DetailActionLambda implements Q4.e_2 {
                     String label = this.label;
                     long time = this.time;
                     Q4.a_2 callback = (Q4.a_2) this.callback;
-                    CommentsUi.CommentRow(comment, label, flag, this.enabled, time, callback, composer, updated);
+                    app.dorrivo.ui.UiHelpersKt.CommentItem(comment, label, flag, this.enabled, time, callback, composer, updated);
                     return D4.B_2.a;
                 }
         }

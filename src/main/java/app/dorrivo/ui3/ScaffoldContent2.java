@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import app.ui.common.ComposeUtils;
 import app.race.sync.TrackingUiState;
 
 /**
@@ -40,7 +39,7 @@ public final class ScaffoldContent2 implements Q4.e_2 {
                 } else {
                     // selectedState is unboxed and stateState is dereferenced, so a null in either
                     // throws.
-                    ComposeUtils.StopHoldButton((Boolean) this.selectedState.getValue(), this.onHeaderClick, null, ((TrackingUiState) this.stateState.getValue()).recording, null, 0, composer, 0);
+                    z.d_2.k((Boolean) this.selectedState.getValue(), this.onHeaderClick, null, ((TrackingUiState) this.stateState.getValue()).recording, null, 0, composer, 0);
                 }
                 return unit;
             }
@@ -50,10 +49,10 @@ public final class ScaffoldContent2 implements Q4.e_2 {
                     composer2.Q();
                 } else {
                     z0.a_2 title = z0.f_2.b(-336817780, new KudosContinuation(this.selectedState, 9), composer2);
-                    z0.a_2 navigationIcon = z0.f_2.b(-206953202, new widgets.ActionContent(this.onHeaderClick, 28), composer2);
+                    z0.a_2 navigationIcon = z0.f_2.b(-206953202, new app.dorrivo.ui2.ScreenContentLambda(this.onHeaderClick, 28), composer2);
                     z0.a_2 actions = z0.f_2.b(509399159, new ComposableContent(this.stateState, 6), composer2);
                     float f = o0.X2_2.a;
-                    o0.s_2.b(title, null, navigationIcon, actions, 0.0f, null, o0.X2_2.a(e3.a_2.a, composer2), composer2, 3462, 178);
+                    o0.s_2.b(title, null, navigationIcon, actions, 0.0f, null, o0.X2_2.a(theme.AppColors.background, composer2), composer2, 3462, 178);
                 }
                 return unit;
             }
