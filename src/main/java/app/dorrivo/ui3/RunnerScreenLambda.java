@@ -596,7 +596,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         composer.q(false);
                         e0.a0_2 keyboardOptions = new e0.a0_2(0, 3, 119);
                         composer.V(-824373835);
-                        d1.S0_2 keyboard = (d1.S0_2) first;
+                        androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) first;
                         boolean keyboardChanged = composer.g(keyboard);
                         Object remembered = composer.L();
                         // onDone is rebuilt only when the keyboard reference changes; otherwise
