@@ -59,7 +59,7 @@ public final class ActionLambda implements Q4.c_2 {
                 }
                 return unit;
             case 4:
-                ((A2.t_2) obj2).a();
+                ((kotlinx.coroutines.DisposableHandle) obj2).dispose();
                 return unit;
             case 5:
                 byte byteValue = ((Byte) obj).byteValue();
@@ -75,30 +75,30 @@ public final class ActionLambda implements Q4.c_2 {
                 }
                 return unit;
             case 6:
-                s5.a_2 builder = (s5.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 R4.k_2.f("$this$buildSerialDescriptor", builder);
                 s5.a_2.a(builder, "type", u5.p0_2.b);
-                // The name is built from the class name, e.g. c() = "Foo" gives
+                // The name is built from the base class's simple name, e.g. "Foo" gives
                 // "kotlinx.serialization.Polymorphic<Foo>".
-                s5.a_2.a(builder, "value", n3.b_2.I("kotlinx.serialization.Polymorphic<" + ((R4.e_2) ((q5.c_2) obj2).a).c() + ">", s5.h_2.b, new SerialDescriptor[0]));
+                s5.a_2.a(builder, "value", n3.b_2.I("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) obj2).getBaseClass().getSimpleName() + ">", s5.h_2.b, new SerialDescriptor[0]));
                 return unit;
             case 7:
                 int intValue = ((Integer) obj).intValue();
-                s5.g_2 descriptor = (s5.g_2) obj2;
-                // intValue must be a valid index into both arrays or the access throws.
-                return descriptor.e[intValue] + ": " + descriptor.f[intValue].d();
+                SerialDescriptor descriptor = (SerialDescriptor) obj2;
+                // intValue must be a valid element index or the access throws.
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             case 8:
                 return ((Q4.a_2) obj2).a();
             case 9:
-                R4.k_2.f("$this$buildSerialDescriptor", (s5.a_2) obj);
-                ((u5.Y_2) obj2).getClass();
+                R4.k_2.f("$this$buildSerialDescriptor", (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj);
+                obj2.getClass();
                 return unit;
             case 10:
                 int intValue2 = ((Integer) obj).intValue();
-                u5.d0_2 descriptor2 = (u5.d0_2) obj2;
-                return descriptor2.e[intValue2] + ": " + descriptor2.h(intValue2).d();
+                SerialDescriptor descriptor2 = (SerialDescriptor) obj2;
+                return descriptor2.getElementName(intValue2) + ": " + descriptor2.getElementDescriptor(intValue2).getSerialName();
             case 11:
-                s5.a_2 builder2 = (s5.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 R4.k_2.f("$this$buildClassSerialDescriptor", builder2);
                 u5.q0_2 triple = (u5.q0_2) obj2;
                 // The order first, second, third fixes the element indices 0, 1, 2.
@@ -107,13 +107,13 @@ public final class ActionLambda implements Q4.c_2 {
                 s5.a_2.a(builder2, "third", triple.c.getDescriptor());
                 return unit;
             case 12:
-                v5.n_2 node = (v5.n_2) obj;
+                kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) obj;
                 R4.k_2.f("node", node);
                 w5.v encoder = (w5.v) obj2;
                 encoder.M((String) E4.n_2.i0(encoder.a), node);
                 return unit;
             default:
-                v5.n_2 node2 = (v5.n_2) obj;
+                kotlinx.serialization.json.JsonElement node2 = (kotlinx.serialization.json.JsonElement) obj;
                 R4.k_2.f("it", node2);
                 ((R4.v) obj2).a = node2;
                 return unit;
