@@ -15,4 +15,10 @@ public final class v {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void h(SerializationStrategy serializer, Object value) { onResult.invoke(json.json.encodeToJsonElement(serializer, value)); }
+
+    /** The tree encoder's tag stack (empty here: this facade encodes whole values; ui3b). */
+    public final java.util.ArrayList<String> a = new java.util.ArrayList<>();
+
+    /** putElement(tag, element): the element goes to the callback. */
+    public void M(String tag, Object element) { onResult.invoke(element); }
 }
