@@ -58,20 +58,20 @@ public final class IntentLauncher implements Function0 {
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)));
                 return unit;
             case 3: {
-                int serviceId = TrackingService.serviceId;
+                int serviceId = TrackingService.NOTIFICATION_ID;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // The action string selects the command the service receives in its start intent.
                 context.startService(new Intent(context, TrackingService.class).setAction("app.dorrivo.tracking.FORCE_START"));
                 return unit;
             }
             case 4: {
-                int serviceId = TrackingService.serviceId;
+                int serviceId = TrackingService.NOTIFICATION_ID;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 context.startService(new Intent(context, TrackingService.class).setAction("app.dorrivo.tracking.RESUME"));
                 return unit;
             }
             default: {
-                int serviceId = TrackingService.serviceId;
+                int serviceId = TrackingService.NOTIFICATION_ID;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 context.startService(new Intent(context, TrackingService.class).setAction("app.dorrivo.tracking.PAUSE"));
                 return unit;
