@@ -590,7 +590,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // hold null. A non-empty query adds trailing content; an empty one leaves
                         // it out.
                         int length = ((String) queryState.getValue()).length();
-                        RaceViewModel viewModel = (RaceViewModel) third;
+                        FriendsViewModel viewModel = (FriendsViewModel) third;
                         z0.a_2 trailing = length > 0 ? z0.f_2.b(1722681441, new ContentLambda(2, viewModel), composer)
                                 : null;
                         composer.q(false);
