@@ -32,15 +32,15 @@ object RaceScreens {
     }
 
 
-    /** The sport's mark before a challenge's title: the running figure, [size] dp, in [tint] (the muted colour when unspecified). */
+    /** The sport's mark before a challenge's title: the running figure, [size] dp, in [tint] (a packed colour; 0 = the muted colour). */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun sportIcon(sport: String, size: Int, tint: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+    fun sportIcon(sport: String, size: Int, tint: Long = 0L, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
         androidx.compose.material3.Icon(
             app.dorrivo.ui.UiHelpersKt.getDirectionsRunIcon().a,
             contentDescription = SportCatalog.forSport(sport).label,
             modifier = modifier.size(androidx.compose.ui.unit.Dp(size.toFloat())),
-            tint = if (tint == androidx.compose.ui.graphics.Color.Unspecified) androidx.compose.ui.graphics.Color(theme.AppColors.muted.toULong()) else tint,
+            tint = androidx.compose.ui.graphics.Color((if (tint == 0L) theme.AppColors.muted else tint).toULong()),
         )
     }
 

@@ -18,9 +18,9 @@ import app.dorrivo.data.remote.EventDto
 import app.dorrivo.ui3.StartTimeFormats
 import theme.AppColors
 
-/** An events-list card: the event's title and local start, then [line] in [color]; a tap opens the event by its slug. */
+/** An events-list card: the event's title and local start, then [line] in [color] (a packed colour); a tap opens the event by its slug. */
 @Composable
-fun EventCard(event: EventDto, line: String, color: Color, onOpen: (String) -> Unit) {
+fun EventCard(event: EventDto, line: String, color: Long, onOpen: (String) -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().clickable { onOpen(event.slug) },
         colors = CardDefaults.cardColors(containerColor = Color(AppColors.surface.toULong())),
@@ -28,11 +28,11 @@ fun EventCard(event: EventDto, line: String, color: Color, onOpen: (String) -> U
         Column(Modifier.padding(14.dp)) {
             Text(event.title, style = MaterialTheme.typography.titleMedium, color = Color(AppColors.onSurface.toULong()))
             Text(StartTimeFormats.formatLocalTime(event.startAt, event.timezone), style = MaterialTheme.typography.bodySmall, color = Color(AppColors.muted.toULong()))
-            Text(line, style = MaterialTheme.typography.bodyMedium, color = color)
+            Text(line, style = MaterialTheme.typography.bodyMedium, color = Color(color.toULong()))
         }
     }
 }
 
 /** A past event's card: the same card, [line] telling the user's place or the winner (or that it was cancelled). */
 @Composable
-fun resultCard(event: EventDto, line: String, color: Color, onOpen: (String) -> Unit) = EventCard(event, line, color, onOpen)
+fun resultCard(event: EventDto, line: String, color: Long, onOpen: (String) -> Unit) = EventCard(event, line, color, onOpen)

@@ -39,13 +39,13 @@ public final class StatRow implements Function3 {
         if ((intValue & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String distanceText = ActivityFormatter.formatNumber(this.distance);
+            String distanceText = ActivityFormatter.formatDistanceValue(this.distance, app.format.UnitSettings.current);
             Float f = this.delta;
             int i = intValue & 14;
             // Each item is passed the row's change bits (i) plus its own flags, and the same
             // "delta is null" flag.
             UiComponentsKt.statTile(row, distanceText, "distance", 0, f == null, composer, i | 384, 4);
-            UiComponentsKt.statTile(row, ActivityFormatter.formatNumber(this.effort), "effort", AppColors.accent, f == null, composer, i | 3456, 0);
+            UiComponentsKt.statTile(row, ActivityFormatter.formatDistanceValue(this.effort, app.format.UnitSettings.current), "effort", AppColors.accent, f == null, composer, i | 3456, 0);
             UiComponentsKt.statTile(row, ActivityFormatter.formatDuration(this.time), "time", 0, f == null, composer, i | 384, 4);
         }
         return Unit.INSTANCE;
