@@ -20,7 +20,7 @@ import theme.AppColors
 
 /** An events-list card: the event's title and local start, then [line] in [color] (a packed colour); a tap opens the event by its slug. */
 @Composable
-fun EventCard(event: EventDto, line: String, color: Long, onOpen: (String) -> Unit) {
+fun EventCard(event: EventDto, line: String, color: Long, onOpen: (Any?) -> Any?) {
     Card(
         modifier = Modifier.fillMaxWidth().clickable { onOpen(event.slug) },
         colors = CardDefaults.cardColors(containerColor = Color(AppColors.surface.toULong())),
@@ -35,4 +35,4 @@ fun EventCard(event: EventDto, line: String, color: Long, onOpen: (String) -> Un
 
 /** A past event's card: the same card, [line] telling the user's place or the winner (or that it was cancelled). */
 @Composable
-fun resultCard(event: EventDto, line: String, color: Long, onOpen: (String) -> Unit) = EventCard(event, line, color, onOpen)
+fun resultCard(event: EventDto, line: String, color: Long, onOpen: (Any?) -> Any?) = EventCard(event, line, color, onOpen)

@@ -336,7 +336,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 composer.startReplaceableGroup(1966876902);
                                 D0.q_2 acceptModifier = rowScope.weight(1.0F, true);
                                 boolean acceptEnabled = pendingId == null;
-                                UiComponentsKt.selectableTile("Accept", (Function0) third, acceptModifier, acceptEnabled, false, 0.0F, false, composer, 6, 112);
+                                UiComponentsKt.selectableTile("Accept", ((Function0) third)::invoke, acceptModifier, acceptEnabled, false, 0.0F, false, composer, 6, 112);
                                 composer.endGroup(false);
                                 enabledWhilePending = false;
                             } else {
@@ -354,7 +354,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 }
                                 Function0 raceAction = (Function0) remembered;
                                 composer.endGroup(false);
-                                UiComponentsKt.selectableTile("Race it", raceAction, rowScope.weight(1.0F, true), pendingId == null, false, 0.0F, false, composer, 6, 112);
+                                UiComponentsKt.selectableTile("Race it", raceAction::invoke, rowScope.weight(1.0F, true), pendingId == null, false, 0.0F, false, composer, 6, 112);
                                 enabledWhilePending = false;
                                 composer.endGroup(false);
                             }
@@ -362,7 +362,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             // Decline is enabled only when nothing is pending, because
                             // enabledWhilePending is false on both paths.
                             boolean declineEnabled = pendingId == null ? true : enabledWhilePending;
-                            UiComponentsKt.tileButton("Decline", (Function0) this.fifth, declineModifier, declineEnabled, 0.0F, false, composer, 6, 48);
+                            UiComponentsKt.tileButton("Decline", ((Function0) this.fifth)::invoke, declineModifier, declineEnabled, 0.0F, false, composer, 6, 48);
                             // Closes the button row.
                             composer.endGroup(true);
                         }
@@ -535,7 +535,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             Function0 setAction = (Function0) rememberedSet;
                             composer.endGroup(false);
                             // Set stays disabled while no pace is known.
-                            UiComponentsKt.selectableTile("Set", setAction, null, pace != null, false, 0.0F, false, composer, 6, 116);
+                            UiComponentsKt.selectableTile("Set", setAction::invoke, null, pace != null, false, 0.0F, false, composer, 6, 116);
                         }
                     }
                     return Unit.INSTANCE;

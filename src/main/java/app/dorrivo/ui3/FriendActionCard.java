@@ -96,7 +96,7 @@ public final class FriendActionCard implements Function3 {
                   $composer.end(false);
                   // Every button in this card is enabled only while $requestState holds false, and
                   // the same state gates all three branches.
-                  UiComponentsKt.tileButton("Cancel request", cancelRequest, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer,
+                  UiComponentsKt.tileButton("Cancel request", cancelRequest::invoke, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer,
                         196614, 20);
                   $composer.end(false);
                } else if (Intrinsics.areEqual(relation, "pending_in")) {
@@ -135,7 +135,7 @@ public final class FriendActionCard implements Function3 {
                   }
                   Function0 accept = (Function0) acceptValue;
                   $composer.end(false);
-                  UiComponentsKt.selectableTile("Accept", accept, null, !(Boolean) $requestState.getValue(), false, 0.0F, true,
+                  UiComponentsKt.selectableTile("Accept", accept::invoke, null, !(Boolean) $requestState.getValue(), false, 0.0F, true,
                         $composer, 1572870, 52);
                   $composer.V(-1884797375);
                   boolean declineChanged = $composer.changedInstance($viewModel);
@@ -146,7 +146,7 @@ public final class FriendActionCard implements Function3 {
                   }
                   Function0 decline = (Function0) declineValue;
                   $composer.end(false);
-                  UiComponentsKt.tileButton("Decline", decline, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer, 196614, 20);
+                  UiComponentsKt.tileButton("Decline", decline::invoke, null, !(Boolean) $requestState.getValue(), 0.0F, true, $composer, 196614, 20);
                   // Closes the row node. The next end(false) closes the pending_in branch.
                   $composer.end(true);
                   $composer.end(false);
@@ -164,7 +164,7 @@ public final class FriendActionCard implements Function3 {
                   }
                   Function0 request = (Function0) requestValue;
                   $composer.end(false);
-                  UiComponentsKt.selectableTile("Add friend", request, null, !(Boolean) $requestState.getValue(), false, 0.0F,
+                  UiComponentsKt.selectableTile("Add friend", request::invoke, null, !(Boolean) $requestState.getValue(), false, 0.0F,
                         true, $composer, 1572870, 52);
                   $composer.end(false);
                }

@@ -88,7 +88,7 @@ public abstract class RaceComposables {
                     CreationExtras extras = localOwner$iv instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) localOwner$iv).getDefaultViewModelCreationExtras()
                             : i2.a_2.b;
-                    ViewModel created = ComposeHelpers.viewModel(ChallengesViewModel.class, localOwner$iv, factory, extras, $composer);
+                    ViewModel created = T4.a_2.X(ChallengesViewModel.class, localOwner$iv, factory, extras, $composer);
                     // These two end calls close the two replaceable groups started above and must
                     // stay paired with them.
                     $composer.end(false);
@@ -155,7 +155,7 @@ public abstract class RaceComposables {
         if (endRestartGroup != null) {
             // The restart block passes the view model actually used, which may be the one resolved
             // above rather than the caller's.
-            endRestartGroup.updateScope(new ScreenBlock(onBack, onReady, onLiveRace, challengesViewModel, $changed, 0));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenBlock(onBack, onReady, onLiveRace, challengesViewModel, $changed, 0));
         }
     }
 

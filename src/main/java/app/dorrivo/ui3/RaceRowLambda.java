@@ -86,7 +86,7 @@ public final class RaceRowLambda extends R4.l_2 implements Q4.g_2 {
                     // followed by formatOrdinal(3). With no rank, winnerName W gives "Winner W",
                     // and with neither the text is "No result".
                     if (myRank != null) {
-                        it = b.i_2.join("You placed ", ActivityFormatter.formatOrdinal(myRank));
+                        it = b.i_2.j("You placed ", ActivityFormatter.formatOrdinal(myRank));
                     } else {
                         String winnerName = race2.winnerName;
                         it = winnerName != null ? "Winner ".concat(winnerName) : "No result";

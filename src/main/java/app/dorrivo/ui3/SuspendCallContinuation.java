@@ -3,8 +3,8 @@ package app.dorrivo.ui3;
 import store.CancelJobContinuation;
 
 /**
- * Continuation for CancelJobContinuation.collect. It keeps the result it is resumed with and re-enters
- * collect with itself.
+ * Continuation for CancelJobContinuation.emit. It keeps the result it is resumed with and re-enters
+ * emit with itself.
  */
 public final class SuspendCallContinuation extends J4.c_2 {
     public Object result;
@@ -19,8 +19,8 @@ public final class SuspendCallContinuation extends J4.c_2 {
     @Override
     public final Object q(Object result) {
         this.result = result;
-        // the sign bit tells collect that it is being resumed
+        // the sign bit tells emit that it is being resumed
         this.state |= Integer.MIN_VALUE;
-        return call.collect(null, this);
+        return call.emit(null, this);
     }
 }

@@ -53,7 +53,7 @@ public final class UnitPickerContent implements Function3 {
                     }
                     composer.endReplaceGroup(false);
                     // Both buttons read isMetric, so exactly one of the two shows as selected.
-                    UiComponentsKt.actionButton(metric, (Function0) rememberedValue, "Kilometres", false, null, composer, 384, 24);
+                    UiComponentsKt.actionButton(metric, ((Function0) rememberedValue)::invoke, "Kilometres", false, null, composer, 384, 24);
                     boolean milesSelected = !this.state.isMetric();
                     composer.startReplaceableGroup(-628075788);
                     boolean changedInstance2 = composer.changed(this.onSelect) | composer.changed(this.state);
@@ -63,7 +63,7 @@ public final class UnitPickerContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup(false);
-                    UiComponentsKt.actionButton(milesSelected, (Function0) rememberedValue2, "Miles", false, null, composer, 384, 24);
+                    UiComponentsKt.actionButton(milesSelected, ((Function0) rememberedValue2)::invoke, "Miles", false, null, composer, 384, 24);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -94,7 +94,7 @@ public final class UnitPickerContent implements Function3 {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         composer2.endReplaceGroup(false);
-                        UiComponentsKt.actionButton(selected, (Function0) rememberedValue3, label, false, null, composer2, 0, 24);
+                        UiComponentsKt.actionButton(selected, ((Function0) rememberedValue3)::invoke, label, false, null, composer2, 0, 24);
                     }
                 }
                 return Unit.INSTANCE;
