@@ -34,7 +34,7 @@ public final class RaceNameUpdate implements Q4.a_2 {
             return D4.B_2.a;
          }
          default: {
-            String text = ((r1.y_2) state.getValue()).a.a;
+            String text = ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getText();
             onName.k(text);
             return D4.B_2.a;
          }

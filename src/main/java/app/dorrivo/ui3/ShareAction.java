@@ -35,7 +35,7 @@ public final class ShareAction implements Q4.a_2 {
                 }
             case 1:
                 {
-                    float unusedFloat = UserCard.spacing;
+                    float unusedFloat = ProfileScreenKt2.ItemSize;
                     String str2 = (String) mutableState.getValue();
                     if (str2 != null) {
                         ShareUtils.share(context, str2);
