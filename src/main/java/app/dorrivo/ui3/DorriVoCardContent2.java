@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.arcamera.ArScreenLambda;
 import actions.RaceClick;
 import app.arcamera.StateSetter;
-import avatar.Avatars;
 import kotlin.Unit;
 import app.heartrate.DeferredAction;
 import app.dorrivo.core.ChallengeEntity;
@@ -136,7 +135,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         c1.h_2 setModifier = c1.j_2.setModifier;
                         r0.d_2.set(setModifier, rowModifier, composer);
                         Y.w0_2 rowScope = Y.w0_2.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
-                        Avatars.avatar("challenger", 36, null, composer, 54, 4);
+                        app.ui.RaceScreens.avatar(null, 36f, AppColors.avatarBackground, null, composer, 0, 8);
                         float gap = 12;
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(gap), composer);
                         // Weight 1 with fill lets the text column take whatever width the avatar
@@ -225,7 +224,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         UiComponentsKt.badge(statusLabel, statusColor, false, composer, 0, 4);
                         composer.endGroup(true);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
-                        UiComponentsKt.section(z0.f_2.b(-1745320588, new ChallengeDetails(0, challenge), composer), composer, 6);
+                        UiComponentsKt.centeredColumn(z0.f_2.b(-1745320588, new StatRow(challenge.runDistanceM != null ? challenge.runDistanceM : 0.0, null, challenge.runEffortM != null ? challenge.runEffortM : 0.0, challenge.runElapsedS != null ? challenge.runElapsedS : 0.0), composer), composer, 6);
                         Double delta = null;
                         Double target = challenge.runDistanceM;
                         RacedSection racedSection = (RacedSection) first;
@@ -402,7 +401,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             MutableState secondState = (MutableState) this.second;
                             Function1 consumer = this.callback;
                             r0.b0_2 colorStateHolder = (r0.b0_2) fourth;
-                            ArScreenLambda arScreenLambda = new ArScreenLambda(firstState, secondState, editingState, context, consumer, colorStateHolder);
+                            ArScreenLambda arScreenLambda = new ArScreenLambda((r0.V_2) firstState, (r0.V_2) secondState, (r0.V_2) editingState, context, consumer::invoke, colorStateHolder);
                             composer.updateRememberedValue(arScreenLambda);
                             objRememberedValue = arScreenLambda;
                         }
