@@ -11,18 +11,13 @@ import app.arcamera.StateSetter;
 import kotlin.Unit;
 import app.heartrate.DeferredAction;
 import app.dorrivo.core.ChallengeEntity;
-import components.ComponentLambdas;
 import app.dorrivo.ui2.UiComponentsKt;
-import fields.FieldStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import app.ui.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import keyboard.KeyboardSettings;
 import app.geo.util.WeightModifiers;
-import material.FieldColors;
-import material.TextFields;
 import androidx.compose.runtime.MutableState;
 import app.ui.RaceScreens;
 import app.format.ActivityFormatter;
@@ -503,9 +498,9 @@ public final class DorriVoCardContent2 implements Function3 {
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
                             MutableState textState = (MutableState) this.fifth;
                             String value = (String) textState.getValue();
-                            KeyboardSettings keyboardSettings = new KeyboardSettings(9, 0, 123);
+                            e0.a0_2 keyboardSettings = new e0.a0_2(9, 0, 123);
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                            FieldColors fieldColors = FieldStyles.fieldColors(composer);
+                            androidx.compose.material3.TextFieldColors fieldColors = o0.e1.c(AppColors.textPrimary, AppColors.textPrimary, AppColors.link, AppColors.link, AppColors.border, 0L, 0L, composer, 2147477199);
                             composer.startReplaceableGroup(-1295883798);
                             Object remembered = composer.rememberedValue();
                             Object empty = r0.d_2.empty;
@@ -517,7 +512,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             }
                             Function1 onValueChange = (Function1) remembered;
                             composer.endGroup(false);
-                            TextFields.outlinedTextField(value, onValueChange, fillMaxWidth, false, null, z0.f_2.b(1039998042, new ComponentLambdas(unit, 4), composer), null,
+                            o0.o1_2.a(value, onValueChange, fillMaxWidth, false, null, z0.f_2.b(1039998042, new app.dorrivo.ui2.ConfirmDialogLambda(app.ui.RaceScreens.paceLabel(6, unit), 1), composer), null,
                                     null, null, null, keyboardSettings, null, true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030392);
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
                             composer.startReplaceableGroup(-1295871309);
