@@ -38,4 +38,6 @@ public final class i_2 {
     /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
     /** concat(a, b): a + b (ui3c: RaceScreenContent2's item keys). */
     public static String concat(String a, String b) { return a + b; }
+    /** before + a + after + b (the outline of MultiParagraph's index message). */
+    public static String e(int a, int b, String before, String after) { return before + a + after + b; }
 }
