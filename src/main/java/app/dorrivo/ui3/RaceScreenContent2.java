@@ -16,11 +16,8 @@ import app.dorrivo.race.TrainerPick;
 import app.dorrivo.ui2.DorriVoLabelComposable;
 import app.dorrivo.ui2.RaceCardLambda;
 import app.dorrivo.core.RunEntity;
-import app.filters.MatchPredicate;
 import app.format.ActivityFormatter;
-import app.lists.ItemKeyProvider;
 import app.live.RaceChoices;
-import app.util.ListFactory;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -143,7 +140,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                RunnerScreenLambda search = new RunnerScreenLambda(searchHandler, friendsVm, query, 5);
                // The search item is emitted first, before any branch.
                Z.i_2.a(scope, "search", new z0.a_2(search, true, -1287891337), 2);
-               float itemSize = ProfileScreenKt2.itemSize;
+               float itemSize = ProfileScreenKt2.ItemSize;
                List resultList = (List) results.getValue();
                Q4.c_2 onSelect = this.$onSelect;
                r0.V_2 detail = this.$detail;
@@ -192,7 +189,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                   Z.i_2.a(scope, "state", new z0.a_2(stateContent, true, 1541031389), 2);
                } else {
                   PublicUserDto user = profile.user;
-                  String userId = user.id;
+                  String userId = user.userId;
                   float avatarSize = ProfileScreenKt.avatarSize;
                   // The header and stats switch to the own-profile variant when the profile's user
                   // id equals the id held in results.
@@ -206,17 +203,17 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                   // Runs and the "remove" item are listed only when the relation is exactly
                   // "friends".
                   if (R4.k_2.a(user.relation, "friends")) {
-                     Z.i_2.a(scope, "runs-title", ComposableLambdas.runsTitle, 2);
+                     Z.i_2.a(scope, "runs-title", ComposableLambdas.lambda$1197993798, 2);
                      List runs = (List) invite.getValue();
                      // The order matters. Missing runs with the flag set show "runs-offline",
                      // missing runs otherwise show "runs-state", an empty list shows "runs-empty",
                      // and only a non-empty list gets one keyed item per run.
                      if (runs == null && (Boolean) incoming.getValue()) {
-                        Z.i_2.a(scope, "runs-offline", ComposableLambdas.runsOffline, 2);
+                        Z.i_2.a(scope, "runs-offline", ComposableLambdas.lambda$1847482958, 2);
                      } else if (runs == null) {
-                        Z.i_2.a(scope, "runs-state", ComposableLambdas.runsState, 2);
+                        Z.i_2.a(scope, "runs-state", ComposableLambdas.lambda$1910615419, 2);
                      } else if (runs.isEmpty()) {
-                        Z.i_2.a(scope, "runs-empty", ComposableLambdas.runsEmpty, 2);
+                        Z.i_2.a(scope, "runs-empty", ComposableLambdas.lambda$578848582, 2);
                      } else {
                         SelectorMapper keySelector = new SelectorMapper(9);
                         int size = runs.size();
@@ -298,7 +295,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                if (isRun) {
                   R4.k_2.c(trackId);
                   String trackName = track.name;
-                  onTrack = ListFactory.singleton(new OnTrackRun(trackId, trackName, null));
+                  onTrack = a.a_2.w(new OnTrackRun(trackId, trackName, null));
                } else if (R4.k_2.a(trackKind, "route")) {
                   RouteDetailDto route = (RouteDetailDto) routeState.getValue();
                   String bestRunId;
@@ -322,8 +319,10 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                   // A missing run list is treated as empty, so the route simply lists no runs.
                   List runs = (List) invite.getValue();
                   List runList = runs == null ? emptyList : runs;
-                  MatchPredicate isBest = new MatchPredicate(5, bestRunId);
-                  Iterable sortedRuns = E4.n_2.v0(runList, new MatchPredicate(6, isBest));
+                  String bestId = bestRunId;
+                  // The user's best run on the route comes first; the others keep their order.
+                  kotlin.jvm.functions.Function1<Object, Comparable<?>> notBest = run -> !R4.k_2.a(((RunDto) run).id, bestId);
+                  Iterable sortedRuns = E4.n_2.v0(runList, kotlin.comparisons.ComparisonsKt.compareBy(notBest));
                   int capacity = E4.p_2.O(sortedRuns, 10);
                   ArrayList entries = new ArrayList<>(capacity);
                   for (RunDto run : (Iterable<RunDto>) sortedRuns) {
@@ -399,7 +398,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                // This is the same route-id check as above, repeated so the rows highlight a best
                // run only for a matching route.
                if (!onTrack.isEmpty()) {
-                  Z.i_2.a(scope, null, ComposeCache.lightCache, 3);
+                  Z.i_2.a(scope, null, ComposeCache.primaryContent, 3);
                   RouteDetailDto route = (RouteDetailDto) routeState.getValue();
                   String bestId;
                   if (route != null) {
@@ -505,13 +504,13 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                         SelectorMapper keySelector = new SelectorMapper(15);
                         int size = friendsOnRoute.size();
                         DispatchLambda keys = new DispatchLambda(16, keySelector, friendsOnRoute);
-                        ItemKeyProvider contentTypes = new ItemKeyProvider(5, friendsOnRoute);
+                        ListItemLookup contentTypes = new ListItemLookup(friendsOnRoute, 5);
                         OpponentListItem friendRows = new OpponentListItem(friendsOnRoute, track, opponent, onSelect, 0);
                         scope.b(size, keys, contentTypes, new z0.a_2(friendRows, true, -632812321));
                         SelectorMapper extraKeySelector = new SelectorMapper(16);
                         int extraSize = extraFriends.size();
                         DispatchLambda extraKeys = new DispatchLambda(17, extraKeySelector, extraFriends);
-                        ItemKeyProvider extraContentTypes = new ItemKeyProvider(6, extraFriends);
+                        ListItemLookup extraContentTypes = new ListItemLookup(extraFriends, 6);
                         OpponentListItem extraFriendRows = new OpponentListItem(extraFriends, track, opponent, onSelect, 1);
                         scope.b(extraSize, extraKeys, extraContentTypes, new z0.a_2(extraFriendRows, true, -632812321));
                      }
@@ -523,19 +522,19 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                         SelectorMapper keySelector = new SelectorMapper(17);
                         int size = othersOnRoute.size();
                         DispatchLambda keys = new DispatchLambda(18, keySelector, othersOnRoute);
-                        ItemKeyProvider contentTypes = new ItemKeyProvider(7, othersOnRoute);
+                        ListItemLookup contentTypes = new ListItemLookup(othersOnRoute, 7);
                         OpponentListItem otherRows = new OpponentListItem(othersOnRoute, track, opponent, onSelect, 2);
                         scope.b(size, keys, contentTypes, new z0.a_2(otherRows, true, -632812321));
                         SelectorMapper extraKeySelector = new SelectorMapper(18);
                         int extraSize = extraOthers.size();
                         DispatchLambda extraKeys = new DispatchLambda(19, extraKeySelector, extraOthers);
-                        ItemKeyProvider extraContentTypes = new ItemKeyProvider(8, extraOthers);
+                        ListItemLookup extraContentTypes = new ListItemLookup(extraOthers, 8);
                         OpponentListItem extraOtherRows = new OpponentListItem(extraOthers, track, opponent, onSelect, 3);
                         scope.b(extraSize, extraKeys, extraContentTypes, new z0.a_2(extraOtherRows, true, -632812321));
                      }
                   }
                } else {
-                  Z.i_2.a(scope, null, ComposeCache.darkCache, 3);
+                  Z.i_2.a(scope, null, ComposeCache.secondaryContent, 3);
                }
                return unit;
             }

@@ -62,7 +62,7 @@ public final class RaceSheetContent implements Function3 {
     }
 
     /**
-     * Mode 0: opponentPick holds the FriendsViewModel, sheetState the androidx.compose.ui.unit.Density and
+     * Mode 0: opponentPick holds the FriendsViewModel, sheetState the Density and
      * onDismiss the Context. trackPick holds the eighth MutableState.
      */
     public RaceSheetContent(Function1 consumer, Context context, androidx.compose.ui.unit.Density platformController, FriendsViewModel friendsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
