@@ -9,16 +9,12 @@ import app.dorrivo.data.remote.ProfileDto;
 import app.dorrivo.race.OpponentPick;
 import app.dorrivo.race.TrackPick;
 import app.geo.util.WeightModifiers;
-import app.geo.util.WindowInsetsModifiers;
-import app.ui.ComposeHelpers;
 
-import checks.ParamChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import runtime.RememberedValues;
 
 /**
  * One lambda type for three content slots. Mode 0 builds a FriendsViewModel list, mode 1 a
@@ -109,7 +105,7 @@ public final class RaceSheetContent implements Function3 {
                 Y.p0_2 padding = (Y.p0_2) ms;
                 r0.o_2 $composer = (r0.o_2) composer;
                 int $changed$iv = ((Number) flags).intValue();
-                ParamChecks.checkNotNull("padding", padding);
+                checks.NullChecks.checkParameter("padding", padding);
                 // Padding is compared only when the caller left its flag unset.
                 if (($changed$iv & 6) == 0) {
                     $changed$iv |= $composer.changed(padding) ? 4 : 2;
@@ -120,8 +116,8 @@ public final class RaceSheetContent implements Function3 {
                 } else {
                     // The scaffold padding is applied and then consumed as insets, so nested
                     // content does not apply the same insets a second time.
-                    D0.q_2 it$iv = WindowInsetsModifiers.consumeWindowInsets(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding), padding);
-                    Y.p0_2 contentPadding$iv = PaddingKt.paddingValues(20, 20, 20, 2);
+                    D0.q_2 it$iv = D0.q_2.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, padding), padding));
+                    Y.p0_2 contentPadding$iv = androidx.compose.foundation.layout.b_2.c(20, 20, 20, 2);
                     $composer.startReplaceGroup(8061417);
                     // The non-short-circuit | makes every changed() call run on each pass, even
                     // after one has already returned true.
@@ -129,15 +125,15 @@ public final class RaceSheetContent implements Function3 {
                     Object localFun$iv = $composer.rememberedValue();
                     // The list content is rebuilt only when a captured value changed or nothing is
                     // remembered yet. Otherwise the same instance goes to lazyColumn again.
-                    if (changed$iv || localFun$iv == RememberedValues.EMPTY) {
-                        RaceScreenContent2 content = new RaceScreenContent2(this.onSelect, (Context) this.onDismiss, (androidx.compose.ui.unit.Density) this.sheetState, (FriendsViewModel) this.opponentPick, this.selectedTrack, this.selectedOpponent, this.trackState, this.opponentState, this.dismissState, this.readyState, this.liveState, (MutableState) this.trackPick);
+                    if (changed$iv || localFun$iv == r0.l_2.a) {
+                        RaceScreenContent2 content = new RaceScreenContent2(this.onSelect::invoke, (Context) this.onDismiss, (androidx.compose.ui.unit.Density) this.sheetState, (FriendsViewModel) this.opponentPick, v(this.selectedTrack), v(this.selectedOpponent), v(this.trackState), v(this.opponentState), v(this.dismissState), v(this.readyState), v(this.liveState), v((MutableState) this.trackPick));
                         $composer.updateRememberedValue(content);
                         localFun$iv = content;
                     }
                     Function1 listContent = (Function1) localFun$iv;
                     // Closes the replace group opened before the remembered value was read.
                     $composer.end(false);
-                    ComposeHelpers.lazyColumn(it$iv, null, contentPadding$iv, null, null, null, false, listContent, $composer, 384, 250);
+                    T4.a_2.g(it$iv, null, contentPadding$iv, null, null, null, false, listContent, $composer, 384, 250);
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +141,7 @@ public final class RaceSheetContent implements Function3 {
                 Y.p0_2 padding2 = (Y.p0_2) ms;
                 r0.o_2 $composer2 = (r0.o_2) composer;
                 int $changed$iv2 = ((Number) flags).intValue();
-                ParamChecks.checkNotNull("padding", padding2);
+                checks.NullChecks.checkParameter("padding", padding2);
                 if (($changed$iv2 & 6) == 0) {
                     $changed$iv2 |= $composer2.changed(padding2) ? 4 : 2;
                 }
@@ -155,19 +151,19 @@ public final class RaceSheetContent implements Function3 {
                     // The profile is read before the remember check, so a new ProfileDto counts as
                     // a change and rebuilds the content.
                     ProfileDto freshProfile = (ProfileDto) ((MutableState) this.trackPick).getValue();
-                    D0.q_2 it$iv2 = WindowInsetsModifiers.consumeWindowInsets(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding2), padding2);
-                    Y.p0_2 contentPadding$iv2 = PaddingKt.paddingValues(20, 20, 20, 2);
+                    D0.q_2 it$iv2 = D0.q_2.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, padding2), padding2));
+                    Y.p0_2 contentPadding$iv2 = androidx.compose.foundation.layout.b_2.c(20, 20, 20, 2);
                     $composer2.startReplaceGroup(1671532842);
                     boolean changed$iv2 = $composer2.changed(freshProfile) | $composer2.changed(this.selectedTrack) | $composer2.changed(this.selectedOpponent) | $composer2.changedInstance(this.opponentPick) | $composer2.changed(this.trackState) | $composer2.changed(this.opponentState) | $composer2.changed(this.dismissState) | $composer2.changed(this.onSelect) | $composer2.changed(this.readyState) | $composer2.changed(this.liveState) | $composer2.changed(this.sheetState);
                     Object localFun$iv2 = $composer2.rememberedValue();
-                    if (changed$iv2 || localFun$iv2 == RememberedValues.EMPTY) {
-                        RaceScreenContent2 content = new RaceScreenContent2(freshProfile, this.selectedTrack, this.selectedOpponent, (ProfileViewModel) this.opponentPick, this.trackState, this.opponentState, this.dismissState, this.onSelect, (Function1) this.sheetState, this.readyState, this.liveState, (MutableState) this.onDismiss);
+                    if (changed$iv2 || localFun$iv2 == r0.l_2.a) {
+                        RaceScreenContent2 content = new RaceScreenContent2(freshProfile, v(this.selectedTrack), v(this.selectedOpponent), (ProfileViewModel) this.opponentPick, v(this.trackState), v(this.opponentState), v(this.dismissState), this.onSelect::invoke, ((Function1) this.sheetState)::invoke, v(this.readyState), v(this.liveState), v((MutableState) this.onDismiss));
                         $composer2.updateRememberedValue(content);
                         localFun$iv2 = content;
                     }
                     Function1 listContent = (Function1) localFun$iv2;
                     $composer2.end(false);
-                    ComposeHelpers.lazyColumn(it$iv2, null, contentPadding$iv2, null, null, null, false, listContent, $composer2, 384, 250);
+                    T4.a_2.g(it$iv2, null, contentPadding$iv2, null, null, null, false, listContent, $composer2, 384, 250);
                 }
                 return Unit.INSTANCE;
             }
@@ -177,28 +173,33 @@ public final class RaceSheetContent implements Function3 {
                 int $changed$iv3 = ((Number) flags).intValue();
                 // The sheet receiver must be non-null. Unlike the other branches, the skip check
                 // here reads only the caller's flags.
-                ParamChecks.checkNotNull("$this$ModalBottomSheet", $this$ModalBottomSheet);
+                checks.NullChecks.checkParameter("$this$ModalBottomSheet", $this$ModalBottomSheet);
                 if (($changed$iv3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    D0.q_2 sheetModifier = PaddingKt.paddingSymmetric(Y.d_2.windowInsetsPadding(SizeKt.FillWholeMaxWidth), 20, 0.0f, 2);
-                    Y.p0_2 contentPadding = PaddingKt.paddingValues(0.0f, 0.0f, 24, 7);
+                    D0.q_2 sheetModifier = androidx.compose.foundation.layout.b_2.k(Y.d_2.h(androidx.compose.foundation.layout.c_2.a), 20, 0.0f, 2);
+                    Y.p0_2 contentPadding = androidx.compose.foundation.layout.b_2.c(0.0f, 0.0f, 24, 7);
                     $composer3.startReplaceGroup(-1536745070);
                     // These casts throw ClassCastException unless the object was built by the mode
                     // 2 constructor.
                     boolean changed$iv3 = $composer3.changed((TrackPick) this.trackPick) | $composer3.changed((OpponentPick) this.opponentPick) | $composer3.changed(this.selectedTrack) | $composer3.changed(this.onSelect) | $composer3.changed(this.selectedOpponent) | $composer3.changedInstance((RaceSetupViewModel) this.sheetState) | $composer3.changed((Function0) this.onDismiss) | $composer3.changed(this.trackState) | $composer3.changed(this.opponentState) | $composer3.changed(this.dismissState) | $composer3.changed(this.readyState) | $composer3.changed(this.liveState);
                     Object localFun$iv3 = $composer3.rememberedValue();
-                    if (changed$iv3 || localFun$iv3 == RememberedValues.EMPTY) {
-                        RaceScreenContent2 content = new RaceScreenContent2((Function0) this.onDismiss, this.onSelect, (OpponentPick) this.opponentPick, (TrackPick) this.trackPick, (RaceSetupViewModel) this.sheetState, this.selectedTrack, this.selectedOpponent, this.trackState, this.opponentState, this.dismissState, this.readyState, this.liveState);
+                    if (changed$iv3 || localFun$iv3 == r0.l_2.a) {
+                        RaceScreenContent2 content = new RaceScreenContent2(((Function0) this.onDismiss)::invoke, this.onSelect::invoke, (OpponentPick) this.opponentPick, (TrackPick) this.trackPick, (RaceSetupViewModel) this.sheetState, v(this.selectedTrack), v(this.selectedOpponent), v(this.trackState), v(this.opponentState), v(this.dismissState), v(this.readyState), v(this.liveState));
                         $composer3.updateRememberedValue(content);
                         localFun$iv3 = content;
                     }
                     Function1 listContent = (Function1) localFun$iv3;
                     $composer3.end(false);
-                    ComposeHelpers.lazyColumn(sheetModifier, null, contentPadding, null, null, null, false, listContent, $composer3, 384, 250);
+                    T4.a_2.g(sheetModifier, null, contentPadding, null, null, null, false, listContent, $composer3, 384, 250);
                 }
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The states as the facade view RaceScreenContent2 takes. */
+    private static r0.V_2 v(MutableState state) {
+        return r0.V_2.of(state);
     }
 }
