@@ -47,4 +47,12 @@ public final class AppColors {
     public static final long link = accent;
     public static final long border = outline;
     public static final long textPrimary = onSurface;
+    // ui3b: names the statistics, friends, challenges and events screens use
+    public static final long primaryText = onSurface;
+    public static final long textSecondary = muted;
+    public static final long avatarBackground = surfaceVariant;
+    public static final long success = highlight;
+    public static final long cancelled = muted;
+    public static final long heartRate = accentEnd;
+    public static final long heading = onSurface;
 }

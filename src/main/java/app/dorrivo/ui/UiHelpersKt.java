@@ -12,7 +12,6 @@ import E4.n_2;
 import E4.t_2;
 import E4.w_2;
 
-import I0.s_2;
 
 import K0.X_2;
 import K0.x_2;
@@ -20,13 +19,14 @@ import K0.x_2;
 import Q0.H_2;
 
 import S.T_2;
+import A.a_2;
+import A.f_2;
+import A.h_2;
 
-import T.E0_2;
 import T.N0_2;
-import T.y_2;
 
 import app.live.RunLimit;
-import U2.Z_2;
+import app.dorrivo.support.DorriVoUtils;
 
 import W.o_2;
 
@@ -34,7 +34,6 @@ import Y.u0_2;
 import Y.v0_2;
 import Y.x0_2;
 
-import Z.z_2;
 
 import Z4.r_2;
 
@@ -67,7 +66,6 @@ import android.view.Window;
 import Y.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.j0;
 
 import app.dorrivo.data.remote.CommentDto;
 import app.dorrivo.data.remote.CommentsDto;
@@ -85,13 +83,11 @@ import app.race.sync.Reminder;
 import app.race.sync.ReminderMode;
 import app.race.sync.TrackingUiState;
 
-import d1.S0_2;
 import d1.o0_2;
 
 import app.dorrivo.ui3.StartTimeFormats;
 import app.dorrivo.ui3.CommentDropdownContent;
 import app.dorrivo.ui3.ClockTicker2;
-import app.dorrivo.ui3.G0_2;
 import app.dorrivo.ui3.CommentScrollJob;
 import app.dorrivo.ui3.ScreenSection;
 import app.dorrivo.ui3.ScaffoldContent;
@@ -102,7 +98,6 @@ import app.dorrivo.ui3.RunStateLambda;
 import app.dorrivo.ui3.TrainerPickLambda;
 import app.dorrivo.ui3.LiveStatsLayout;
 import app.dorrivo.ui3.TrackingStopAction;
-import app.dorrivo.ui3.W5_2;
 import app.dorrivo.ui3.ResetRunStateJob;
 import app.dorrivo.ui3.RaceStateJob;
 import app.dorrivo.ui3.RunDetailViewModel2;
@@ -110,7 +105,6 @@ import app.dorrivo.ui3.DiscardRunAction;
 import app.dorrivo.ui3.ActionHandler;
 import app.dorrivo.ui3.ClockTicker;
 import app.dorrivo.ui3.StartChoiceSection;
-import app.dorrivo.ui3.d1_2;
 import app.dorrivo.ui3.GoalPickAction;
 import app.dorrivo.ui3.GoalPickPanel;
 import app.dorrivo.ui3.GoalSheetContent;
@@ -145,7 +139,7 @@ import androidx.navigation.NavigatorProvider;
 
 import o0.A1_2;
 import o0.G1_2;
-import o0.K2;
+import androidx.compose.material3.TextFieldColors;
 import o0.R2_2;
 import o0.Y2_2;
 import o0.Z0;
@@ -184,15 +178,15 @@ public abstract class UiHelpersKt {
     public static o_2 rememberScope(r0.o_2 composer) {
         float friction = T_2.a;
         x1.b_2 density = (x1.b_2) composer.l(o0_2.f);
-        boolean densityChanged = composer.d(density.d());
+        boolean densityChanged = composer.d(density.d().getDensity());
         Object cachedSpec = composer.L();
         P_2 empty = l_2.a;
         if (densityChanged || cachedSpec == empty) {
-            B.d_2 decay = new B.d_2(density);
-            cachedSpec = new y_2(decay);
+            androidx.compose.animation.SplineBasedFloatDecayAnimationSpec decay = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density.d());
+            cachedSpec = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(decay);
             composer.f0(cachedSpec);
         }
-        y_2 decaySpec = (y_2) cachedSpec;
+        androidx.compose.animation.core.DecayAnimationSpec decaySpec = (androidx.compose.animation.core.DecayAnimationSpec) cachedSpec;
         boolean specChanged = composer.g(decaySpec);
         Object cachedScope = composer.L();
         if (specChanged || cachedScope == empty) {
@@ -322,7 +316,7 @@ public abstract class UiHelpersKt {
             } catch (Throwable error) {
                 result = B_2.s(error);
             }
-            if (!(result instanceof D4.m_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 value = result;
             }
             instant = (Instant) value;
@@ -398,7 +392,7 @@ public abstract class UiHelpersKt {
             title = "Your ".concat(x.c_2.w(run.sport));
         }
         Number distance = run.distanceM;
-        return n_2.h0(E4.l_2.e0(new String[]{title, distance != null ? b3.b_2.e(distance.doubleValue()) : noDistance}),
+        return n_2.h0(E4.l_2.e0(new String[]{title, distance != null ? app.format.ActivityFormatter.formatDistanceDefault(distance.doubleValue()) : noDistance}),
                 " \u00b7 ", null, null, null, 62);
     }
 
@@ -661,7 +655,7 @@ public abstract class UiHelpersKt {
                 } catch (Throwable error) {
                     parsed = B_2.s(error);
                 }
-                Long startsAt = (Long) (parsed instanceof D4.m_2 ? null : parsed);
+                Long startsAt = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 Iterable planned = w_2.a;
                 if (startsAt != null) {
                     long startMillis = startsAt;
@@ -734,7 +728,7 @@ public abstract class UiHelpersKt {
                         break;
                     }
                     match = lookup.next();
-                } while (!R4.k_2.a(((EventDto) match).b_3, slug));
+                } while (!R4.k_2.a(((EventDto) match).slug, slug));
                 EventDto event = (EventDto) match;
                 String shownKey = b.i_2.l("soon:", slug, ":", event != null ? event.startAt : null);
                 ReminderMode mode = reminder.mode;
@@ -805,14 +799,14 @@ public abstract class UiHelpersKt {
         decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
     }
 
-    public static final K2 runFieldColors(r0.o_2 composer) {
+    public static final TextFieldColors runFieldColors(r0.o_2 composer) {
         composer.V(342350575);
         e1 defaults = e1.a_3;
         long accent = theme.AppColors.accent;
         long border = theme.AppColors.outline;
         long muted = theme.AppColors.muted;
         long surface = theme.AppColors.surface;
-        K2 colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
+        TextFieldColors colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
         composer.q(false);
         return colors;
     }
@@ -834,7 +828,7 @@ public abstract class UiHelpersKt {
                 | (composer.i(onDeleted) ? 131072 : 65536)) & 0x12493) == 74898 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(-1145512007);
             Object menuSlot = composer.L();
             P_2 empty = l_2.a;
@@ -965,7 +959,7 @@ public abstract class UiHelpersKt {
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8), composer);
             // The age is computed against the nowMillis passed in, so it only changes when the
             // caller passes a new time.
-            String age = G5.d_2.D(comment.createdAt, nowMillis);
+            String age = G5.RaceUiHelpers.timeAgo(comment.createdAt, nowMillis);
             M_2 ageStyle = ((Y2_2) composer.l(typography)).l;
             R2_2.b(age, null, theme.AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 1, 0, ageStyle, composer, 384, 3072, 57338);
             composer.q(true);
@@ -998,7 +992,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.a_2 onOpenMenu = (Q4.a_2) openSlot;
                 composer.q(false);
-                A1_2.e(onOpenMenu, null, false, null, G0_2.f, composer, 196614, 30);
+                A1_2.e(onOpenMenu, null, false, null, app.dorrivo.ui3.ListItemLambdas.lambda6, composer, 196614, 30);
                 boolean expanded = (Boolean) menuOpen.getValue();
                 composer.V(1426930949);
                 Object dismissSlot = composer.L();
@@ -1052,27 +1046,28 @@ public abstract class UiHelpersKt {
                 model = viewModel;
             } else {
                 composer.W(1890788296);
-                j0 owner = j2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
-                E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                d0_2 created = T4.a_2.X(RunDetailViewModel2.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
+                androidx.lifecycle.ViewModel created = T4.a_2.X(RunDetailViewModel2.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 model = (RunDetailViewModel2) created;
             }
             composer.r();
             shownViewModel = model;
-            V_2 ownerState = a.a_2.k(model.i, composer);
-            V_2 commentsState = a.a_2.k(model.g, composer);
-            V_2 sendingState = a.a_2.k(model.j, composer);
-            V_2 sendErrorState = a.a_2.k(model.k, composer);
-            V_2 loadingMoreState = a.a_2.k(model.l, composer);
-            V_2 refreshingState = a.a_2.k(model.m, composer);
-            V_2 runState = a.a_2.k(model.h, composer);
+            V_2 ownerState = a.a_2.k(model.sessionState, composer);
+            V_2 commentsState = a.a_2.k(model.commentDraft, composer);
+            V_2 sendingState = a.a_2.k(model.posting, composer);
+            V_2 sendErrorState = a.a_2.k(model.selectedComment, composer);
+            V_2 loadingMoreState = a.a_2.k(model.loadingMore, composer);
+            V_2 refreshingState = a.a_2.k(model.refreshing, composer);
+            V_2 runState = a.a_2.k(model.runState, composer);
             composer.V(-1019006757);
             Object draftSlot = composer.L();
             P_2 empty = l_2.a;
@@ -1089,7 +1084,7 @@ public abstract class UiHelpersKt {
             }
             V_2 selectedComment = (V_2) selectedSlot;
             composer.q(false);
-            Activity activity = T4.a_2.D((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+            Activity activity = T4.a_2.D((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             Window window;
             if (activity != null) {
                 window = activity.getWindow();
@@ -1128,16 +1123,16 @@ public abstract class UiHelpersKt {
             composer.V(-1018973639);
             Object focusSlot = composer.L();
             if (focusSlot == empty) {
-                focusSlot = new s_2();
+                focusSlot = new androidx.compose.ui.focus.FocusRequester();
                 composer.f0(focusSlot);
             }
-            s_2 focusRequester = (s_2) focusSlot;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
             composer.q(false);
-            S0_2 keyboard = (S0_2) composer.l(o0_2.n);
-            I0.j_2 focusManager = (I0.j_2) composer.l(o0_2.g);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = composer.consume(o0_2.n);
+            androidx.compose.ui.focus.FocusManager focusManager = composer.consume(o0_2.g);
             CommentsDto loaded = (CommentsDto) commentsState.getValue();
             boolean hasMore = loaded != null && loaded.canComment;
-            z_2 listState = Z.C_2.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = Z.C_2.a(composer);
             composer.V(-1018962306);
             Object scrolledSlot = composer.L();
             if (scrolledSlot == empty) {
@@ -1174,10 +1169,10 @@ public abstract class UiHelpersKt {
             boolean moreKeysChanged = composer.h(hasMore) | composer.i(model) | composer.g(keyboard);
             Object moreSlot = composer.L();
             if (moreKeysChanged || moreSlot == empty) {
-                moreSlot = new d3.H_2(hasMore, model, keyboard, focusRequester, null);
+                moreSlot = new app.dorrivo.ui3.CloseOnExitSuspend(hasMore, model, keyboard, focusRequester, null);
                 composer.f0(moreSlot);
             }
-            Q4.e_2 hasMoreEffect = (Q4.e_2) moreSlot;
+            kotlin.jvm.functions.Function2 hasMoreEffect = (kotlin.jvm.functions.Function2) moreSlot;
             composer.q(false);
             // The load-more effect restarts whenever hasMore flips.
             r0.d_2.f(hasMoreEffect, hasMoreKey, composer);
@@ -1199,7 +1194,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.a_2 onDismiss = (Q4.a_2) dismissSlot;
                 composer.q(false);
-                A1_2.a(onDismiss, z0.f_2.b(517855272, new d3.l_2(model, selected, selectedComment, 1), composer), null,
+                A1_2.a(onDismiss, z0.f_2.b(517855272, new app.dorrivo.ui3.CommentDeleteConfirm(model, selected, selectedComment, 1), composer), null,
                         z0.f_2.b(-1763266646, new ScreenSection(selectedComment, 1), composer), z0.f_2.b(250578732, new CommentContent(selected, 0), composer),
                         z0.f_2.b(1257501421, new CommentContent(selected, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
@@ -1234,7 +1229,7 @@ public abstract class UiHelpersKt {
             if (modeSlot == empty) {
                 String mode;
                 if (current != null) {
-                    mode = current.a;
+                    mode = current.kind;
                     if (mode != null) {
                         // A stored "route" goal is edited in the "laps" mode and saved back as
                         // "route". "laps" is kept only when lapsAvailable. A null mode, or
@@ -1263,14 +1258,14 @@ public abstract class UiHelpersKt {
                 String text;
                 if (current != null) {
                     GoalPick timeGoal;
-                    if (R4.k_2.a(current.a, "time")) {
+                    if (R4.k_2.a(current.kind, "time")) {
                         timeGoal = candidate;
                     } else {
                         timeGoal = null;
                     }
                     if (timeGoal != null) {
                         // goal seconds shown as minutes or mm.ss
-                        long totalSeconds = Math.round(timeGoal.b);
+                        long totalSeconds = Math.round(timeGoal.value);
                         // Example: 330.4 s rounds to 330 and shows "5.30", 305 s shows "5.05", and
                         // 300 s shows just "5".
                         long perMinute = 60;
@@ -1299,16 +1294,16 @@ public abstract class UiHelpersKt {
                 String text;
                 if (current != null) {
                     GoalPick distanceGoal;
-                    if (R4.k_2.a(current.a, "distance")) {
+                    if (R4.k_2.a(current.kind, "distance")) {
                         distanceGoal = candidate;
                     } else {
                         distanceGoal = null;
                     }
                     if (distanceGoal != null) {
-                        double meters = distanceGoal.b;
-                        DateTimeFormatter formatter = Z_2.a;
-                        b3.e_2 units = b3.f_2.a;
-                        text = Z_2.a(meters, b3.f_2.a);
+                        double meters = distanceGoal.value;
+                        DateTimeFormatter formatter = app.live.StartChoices.SHORT_DATE;
+                        app.format.Destination units = app.format.UnitSettings.current;
+                        text = app.live.StartChoices.distanceText(meters, app.format.UnitSettings.current);
                     } else {
                         text = "";
                     }
@@ -1325,11 +1320,11 @@ public abstract class UiHelpersKt {
                 if (current != null) {
                     // Only a "route" goal with more than one lap seeds the lap text, rounded to a
                     // whole number: 3.0 gives "3".
-                    if (!R4.k_2.a(current.a, "route") || !(current.b > 1.0)) {
+                    if (!R4.k_2.a(current.kind, "route") || !(current.value > 1.0)) {
                         candidate = null;
                     }
                     if (candidate != null) {
-                        text = String.valueOf(Math.round(candidate.b));
+                        text = String.valueOf(Math.round(candidate.value));
                         if (text == null) {
                             text = "";
                         }
@@ -1344,7 +1339,7 @@ public abstract class UiHelpersKt {
             }
             V_2 lapsText = (V_2) lapsSlot;
             composer.q(false);
-            K2 colors = runFieldColors(composer);
+            TextFieldColors colors = runFieldColors(composer);
             // Lap counts from 2 to 20 inclusive are accepted. 1 or less, 21 or more, and text that
             // does not parse all give null.
             Number lapCount = Z4.s_2.k0(Z4.l_2.P0((String) lapsText.getValue()).toString());
@@ -1359,9 +1354,9 @@ public abstract class UiHelpersKt {
             String mode = (String) modeState.getValue();
             GoalPick goal;
             if (R4.k_2.a(mode, "time")) {
-                // When Z_2.h yields nothing for the time text, goal is null and Set stays
+                // When parseGoalTime yields nothing for the time text, goal is null and Set stays
                 // disabled.
-                Number seconds = Z_2.h((String) timeText.getValue());
+                Number seconds = app.live.StartChoices.parseGoalTime((String) timeText.getValue());
                 if (seconds == null) {
                     goal = null;
                 } else {
@@ -1377,9 +1372,9 @@ public abstract class UiHelpersKt {
                 }
             } else {
                 String entered = (String) distanceText.getValue();
-                DateTimeFormatter formatter = Z_2.a;
-                b3.e_2 defaultUnits = b3.f_2.a;
-                b3.e_2 units = b3.f_2.a;
+                DateTimeFormatter formatter = app.live.StartChoices.SHORT_DATE;
+                app.format.Destination defaultUnits = app.format.UnitSettings.current;
+                app.format.Destination units = app.format.UnitSettings.current;
                 R4.k_2.f("s", entered);
                 R4.k_2.f("u", units);
                 Number amount = r_2.Y(Z4.s_2.f0(Z4.l_2.P0(entered).toString(), ',', '.'));
@@ -1388,14 +1383,14 @@ public abstract class UiHelpersKt {
                     double value = amount.doubleValue();
                     // The amount must be greater than 0 and at most 1000 in the entered unit. NaN
                     // and infinity are rejected before the amount is multiplied by
-                    // I2.f_2.m(units).
+                    // DorriVoUtils.getMetersPerUnit(units).
                     if (!(value > 0.0) || Double.isInfinite(value) || Double.isNaN(value)
                             || !(value <= 1000.0)) {
                         amount = null;
                     }
                     if (amount != null) {
                         double valid = amount.doubleValue();
-                        meters = I2.f_2.m(units) * valid;
+                        meters = DorriVoUtils.getMetersPerUnit(units) * valid;
                     } else {
                         meters = null;
                     }
@@ -1430,7 +1425,7 @@ public abstract class UiHelpersKt {
                 B0.w_2.v(columnKey, composer, columnKey, setKeyHash);
             }
             r0.d_2.V(c1.j_2.d, columnModifier, composer);
-            a3.S0_2.b(null, z0.f_2.b(-1022934230, new RunCardContent(lapsAvailable, modeState, 2), composer), composer, 48);
+            app.dorrivo.ui2.UiComponentsKt.scrollableRow(null, z0.f_2.b(-1022934230, new RunCardContent(lapsAvailable, modeState, 2), composer), composer, 48);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
             String selectedMode = (String) modeState.getValue();
             if (R4.k_2.a(selectedMode, "time")) {
@@ -1445,7 +1440,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.c_2 onChange = (Q4.c_2) changeSlot;
                 composer.q(false);
-                o1_2.a(value, onChange, fillMaxWidth, false, null, d1_2.a, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
+                o1_2.a(value, onChange, fillMaxWidth, false, null, app.dorrivo.ui3.ComposableLambdas3.primary, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
                         composer, 1573296, 12779520, 4030392);
                 if (!Z4.l_2.v0((String) timeText.getValue()) && goal == null) {
                     M_2 hintStyle = ((Y2_2) composer.l(a3_2.a)).l;
@@ -1465,11 +1460,11 @@ public abstract class UiHelpersKt {
                 }
                 Q4.c_2 onChange = (Q4.c_2) changeSlot;
                 composer.q(false);
-                o1_2.a(value, onChange, fillMaxWidth, false, null, d1_2.b, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
+                o1_2.a(value, onChange, fillMaxWidth, false, null, app.dorrivo.ui3.ComposableLambdas3.secondary, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
                         composer, 1573296, 12779520, 4030392);
                 if (!Z4.l_2.v0((String) distanceText.getValue()) && goal == null) {
-                    b3.e_2 units = b3.f_2.a;
-                    String hint = "Use ".concat(I2.f_2.l(b3.f_2.a));
+                    app.format.Destination units = app.format.UnitSettings.current;
+                    String hint = "Use ".concat(DorriVoUtils.getDistanceUnitLabel(app.format.UnitSettings.current));
                     M_2 hintStyle = ((Y2_2) composer.l(a3_2.a)).l;
                     R2_2.b(hint, null, theme.AppColors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
                 }
@@ -1486,7 +1481,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.c_2 onChange = (Q4.c_2) changeSlot;
                 composer.q(false);
-                o1_2.a(value, onChange, fillMaxWidth, false, null, d1_2.c, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
+                o1_2.a(value, onChange, fillMaxWidth, false, null, app.dorrivo.ui3.ComposableLambdas3.tertiary, null, null, null, null, keyboardOptions, null, true, 0, 0, null, colors,
                         composer, 1573296, 12779520, 4030392);
                 composer.V(-1234886397);
                 // The laps hint shows only when the text is non-blank per v0 and still gives no
@@ -1499,13 +1494,13 @@ public abstract class UiHelpersKt {
                 composer.q(false);
                 if (lapDistance > 0.0) {
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
-                    String lapLength = b3.b_2.e(lapDistance);
+                    String lapLength = app.format.ActivityFormatter.formatDistanceDefault(lapDistance);
                     String totalText;
                     if (lapCount != null) {
                         int laps = lapCount.intValue();
                         // Example: 5 laps with lapDistance 400 pass 2000 to the formatter for the
                         // total.
-                        totalText = " \u00b7 " + laps + " laps = " + b3.b_2.e(laps * lapDistance);
+                        totalText = " \u00b7 " + laps + " laps = " + app.format.ActivityFormatter.formatDistanceDefault(laps * lapDistance);
                         if (totalText == null) {
                             totalText = "";
                         }
@@ -1537,7 +1532,7 @@ public abstract class UiHelpersKt {
             Q4.a_2 onSetClick = (Q4.a_2) setSlot;
             composer.q(false);
             // Set is enabled only while the current text parses into a goal.
-            a3.S0_2.n("Set", onSetClick, null, goal != null, false, 0.0F, false, composer, 6, 116);
+            app.dorrivo.ui2.UiComponentsKt.selectableTile("Set", onSetClick, null, goal != null, false, 0.0F, false, composer, 6, 116);
             composer.q(true);
         }
         r0.k0 scope = composer.u();
@@ -1582,20 +1577,21 @@ public abstract class UiHelpersKt {
                 shownViewModel = viewModel;
             } else {
                 composer.W(1890788296);
-                j0 owner = j2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
-                E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                d0_2 created = T4.a_2.X(AuthViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
+                androidx.lifecycle.ViewModel created = T4.a_2.X(AuthViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 shownViewModel = (AuthViewModel) created;
             }
             composer.r();
-            V_2 screenState = a.a_2.k(shownViewModel.c, composer);
+            V_2 screenState = a.a_2.k(shownViewModel.state, composer);
             composer.V(-1023213189);
             Object toggleSlot = composer.L();
             P_2 empty = l_2.a;
@@ -1630,8 +1626,8 @@ public abstract class UiHelpersKt {
             long muted = theme.AppColors.muted;
             long surface = theme.AppColors.surface;
             // Same colour choice as runFieldColors, built inline.
-            K2 colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
-            a3.S0_2.e(null, z0.f_2.b(-1030473636, new HubContent(colors, shownViewModel, nameInput, contactInput, toggleState, messageInput, screenState),
+            TextFieldColors colors = e1.c(surface, surface, accent, accent, border, accent, muted, composer, 2122311375);
+            app.dorrivo.ui2.UiComponentsKt.screenBackground(null, z0.f_2.b(-1030473636, new HubContent(colors, shownViewModel, nameInput, contactInput, toggleState, messageInput, screenState),
                     composer), composer, 48);
         }
         r0.k0 scope = composer.u();
@@ -1651,7 +1647,7 @@ public abstract class UiHelpersKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new Z2.c_2(text, changed, 3);
+            scope.d = new app.dorrivo.route.ComposableAction(text, changed, 3);
         }
     }
 
@@ -1670,7 +1666,7 @@ public abstract class UiHelpersKt {
                 }
                 return;
             }
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean enabled;
             // The button is enabled only while ui.recording holds and busy is false.
             if (ui.recording && !busy) {
@@ -1766,14 +1762,15 @@ public abstract class UiHelpersKt {
                 model = viewModel;
             } else {
                 composer.W(1890788296);
-                j0 owner = j2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
-                E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                d0_2 created = T4.a_2.X(MatchViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
+                androidx.lifecycle.ViewModel created = T4.a_2.X(MatchViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 model = (MatchViewModel) created;
@@ -1781,9 +1778,9 @@ public abstract class UiHelpersKt {
             }
             composer.r();
             T4.a_2.l(0, composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            V_2 uiState = a.a_2.k(model.b.b, composer);
-            V_2 raceState = a.a_2.k(model.g, composer);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            V_2 uiState = a.a_2.k(model.tracking.state, composer);
+            V_2 raceState = a.a_2.k(model.headingUp, composer);
             composer.V(506264475);
             Object deniedSlot = composer.L();
             P_2 empty = l_2.a;
@@ -1843,15 +1840,15 @@ public abstract class UiHelpersKt {
             Q4.c_2 onPermissionResult = (Q4.c_2) resultSlot;
             composer.q(false);
             c.h_2 permissionLauncher = U0.c_2.I(permissionsContract, onPermissionResult, composer, 0);
-            D4.B_2 unit = D4.B_2.a;
+            kotlin.Unit unit = D4.B_2.a;
             composer.V(506297030);
             boolean startKeysChanged = composer.g(uiState) | composer.i(model) | composer.i(permissionLauncher);
             Object startSlot = composer.L();
             if (startKeysChanged || startSlot == empty) {
-                startSlot = new W5_2(model, permissionLauncher, uiState, sport, null);
+                startSlot = new app.dorrivo.ui3.RequestLocationPermissionsCoroutine(model, permissionLauncher, uiState, sport);
                 composer.f0(startSlot);
             }
-            Q4.e_2 startEffect = (Q4.e_2) startSlot;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) startSlot;
             composer.q(false);
             r0.d_2.f(startEffect, unit, composer);
             // The reset effect runs again whenever ui.autoStop changes.
@@ -1860,7 +1857,7 @@ public abstract class UiHelpersKt {
             boolean uiChanged = composer.g(uiState);
             Object resetSlot = composer.L();
             if (uiChanged || resetSlot == empty) {
-                resetSlot = new ResetRunStateJob(uiState, confirmStop, savedRun, stopping, null);
+                resetSlot = new ResetRunStateJob((androidx.compose.runtime.MutableState) uiState, (androidx.compose.runtime.MutableState) confirmStop, (androidx.compose.runtime.MutableState) savedRun, (androidx.compose.runtime.MutableState) stopping, null);
                 composer.f0(resetSlot);
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetSlot;
@@ -1943,7 +1940,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
                 composer.q(false);
-                a3.S0_2.n("Back", onBack, null, false, false, 0.0F, false, composer, 6, 124);
+                app.dorrivo.ui2.UiComponentsKt.selectableTile("Back", onBack::invoke, null, false, false, 0.0F, false, composer, 6, 124);
                 // close the groups opened since this function started
                 composer.endToMarker(groupDepth);
                 r0.k0 scope = composer.u();
@@ -1963,7 +1960,7 @@ public abstract class UiHelpersKt {
                 x_2 color = new x_2(muted);
                 status = new D4.k_2("Starting\u2026", color);
             } else if (((TrackingUiState) uiState.getValue()).pause.getHasSinceMs()) {
-                String text = B_2.N(((TrackingUiState) uiState.getValue()).pause, nowMillis, ((TrackingUiState) uiState.getValue()).sport);
+                String text = app.race.ui.RaceUiPartsKt.pausedText(((TrackingUiState) uiState.getValue()).pause, nowMillis, ((TrackingUiState) uiState.getValue()).sport);
                 long warning = theme.AppColors.warning;
                 x_2 color = new x_2(warning);
                 status = new D4.k_2(text, color);
@@ -1996,12 +1993,12 @@ public abstract class UiHelpersKt {
                 }
             }
             String statusText = (String) status.a;
-            long statusColor = ((x_2) status.b).a;
+            long statusColor = ((x_2) status.b).a();
             String movingText;
             // Moving time is shown only after at least 5 s of stopped time. Elapsed 600 s with
             // moving 594 s shows it; with moving 596 s it does not.
             if (stats != null && stats.getElapsedS() - stats.getMovingS() >= 5.0) {
-                movingText = "Moving ".concat(b3.b_2.f(stats.getMovingS()));
+                movingText = "Moving ".concat(app.format.ActivityFormatter.formatDuration(stats.getMovingS()));
             } else {
                 movingText = null;
             }
@@ -2100,7 +2097,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.a_2 onSave = (Q4.a_2) saveSlot;
                 composer.q(false);
-                G5.d_2.a(distance, elapsed, runSport, onDiscard, onSave, composer, 0);
+                G5.RaceUiHelpers.DiscardKeepDialog(distance, elapsed, runSport, onDiscard, onSave, composer, 0);
             }
         }
         r0.k0 scope = composer.u();
@@ -2208,7 +2205,7 @@ public abstract class UiHelpersKt {
                 // the avatar is centred on the ring point.
                 float avatarHalf = density.T(avatarSize) / 2;
                 // the rival's marker starts at the top and moves clockwise
-                D4.k_2 marker = T4.a_2.N(centerX, centerY, radius, K_2.D((float) (-90.0 - T4.a_2.J(rival) / 1000.0 * 360.0)));
+                D4.k_2 marker = T4.a_2.N(centerX, centerY, radius, z2.AngleMath.normalizeDegrees((float) (-90.0 - T4.a_2.J(rival) / 1000.0 * 360.0)));
                 // Example: J(rival) = 250 gives an angle of −90 − 250/1000 × 360 = −180 degrees,
                 // and 0 gives −90.
                 float markerX = ((Number) marker.a).floatValue();
@@ -2224,7 +2221,7 @@ public abstract class UiHelpersKt {
                 }
                 Q4.c_2 markerOffset = (Q4.c_2) offsetSlot;
                 composer.q(false);
-                D0.q_2 markerModifier = androidx.compose.foundation.layout.b_2.f(alignedModifier, markerOffset);
+                D0.q_2 markerModifier = androidx.compose.foundation.layout.b_2.f(alignedModifier, (kotlin.jvm.functions.Function1) markerOffset);
                 a1.H_2 markerPolicy = Y.q_2.e(topStart, false);
                 int markerKey = composer.P;
                 g0_2 markerLocals = composer.n();
@@ -2265,7 +2262,7 @@ public abstract class UiHelpersKt {
                     float pillRadius = 999;
                     D0.q_2 badgeModifier = androidx.compose.foundation.layout.b_2.k(I2.f_2.g(androidx.compose.foundation.a_2.b(badgeOffset,
                             badgeColor, d0.e_2.a(pillRadius)), 1, theme.AppColors.outline, d0.e_2.a(pillRadius)), 5, 0.0F, 2);
-                    M_2 badgeStyle = e3.c_2.a;
+                    M_2 badgeStyle = theme.AppTextStyles.display;
                     long badgeFontSize = p5.a_2.f(11);
                     q1.k_2 bold = q1.k_2.f;
                     R2_2.b(badge, badgeModifier, theme.AppColors.onSurface, badgeFontSize, bold, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 200064, 1572864, 65488);
@@ -2302,7 +2299,7 @@ public abstract class UiHelpersKt {
             }
             r0.d_2.V(setModifier, columnMaterialized, composer);
             String lapLabel = b.i_2.f(T4.a_2.Y(mine), "Lap ");
-            M_2 lapStyle = e3.c_2.a;
+            M_2 lapStyle = theme.AppTextStyles.display;
             long lapFontSize = p5.a_2.f(28);
             q1.k_2 bold = q1.k_2.f;
             R2_2.b(lapLabel, null, theme.AppColors.onSurface, lapFontSize, bold, 0L, null, 0L, 0, false, 0, 0, lapStyle, composer, 200064, 1572864, 65490);
@@ -2505,7 +2502,7 @@ public abstract class UiHelpersKt {
                 break;
             }
         }
-        M1.d_2 request;
+        androidx.core.provider.FontRequest request;
         if (info != null) {
             try {
                 String authority = info.authority;
@@ -2516,7 +2513,7 @@ public abstract class UiHelpersKt {
                     certificates.add(signatures[index].toByteArray());
                 }
                 List certificateSets = Collections.singletonList(certificates);
-                request = new M1.d_2(authority, packageName, "emojicompat-emoji-font", certificateSets);
+                request = new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
             } catch (PackageManager.NameNotFoundException error) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", error);
                 request = null;
