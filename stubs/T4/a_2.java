@@ -34,6 +34,9 @@ public final class a_2 {
         return new D4.k_2((float) (cx + r * Math.cos(rad)), (float) (cy + r * Math.sin(rad)));
     }
     public static D4.k_2 polarPoint(float cx, float cy, float r, float degrees) { return N(cx, cy, r, degrees); }
+    /** L: navArgument(name, builder) (shell) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.navigation.NamedNavArgument L(String name, Object builder) { return androidx.navigation.NamedNavArgumentKt.navArgument(name, (kotlin.jvm.functions.Function1) builder); }
     // the app's activity helper, merged here by R8: D = findActivity (app.ui.ComposeHelpers)
     public static android.app.Activity D(android.content.Context context) { return app.ui.ComposeHelpers.findActivity(context); }
     /** LazyColumn (foundation, merged here): R8 dropped reverseLayout (always false); the mask is LazyColumn's own (bit 3 reverseLayout). */

@@ -1,6 +1,6 @@
 package app.dorrivo.route;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import actions.ClickHandler;
 
@@ -17,7 +17,6 @@ import app.dorrivo.data.remote.PublicUserCardDto;
 import app.dorrivo.data.remote.RouteDetailDto;
 import app.dorrivo.data.remote.RunViewDto;
 
-import collections.ListsKt;
 
 import app.dorrivo.ui2.UiComponentsKt;
 
@@ -34,20 +33,14 @@ import kotlin.jvm.functions.Function1;
 
 import handlers.ValueHandler;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambdas;
 
-import app.geo.util.BoxKt;
-import app.geo.util.ColumnKtHelper;
-import layout.ContourScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.PaddingModifiers;
-import app.geo.util.WeightModifiers;
 
-import lazy.ItemScope;
 
 import material.DropdownMenuKt;
 
@@ -69,7 +62,6 @@ import app.dorrivo.ui3.PermissionRequester;
 import app.dorrivo.ui3.RunUiComposables;
 import app.dorrivo.ui3.RunnerScreenLambda;
 
-import shapes.Shapes;
 
 
 
@@ -118,7 +110,7 @@ public final class ComposeContentLambda implements Function3 {
      * Always builds kind 2, the onboarding pager body; data and action hold the location-granted
      * and location-denied states read there.
      */
-    public ComposeContentLambda(androidx.compose.foundation.pager.PagerState pagerState, ResultLauncher launcher, Function1 callbackArg, MutableState dataState, MutableState actionState) {
+    public ComposeContentLambda(androidx.compose.foundation.pager.PagerState pagerState, ActivityResultLauncher launcher, Function1 callbackArg, MutableState dataState, MutableState actionState) {
         this.kind = 2;
         this.first = pagerState;
         this.payload = launcher;
@@ -134,7 +126,7 @@ public final class ComposeContentLambda implements Function3 {
                 Y.p0_2 padding = (Y.p0_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("padding", padding);
+                R4.k_2.checkNotNullParameter("padding", padding);
                 // Bits 1–2 track whether padding changed. When the caller left them unset, the
                 // composer is asked and 4 (changed) or 2 (same) is merged in. The body is skipped
                 // only when padding is known unchanged (masked value 18) and the composer allows
@@ -172,10 +164,10 @@ public final class ComposeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                WeightModifiers scope = (WeightModifiers) object;
+                Y.z_2 scope = (Y.z_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$DorriVoCard", scope);
+                R4.k_2.checkNotNullParameter("$this$DorriVoCard", scope);
                 // Renders unless the flags mark the scope unchanged (masked value 16) and the
                 // composer may skip.
                 if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
@@ -184,28 +176,28 @@ public final class ComposeContentLambda implements Function3 {
                     // The placeholder names the runner of the viewed run and appears only when the
                     // list is empty. The surrounding group is opened and closed either way, so
                     // slot positions stay the same whether or not the text is emitted.
-                    if (commentsDto.comments.isEmpty()) {
-                        String message = B0.w_2.concat("No comments yet. Say something \u2014 ", ((RunViewDto) this.data).runner.displayName,
+                    if (commentsDto.items.isEmpty()) {
+                        String message = B0.w_2.concat("No comments yet. Say something \u2014 ", ((RunViewDto) this.data).owner.displayName,
                                 " sees it on their Home.");
                         l1.M_2 style = ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall;
                         o0.R2_2.text(message, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(1055312327);
-                    List commentList = commentsDto.comments;
+                    List commentList = commentsDto.items;
                     // Shows at most the first three comments. Fewer than three shows them all, and
                     // an empty list emits nothing here.
-                    Iterator iterator = ListsKt.take(commentList, 3).iterator();
+                    Iterator iterator = E4.n_2.w0(commentList, 3).iterator();
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     while (iterator.hasNext()) {
                         CommentDto comment = (CommentDto) iterator.next();
-                        PublicUserCardDto author = comment.author;
-                        String authorId = author.id;
+                        PublicUserCardDto author = comment.user;
+                        String authorId = author.userId;
                         String viewerId = (String) this.payload;
                         // The viewer id goes to InboxText.displayName together with the author's
                         // id and name, so the same author can be labelled differently for
                         // different viewers.
-                        o0.R2_2.text(b.i_2.concat(InboxText.displayName(authorId, author.displayName, viewerId), ": ", InboxText.displayText(comment.text)), null, 0L, 0L, null, 0L, null,
+                        o0.R2_2.text(b.i_2.concat(InboxText.displayName(authorId, author.displayName, viewerId), ": ", InboxText.displayText(comment.body)), null, 0L, 0L, null, 0L, null,
                                 0L, 2, false, 2, 0, ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall, composer, 0, 3120, 55294);
                         // A 4dp gap follows every shown comment, the last one included.
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4), composer);
@@ -214,7 +206,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Emits a Row layout node by hand: measure policy, composition locals, key
                     // hash, then modifier. The buttons below become its children until the node is
                     // closed.
-                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, D0.b_2.top, composer, 0);
+                    Y.v0_2 rowPolicy = Y.u0_2.rowPolicy(Y.l_2.start, D0.b_2.top, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     r0.g0_2 localMap = composer.currentLocalMap();
                     D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
@@ -233,7 +225,7 @@ public final class ComposeContentLambda implements Function3 {
                     c1.h_2 setKeyHash = c1.j_2.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored hash
                     // differs, which avoids a redundant update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !R4.k_2.areEqual(composer.rememberedValue(), keyHash)) {
                         B0.w_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     r0.d_2.update(c1.j_2.setModifier, rowModifier, composer);
@@ -258,7 +250,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onShowAll = (Function0) remembered;
                         composer.endGroup(false);
-                        o0.A1_2.textButton(onShowAll, null, false, null, null, null, ComposableLambdas.composableLambda(-1986399399, new CommentsButton(commentsDto, 0), composer),
+                        o0.A1_2.textButton(onShowAll, null, false, null, null, null, z0.f_2.composableLambda(-1986399399, new CommentsButton(commentsDto, 0), composer),
                                 composer, 805306368, 510);
                     }
                     composer.endGroup(false);
@@ -287,10 +279,10 @@ public final class ComposeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ContourScope scope = (ContourScope) object;
+                BoxScope scope = (BoxScope) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ContourBackground", scope);
+                R4.k_2.checkNotNullParameter("$this$ContourBackground", scope);
                 if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     // The column fills the window insets area with 24dp of padding on every side.
@@ -298,7 +290,7 @@ public final class ComposeContentLambda implements Function3 {
                     D0.q_2 filled = Y.d_2.insetsPadding(androidx.compose.foundation.layout.c_2.c);
                     float padding = 24;
                     D0.q_2 padded = androidx.compose.foundation.layout.b_2.i(filled, padding);
-                    Y.y_2 columnPolicy = ColumnKtHelper.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
+                    Y.y_2 columnPolicy = Y.w_2.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     r0.g0_2 localMap = composer.currentLocalMap();
                     D0.q_2 columnModifier = D0.a_2.materialize(padded, composer);
@@ -317,7 +309,7 @@ public final class ComposeContentLambda implements Function3 {
                     c1.h_2 setLocalMap = c1.j_2.setLocalMap;
                     r0.d_2.update(setLocalMap, localMap, composer);
                     c1.h_2 setKeyHash = c1.j_2.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !R4.k_2.areEqual(composer.rememberedValue(), keyHash)) {
                         B0.w_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     c1.h_2 setModifier = c1.j_2.setModifier;
@@ -325,7 +317,7 @@ public final class ComposeContentLambda implements Function3 {
                     D0.h_2 centerVertically = D0.b_2.centerVertically;
                     // Header row with the step dots on the left and the optional header action
                     // pushed to the right.
-                    Y.v0_2 rowPolicy = BoxKt.rowPolicy(Y.l_2.start, centerVertically, composer, 48);
+                    Y.v0_2 rowPolicy = Y.u0_2.rowPolicy(Y.l_2.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     r0.g0_2 rowLocalMap = composer.currentLocalMap();
                     D0.q_2 rowModifier = D0.a_2.materialize(modifierCompanion, composer);
@@ -337,7 +329,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     r0.d_2.update(setMeasurePolicy, rowPolicy, composer);
                     r0.d_2.update(setLocalMap, rowLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !R4.k_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         B0.w_2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     r0.d_2.update(setModifier, rowModifier, composer);
@@ -355,7 +347,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The dot colour follows the pager's current page, so the indicator
                         // updates as the pager moves.
                         Y.d_2.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8),
-                                index == pagerState.getCurrentPage() ? AppColors.accent : AppColors.dotInactive, Shapes.round), composer);
+                                index == pagerState.getCurrentPage() ? AppColors.accent : AppColors.dotInactive, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer);
                     }
                     composer.endGroup(false);
                     float weight = 1.0F;
@@ -393,7 +385,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endGroup(true);
                     // This weight spacer sits before the step content and the one after it sits
                     // after, so the leftover height is split around the text.
-                    Y.d_2.spacer(WeightModifiers.weight(modifierCompanion), composer);
+                    Y.d_2.spacer(Y.z_2.weight(modifierCompanion), composer);
                     // The page is read again here rather than reused from the header. Page 0 is
                     // the welcome, page 1 is location, and any other page falls through to the
                     // first-run text.
@@ -428,7 +420,7 @@ public final class ComposeContentLambda implements Function3 {
                             // slot layout stable.
                             if ((Boolean) locationGranted.getValue()) {
                                 composer.startReplaceGroup(1123262110);
-                                UiComponentsKt.statusLabel("Location on", AppColors.accent, false, composer, 54, 4);
+                                UiComponentsKt.badge("Location on", AppColors.accent, false, composer, 54, 4);
                                 composer.endGroup(false);
                             } else if ((Boolean) locationDenied.getValue()) {
                                 composer.startReplaceGroup(461452516);
@@ -444,7 +436,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(460121779);
-                        UiComponentsKt.appLogo(40, null, composer, 6);
+                        UiComponentsKt.resourceIcon(40, null, composer, 6);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
                         r0.P0_2 localTheme = o0.a3_2.local;
                         UiComponentsKt.brandTitle(((o0.Y2_2) composer.consume(localTheme)).brand, null, 0, false, null, composer, 0, 30);
@@ -460,7 +452,7 @@ public final class ComposeContentLambda implements Function3 {
                         ScreenComposablesKt.bulletPoint("Judged by effort, not distance. Hills count.", composer, 6);
                         composer.endGroup(false);
                     }
-                    Y.d_2.spacer(WeightModifiers.weight(modifierCompanion), composer);
+                    Y.d_2.spacer(Y.z_2.weight(modifierCompanion), composer);
                     int buttonStep = pagerState.getCurrentPage();
                     // The bottom buttons follow the same page split as the body: Next on page 0,
                     // permission handling on page 1, and start/later on every other page.
@@ -476,7 +468,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             Function0 onStart = (Function0) rememberedStart;
                             composer.endGroup(false);
-                            UiComponentsKt.primaryButton("Start recording", onStart, null, false, false, 0.0F, false, composer, 6, 124);
+                            UiComponentsKt.selectableTile("Start recording", Q4.a_2.of(onStart), null, false, false, 0.0F, false, composer, 6, 124);
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
                             composer.startReplaceGroup(1123311794);
                             boolean laterChanged = composer.changed(onComplete);
@@ -487,7 +479,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             Function0 onLater = (Function0) rememberedLater;
                             composer.endGroup(false);
-                            UiComponentsKt.secondaryButton("Later, take me home", onLater, null, false, 0.0F, false, composer, 6, 60);
+                            UiComponentsKt.tileButton("Later, take me home", Q4.a_2.of(onLater), null, false, 0.0F, false, composer, 6, 60);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1123293414);
@@ -496,7 +488,7 @@ public final class ComposeContentLambda implements Function3 {
                             if (!(Boolean) locationGranted.getValue() && !(Boolean) locationDenied.getValue()) {
                                 composer.startReplaceGroup(462466061);
                                 composer.startReplaceGroup(1123298730);
-                                ResultLauncher launcher = (ResultLauncher) this.payload;
+                                ActivityResultLauncher launcher = (ActivityResultLauncher) this.payload;
                                 boolean launcherChanged = composer.changedInstance(launcher);
                                 Object rememberedRequest = composer.rememberedValue();
                                 if (launcherChanged || rememberedRequest == empty) {
@@ -507,7 +499,7 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 Function0 onAllow = (Function0) rememberedRequest;
                                 composer.endGroup(false);
-                                UiComponentsKt.primaryButton("Allow location", onAllow, null, false, false, 0.0F, false, composer, 6, 124);
+                                UiComponentsKt.selectableTile("Allow location", Q4.a_2.of(onAllow), null, false, false, 0.0F, false, composer, 6, 124);
                                 composer.startReplaceGroup(1123300397);
                                 boolean pagerChanged = composer.changed(pagerState);
                                 Object rememberedSkip = composer.rememberedValue();
@@ -535,7 +527,7 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 Function0 onNext = (Function0) rememberedNext;
                                 composer.endGroup(false);
-                                UiComponentsKt.primaryButton("Next", onNext, null, false, false, 0.0F, false, composer, 6, 124);
+                                UiComponentsKt.selectableTile("Next", Q4.a_2.of(onNext), null, false, false, 0.0F, false, composer, 6, 124);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -551,7 +543,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onNext = (Function0) rememberedNext;
                         composer.endGroup(false);
-                        UiComponentsKt.primaryButton("Next", onNext, null, false, false, 0.0F, false, composer, 6, 124);
+                        UiComponentsKt.selectableTile("Next", Q4.a_2.of(onNext), null, false, false, 0.0F, false, composer, 6, 124);
                         composer.endGroup(false);
                     }
                     // Closes the outer Column node opened at the start of this branch.
@@ -562,10 +554,10 @@ public final class ComposeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                WeightModifiers scope = (WeightModifiers) object;
+                Y.z_2 scope = (Y.z_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$DropdownMenu", scope);
+                R4.k_2.checkNotNullParameter("$this$DropdownMenu", scope);
                 // Same skip rule as the other bodies: unchanged scope plus a composer that allows
                 // skipping.
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -574,7 +566,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.startReplaceGroup(-1943404962);
                     RouteDetailDto routeDetailDto = (RouteDetailDto) this.first;
                     Object empty = r0.d_2.empty;
-                    boolean isOwner = routeDetailDto.isOwner;
+                    boolean isOwner = routeDetailDto.isMine;
                     MutableState menuState = (MutableState) this.data;
                     // Owner-only items surround the launch item, so a non-owner sees just the
                     // launch entry.
@@ -596,7 +588,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endGroup(false);
                     z0.a_2 launchLabel = RunUiComposables.launchLabel;
                     composer.startReplaceGroup(-1943399158);
-                    ResultLauncher launcher = (ResultLauncher) this.payload;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.payload;
                     // Unlike the owner items, the launch action is rebuilt whenever the launcher
                     // or the route detail instance changes.
                     boolean changed = composer.changedInstance(launcher) | composer.changedInstance(routeDetailDto);
@@ -629,10 +621,10 @@ public final class ComposeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope) object;
+                Z.d_2 scope = (Z.d_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", scope);
+                R4.k_2.checkNotNullParameter("$this$item", scope);
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -667,8 +659,8 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endGroup(false);
                     // The card fills the width. Its content lambda receives the value, which may
                     // be null, along with the callback string and the action state.
-                    UiComponentsKt.clickableCard(fillWidth, onClick, false,
-                            ComposableLambdas.composableLambda(-1853017510, new RunnerScreenLambda(value, (String) this.callback, (MutableState) this.action, 13), composer), composer, 3078, 4);
+                    UiComponentsKt.cardSurface(fillWidth, Q4.a_2.of(onClick), false,
+                            z0.f_2.composableLambda(-1853017510, new RunnerScreenLambda(value, (String) this.callback, (MutableState) this.action, 13), composer), composer, 3078, 4);
                     // A 20dp gap separates this item from whatever follows in the list.
                     Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20), composer);
                 }
