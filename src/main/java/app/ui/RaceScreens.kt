@@ -9,7 +9,6 @@ object RaceScreens {
     /** The sport as a word in a sentence ("run", "ride"). */
     fun activityLabel(sport: String): String = SportCatalog.forSport(sport).label.lowercase()
 
-<<<<<<< HEAD
     // ui3c: the live race's start and lobby (RaceCardsContent kind 2), and the labels of the race cards.
 
     /** A count of activities, e.g. "2 runs". */
@@ -63,7 +62,6 @@ object RaceScreens {
             }
         }
     }
-=======
     /** A route row's first part: the route's length in the user's units. */
     @JvmStatic
     fun routeDistance(route: app.dorrivo.data.remote.RouteDto): String = app.format.ActivityFormatter.formatDistanceDefault(route.lengthM)
@@ -71,5 +69,4 @@ object RaceScreens {
     /** A route row's second part: "mine" for the user's own route, else its owner's name. */
     @JvmStatic
     fun routeSubtitle(route: app.dorrivo.data.remote.RouteDto): String = if (route.isMine) "mine" else route.owner.displayName
->>>>>>> kit
 }
