@@ -13,12 +13,12 @@ import androidx.compose.runtime.MutableState;
  * statistics. Each item has a distinct string key, so the others keep their state when
  * achievements appears or disappears.
  */
-public final class ProfileLazyContent implements functions.VoiceConfigMapper {
+public final class ProfileLazyContent implements kotlin.jvm.functions.Function1 {
     public final Bests host;
     public final String name;
     public final String location;
     public final long userId;
-    public final functions.DeleteCallback onStatsClick;
+    public final kotlin.jvm.functions.Function0 onStatsClick;
     public final String handle;
     public final android.content.Context context;
     public final MutableState session;
@@ -30,11 +30,11 @@ public final class ProfileLazyContent implements functions.VoiceConfigMapper {
     public final MutableState bestsHandle;
     public final MutableState friends;
     public final MutableState friendsList;
-    public final functions.DeleteCallback onEdit;
-    public final functions.VoiceConfigMapper onFriendClick;
-    public final functions.VoiceConfigMapper onAchievementClick;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function1 onFriendClick;
+    public final kotlin.jvm.functions.Function1 onAchievementClick;
 
-    public ProfileLazyContent(long userId, functions.DeleteCallback onEdit, functions.DeleteCallback onStatsClick, functions.VoiceConfigMapper onAchievementClick, functions.VoiceConfigMapper onFriendClick, android.content.Context context, Bests host, String name, String location, String handle, MutableState session, MutableState avatar, MutableState goals, MutableState stats, MutableState progress, MutableState bests, MutableState bestsHandle, MutableState friends, MutableState friendsList) {
+    public ProfileLazyContent(long userId, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onStatsClick, kotlin.jvm.functions.Function1 onAchievementClick, kotlin.jvm.functions.Function1 onFriendClick, android.content.Context context, Bests host, String name, String location, String handle, MutableState session, MutableState avatar, MutableState goals, MutableState stats, MutableState progress, MutableState bests, MutableState bestsHandle, MutableState friends, MutableState friendsList) {
         this.host = host; this.session = session; this.context = context;
         this.name = name; this.location = location; this.avatar = avatar;
         this.goals = goals; this.userId = userId; this.stats = stats;
@@ -50,10 +50,10 @@ public final class ProfileLazyContent implements functions.VoiceConfigMapper {
         checks.Intrinsics.checkParameter("$this$LazyColumn", LazyColumn);
         MutableState param = this.avatar;
         ComposeContentLambda composeContentLambda = new ComposeContentLambda(this.session, this.context, this.name, this.location, param, 4);
-        Z.i_2.item(LazyColumn, "profile", new z0.a_2(composeContentLambda, true, 723126566), 2);
+        Z.i_2.a(LazyColumn, "profile", new z0.a_2(composeContentLambda, true, 723126566), 2);
         MutableState mutableState = this.progress;
         ProfileContentLambda profileContentLambda = new ProfileContentLambda(this.goals, this.userId, this.stats, mutableState);
-        Z.i_2.item(LazyColumn, "goals", new z0.a_2(profileContentLambda, true, 335292111), 2);
+        Z.i_2.a(LazyColumn, "goals", new z0.a_2(profileContentLambda, true, 335292111), 2);
         MutableState mutableState2 = this.bests;
         BestsDto bestsCurrent = (BestsDto) mutableState2.getValue();
         MutableState mutableState3 = this.bestsHandle;
@@ -75,14 +75,14 @@ public final class ProfileLazyContent implements functions.VoiceConfigMapper {
         // entirely.
         if (hasAchievements || showGpsFallback) {
             AchievementsSection achievementsSection = new AchievementsSection(bestsCurrent, showGpsFallback, mutableState3, this.onAchievementClick, mutableState, this.host, handleValue);
-            Z.i_2.item(LazyColumn, "achievements", new z0.a_2(achievementsSection, true, 482146603), 2);
+            Z.i_2.a(LazyColumn, "achievements", new z0.a_2(achievementsSection, true, 482146603), 2);
         }
         RaceCardsContent raceCardsContent = new RaceCardsContent(this.friends, this.onEdit, this.onFriendClick, this.friendsList, 9);
-        Z.i_2.item(LazyColumn, "friends", new z0.a_2(raceCardsContent, true, 585393390), 2);
+        Z.i_2.a(LazyColumn, "friends", new z0.a_2(raceCardsContent, true, 585393390), 2);
         // Statistics share the progress and handle states with achievements, so both follow the
         // same selected handle.
         ActivityStatsContent activityStatsContent = new ActivityStatsContent(this.userId, handleValue, this.onStatsClick, mutableState, mutableState3);
-        Z.i_2.item(LazyColumn, "statistics", new z0.a_2(activityStatsContent, true, 835494669), 2);
+        Z.i_2.a(LazyColumn, "statistics", new z0.a_2(activityStatsContent, true, 835494669), 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.dorrivo.common.RaceHeaderRow;
 import app.dorrivo.data.remote.PublicUserDto;
 import app.dorrivo.route.ActionInvoker;
 import theme.AppColors;
@@ -39,7 +38,7 @@ public abstract class ProfileScreenKt2 {
                 store = store_in;
             } else {
                 composer.W(1890788296);
-                androidx.lifecycle.j0 owner = j2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = j2.b_2.a(composer);
                 // Without an owner the screen has no way to obtain a FriendsViewModel, so this
                 // throws instead of continuing with a null store.
                 if (owner == null) {
@@ -47,10 +46,10 @@ public abstract class ProfileScreenKt2 {
                 }
                 P3.f_2 factory = a.a_2.o(owner, composer);
                 composer.W(1729797275);
-                // Owners implementing androidx.lifecycle.j_2 supply their own extras; any other
-                // owner gets i2.a_2.b.
-                T.E0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : i2.a_2.b;
-                androidx.lifecycle.d0_2 viewModel = T4.a_2.X(FriendsViewModel.class, owner, factory, extras, composer);
+                // Owners implementing HasDefaultViewModelProviderFactory supply their own extras; any
+                // other owner gets i2.a_2.b.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
+                androidx.lifecycle.ViewModel viewModel = T4.a_2.X(FriendsViewModel.class, owner, factory, extras, composer);
                 // These two calls pair with the two composer.W calls above and must stay together
                 // with them.
                 composer.q(false);
@@ -68,8 +67,8 @@ public abstract class ProfileScreenKt2 {
             r0.V_2 isLoading = a.a_2.k(store.isLoading, composer);
             r0.V_2 followedIds = a.a_2.k(store.followedIds, composer);
             r0.V_2 nearbyUsers = a.a_2.k(store.nearbyUsers, composer);
-            Context applicationContext = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            d1.S0_2 density = (d1.S0_2) composer.l(d1.o0_2.n);
+            Context applicationContext = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composer.V(-422491259);
             Object objRememberedValue = composer.L();
             // One o0.u2_2 instance is created on the first pass and reused afterwards. The launch
@@ -92,20 +91,20 @@ public abstract class ProfileScreenKt2 {
             }
             Q4.c_2 lifecycleCallback2 = (Q4.c_2) objRememberedValue2;
             composer.q(false);
-            RaceUi.bindLifecycle(null, lifecycleCallback2, composer, 6);
+            RaceUi.lifecycleEffect(null, lifecycleCallback2, composer, 6);
             composer.V(-422486421);
             boolean changed3_2 = composer.i(store);
             Object objRememberedValue3 = composer.L();
             // ThrowingLaunchJob is rebuilt under the same rule, and it captures both store and the
             // shared packagedRaceString.
             if (changed3_2 || objRememberedValue3 == r0.l_2.a) {
-                objRememberedValue3 = new ThrowingLaunchJob(store, packagedRaceString, null);
+                objRememberedValue3 = new ThrowingLaunchJob(store, packagedRaceString);
                 composer.f0(objRememberedValue3);
             }
-            Q4.e_2 launchActions = (Q4.e_2) objRememberedValue3;
+            kotlin.jvm.functions.Function2 launchActions = (kotlin.jvm.functions.Function2) objRememberedValue3;
             composer.q(false);
             r0.d_2.f(launchActions, lifecycleUnit, composer);
-            o0.G1_2.a(null, z0.f_2.b(-1391152832, new RaceHeaderRow(onBack, 14), composer), null, z0.f_2.b(-2097749438, new RarityLabel(packagedRaceString, 0), composer), null, 0, AppColors.background, 0L, null, z0.f_2.b(-2109955189, new ProfileScreen0(onOpenProfile, applicationContext, density, store, store_states_result, store_states_result2, followedIds, nearbyUsers, store_states_result3, reportedUser, blockedUser, isLoading), composer), composer, 806882352, 437);
+            o0.G1_2.a(null, z0.f_2.b(-1391152832, new app.dorrivo.ui2.ScreenContentLambda(onBack, 14), composer), null, z0.f_2.b(-2097749438, new SnackbarHostContent(packagedRaceString, 0), composer), null, 0, AppColors.background, 0L, null, z0.f_2.b(-2109955189, new RaceSheetContent(onOpenProfile, applicationContext, density, store, store_states_result, store_states_result2, followedIds, nearbyUsers, store_states_result3, reportedUser, blockedUser, isLoading), composer), composer, 806882352, 437);
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
