@@ -12,6 +12,8 @@ final class Args {
 
     static Object in(Object arg) {
         if (arg instanceof Composer composer) return r0.o_2.wrap(composer);
+        if (arg instanceof androidx.compose.ui.layout.SubcomposeMeasureScope s) return a1.e0_2.of(s);
+        if (arg instanceof androidx.compose.ui.unit.Constraints c) return x1.a_2.of(c);
         if (arg instanceof FlowRowScope s) return Y.Y_2.of(s);
         if (arg instanceof RowScope s) return Y.w0_2.of(s);
         if (arg instanceof ColumnScope s) return Y.z_2.of(s);

@@ -3,16 +3,16 @@ package app.dorrivo.ui3;
 import app.dorrivo.race.TrainerPick;
 
 /**
- * Renders RaceFlow from the captured state, callbacks, pick and layout options. The constructor
+ * Renders RecordScreen again from the captured spec, limit, trainer, callback and view model. The constructor
  * stores switching but not changed.
  */
 public final class TrainerPickLambda implements Q4.e_2 {
 
   public final int switching;
 
-  public final racing.RaceViewState viewState;
+  public final app.live.Spec viewState;
 
-  public final racing.RaceCallbacks callbacks;
+  public final app.live.RunLimit callbacks;
 
   public final TrainerPick pick;
 
@@ -20,7 +20,7 @@ public final class TrainerPickLambda implements Q4.e_2 {
 
   public final MatchViewModel layoutOptions;
 
-  public TrainerPickLambda(racing.RaceViewState viewState, racing.RaceCallbacks callbacks, TrainerPick pick,
+  public TrainerPickLambda(app.live.Spec viewState, app.live.RunLimit callbacks, TrainerPick pick,
       Q4.c_2 onPick, MatchViewModel layoutOptions, int changed, int switching) {
     this.switching = switching;
     this.viewState = viewState;
@@ -41,7 +41,7 @@ public final class TrainerPickLambda implements Q4.e_2 {
                     r0.o_2 composer = (r0.o_2) p1;
                     ((Integer) p2).getClass();
                     int changed = r0.d_2.Z(1);
-                    ui.Screens.RaceFlow(this.viewState, this.callbacks, this.pick, this.onPick, this.layoutOptions, composer, changed);
+                    app.dorrivo.ui.UiHelpersKt.RecordScreen(this.viewState, this.callbacks, this.pick, this.onPick, this.layoutOptions, composer, changed);
                     return D4.B_2.a;
                 }
             case 1:
@@ -49,7 +49,7 @@ public final class TrainerPickLambda implements Q4.e_2 {
                     r0.o_2 composer = (r0.o_2) p1;
                     ((Integer) p2).getClass();
                     int changed = r0.d_2.Z(1);
-                    ui.Screens.RaceFlow(this.viewState, this.callbacks, this.pick, this.onPick, this.layoutOptions, composer, changed);
+                    app.dorrivo.ui.UiHelpersKt.RecordScreen(this.viewState, this.callbacks, this.pick, this.onPick, this.layoutOptions, composer, changed);
                     return D4.B_2.a;
                 }
             default:
@@ -57,7 +57,7 @@ public final class TrainerPickLambda implements Q4.e_2 {
                     r0.o_2 composer = (r0.o_2) p1;
                     ((Integer) p2).getClass();
                     int changed = r0.d_2.Z(1);
-                    ui.Screens.RaceFlow(this.viewState, this.callbacks, this.pick, this.onPick, this.layoutOptions, composer, changed);
+                    app.dorrivo.ui.UiHelpersKt.RecordScreen(this.viewState, this.callbacks, this.pick, this.onPick, this.layoutOptions, composer, changed);
                     return D4.B_2.a;
                 }
         }
