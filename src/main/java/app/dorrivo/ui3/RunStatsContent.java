@@ -49,7 +49,7 @@ public final class RunStatsContent implements Q4.f_2 {
                     // tracking is paused, so formatPace receives null while paused.
                     Double currentPaceSPerKm = null;
                     Double currentPaceSPerKm2 = liveStats != null ? liveStats.getCurrentPaceSPerKm() : null;
-                    if (currentPaceSPerKm2 != null && !((TrackingUiState) mutableState.getValue()).pause.isPaused()) {
+                    if (currentPaceSPerKm2 != null && !((TrackingUiState) mutableState.getValue()).pause.getHasSinceMs()) {
                         currentPaceSPerKm = currentPaceSPerKm2;
                     }
                     String strFormatPace = ActivityFormatter.formatPace(currentPaceSPerKm, ((TrackingUiState) mutableState.getValue()).sport);

@@ -8,7 +8,6 @@ import app.format.ActivityFormatter;
 import app.live.LimitUi;
 import app.live.RaceChoices;
 import app.live.RouteGoalUi;
-import app.outline.Outlines;
 import app.race.sync.TrackingUiState;
 import theme.AppColors;
 
@@ -67,7 +66,7 @@ public final class RunStatsOverlay implements Q4.e_2 {
             // The key hash is written only on the creation pass or when the stored value differs
             // from keyHash, so an unchanged hash causes no write.
             if (composer.O || !R4.k_2.a(composer.L(), Integer.valueOf(keyHash))) {
-                Outlines.applyKeyHash(keyHash, composer, keyHash, nodeSetter3);
+                B0.w_2.v(keyHash, composer, keyHash, nodeSetter3);
             }
             r0.d_2.V(c1.j_2.d, materialized, composer);
             float h = 12;
@@ -128,7 +127,7 @@ public final class RunStatsOverlay implements Q4.e_2 {
                         routeLabel = "Lap " + lap + " of " + laps + " · " + distance + " to go";
                     } else {
                         // With laps of 0 or 1, remainingM is shown as given, with no clamping.
-                        routeLabel = Outlines.concat("Route · ", ActivityFormatter.formatDistanceDefault(routeGoalUi.remainingM), " to go");
+                        routeLabel = b.i_2.k("Route · ", ActivityFormatter.formatDistanceDefault(routeGoalUi.remainingM), " to go");
                     }
                 }
                 // The same done flag picks the success colour, so colour and "Route done" text
@@ -151,10 +150,10 @@ public final class RunStatsOverlay implements Q4.e_2 {
             composer.q(false);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, h2), composer);
             // Both cards get the same liveStats and session state. They differ only in the third
-            // StatsCardContent argument, 1 here and 3 below.
-            UiComponentsKt.contentBox(fillMaxWidth, null, true, z0.f_2.b(-480322380, new StatsCardContent(liveStats, state, 1), composer), composer, 3462, 2);
+            // RunStatsContent argument, 1 here and 3 below.
+            UiComponentsKt.contentBox(fillMaxWidth, null, true, z0.f_2.b(-480322380, new RunStatsContent(liveStats, state, 1), composer), composer, 3462, 2);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, h), composer);
-            UiComponentsKt.contentBox(fillMaxWidth, null, false, z0.f_2.b(605192747, new StatsCardContent(liveStats, state, 3), composer), composer, 3078, 6);
+            UiComponentsKt.contentBox(fillMaxWidth, null, false, z0.f_2.b(605192747, new RunStatsContent(liveStats, state, 3), composer), composer, 3078, 6);
             // q(true) closes the group opened for the column node.
             composer.q(true);
         } else {
