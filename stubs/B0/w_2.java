@@ -88,4 +88,6 @@ public final class w_2 {
     // invented names in SystemIdInfo (shell): the hash step c, and append(int).append(char).toString()
     public static int combineHash(int value, int acc, int m) { return c(value, acc, m); }
     public static String appendChar(StringBuilder sb, int value, char end) { return sb.append(value).append(end).toString(); }
+    /** signedBuilder(value, before, after): a builder holding before + value + after (ui3c: StatRowContent2's climb line). */
+    public static StringBuilder signedBuilder(long value, String before, String after) { return new StringBuilder(before).append(value).append(after); }
 }

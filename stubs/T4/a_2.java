@@ -78,4 +78,6 @@ public final class a_2 {
     public static androidx.lifecycle.ViewModel X(Class modelClass, Object owner, Object factory, Object extras, androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, (androidx.lifecycle.ViewModelStoreOwner) owner, null,
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, (androidx.lifecycle.viewmodel.CreationExtras) extras, r0.o_2.unwrap(composer), 0, 0);
+    /** O: roundToInt (ui3c: StatRowContent2's average bpm). */
+    public static int O(double value) { return kotlin.math.MathKt.roundToInt(value); }
 }

@@ -151,9 +151,9 @@ public final class RunStatsOverlay implements Q4.e_2 {
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, h2), composer);
             // Both cards get the same liveStats and session state. They differ only in the third
             // RunStatsContent argument, 1 here and 3 below.
-            UiComponentsKt.contentBox(fillMaxWidth, null, true, z0.f_2.b(-480322380, new RunStatsContent(liveStats, state, 1), composer), composer, 3462, 2);
+            UiComponentsKt.cardSurface(fillMaxWidth, null, true, z0.f_2.b(-480322380, new RunStatsContent(liveStats, state, 1), composer), composer, 3462, 2);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, h), composer);
-            UiComponentsKt.contentBox(fillMaxWidth, null, false, z0.f_2.b(605192747, new RunStatsContent(liveStats, state, 3), composer), composer, 3078, 6);
+            UiComponentsKt.cardSurface(fillMaxWidth, null, false, z0.f_2.b(605192747, new RunStatsContent(liveStats, state, 3), composer), composer, 3078, 6);
             // q(true) closes the group opened for the column node.
             composer.q(true);
         } else {

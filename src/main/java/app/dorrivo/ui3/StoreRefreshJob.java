@@ -1,12 +1,12 @@
 package app.dorrivo.ui3;
 
 /**
- * Two-argument block that calls requester.b() once and then returns Unit.
+ * Two-argument block that asks for the requester's focus once and then returns Unit.
  */
 public final class StoreRefreshJob extends J4.i_2 implements Q4.e_2 {
-    public final I0.s_2 requester;
+    public final androidx.compose.ui.focus.FocusRequester requester;
 
-    public StoreRefreshJob(I0.s_2 requester, H4.d_2 completion) {
+    public StoreRefreshJob(androidx.compose.ui.focus.FocusRequester requester, H4.d_2 completion) {
         super(2, completion);
         this.requester = requester;
     }
@@ -31,7 +31,7 @@ public final class StoreRefreshJob extends J4.i_2 implements Q4.e_2 {
     public final Object q(Object result) {
         Object suspended = I4.a_2.COROUTINE_SUSPENDED;
         A2.B_2.R(result);
-        requester.b();
+        requester.requestFocus();
         return D4.B_2.a;
     }
 }
