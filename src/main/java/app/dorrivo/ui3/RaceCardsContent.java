@@ -26,12 +26,9 @@ import app.race.ui.RaceUi;
 import G5.RaceUiHelpers;
 import G5.ScreenComposablesKt;
 
-import outlined.Outlines;
 
 
-import sport.SportCompanion;
 
-import textutil.StringOutlines;
 
 import theme.AppColors;
 
@@ -108,7 +105,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     r0.d_2.V(setLocals, locals, composer);
                     c1.h_2 setKeyHash = c1.j_2.g;
                     if (composer.O || !R4.k_2.a(composer.L(), Integer.valueOf(keyHash))) {
-                        Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        B0.w_2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     c1.h_2 setModifier = c1.j_2.d;
                     r0.d_2.V(setModifier, materialized, composer);
@@ -123,7 +120,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     composer.q(false);
                     float weight = 1.0f;
                     if (!(1.0f > 0.0d)) {
-                        String message = StringOutlines.floatInText("invalid weight ", 1.0f, "; must be greater than zero");
+                        String message = b.i_2.k("invalid weight ", 1.0f, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -140,7 +137,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     r0.d_2.V(setPolicy, columnPolicy, composer);
                     r0.d_2.V(setLocals, columnLocals, composer);
                     if (composer.O || !R4.k_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
-                        Outlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        B0.w_2.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     r0.d_2.V(setModifier, columnModifier, composer);
                     r0.P0_2 typographyLocal = o0.a3_2.a;
@@ -182,7 +179,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                         String sportId = (String) iterator.next();
                         boolean selected = R4.k_2.a((String) ((r0.V_2) this.fourth).getValue(), sportId);
                         composer.V(233635006);
-                        LeaderboardModel model = (LeaderboardModel) this.third;
+                        ActivityListViewModel model = (ActivityListViewModel) this.third;
                         boolean invalid = composer.i(model) | composer.g(sportId);
                         Object remembered = composer.L();
                         // The callback is rebuilt only when the model or this chip's sport id
@@ -201,7 +198,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                             label = "All";
                         } else {
                             uniffi.dorrivo_core.Sport.Companion.getClass();
-                            label = SportCompanion.fromId(sportId).label();
+                            label = sports.SportCatalog.forSport(sportId).getLabel();
                         }
                         composer.V(-301228814);
                         z0.a_2 icon = R4.k_2.a(sportId, "all") ? null : z0.f_2.b(2060952688, new TextLambda(sportId, selected, 1), composer);
@@ -243,7 +240,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     r0.d_2.V(c1.j_2.e, locals, composer);
                     c1.h_2 setKeyHash = c1.j_2.g;
                     if (composer.O || !R4.k_2.a(composer.L(), Integer.valueOf(keyHash))) {
-                        Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        B0.w_2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     r0.d_2.V(c1.j_2.d, materialized, composer);
                     String message = (String) ((r0.V_2) this.fourth).getValue();
@@ -290,23 +287,23 @@ public final class RaceCardsContent implements Q4.f_2 {
                     // neither exists.
                     String elapsed = ActivityFormatter.formatDuration(raceTick != null ? raceTick.getElapsedS() : liveStats != null ? liveStats.getElapsedS() : 0.0d);
                     int scopeFlags = changed & 14;
-                    UiComponentsKt.StatCell(scope, elapsed, "time", 0L, false, composer, scopeFlags | 384, 12);
+                    UiComponentsKt.statTile(scope, elapsed, "time", 0L, false, composer, scopeFlags | 384, 12);
                     r0.O0_2 state = (r0.V_2) this.fourth;
                     Double effortTarget = null;
                     Double pace;
                     // Pace is blanked while tracking is paused, and also when no live stats or
                     // current pace exist, so a stale pace never shows.
                     if (liveStats == null || (pace = liveStats.getCurrentPaceSPerKm()) == null
-                            || ((TrackingUiState) state.getValue()).pause.isPaused()) {
+                            || ((TrackingUiState) state.getValue()).pause.getHasSinceMs()) {
                         pace = null;
                     }
-                    UiComponentsKt.StatCell(scope, ActivityFormatter.formatPace(pace, ((TrackingUiState) state.getValue()).sport),
-                            Outlines.concat(app.ui.RaceScreens.paceLabel(6, ((TrackingUiState) state.getValue()).sport), " now"), 0L, false, composer, scopeFlags, 12);
+                    UiComponentsKt.statTile(scope, ActivityFormatter.formatPace(pace, ((TrackingUiState) state.getValue()).sport),
+                            b.i_2.concat(app.ui.RaceScreens.paceLabel(6, ((TrackingUiState) state.getValue()).sport), " now"), 0L, false, composer, scopeFlags, 12);
                     RaceUiState raceUiState = (RaceUiState) this.third;
                     if (raceUiState != null) {
                         RaceSetup currentSetup = raceUiState.setup;
                         if (currentSetup != null) {
-                            effortTarget = currentSetup.effortM;
+                            effortTarget = currentSetup.targetEffortM;
                         }
                     }
                     int lap = 1;
@@ -359,11 +356,11 @@ public final class RaceCardsContent implements Q4.f_2 {
                                 lap = currentLap;
                             }
                         }
-                        progressLabel = StringOutlines.intsInText(lap, laps, "lap ", " / ");
+                        progressLabel = b.i_2.l("lap ", lap, " / ", laps);
                     } else {
                         progressLabel = "progress";
                     }
-                    UiComponentsKt.StatCell(scope, progress, progressLabel, 0L, false, composer, scopeFlags, 12);
+                    UiComponentsKt.statTile(scope, progress, progressLabel, 0L, false, composer, scopeFlags, 12);
                     HrUiState hrUiState = ((TrackingUiState) state.getValue()).hr;
                     // The heart-rate cell is drawn only when an HR state exists. A null bpm shows
                     // as a dash, and the cell is coloured with the alert colour.
@@ -374,7 +371,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                             bpmText = "–";
                         }
                         long alertColor = AppColors.alert;
-                        UiComponentsKt.StatCell(scope, bpmText, hrUiState.status, alertColor, false, composer, scopeFlags | 3072, 8);
+                        UiComponentsKt.statTile(scope, bpmText, hrUiState.status, alertColor, false, composer, scopeFlags | 3072, 8);
                     }
                 } else {
                     composer.Q();
@@ -396,7 +393,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     boolean freestyle = R4.k_2.a(trackPick.kind, "freestyle");
                     String freestyleSport = R4.k_2.a(trackPick.kind, "freestyle") ? trackPick.sport : null;
                     composer.V(1351382547);
-                    SetupModel setupModel = (SetupModel) this.second;
+                    RaceSetupViewModel setupModel = (RaceSetupViewModel) this.second;
                     boolean modelChanged = composer.i(setupModel);
                     Q4.a_2 onPicked = (Q4.a_2) this.third;
                     boolean invalid = modelChanged | composer.g(onPicked);
@@ -410,11 +407,11 @@ public final class RaceCardsContent implements Q4.f_2 {
                     }
                     Q4.a_2 onSelect = (Q4.a_2) remembered;
                     composer.q(false);
-                    UiComponentsKt.PickCard("Freestyle", "Wherever you go", freestyle, freestyleSport, onSelect, composer, 54, 0);
+                    UiComponentsKt.menuItem("Freestyle", "Wherever you go", freestyle, freestyleSport, onSelect, composer, 54, 0);
                     r0.V_2 mutableState = (r0.V_2) this.fourth;
                     String text = (String) mutableState.getValue();
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    o0.K2 runColors = UiHelpersKt.rememberRunColors(composer);
+                    androidx.compose.material3.TextFieldColors runColors = UiHelpersKt.runFieldColors(composer);
                     composer.V(1351385662);
                     Object rememberedSetter = composer.L();
                     // Not keyed on mutableState. The setter is built only when the slot is empty
@@ -457,7 +454,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                             verb = "goes";
                             break;
                     }
-                    o0.R2_2.b(Outlines.wrap("Who ", verb, " with you?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    o0.R2_2.b(b.i_2.k("Who ", verb, " with you?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((o0.Y2_2) composer.l(o0.a3_2.a)).g, composer, 0, 0, 65534);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 12), composer);
                     // "Nobody" counts as picked only while no trainer is set in the start choice,
@@ -487,11 +484,11 @@ public final class RaceCardsContent implements Q4.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 R4.k_2.f("$this$DorriVoCard", scope);
                 if ((changed & 17) != 16 || !composer.C()) {
-                    SportCompanion sportCompanion = uniffi.dorrivo_core.Sport.Companion;
+                    Object sportCompanion = uniffi.dorrivo_core.Sport.Companion;
                     r0.O0_2 sportState = (r0.V_2) this.second;
                     String sportId = (String) sportState.getValue();
                     sportCompanion.getClass();
-                    String title = StringOutlines.join("Personal bests · ", SportCompanion.fromId(sportId).label());
+                    String title = b.i_2.concat("Personal bests · ", sports.SportCatalog.forSport(sportId).getLabel());
                     l1.M_2 labelStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).o;
                     o0.R2_2.b(title, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 4), composer);
@@ -568,10 +565,10 @@ public final class RaceCardsContent implements Q4.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 R4.k_2.f("$this$DorriVoCard", scope);
                 if ((changed & 17) != 16 || !composer.C()) {
-                    SportCompanion sportCompanion = uniffi.dorrivo_core.Sport.Companion;
+                    Object sportCompanion = uniffi.dorrivo_core.Sport.Companion;
                     String sportId = (String) ((r0.V_2) this.third).getValue();
                     sportCompanion.getClass();
-                    String title = StringOutlines.join("Personal bests · ", SportCompanion.fromId(sportId).label());
+                    String title = b.i_2.concat("Personal bests · ", sports.SportCatalog.forSport(sportId).getLabel());
                     l1.M_2 labelStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).o;
                     o0.R2_2.b(title, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 4), composer);
@@ -596,9 +593,8 @@ public final class RaceCardsContent implements Q4.f_2 {
                         boolean invalid = composer.g(onOpenRun) | composer.g(best);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            // The trailing 0 and 1 tell the longest row's action apart from the
-                            // most-climb row's action.
-                            remembered = new OpenBestAction(onOpenRun, best, 0);
+                            // The row opens the best's run.
+                            remembered = (Q4.a_2) () -> onOpenRun.k(best.run.runId);
                             composer.f0(remembered);
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
@@ -618,7 +614,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                         boolean invalid = composer.g(onOpenRun) | composer.g(best2);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new OpenBestAction(onOpenRun, best2, 1);
+                            remembered = (Q4.a_2) () -> onOpenRun.k(best2.run.runId);
                             composer.f0(remembered);
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
@@ -670,7 +666,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                             }
                             Q4.a_2 onClick = (Q4.a_2) remembered;
                             composer.q(false);
-                            UserRowKt.UserRow(publicUserDto, onClick, 0.0f, 0, null, FriendsRowSingletons.trailing, composer, 196608, 28);
+                            ProfileScreenKt2.UserRow(publicUserDto, onClick, 0.0f, 0, null, FriendsRowSingletons.trailing, composer, 196608, 28);
                         }
                         composer.q(false);
                     }
@@ -699,13 +695,13 @@ public final class RaceCardsContent implements Q4.f_2 {
                     r0.d_2.V(setLocals, locals, composer);
                     c1.h_2 setKeyHash = c1.j_2.g;
                     if (composer.O || !R4.k_2.a(composer.L(), Integer.valueOf(keyHash))) {
-                        Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        B0.w_2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     c1.h_2 setModifier = c1.j_2.d;
                     r0.d_2.V(setModifier, materialized, composer);
                     float weight = 1.0f;
                     if (!(1.0f > 0.0d)) {
-                        String message = StringOutlines.floatInText("invalid weight ", 1.0f, "; must be greater than zero");
+                        String message = b.i_2.k("invalid weight ", 1.0f, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -722,7 +718,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     r0.d_2.V(setPolicy, columnPolicy, composer);
                     r0.d_2.V(setLocals, columnLocals, composer);
                     if (composer.O || !R4.k_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
-                        Outlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        B0.w_2.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     r0.d_2.V(setModifier, columnModifier, composer);
                     r0.P0_2 typographyLocal = o0.a3_2.a;
@@ -742,7 +738,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     // For example, 0 or less gives "Invite, search, requests", 1 gives "1 request
                     // waiting", and 3 gives the number followed by " requests waiting".
                     String subtitle = requestCount <= 0 ? "Invite, search, requests"
-                            : requestCount == 1 ? "1 request waiting" : Outlines.numberWith(requestCount, " requests waiting");
+                            : requestCount == 1 ? "1 request waiting" : b.i_2.concat(requestCount, " requests waiting");
                     l1.M_2 bodyStyle = ((o0.Y2_2) composer.l(typographyLocal)).l;
                     Integer pending = (Integer) requestsState.getValue();
                     // The subtitle uses the accent colour only while requests are waiting, and the
@@ -752,7 +748,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     // The first close ends the weighted text column, so the chevron sits after it
                     // in the row. The second close ends the clickable row.
                     composer.q(true);
-                    UiComponentsKt.Chevron(0L, null, composer, 0, 3);
+                    UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
                     composer.q(true);
                 } else {
                     composer.Q();
@@ -772,7 +768,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     D0.n_2 modifier = D0.n_2.a;
                     // The friends list is read once here and handed on as a plain value, while the
                     // callbacks and the request-count state are passed through unchanged.
-                    UiComponentsKt.DorriVoCard(androidx.compose.foundation.layout.c_2.a, null, false,
+                    UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
                             z0.f_2.b(-1187901150, new RaceCardsContent(friends, (Q4.a_2) this.second, (Q4.c_2) this.third, (r0.V_2) this.fourth, 8), composer), composer,
                             3078, 6);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 20), composer);
