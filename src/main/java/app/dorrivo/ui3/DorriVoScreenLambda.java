@@ -32,7 +32,6 @@ import app.arcamera.ActionRunnable;
 import app.arcamera.StateSetter;
 import invokers.InitAction;
 import profile.ProfileSeries;
-import refs.BoundFunctionReference;
 import settings.SettingToggleRow;
 import sport.SportEntry;
 import sport.SportLookup;
@@ -596,11 +595,11 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					composer.Q();
 				} else if (((FeedDto) data).next != null) {
 					composer.V(1320370493);
-					FeedViewModel feedViewModel = (FeedViewModel) extra;
+					RunListViewModel feedViewModel = (RunListViewModel) extra;
 					boolean changed = composer.i(feedViewModel);
 					Object rememberedValue = composer.L();
 					if (changed || rememberedValue == r0.l_2.a) {
-						rememberedValue = new BoundFunctionReference(0, feedViewModel, FeedViewModel.class, "more", "more()V", 0, 8);
+						rememberedValue = new I0.g_2(0, feedViewModel, RunListViewModel.class, "more", "more()V", 0, 8);
 						composer.f0(rememberedValue);
 					}
 					R4.i_2 moreReference = (R4.i_2) rememberedValue;

@@ -225,4 +225,9 @@ public final class RaceSetupViewModel extends androidx.lifecycle.d0_2 {
         // Unlike setStartChoice, this reloads the track even when it is unchanged.
         applyTrackPick(((StartChoice) mutableStateFlow.getValue()).track);
     }
+
+    /** "Just record": the plain choice (freestyle, nobody, no goal or trainer) in the current sport. */
+    public final void justRecord() {
+        setStartChoice(RaceChoicesKt.defaultChoice(((StartChoice) this.startChoiceState.getValue()).track.sport));
+    }
 }
