@@ -24,7 +24,6 @@ import charts.RunVisuals;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.ContentLambda;
 import app.dorrivo.route.ValueDispatcher;
-import ext.Extensions;
 import app.format.ActivityFormatter;
 import app.format.Destination;
 import app.format.UnitSettings;
@@ -35,9 +34,7 @@ import profile.ProfileSeries;
 import settings.SettingToggleRow;
 import sport.SportEntry;
 import sport.SportLookup;
-import text.DisplayText;
 import theme.AppColors;
-import widgets.Widgets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +114,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				// modifier is declared inside the loop, so one member's border never carries over
 				// to the next. The border uses the same circle shape as the avatar background.
 				if (member.highlighted) {
-					modifier = Extensions.border(modifier, 2, AppColors.accent, circle);
+					modifier = I2.f_2.g(modifier, 2, AppColors.accent, circle);
 				}
 				D0.q_2 avatarModifier = avatarBackground.h(modifier);
 				a1.H_2 boxPolicy = Y.q_2.e(D0.b_2.e, false);
@@ -215,7 +212,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 
 	/**
 	 * Privacy screen body. It explains start and finish hiding, then shows either the loading or
-	 * retry state, or the options card plus the visibility line. data is the SessionRepository and
+	 * retry state, or the options card plus the visibility line. data is the HistoryViewModel and
 	 * extra an r0.V_2 holding a PrivacyUiState.
 	 */
 	private final Object renderPrivacySection(Object scope, Object composerObject, Object flagsObject) {
@@ -261,7 +258,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 			Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
 			r0.O0_2 state = (r0.V_2) extra;
 			Integer hiddenDistance = ((PrivacyUiState) state.getValue()).hiddenDistance;
-			SessionRepository sessionRepository = (SessionRepository) data;
+			HistoryViewModel sessionRepository = (HistoryViewModel) data;
 			// A null hiddenDistance with failed set shows "Try again"; a null hiddenDistance
 			// without failed shows o0.v1_2.a instead. Each branch opens its own V key, and both
 			// close before the outer q(false).
@@ -377,9 +374,9 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 			r0.P0_2 localTypography = o0.a3_2.a;
 			o0.R2_2.b(routeName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((o0.Y2_2) composer.l(localTypography)).h, composer, 0, 3120,
 					55294);
-			String title = DisplayText.routeTitle(routeDto);
-			String subtitle = DisplayText.routeSubtitle(routeDto);
-			Number distanceAway = routeDto.distanceAway;
+			String title = app.ui.RaceScreens.routeDistance(routeDto);
+			String subtitle = app.ui.RaceScreens.routeSubtitle(routeDto);
+			Number distanceAway = routeDto.distanceM;
 			String away;
 			// Under 50.0 the line ends in " · here" instead of a distance; a null distanceAway
 			// adds nothing. Example: 30.0 gives "Title · Subtitle · here", while 1200.0 gives " ·
@@ -401,7 +398,8 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 			l1.M_2 smallStyle = ((o0.Y2_2) composer.l(localTypography)).l;
 			o0.R2_2.b(line, null, AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 2, 0, smallStyle, composer, 384, 3120, 55290);
 			composer.q(true);
-			Widgets.saveToggle(routeDto.saved, (Q4.a_2) extra, composer, 0);
+			// The favourite toggle: an icon button drawing the star of the route's favourite state.
+			o0.A1_2.e((Q4.a_2) extra, D0.n_2.a, true, null, z0.f_2.b(-1469126201, new FavouriteIcon(routeDto.favourite), composer), composer, 0, 8);
 			UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
 			composer.q(true);
 		}
@@ -452,15 +450,15 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 			composer.Q();
 		} else {
 			Totals totals = (Totals) data;
-			String formatDistanceDefault = ActivityFormatter.formatDistanceDefault(totals.distance);
+			String formatDistanceDefault = ActivityFormatter.formatDistanceDefault(totals.distanceM);
 			// scopeFlags keeps only bits 0xe of the caller's flags. The two stats with literal
 			// labels add 0x180, while the count, whose label comes from extra, passes scopeFlags
 			// alone. Example: scopeFlags 4 gives labelFlags 0x184 (388).
 			int scopeFlags = flags & 0xe;
 			int labelFlags = scopeFlags | 0x180;
 			UiComponentsKt.statTile(rowScope, formatDistanceDefault, "distance", 0L, false, composer, labelFlags, 12);
-			UiComponentsKt.statTile(rowScope, String.valueOf(totals.count), (String) extra, 0L, false, composer, scopeFlags, 12);
-			UiComponentsKt.statTile(rowScope, ActivityFormatter.formatDuration(totals.time), "time", 0L, false, composer, labelFlags, 12);
+			UiComponentsKt.statTile(rowScope, String.valueOf(totals.runs), (String) extra, 0L, false, composer, scopeFlags, 12);
+			UiComponentsKt.statTile(rowScope, ActivityFormatter.formatDuration(totals.timeS), "time", 0L, false, composer, labelFlags, 12);
 		}
 		return D4.B_2.a;
 	}
@@ -485,15 +483,15 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				baselineDto = null;
 			}
 			if (baselineDto != null) {
-				pace = baselineDto.pace;
+				pace = baselineDto.paceSPerKm;
 			}
 			int runCount;
 			if (baselineDto != null) {
-				runCount = baselineDto.runCount;
+				runCount = baselineDto.runs;
 			} else {
 				runCount = 0;
 			}
-			boolean isDefault = baselineDto != null && baselineDto.isDefault;
+			boolean isDefault = baselineDto != null && baselineDto.fromDefault;
 			List sports = sports.SportCatalog.sports;
 			R4.k_2.f("sport", sport);
 			// A missing pace takes precedence over isDefault, which takes precedence over the run
@@ -593,7 +591,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				R4.k_2.f("$this$item", item);
 				if ((flags & 0x11) == 16 && composer.C()) {
 					composer.Q();
-				} else if (((FeedDto) data).next != null) {
+				} else if (((FeedDto) data).nextBefore != null) {
 					composer.V(1320370493);
 					RunListViewModel feedViewModel = (RunListViewModel) extra;
 					boolean changed = composer.i(feedViewModel);
@@ -744,11 +742,9 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				if ((flags & 0x11) == 16 && composer.C()) {
 					composer.Q();
 				} else {
-					SportLookup sportLookup = SportEntry.Companion;
 					FriendRunDto friendRunDto = (FriendRunDto) data;
 					String sportKey = friendRunDto.sport;
-					sportLookup.getClass();
-					String sportLabel = SportLookup.fromKey(sportKey).label();
+					String sportLabel = sports.SportCatalog.forSport(sportKey).getLabel();
 					long accent = AppColors.accent;
 					UiComponentsKt.badge(sportLabel, accent, false, composer, 48, 4);
 					boolean simulated = friendRunDto.simulated;
@@ -891,7 +887,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						}
 						Q4.a_2 onClick = (Q4.a_2) rememberedValue;
 						composer.q(false);
-						UserRowKt.UserRow(publicUserDto, onClick, 0.0F, 0, null, ProfileComposableSingletons.userRowTrailing, composer, 196608, 28);
+						ProfileScreenKt2.UserRow(publicUserDto, onClick, 0.0F, 0, null, ProfileComposableSingletons.userRowTrailing, composer, 196608, 28);
 					}
 				}
 				return D4.B_2.a;
@@ -948,11 +944,11 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					// The text state is created only when composer.L() returns the empty marker,
 					// and no other input is checked. Changes to currentGoal or units after the
 					// sheet first shows do not reset what was typed. The seed is currentGoal
-					// divided by Extensions.metresPerUnit(units), then rounded: 20000 with 1000
+					// divided by app.dorrivo.support.DorriVoUtils.getMetersPerUnit(units), then rounded: 20000 with 1000
 					// per unit gives "20". A null goal seeds "".
 					if (rememberedValue == empty) {
 						String initialText;
-						if (currentGoal == null || (initialText = String.valueOf(Math.round(currentGoal.intValue() / Extensions.metresPerUnit(units)))) == null) {
+						if (currentGoal == null || (initialText = String.valueOf(Math.round(currentGoal.intValue() / app.dorrivo.support.DorriVoUtils.getMetersPerUnit(units)))) == null) {
 							initialText = "";
 						}
 						rememberedValue = r0.d_2.N(initialText, r0.P_2.f);
@@ -993,7 +989,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						}
 						Q4.a_2 onPick = (Q4.a_2) pickValue;
 						composer.q(false);
-						UiComponentsKt.actionButton(selected, onPick, presetValue + " " + Extensions.unitLabel(units), false, null, composer, 0, 24);
+						UiComponentsKt.actionButton(selected, onPick, presetValue + " " + app.dorrivo.support.DorriVoUtils.getDistanceUnitLabel(units), false, null, composer, 0, 24);
 					}
 					composer.q(false);
 					composer.q(true);
@@ -1118,7 +1114,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						boolean selected = selectedDistance != null && selectedDistance.intValue() == metres;
 						j1.g_2 role = new j1.g_2(3);
 						composer.V(-1088645787);
-						SessionRepository sessionRepository = (SessionRepository) extra;
+						HistoryViewModel sessionRepository = (HistoryViewModel) extra;
 						boolean changed = composer.i(sessionRepository) | composer.e(metres);
 						Object rememberedValue = composer.L();
 						// ChoiceAction(sessionRepository, metres) is rebuilt when either changes,
@@ -1239,7 +1235,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					StringBuilder builder = new StringBuilder("A friend’s ");
 					String activities = (String) data;
 					UiComponentsKt.uppercaseLabel(b.i_2.p(builder, activities, " · A community ", activities), null, composer, 0, 2);
-					Widgets.hint("No one to race yet. Friends' " + (String) extra
+					app.dorrivo.ui.UiHelpersKt.SubtitleText("No one to race yet. Friends' " + (String) extra
 							+ " need 1 km outside their hidden start and finish; just record.", composer, 0);
 				}
 				return D4.B_2.a;
