@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.actions.ConsumerForwarder;
+import app.dorrivo.route.ChoiceForwarder;
 import app.dorrivo.route.ValueDispatcher;
 import app.live.ChoiceDefaults;
 import app.live.RaceChoices;
@@ -103,7 +103,7 @@ public final class GoalSheetContent implements Q4.f_2 {
 
          Q4.a_2 onNone = (Q4.a_2) remembered;
          composer.q(false);
-         UiComponentsKt.choiceRow("None", "Stop when you stop", noGoal, null, onNone, composer, 54, 8);
+         UiComponentsKt.menuItem("None", "Stop when you stop", noGoal, null, onNone, composer, 54, 8);
          composer.V(-1021325548);
          List repeatCounts = RaceChoices.routeRepeats;
          R4.k_2.f("c", start);
@@ -127,7 +127,7 @@ public final class GoalSheetContent implements Q4.f_2 {
 
             Q4.a_2 onOnce = (Q4.a_2) onceRemembered;
             composer.q(false);
-            UiComponentsKt.choiceRow(onceText, null, onceSelected, null, onOnce, composer, 48, 8);
+            UiComponentsKt.menuItem(onceText, null, onceSelected, null, onOnce, composer, 48, 8);
          }
 
          composer.q(false);
@@ -138,8 +138,8 @@ public final class GoalSheetContent implements Q4.f_2 {
          // RaceChoices.routeRepeats.
          if (R4.k_2.a(track.kind, "route")) {
             boolean hasDistance;
-            if (track.loopable) {
-               Iterator repeatIterator = RaceChoices.routeRepeats.iterator();
+            if (track.loop) {
+               Iterator repeatIterator = app.live.RaceChoicesKt.getSizes().iterator();
 
                while (repeatIterator.hasNext()) {
                   int repeats = ((Number) repeatIterator.next()).intValue();
@@ -175,7 +175,7 @@ public final class GoalSheetContent implements Q4.f_2 {
 
                   Q4.a_2 onRepeat = (Q4.a_2) repeatRemembered;
                   composer.q(false);
-                  UiComponentsKt.choiceRow(repeatText, distanceText, repeatSelected, null, onRepeat, composer, 0, 8);
+                  UiComponentsKt.menuItem(repeatText, distanceText, repeatSelected, null, onRepeat, composer, 0, 8);
                }
             }
          }
@@ -209,25 +209,25 @@ public final class GoalSheetContent implements Q4.f_2 {
 
             Q4.a_2 onPreset = (Q4.a_2) presetRemembered;
             composer.q(false);
-            UiComponentsKt.choiceRow(presetText, null, presetSelected, null, onPreset, composer, 48, 8);
+            UiComponentsKt.menuItem(presetText, null, presetSelected, null, onPreset, composer, 48, 8);
          }
 
          composer.q(false);
          // The custom editor receives the current goal, label, enabled flag and routeDistance. It
          // reports picks through a cached ConsumerForwarder over onGoal.
-         UiComponentsKt.sectionHeader("Custom", null, composer, 6, 2);
+         UiComponentsKt.uppercaseLabel("Custom", null, composer, 6, 2);
          composer.V(-1021305668);
          boolean customChanged = composer.g(onGoal);
          Object customRemembered = composer.L();
 
          if (customChanged || customRemembered == empty) {
-            customRemembered = new ConsumerForwarder(onGoal, 6);
+            customRemembered = new ChoiceForwarder(onGoal, 6);
             composer.f0(customRemembered);
          }
 
          Q4.c_2 onCustom = (Q4.c_2) customRemembered;
          composer.q(false);
-         UiHelpersKt.customGoalEditor(goal, customLabel, customEnabled, routeDistance, onCustom, composer, 0);
+         UiHelpersKt.GoalPicker(goal, customLabel, customEnabled, routeDistance, onCustom, composer, 0);
          Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 24), composer);
          composer.q(true);
       }

@@ -22,9 +22,9 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
    public final List items;
    public final TrackPick trackPick;
    public final Object selected;
-   public final D4.e_2 content;
+   public final kotlin.Function content;
 
-   public OpponentListItem(List list, TrackPick trackPick, Object object, D4.e_2 function, int value) {
+   public OpponentListItem(List list, TrackPick trackPick, Object object, kotlin.Function function, int value) {
       super(4);
       kind = value;
       items = list;
@@ -78,7 +78,7 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
                // index must lie within items, or get throws IndexOutOfBoundsException.
                RouteOpponentDto opponent = (RouteOpponentDto) ((ArrayList) items).get(index);
                composer.V(715073153);
-               String trackLabel = this.trackPick.label;
+               String trackLabel = this.trackPick.sport;
                // A row is selected when its runId matches the runId of the current OpponentPick.
                boolean isSelected = R4.k_2.a(((OpponentPick) selected).runId, opponent.runId);
                composer.V(-1916593542);
@@ -89,13 +89,13 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
                // The click action is rebuilt only when onSelect or the opponent changed, or
                // nothing is stored yet.
                if (rowChanged || remembered == r0.l_2.a) {
-                  remembered = new OpponentRowAction(onSelect, opponent, 0);
+                  remembered = new RouteOpponentAction(onSelect, opponent, 0);
                   composer.f0(remembered);
                }
 
                Q4.a_2 onClick = (Q4.a_2) remembered;
                composer.q(false);
-               RaceUiHelpers.opponentRow(opponent, trackLabel, isSelected, false, onClick, composer, 3072);
+               RaceUiHelpers.RouteOpponentRow(opponent, trackLabel, isSelected, false, onClick, composer, 3072);
                composer.q(false);
             }
             return D4.B_2.a;
@@ -135,7 +135,7 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
             } else {
                RouteOpponentDto opponent = (RouteOpponentDto) ((ArrayList) items).get(index);
                composer.V(715406899);
-               String trackLabel = this.trackPick.label;
+               String trackLabel = this.trackPick.sport;
                boolean isSelected = R4.k_2.a(((OpponentPick) selected).runId, opponent.runId);
                composer.V(-1916582807);
                Q4.c_2 onSelect = (Q4.c_2) this.content;
@@ -143,13 +143,13 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
                boolean rowChanged = callbackChanged | composer.g(opponent);
                Object remembered = composer.L();
                if (rowChanged || remembered == r0.l_2.a) {
-                  remembered = new OpponentRowAction(onSelect, opponent, 1);
+                  remembered = new RouteOpponentAction(onSelect, opponent, 1);
                   composer.f0(remembered);
                }
 
                Q4.a_2 onClick = (Q4.a_2) remembered;
                composer.q(false);
-               RaceUiHelpers.opponentRow(opponent, trackLabel, isSelected, true, onClick, composer, 3072);
+               RaceUiHelpers.RouteOpponentRow(opponent, trackLabel, isSelected, true, onClick, composer, 3072);
                composer.q(false);
             }
             return D4.B_2.a;
@@ -188,7 +188,7 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
             } else {
                RouteOpponentDto opponent = (RouteOpponentDto) ((ArrayList) items).get(index);
                composer.V(715977950);
-               String trackLabel = this.trackPick.label;
+               String trackLabel = this.trackPick.sport;
                boolean isSelected = R4.k_2.a(((OpponentPick) selected).runId, opponent.runId);
                composer.V(-1916564355);
                Q4.c_2 onSelect = (Q4.c_2) this.content;
@@ -196,13 +196,13 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
                boolean rowChanged = callbackChanged | composer.g(opponent);
                Object remembered = composer.L();
                if (rowChanged || remembered == r0.l_2.a) {
-                  remembered = new OpponentRowAction(onSelect, opponent, 2);
+                  remembered = new RouteOpponentAction(onSelect, opponent, 2);
                   composer.f0(remembered);
                }
 
                Q4.a_2 onClick = (Q4.a_2) remembered;
                composer.q(false);
-               RaceUiHelpers.opponentRow(opponent, trackLabel, isSelected, false, onClick, composer, 3072);
+               RaceUiHelpers.RouteOpponentRow(opponent, trackLabel, isSelected, false, onClick, composer, 3072);
                composer.q(false);
             }
             return D4.B_2.a;
@@ -241,7 +241,7 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
             } else {
                RouteOpponentDto opponent = (RouteOpponentDto) ((ArrayList) items).get(index);
                composer.V(716316656);
-               String trackLabel = this.trackPick.label;
+               String trackLabel = this.trackPick.sport;
                boolean isSelected = R4.k_2.a(((OpponentPick) selected).runId, opponent.runId);
                composer.V(-1916553460);
                Q4.c_2 onSelect = (Q4.c_2) this.content;
@@ -249,13 +249,13 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
                boolean rowChanged = callbackChanged | composer.g(opponent);
                Object remembered = composer.L();
                if (rowChanged || remembered == r0.l_2.a) {
-                  remembered = new OpponentRowAction(onSelect, opponent, 3);
+                  remembered = new RouteOpponentAction(onSelect, opponent, 3);
                   composer.f0(remembered);
                }
 
                Q4.a_2 onClick = (Q4.a_2) remembered;
                composer.q(false);
-               RaceUiHelpers.opponentRow(opponent, trackLabel, isSelected, true, onClick, composer, 3072);
+               RaceUiHelpers.RouteOpponentRow(opponent, trackLabel, isSelected, true, onClick, composer, 3072);
                composer.q(false);
             }
             return D4.B_2.a;
@@ -342,14 +342,14 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
                TrackPick pick = this.trackPick;
                boolean isSelected;
                // A row is selected only when the track pick is a "run" pick with the same runId.
-               if (R4.k_2.a(pick.kind, "run") && R4.k_2.a(pick.runId, run.runId)) {
+               if (R4.k_2.a(pick.kind, "run") && R4.k_2.a(pick.trackRunId, run.runId)) {
                   isSelected = true;
                } else {
                   isSelected = false;
                }
 
                composer.V(1351467022);
-               RunSelectionHandler handler = (RunSelectionHandler) selected;
+               RaceSetupViewModel handler = (RaceSetupViewModel) selected;
                boolean handlerChanged = composer.i(handler);
                boolean runChanged = handlerChanged | composer.g(run);
                Q4.a_2 onDone = (Q4.a_2) content;
@@ -365,7 +365,7 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
 
                Q4.a_2 onClick = (Q4.a_2) remembered;
                composer.q(false);
-               UiComponentsKt.choiceRow(headline, subtitle, isSelected, run.sport, onClick, composer, 0, 0);
+               UiComponentsKt.menuItem(headline, subtitle, isSelected, run.sport, onClick, composer, 0, 0);
                composer.q(false);
             }
             return D4.B_2.a;
