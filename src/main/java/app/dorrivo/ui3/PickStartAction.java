@@ -37,45 +37,45 @@ public final class PickStartAction implements Q4.a_2 {
         switch (this.mode) {
             case 0:
                 {
-                    DateTimeFormatter dateTimeFormatter = StartChoices.formatter;
+                    DateTimeFormatter dateTimeFormatter = StartChoices.SHORT_DATE;
                     String sport = this.sport;
                     R4.k_2.f("sport", sport);
-                    RouteBoardRowDto routeBoardRowDto = this.routeDetail.best;
+                    RouteBoardRowDto routeBoardRowDto = this.routeDetail.myBest;
                     // Mode 0 requires a best entry on the route and throws IllegalStateException
                     // without one.
                     if (routeBoardRowDto == null) {
                         throw new IllegalStateException("no best on this route");
                     }
-                    TrackPick trackPick = StartChoices.trackPick(this.routeDto, routeBoardRowDto.runId, sport);
+                    TrackPick trackPick = StartChoices.trackFromRoute(this.routeDto, routeBoardRowDto.runId, sport);
                     String label = RaceChoices.displayName(sport, true);
-                    Double time = routeBoardRowDto.time;
+                    Double time = routeBoardRowDto.elapsedS;
                     String runId = routeBoardRowDto.runId;
                     OpponentPick opponentPick = new OpponentPick("me", runId, label, null, null, time, 504);
-                    GoalPick goalPick = StartChoices.defaultGoal;
+                    GoalPick goalPick = StartChoices.DEFAULT_GOAL;
                     this.onStart.k(new StartChoice(trackPick, opponentPick, goalPick, 8));
                     return unit;
                 }
             default:
                 {
-                    DateTimeFormatter dateTimeFormatter2 = StartChoices.formatter;
+                    DateTimeFormatter dateTimeFormatter2 = StartChoices.SHORT_DATE;
                     String sport2 = this.sport;
                     R4.k_2.f("sport", sport2);
                     RouteDetailDto routeDetailDto = this.routeDetail;
                     // The opponent's run id, user name and time all come from this board row.
-                    RouteBoardRowDto routeBoardRowDto2 = (RouteBoardRowDto) E4.n_2.a0(routeDetailDto.board);
-                    RouteBoardRowDto routeBoardRowDto3 = routeDetailDto.best;
+                    RouteBoardRowDto routeBoardRowDto2 = (RouteBoardRowDto) E4.n_2.a0(routeDetailDto.leaderboard);
+                    RouteBoardRowDto routeBoardRowDto3 = routeDetailDto.myBest;
                     String trackRunId;
                     // The track uses the best entry's run when there is one. If best is absent or
                     // has no runId, the track falls back to the board row's run.
                     if (routeBoardRowDto3 == null || (trackRunId = routeBoardRowDto3.runId) == null) {
                         trackRunId = routeBoardRowDto2.runId;
                     }
-                    TrackPick trackPick = StartChoices.trackPick(this.routeDto, trackRunId, sport2);
+                    TrackPick trackPick = StartChoices.trackFromRoute(this.routeDto, trackRunId, sport2);
                     String runId = routeBoardRowDto2.runId;
-                    String name = routeBoardRowDto2.user.name;
-                    Double time = routeBoardRowDto2.time;
+                    String name = routeBoardRowDto2.user.displayName;
+                    Double time = routeBoardRowDto2.elapsedS;
                     OpponentPick opponentPick = new OpponentPick("community", runId, name, null, null, time, 504);
-                    GoalPick goalPick = StartChoices.defaultGoal;
+                    GoalPick goalPick = StartChoices.DEFAULT_GOAL;
                     this.onStart.k(new StartChoice(trackPick, opponentPick, goalPick, 8));
                     return unit;
                 }

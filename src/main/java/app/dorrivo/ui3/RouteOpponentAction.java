@@ -26,39 +26,39 @@ public final class RouteOpponentAction implements Q4.a_2 {
             case 0: {
                 RouteOpponentDto routeOpponentDto = this.opponent;
                 // opponent and its user must be non-null, or this throws NullPointerException.
-                String str = routeOpponentDto.user.name;
-                // racedResult is kept only when racedS is set. Otherwise the pick carries null
+                String str = routeOpponentDto.user.displayName;
+                // racedM is kept only when racedS is set. Otherwise the pick carries null
                 // even if a result exists.
-                Double racedResult = routeOpponentDto.racedS != null ? routeOpponentDto.racedResult : null;
+                Double racedResult = routeOpponentDto.racedS != null ? routeOpponentDto.racedM : null;
                 Double time = G5.RaceUiHelpers.opponentTime(routeOpponentDto);
-                OpponentPick opponentPick = new OpponentPick("friend", routeOpponentDto.id, str, null, racedResult, time, 248);
+                OpponentPick opponentPick = new OpponentPick("friend", routeOpponentDto.runId, str, null, racedResult, time, 248);
                 this.onPick.k(opponentPick);
                 return D4.B_2.a;
             }
             case 1: {
                 RouteOpponentDto routeOpponentDto = this.opponent;
-                String str2 = routeOpponentDto.user.name;
-                Double racedResult = routeOpponentDto.racedS != null ? routeOpponentDto.racedResult : null;
+                String str2 = routeOpponentDto.user.displayName;
+                Double racedResult = routeOpponentDto.racedS != null ? routeOpponentDto.racedM : null;
                 Double time = G5.RaceUiHelpers.opponentTime(routeOpponentDto);
-                OpponentPick opponentPick2 = new OpponentPick("friend", routeOpponentDto.id, str2, null, racedResult, time, 240);
+                OpponentPick opponentPick2 = new OpponentPick("friend", routeOpponentDto.runId, str2, null, racedResult, time, 240);
                 this.onPick.k(opponentPick2);
                 return D4.B_2.a;
             }
             case 2: {
                 RouteOpponentDto routeOpponentDto = this.opponent;
-                String str3 = routeOpponentDto.user.name;
-                Double racedResult = routeOpponentDto.racedS != null ? routeOpponentDto.racedResult : null;
+                String str3 = routeOpponentDto.user.displayName;
+                Double racedResult = routeOpponentDto.racedS != null ? routeOpponentDto.racedM : null;
                 Double time = G5.RaceUiHelpers.opponentTime(routeOpponentDto);
-                OpponentPick opponentPick3 = new OpponentPick("community", routeOpponentDto.id, str3, null, racedResult, time, 248);
+                OpponentPick opponentPick3 = new OpponentPick("community", routeOpponentDto.runId, str3, null, racedResult, time, 248);
                 this.onPick.k(opponentPick3);
                 return D4.B_2.a;
             }
             default: {
                 RouteOpponentDto routeOpponentDto = this.opponent;
-                String str4 = routeOpponentDto.user.name;
-                Double racedResult = routeOpponentDto.racedS != null ? routeOpponentDto.racedResult : null;
+                String str4 = routeOpponentDto.user.displayName;
+                Double racedResult = routeOpponentDto.racedS != null ? routeOpponentDto.racedM : null;
                 Double time = G5.RaceUiHelpers.opponentTime(routeOpponentDto);
-                OpponentPick opponentPick4 = new OpponentPick("community", routeOpponentDto.id, str4, null, racedResult, time, 240);
+                OpponentPick opponentPick4 = new OpponentPick("community", routeOpponentDto.runId, str4, null, racedResult, time, 240);
                 this.onPick.k(opponentPick4);
                 return D4.B_2.a;
             }
