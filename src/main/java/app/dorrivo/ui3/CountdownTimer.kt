@@ -1,11 +1,12 @@
 package app.dorrivo.ui3
 
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class CountdownTimer(private val startsAtMs: Long?, private val secondsLeft: MutableIntState) {
+class CountdownTimer(private val startsAtMs: Long?, private val secondsLeft: MutableIntState) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         trackMutations@ while (true) {
             val startsAtMs = startsAtMs
             // A null start time ends the loop without touching secondsLeft.

@@ -87,7 +87,7 @@ public final class DorriVoCard implements Q4.f_2 {
         status = new D4.k_2("Phone stats \u00b7 not yet synced", new K0.x_2(theme.AppColors.mutedColor));
       }
       String statusText = (String) status.a;
-      long statusColor = ((K0.x_2) status.b).a;
+      long statusColor = ((K0.x_2) status.b).a();
       boolean notFailed = state != app.dorrivo.core.UploadState.FAILED;
       app.dorrivo.ui2.UiComponentsKt.badge(statusText, statusColor, notFailed, composer, 0, 0);
 
@@ -107,7 +107,7 @@ public final class DorriVoCard implements Q4.f_2 {
       String raceLabel = G5.ScreenComposablesKt.raceLabel(run);
       String title;
       if (raceLabel == null) {
-        title = racing.CoachLabels.coachLabel(run);
+        title = app.live.TrainerLabels.coachLabel(run, app.format.UnitSettings.INSTANCE.getCurrent());
         if (title == null) {
           title = G5.ScreenComposablesKt.eventLabel(run);
           if (title == null) {
@@ -124,7 +124,7 @@ public final class DorriVoCard implements Q4.f_2 {
         String eventSlug = run.eventSlug;
         // The link is kept only when there is a slug, and then either eventId is set, or there is
         // no race label and an event label exists.
-        if (eventSlug == null || run.eventId == null && (raceLabel != null || G5.ScreenComposablesKt.eventLabel(run) == null)) {
+        if (eventSlug == null || run.eventTitle == null && (raceLabel != null || G5.ScreenComposablesKt.eventLabel(run) == null)) {
           eventSlug = null;
         }
 
@@ -182,14 +182,14 @@ public final class DorriVoCard implements Q4.f_2 {
             titleStyle, composer, 0, 0, 65528);
         composer.V(277475440);
         if (eventSlug != null) {
-          app.dorrivo.ui2.UiComponentsKt.linkArrow(0L, null, composer, 0, 3);
+          app.dorrivo.ui2.UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
         }
         composer.q(false);
         composer.q(true);
       }
       composer.q(false);
 
-      String coachLabel = racing.CoachLabels.coachLabel(run);
+      String coachLabel = app.live.TrainerLabels.coachLabel(run, app.format.UnitSettings.INSTANCE.getCurrent());
       // The coach line is shown only for runs with a raceOpponent, even though the title may
       // already use the same coach label.
       if (coachLabel == null || run.raceOpponent == null) {
@@ -233,7 +233,7 @@ public final class DorriVoCard implements Q4.f_2 {
         o0.R2_2.b(raceText, null, theme.AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
             composer, 384, 0, 65530);
         composer.q(false);
-      } else if (run.simulatedByEffort) {
+      } else if (run.raceByEffort) {
         composer.V(1682473784);
         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, 4), composer);
         String simulatedText = "Simulated by effort \u00b7 "

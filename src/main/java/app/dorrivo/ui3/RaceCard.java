@@ -2,7 +2,6 @@ package app.dorrivo.ui3;
 
 import Y.FillElement;
 import theme.AppColors;
-import app.dorrivo.theme.AppTypography;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.live.EffortSpec;
@@ -132,7 +131,7 @@ public final class RaceCard implements Q4.f_2 {
                                 placeText = "\u2713";
                             }
                         }
-                        l1.M_2 bigStyle = AppTypography.big;
+                        l1.M_2 bigStyle = theme.AppTextStyles.display;
                         long sp = p5.a_2.f(64);
                         AppTextWeight: {
                         }
@@ -140,9 +139,9 @@ public final class RaceCard implements Q4.f_2 {
                         o0.R2_2.b(placeText, null, AppColors.accent, sp, weight, p5.a_2.f(-2), null, 0L, 0, false, 0, 0, bigStyle, composer, 12782976, 1572864, 65362);
                         // The subtitle follows the same priority as the place text: explicit
                         // place, then room ranks, then board, then waiting.
-                        o0.R2_2.b(place != null ? b.i_2.appendAndBuild(new StringBuilder("of "), this.total, " to the line")
+                        o0.R2_2.b(place != null ? b.i_2.o(new StringBuilder("of "), this.total, " to the line")
                                 : (liveRoom != null ? liveRoom.ranks : null) != null ? "Stopped before the line"
-                                : board != null ? b.i_2.appendAndBuild(new StringBuilder("of "), board.count, " so far")
+                                : board != null ? b.i_2.o(new StringBuilder("of "), board.count, " so far")
                                 : "Waiting for the others", null, primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((o0.Y2_2) composer.l(typographyLocal)).h, composer, 384, 0, 65530);
                         composer.q(false);
@@ -161,11 +160,11 @@ public final class RaceCard implements Q4.f_2 {
                         r0.P0_2 typographyLocal2 = o0.a3_2.a;
                         o0.R2_2.b(finishedFirst, null, AppColors.primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((o0.Y2_2) composer.l(typographyLocal2)).l, composer, 384, 3120, 55290);
                         String formatDistanceDefault = ActivityFormatter.formatDistanceDefault(d);
-                        l1.M_2 bigStyle2 = AppTypography.big;
+                        l1.M_2 bigStyle2 = theme.AppTextStyles.display;
                         o0.R2_2.b(formatDistanceDefault, null, AppColors.highlight, p5.a_2.f(64), q1.k_2.f, p5.a_2.f(-2), null, 0L, 0, false, 0, 0, bigStyle2, composer, 12782976, 1572864, 65362);
                         o0.R2_2.b("to the line", null, AppColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(typographyLocal2)).h, composer, 390, 0, 65530);
                         composer.q(false);
-                    } else if (raceUiState.setup.live) {
+                    } else if (raceUiState.setup.spec instanceof app.live.LiveSpec) {
                         composer.V(-947481407);
                         r0.P0_2 typographyLocal3 = o0.a3_2.a;
                         o0.R2_2.b("With ".concat(name), null, AppColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(typographyLocal3)).l, composer, 384, 0, 65530);
@@ -226,14 +225,14 @@ public final class RaceCard implements Q4.f_2 {
                                 // formatDuration(12).
                                 resultText = (doubleValue <= 0.0 ? "+" : "\u2212").concat(ActivityFormatter.formatDuration(Math.abs(doubleValue)));
                                 if (resultText == null) {
-                                    resultText = toGoM != null ? b.i_2.joinTwo("\u2212", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue())) : placeText;
+                                    resultText = toGoM != null ? b.i_2.concat("\u2212", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue())) : placeText;
                                 }
                             } else {
                                 // Without diffS, the distance to go is shown with a minus sign, or
                                 // the dash if there is none.
-                                resultText = toGoM != null ? b.i_2.joinTwo("\u2212", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue())) : placeText;
+                                resultText = toGoM != null ? b.i_2.concat("\u2212", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue())) : placeText;
                             }
-                            l1.M_2 bigStyle3 = AppTypography.big;
+                            l1.M_2 bigStyle3 = theme.AppTextStyles.display;
                             o0.R2_2.b(resultText, null, resultColor, p5.a_2.f(64), q1.k_2.f, p5.a_2.f(-2), null, 0L, 0, false, 0, 0, bigStyle3, composer, 12782592, 1572864, 65362);
                             // The subtitle uses the same ±0.5 s thresholds as the colour, so text
                             // and colour always agree.
@@ -337,10 +336,10 @@ public final class RaceCard implements Q4.f_2 {
                         // A new CountdownTimer is made whenever startsAt changes, and the effect
                         // is keyed on startsAt as well.
                         if (changed || rememberedValue2 == empty) {
-                            rememberedValue2 = new CountdownTimer(startsAt, countdownState, null);
+                            rememberedValue2 = new CountdownTimer(startsAt, countdownState);
                             composer.f0(rememberedValue2);
                         }
-                        Q4.e_2 countdownEffect = (Q4.e_2) rememberedValue2;
+                        kotlin.jvm.functions.Function2 countdownEffect = (kotlin.jvm.functions.Function2) rememberedValue2;
                         composer.q(false);
                         r0.d_2.f(countdownEffect, startsAt, composer);
                         String remaining;
@@ -364,7 +363,7 @@ public final class RaceCard implements Q4.f_2 {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6), composer);
                         }
                         composer.q(false);
-                        UiComponentsKt.badge(startsAt != null && countdownState.g() >= 0 ? b.i_2.joinTwo("Starts in ", remaining) : "Waiting for the countdown", AppColors.muted, false, composer, 48, 4);
+                        UiComponentsKt.badge(startsAt != null && countdownState.g() >= 0 ? b.i_2.concat("Starts in ", remaining) : "Waiting for the countdown", AppColors.muted, false, composer, 48, 4);
                         composer.q(false);
                     } else if (this.selfStart) {
                         composer.V(-950249862);
