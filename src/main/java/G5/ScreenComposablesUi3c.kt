@@ -113,7 +113,7 @@ fun RunStatsCard(run: RunEntity, enabled: Boolean, onAction: Q4.a_2, onSecondary
 @Composable
 fun FeedItemCard(
     item: FeedItemDto, selected: Boolean, subtitle: String?, isMine: Boolean, onOpen: Q4.a_2, onLike: Q4.a_2,
-    onComment: Q4.a_2, onShare: Q4.a_2, showDivider: Boolean,
+    onComment: Q4.a_2, onShare: Q4.a_2, showDivider: Boolean = false,
 ) {
     Column(Modifier.fillMaxWidth().combinedClickable { onOpen.a() }.padding(vertical = 8.dp)) {
         Text(item.user.displayName, style = MaterialTheme.typography.labelMedium)

@@ -107,7 +107,7 @@ public final class DorriVoCard implements Q4.f_2 {
       String raceLabel = G5.ScreenComposablesKt.raceLabel(run);
       String title;
       if (raceLabel == null) {
-        title = app.live.TrainerLabels.coachLabel(run, app.format.UnitSettings.INSTANCE.getCurrent());
+        title = app.live.TrainerLabels.coachLabel(run, app.format.UnitSettings.current);
         if (title == null) {
           title = G5.ScreenComposablesKt.eventLabel(run);
           if (title == null) {
@@ -189,7 +189,7 @@ public final class DorriVoCard implements Q4.f_2 {
       }
       composer.q(false);
 
-      String coachLabel = app.live.TrainerLabels.coachLabel(run, app.format.UnitSettings.INSTANCE.getCurrent());
+      String coachLabel = app.live.TrainerLabels.coachLabel(run, app.format.UnitSettings.current);
       // The coach line is shown only for runs with a raceOpponent, even though the title may
       // already use the same coach label.
       if (coachLabel == null || run.raceOpponent == null) {
@@ -268,7 +268,7 @@ public final class DorriVoCard implements Q4.f_2 {
       }
       composer.q(false);
 
-      String pauseNote = app.format.ActivityFormatter.pauseSummary(this.distance, this.pace, run.pausedS);
+      String pauseNote = app.format.ActivityFormatter.formatPauseSummary(this.distance, this.pace, run.pausedS);
       if (pauseNote != null) {
         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, 10), composer);
         l1.M_2 labelStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;

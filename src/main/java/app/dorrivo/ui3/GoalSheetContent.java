@@ -157,7 +157,7 @@ public final class GoalSheetContent implements Q4.f_2 {
 
                   String distanceText;
                   if (hasDistance) {
-                     distanceText = ActivityFormatter.formatDistance(routeDistance * (double) repeats);
+                     distanceText = ActivityFormatter.formatDistanceDefault(routeDistance * (double) repeats);
                   } else {
                      distanceText = null;
                   }

@@ -310,7 +310,7 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
                // With a title, the title is the headline and the subtitle starts with the date.
                // Without one, the date becomes the headline and dateText stays null.
                if (title != null) {
-                  dateText = ActivityFormatter.formatDate(startedAt);
+                  dateText = ActivityFormatter.formatDateTime(startedAt);
                }
 
                double distance = run.distanceM;
@@ -324,7 +324,7 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
 
                // Subtitle parts: date (only when the run has a title), distance, duration.
                parts[0] = dateText;
-               parts[1] = ActivityFormatter.formatDistance(distance);
+               parts[1] = ActivityFormatter.formatDistanceDefault(distance);
                double elapsed = run.elapsedS;
                Double serverElapsed = run.serverElapsedS;
                if (serverElapsed != null) {
@@ -336,7 +336,7 @@ public final class OpponentListItem extends R4.l_2 implements Q4.g_2 {
                if (title != null) {
                   headline = title;
                } else {
-                  headline = ActivityFormatter.formatDate(startedAt);
+                  headline = ActivityFormatter.formatDateTime(startedAt);
                }
 
                TrackPick pick = this.trackPick;

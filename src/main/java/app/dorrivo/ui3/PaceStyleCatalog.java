@@ -40,7 +40,7 @@ public abstract class PaceStyleCatalog {
                 String initialText;
                 if (pace != null) {
                     double paceValue = pace.doubleValue();
-                    List kinds = app.live.TrainerLabels.kinds;
+                    List kinds = app.live.TrainerLabels.getKinds();
                     Destination units = UnitSettings.current;
                     R4.k_2.f("sport", sport);
                     R4.k_2.f("u", units);
@@ -75,7 +75,7 @@ public abstract class PaceStyleCatalog {
             final r0.V_2 mutableState2 = (r0.V_2) objL2;
             composer.q(false);
             String str = (String) mutableState2.getValue();
-            List kinds2 = app.live.TrainerLabels.kinds;
+            List kinds2 = app.live.TrainerLabels.getKinds();
             Destination destination = UnitSettings.current;
             R4.k_2.f("s", str);
             R4.k_2.f("sport", sport);

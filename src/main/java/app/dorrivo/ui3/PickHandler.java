@@ -32,7 +32,7 @@ public final class PickHandler implements Q4.c_2 {
                 f5.p0_2 choiceFlow = this.sheetState.startChoiceState;
                 Object value = choiceFlow.getValue();
                 List sizes = RaceChoices.sizes;
-                StartChoice base = ChoiceDefaults.withDefaults((StartChoice) value);
+                StartChoice base = ChoiceDefaults.normalized((StartChoice) value);
                 // Only the opponent argument is non-null; every other field comes from the
                 // defaults-filled base.
                 StartChoice opponent = StartChoice.copy(base, null, opponentPick, null, null, 5);
@@ -42,7 +42,7 @@ public final class PickHandler implements Q4.c_2 {
                 while (!choiceFlow.i(value, opponent)) {
                     value = choiceFlow.getValue();
                     sizes = RaceChoices.sizes;
-                    base = ChoiceDefaults.withDefaults((StartChoice) value);
+                    base = ChoiceDefaults.normalized((StartChoice) value);
                     opponent = StartChoice.copy(base, null, opponentPick, null, null, 5);
                 }
                 this.onDone.a();

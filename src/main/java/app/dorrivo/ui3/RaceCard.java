@@ -172,7 +172,7 @@ public final class RaceCard implements Q4.f_2 {
                         // Within 2 m either way the text is "Beside you", and a tick gap of -15
                         // gives 15 and the "ahead of you" text.
                         double gapM = -raceTick.getGapM();
-                        List labels = TrainerLabels.labels;
+                        List labels = TrainerLabels.getKinds();
                         String gapText = Math.abs(gapM) < 2.0 ? "Beside you"
                                 : gapM > 0.0 ? B0.w_2.n(ActivityFormatter.formatDistanceDefault(gapM), " ahead of you")
                                 : B0.w_2.n(ActivityFormatter.formatDistanceDefault(-gapM), " behind you");

@@ -332,7 +332,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                         } else {
                             // With no known route length, only the distance covered is shown. If
                             // laps > 1 the label below still reads as a lap count.
-                            progress = ActivityFormatter.formatDistance(raceTick.getProgressM());
+                            progress = ActivityFormatter.formatDistanceDefault(raceTick.getProgressM());
                         }
                         // progressText may return null; the dash keeps the cell from rendering a
                         // null value.
@@ -537,14 +537,14 @@ public final class RaceCardsContent implements Q4.f_2 {
                         // climb.
                         boolean fastest = Z4.s_2.i0(kind, "fastest_", false);
                         double value = bestDto.value;
-                        String valueText = fastest ? ActivityFormatter.formatDuration(value) : kind.equals("longest") ? ActivityFormatter.formatDistance(value) : ActivityFormatter.formatClimb(value);
+                        String valueText = fastest ? ActivityFormatter.formatDuration(value) : kind.equals("longest") ? ActivityFormatter.formatDistanceDefault(value) : ActivityFormatter.formatDistanceWithUnit(value);
                         String subtitle = bestDto.title;
                         // The subtitle falls back from the best's title to its parsed start date.
                         // If the date cannot be parsed it becomes "", never null.
                         if (subtitle == null) {
                             Number startedAt = StartTimeFormats.parseEpochMillis(bestDto.startedAt);
                             if (startedAt != null) {
-                                dateText = ActivityFormatter.formatDate(startedAt.longValue());
+                                dateText = ActivityFormatter.formatDateTime(startedAt.longValue());
                             }
                             if (dateText == null) {
                                 subtitle = "";
@@ -581,13 +581,13 @@ public final class RaceCardsContent implements Q4.f_2 {
                     // omits that row.
                     if (best != null) {
                         String label = "Longest ".concat((String) this.second);
-                        String distanceText = ActivityFormatter.formatDistance(best.value);
+                        String distanceText = ActivityFormatter.formatDistanceDefault(best.value);
                         RunEntity runEntity = best.run;
                         // An untitled run falls back to its formatted start date. run is used
                         // without a null check, so a best must carry its run.
                         String subtitle = runEntity.title;
                         if (subtitle == null) {
-                            subtitle = ActivityFormatter.formatDate(runEntity.startedAt);
+                            subtitle = ActivityFormatter.formatDateTime(runEntity.startedAt);
                         }
                         composer.V(1961908257);
                         boolean invalid = composer.g(onOpenRun) | composer.g(best);
@@ -604,11 +604,11 @@ public final class RaceCardsContent implements Q4.f_2 {
                     composer.q(false);
                     Best best2 = bests.mostClimb;
                     if (best2 != null) {
-                        String climbText = ActivityFormatter.formatClimb(best2.value);
+                        String climbText = ActivityFormatter.formatDistanceWithUnit(best2.value);
                         RunEntity runEntity2 = best2.run;
                         String subtitle = runEntity2.title;
                         if (subtitle == null) {
-                            subtitle = ActivityFormatter.formatDate(runEntity2.startedAt);
+                            subtitle = ActivityFormatter.formatDateTime(runEntity2.startedAt);
                         }
                         composer.V(1961912545);
                         boolean invalid = composer.g(onOpenRun) | composer.g(best2);

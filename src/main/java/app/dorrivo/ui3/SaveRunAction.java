@@ -68,7 +68,7 @@ public final class SaveRunAction implements Function0 {
                 this.pendingName.setValue(((TrackingUiState) recordingState.getValue()).runId);
                 this.saved.setValue(Boolean.TRUE);
                 // reading this static field makes sure TrackingService is initialised
-                int i = TrackingService.initFlag;
+                int i = TrackingService.NOTIFICATION_ID;
                 DorriVoUtils.stopTracking(this.context);
                 break;
             default:

@@ -53,7 +53,7 @@ public final class TrackingStopAction implements Q4.a_2 {
                     // The saved label and flag are both set before stopTracking is called.
                     $savedLabel$delegate.setValue(runId);
                     $saved$delegate.setValue(Boolean.TRUE);
-                    int serviceState = TrackingService.state;
+                    int serviceState = TrackingService.NOTIFICATION_ID;
                     DorriVoUtils.stopTracking(this.$context);
                     break;
                 }
