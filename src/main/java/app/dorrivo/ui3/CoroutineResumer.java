@@ -22,6 +22,6 @@ public final class CoroutineResumer extends J4.c_2 {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspended call
         this.label |= Integer.MIN_VALUE;
-        return this.collector.c(null, this);
+        return this.collector.emit(null, this);
     }
 }

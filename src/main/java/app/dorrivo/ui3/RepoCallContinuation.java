@@ -18,6 +18,6 @@ public final class RepoCallContinuation extends J4.c_2 {
         // Only the sign bit of label is set; its lower bits are kept before the call goes back to
         // owner.c.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,19 +1,19 @@
 package app.dorrivo.ui3;
 
-import continuations.Completion;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import store.CancelJobContinuation;
 
 /**
  * Continuation state for CancelJobContinuation.emit, keeping the last result and resume label between
  * suspensions.
  */
-public final class RepositoryContinuation extends Continuation {
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CancelJobContinuation repository;
 
-    public RepositoryContinuation(CancelJobContinuation stepCollector, Completion completion) {
+    public RepositoryContinuation(CancelJobContinuation stepCollector, Continuation completion) {
         super(completion);
         this.repository = stepCollector;
     }
