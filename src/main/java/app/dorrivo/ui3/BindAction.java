@@ -1,22 +1,21 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.processing.Processor;
 import app.race.sync.LocationUpdateCallback;
 
-public final class BindAction implements h2.g_2 {
-    public final Processor processor;
+public final class BindAction implements androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
+    public final w3.a_2 processor;
     public final LocationUpdateCallback callback;
 
     /**
      * owner is accepted but not kept; only processor and callback are stored.
      */
-    public BindAction(h2.h_2 owner, Processor processor, LocationUpdateCallback callback) {
+    public BindAction(androidx.lifecycle.compose.LifecycleResumePauseEffectScope owner, w3.a_2 processor, LocationUpdateCallback callback) {
         this.processor = processor;
         this.callback = callback;
     }
 
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         LocationUpdateCallback callback = this.callback;
         processor.handle(callback);
     }
