@@ -86,7 +86,7 @@ public final class DorriVoCard2 implements Q4.f_2 {
             if (rank != null) {
                 // The badge and its 16 spacer appear only when rank is non-null, so a card without
                 // a rank starts directly with the column.
-                UiComponentsKt.rankBadge(rank, 0.0F, 0.0F, z0.f_2.b(793484048, new ComposableContentFactory(2, rank, this.rankIcon), composer), composer, 3072);
+                UiComponentsKt.videoPlanEffect(rank, 0.0F, 0.0F, z0.f_2.b(793484048, new ComposableContentFactory(2, rank, this.rankIcon), composer), composer, 3072);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.o(16), composer);
             }
             composer.q(false);
@@ -137,7 +137,7 @@ public final class DorriVoCard2 implements Q4.f_2 {
             if (g10 || L10 == r0.l_2.a) {
                 ArrayList arrayList2 = new ArrayList<>(E4.p_2.O(arrayList, 10));
                 for (RunEntity run : (ArrayList<RunEntity>) arrayList) {
-                    arrayList2.add(run.kind);
+                    arrayList2.add(run.sport);
                 }
                 // onlyKind is set only when this collection holds exactly one element. Zero
                 // elements or several give null.
@@ -228,7 +228,7 @@ public final class DorriVoCard2 implements Q4.f_2 {
             } else {
                 ArrayList arrayList5 = new ArrayList<>(E4.p_2.O(arrayList, 10));
                 for (RunEntity run : (ArrayList<RunEntity>) arrayList) {
-                    arrayList5.add(run.kind);
+                    arrayList5.add(run.sport);
                 }
                 if (E4.n_2.E0(arrayList5).size() == 1 && !(d2 <= 0.0d) && d3 != null && !(d3 <= 0.0d)) {
                     // Example: targetPace 1500 and 5000 m give 1500 / 5 = 300. A median of 300

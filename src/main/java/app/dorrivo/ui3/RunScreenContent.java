@@ -312,7 +312,7 @@ public final class RunScreenContent implements Q4.f_2 {
                 final int value = ((Number) p3).intValue();
                 R4.k_2.f("$this$item", $this$item);
                 if ((value & 0x11) != 0x10 || !composer.C()) {
-                    UiComponentsKt.SectionHeader("Recent runs", null, composer, 6, 2);
+                    UiComponentsKt.uppercaseLabel("Recent runs", null, composer, 6, 2);
                 }
                 else {
                     composer.Q();
@@ -512,7 +512,7 @@ public final class RunScreenContent implements Q4.f_2 {
                 final int value = ((Number) p3).intValue();
                 R4.k_2.f("$this$item", $this$item);
                 if ((value & 0x11) != 0x10 || !composer.C()) {
-                    UiComponentsKt.SectionHeader("A trainer", null, composer, 6, 2);
+                    UiComponentsKt.uppercaseLabel("A trainer", null, composer, 6, 2);
                 }
                 else {
                     composer.Q();
