@@ -447,7 +447,7 @@ public final class RunScreenContent implements Q4.f_2 {
                     o0.R2_2.b("View route", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     // The chevron follows the text inside the same TextButton content, so it
                     // appears after the label.
-                    UiComponentsKt.ChevronIcon(AppColors.primary, null, composer, 6, 2);
+                    UiComponentsKt.chevronIcon(AppColors.primary, null, composer, 6, 2);
                 }
                 else {
                     composer.Q();
@@ -625,7 +625,7 @@ public final class RunScreenContent implements Q4.f_2 {
                     // Closes the column, so the chevron that follows is placed in the row, beside
                     // the column and not under the texts.
                     composer.q(true);
-                    UiComponentsKt.ChevronIcon(0L, null, composer, 0, 3);
+                    UiComponentsKt.chevronIcon(0L, null, composer, 0, 3);
                     // Closes the row. Dropping either q(true) would leave the opens above
                     // unmatched.
                     composer.q(true);
