@@ -20,6 +20,7 @@ object RaceScreens {
     @JvmStatic
     fun routeSubtitle(route: app.dorrivo.data.remote.RouteDto): String = if (route.isMine) "mine" else route.owner.displayName
 
+
     /** A round avatar of [size] dp on [background] (packed colour); no image is loaded here, [url] is kept for when one is. */
     @JvmStatic
     @androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ object RaceScreens {
                 .background(androidx.compose.ui.graphics.Color(background.toULong()), androidx.compose.foundation.shape.CircleShape),
         )
     }
+
 
     /** The sport's mark before a challenge's title: the running figure, [size] dp, in [tint] (the muted colour when unspecified). */
     @JvmStatic
@@ -40,16 +42,6 @@ object RaceScreens {
             modifier = modifier.size(androidx.compose.ui.unit.Dp(size.toFloat())),
             tint = if (tint == androidx.compose.ui.graphics.Color.Unspecified) androidx.compose.ui.graphics.Color(theme.AppColors.muted.toULong()) else tint,
         )
-    }
-
-    /**
-     * The label of a pace tile for [sport], in the unit ActivityFormatter.formatPace shows ("pace" or "speed");
-     * without bit 2 of [mask] the effort one ("effort pace").
-     */
-    @JvmStatic
-    fun paceLabel(mask: Int, sport: String): String {
-        val word = if (app.dorrivo.support.DorriVoUtils.isPaceForSport(app.format.UnitSettings.current, sport)) "speed" else "pace"
-        return if (mask and 2 == 0) "effort $word" else word
     }
 
     // ui3c: the live race's start and lobby (RaceCardsContent kind 2), and the labels of the race cards.
@@ -78,10 +70,8 @@ object RaceScreens {
         }
     }
 
-    /**
-     * A live race before and while it runs: its state and runners, ready and leave; [onRace] opens the race.
-     * join takes the suspend actions as the Function1 they are on the JVM.
-     */
+    // join takes the suspend action as the Function1 it is on the JVM.
+    /** A live race before and while it runs: its state and runners, ready and leave; [onRace] opens the race. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun RaceContent(vm: app.dorrivo.ui3.RaceViewModel, onBack: Q4.a_2, onRace: Q4.c_2) {
@@ -102,4 +92,16 @@ object RaceScreens {
             }
         }
     }
+    /** A route row's first part: the route's length in the user's units. */
+
+    /**
+     * The label of a pace tile for [sport], in the unit ActivityFormatter.formatPace shows ("pace" or "speed");
+     * without bit 2 of [mask] the effort one ("effort pace").
+     */
+    @JvmStatic
+    fun paceLabel(mask: Int, sport: String): String {
+        val word = if (app.dorrivo.support.DorriVoUtils.isPaceForSport(app.format.UnitSettings.current, sport)) "speed" else "pace"
+        return if (mask and 2 == 0) "effort $word" else word
+    }
+
 }
