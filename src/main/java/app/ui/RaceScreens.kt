@@ -104,4 +104,15 @@ object RaceScreens {
         return if (mask and 2 == 0) "effort $word" else word
     }
 
+
+    /**
+     * The start screen (route start?from=, RouteScreen kind 0): app.dorrivo.ui3.StartScreen. [onDraw] opens the draw
+     * screen; the start screen itself offers no entry to it, so it is kept for the caller's sake only.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RouteEditorScreen(
+        onBack: () -> Any?, onStart: (Any?) -> Any?, onLeave: () -> Any?, onDraw: () -> Any?, drawnRoute: String?,
+        onDrawnRouteRead: () -> Any?, vm: app.dorrivo.ui3.RaceSetupViewModel?,
+    ) = app.dorrivo.ui3.StartScreen(onBack, onStart, onLeave, onDraw, drawnRoute, onDrawnRouteRead, vm)
 }

@@ -30,7 +30,7 @@ public final class LaunchCleanupAction extends J4.i_2 implements Q4.e_2 {
         // A null sessionId does nothing, and onDone is not called either.
         if (str != null) {
             RaceSetupViewModel raceSetupViewModel = this.store;
-            c5.B_2.v(androidx.lifecycle.X_2.j(raceSetupViewModel), null, null, new RouteOpenLoader(raceSetupViewModel, str, null), 3);
+            c5.B_2.v(androidx.lifecycle.X_2.j(raceSetupViewModel), null, null, new RouteOpenLoader(raceSetupViewModel, str), 3);
             // onDone runs as soon as c5.B_2.v returns; it is not tied to the RouteOpenLoader
             // finishing.
             this.onDone.a();
