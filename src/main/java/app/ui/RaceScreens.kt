@@ -129,4 +129,14 @@ object RaceScreens {
     fun SportIcon(sport: String, size: Float, tint: Long, modifier: androidx.compose.ui.Modifier? = null) =
         sportIcon(sport, size.toInt(), if (tint == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(tint.toULong()),
             D0.q_2.un(modifier ?: androidx.compose.ui.Modifier))
+    /**
+     * The start screen (route start?from=, RouteScreen kind 0): app.dorrivo.ui3.StartScreen. [onDraw] opens the draw
+     * screen; the start screen itself offers no entry to it, so it is kept for the caller's sake only.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RouteEditorScreen(
+        onBack: () -> Any?, onStart: (Any?) -> Any?, onLeave: () -> Any?, onDraw: () -> Any?, drawnRoute: String?,
+        onDrawnRouteRead: () -> Any?, vm: app.dorrivo.ui3.RaceSetupViewModel?,
+    ) = app.dorrivo.ui3.StartScreen(onBack, onStart, onLeave, onDraw, drawnRoute, onDrawnRouteRead, vm)
 }
