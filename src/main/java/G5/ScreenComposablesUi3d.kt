@@ -31,6 +31,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -72,6 +73,7 @@ import app.dorrivo.ui3.ActivitiesViewModel
 import app.heartrate.DeferredAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import theme.AppColors
 import util.toFileName
 
@@ -303,4 +305,36 @@ fun RoutePrivacyChips(editor: ActivitiesViewModel, privacy: String) {
             FilterChip(privacy == value, { DeferredAction(9, editor, value).a() }, { Text(label as String) })
         }
     }
+}
+
+/** A setting with an on/off switch: [label] (in [titleStyle] when given) over an optional [description]. */
+@Composable
+fun SettingSwitch(label: String, checked: Boolean, description: String? = null, titleStyle: l1.M_2? = null, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(label, style = titleStyle?.s ?: MaterialTheme.typography.bodyLarge, color = color(AppColors.onSurface))
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall, color = color(AppColors.muted))
+        }
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+@Composable
+private fun SliderSetting(label: String, value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Text(label, color = color(AppColors.onSurface))
+        Slider(value.toFloat().coerceIn(range), { onChange(it.roundToInt().toDouble()) }, valueRange = range)
+    }
+}
+
+/** The voice settings' overtake warning: how close ([range], metres) an opponent is before the coach warns. */
+@Composable
+fun OvertakeWarning(value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Unit) {
+    SliderSetting("Overtake warning: " + ActivityFormatter.formatDistanceWithUnit(value), value, range, onChange)
+}
+
+/** The voice settings' quiet time: the least time ([range], seconds) between two calls. */
+@Composable
+fun SilenceDurationSetting(value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Unit) {
+    SliderSetting("At least ${value.roundToInt()} s between calls", value, range, onChange)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that closes the resource and then releases the handle. It does so only when
  * releaseOnExit is set and the owner is still active.
  */
-public final class CloseOnExitSuspend extends SuspendLambda implements Function2 {
+public final class CloseOnExitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReleasableHandle handle;
     public final Closeable closeable;
     public final boolean releaseOnExit;

@@ -42,7 +42,7 @@ public final class DelegateLambda implements Function2 {
      * kind 1 renders RouteEditorScreen. source holds onEditAgain, and onDismiss holds onSaved,
      * which case 1 passes on as onPickEvent.
      */
-    public DelegateLambda(String label, Function0 onClick, Function1 onSelect, Function1 onEditAgain, Function0 onSaved, RouteDetailViewModel extra, int changed) {
+    public DelegateLambda(String label, Function0 onClick, Function1 onSelect, Function1 onEditAgain, Function0 onSaved, SettingsViewModel extra, int changed) {
         this.kind = 1;
         this.label = label;
         this.onClick = onClick;
@@ -56,7 +56,7 @@ public final class DelegateLambda implements Function2 {
      * kind 2 renders SettingsScreen. source holds onEdit, passed on as onResetHr, and label holds
      * the Function1 onReset, passed on as setBaseUrl.
      */
-    public DelegateLambda(Function0 onClick, Function1 onSelect, Function0 onDismiss, Function0 onEdit, Function1 onReset, SessionManager extra, int changed) {
+    public DelegateLambda(Function0 onClick, Function1 onSelect, Function0 onDismiss, Function0 onEdit, Function1 onReset, BestsViewModel extra, int changed) {
         this.kind = 2;
         this.onClick = onClick;
         this.onSelect = onSelect;
@@ -90,7 +90,7 @@ public final class DelegateLambda implements Function2 {
                 int $changed = r0.d_2.Z(1);
                 String draftState = (String) label;
                 Function0 onPickEvent = onDismiss;
-                RouteDetailViewModel vm = (RouteDetailViewModel) extra;
+                SettingsViewModel vm = (SettingsViewModel) extra;
                 Function0 onBack = onClick;
                 Function1 onSetPickupPoint = onSelect;
                 Function1 onEditAgain = (Function1) source;
@@ -104,7 +104,7 @@ public final class DelegateLambda implements Function2 {
                 ((Number) changedObj).intValue();
                 int $changed = r0.d_2.Z(1);
                 Function1 setBaseUrl = (Function1) label;
-                SessionManager session = (SessionManager) extra;
+                BestsViewModel session = (BestsViewModel) extra;
                 Function0 onBack = onClick;
                 Function1 onSetTrainerName = onSelect;
                 Function0 onEditTrainerKey = onDismiss;

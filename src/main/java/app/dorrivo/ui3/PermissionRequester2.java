@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Coroutine block that fires the permission request once when started. It never suspends, so
  * invoke runs it to completion immediately.
  */
-public final class PermissionRequester2 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PermissionRequester2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityResultLauncher launcher;
     public final MutableState uiState;
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import app.geo.util.WeightModifiers;
-import app.prompts.ChoiceAction;
-import app.settings.SettingRows;
+import app.dorrivo.route.ValueDispatcher;
+import G5.ScreenComposablesKt;
 import theme.AppColors;
 
 /**
@@ -44,7 +44,7 @@ public final class PrivacyPromptContent implements Function3 {
                     o0.R2_2.text("Show your personal bests on your public profile?", null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, ((o0.Y2_2) composer.consume(local)).titleSmall, composer, 6, 0, 65534);
                     D0.n_2 companion = D0.n_2.INSTANCE;
-                    Y.d_2.spacer(SizeKt.height(companion, 4), composer);
+                    Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(companion, 4), composer);
                     boolean z = this.enabled;
                     // enabled true swaps the hint for the save-failure text, shown in the alert
                     // colour
@@ -52,7 +52,7 @@ public final class PrivacyPromptContent implements Function3 {
                     l1.M_2 bodyStyle = ((o0.Y2_2) composer.consume(local)).bodySmall;
                     o0.R2_2.text(str, null, z ? AppColors.alert : AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             65530);
-                    Y.d_2.spacer(SizeKt.height(companion, 12), composer);
+                    Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(companion, 12), composer);
                     Y.c_2 start = Y.l_2.start;
                     // the two buttons sit in a row with 8 units between them
                     Y.v0_2 rowPolicy = Y.u0_2.rowPolicy(new Y.i_2(8), D0.b_2.top, composer, 6);
@@ -82,12 +82,12 @@ public final class PrivacyPromptContent implements Function3 {
                     // earlier consumer
                     boolean zG = composer.changed(consumer);
                     Object objL = composer.rememberedValue();
-                    r0.P_2 empty = r0.l_2.EMPTY;
+                    r0.P_2 empty = r0.l_2.a;
                     if (zG || objL == empty) {
-                        objL = new ChoiceAction(consumer, 8);
+                        objL = new ValueDispatcher(consumer, 8);
                         composer.updateRememberedValue(objL);
                     }
-                    Function0 showAction = (Function0) objL;
+                    Q4.a_2 showAction = (Q4.a_2) objL;
                     composer.end(false);
                     // the button shows "Show" and its action comes from ChoiceAction with kind 8
                     UiComponentsKt.selectableTile("Show", showAction, null, false, false, 0.0F, true, composer, 1572870, 60);
@@ -96,10 +96,10 @@ public final class PrivacyPromptContent implements Function3 {
                     boolean zG2 = composer.changed(consumer);
                     Object objL2 = composer.rememberedValue();
                     if (zG2 || objL2 == empty) {
-                        objL2 = new ChoiceAction(consumer, 9);
+                        objL2 = new ValueDispatcher(consumer, 9);
                         composer.updateRememberedValue(objL2);
                     }
-                    Function0 notNowAction = (Function0) objL2;
+                    Q4.a_2 notNowAction = (Q4.a_2) objL2;
                     composer.end(false);
                     UiComponentsKt.tileButton("Not now", notNowAction, null, false, 0.0F, true, composer, 196614, 28);
                     // closes the button row node
@@ -117,7 +117,7 @@ public final class PrivacyPromptContent implements Function3 {
                 } else {
                     l1.M_2 titleStyle = ((o0.Y2_2) composer2.consume(o0.a3_2.LOCAL)).titleMedium;
                     // enabled is the toggle's current state; onChange receives the user's changes
-                    SettingRows.toggleRow("Friend notifications", this.enabled,
+                    ScreenComposablesKt.SettingSwitch("Friend notifications", this.enabled,
                             "A live invite, challenge, friend request, comment or kudos, checked every 15 minutes",
                             titleStyle, this.onChange, composer2, 390, 0);
                 }

@@ -1,7 +1,6 @@
 package app.dorrivo.ui3;
 
 import Y.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 import checks.NullChecks;
 import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
@@ -9,11 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.geo.util.WeightModifiers;
-import lists.ListItemScope;
-import runtime.EmptySlot;
-import runtime.LocalKey;
 import app.heartrate.DeferredAction;
-import text.TextAppearance;
 
 public final class RunnerCardContent implements Function3 {
    public final int classId;
@@ -41,23 +36,23 @@ public final class RunnerCardContent implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               LocalKey themeKey = o0.a3_2.current;
+               r0.P0_2 themeKey = o0.a3_2.current;
                // The theme is read through the composer each time it is needed, here for the title
                // and then for the body.
                o0.R2_2.text("No routes yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2)composer.consume(themeKey)).title, composer, 6, 0, 65534);
-               TextAppearance body = ((o0.Y2_2)composer.consume(themeKey)).body;
+               l1.M_2 body = ((o0.Y2_2)composer.consume(themeKey)).bodyMedium;
                o0.R2_2.text("Draw a route on a map, or save a run as a route from its page; friends' routes show up here too.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 0, 65530);
                D0.n_2 modifier = D0.n_2.INSTANCE;
                // Leaves a gap of 12 above the primary button and 8 between the two buttons.
-               Y.d_2.Spacer(SizeKt.height(modifier, 12), composer);
+               Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
                UiComponentsKt.selectableTile("Draw a route", this.drawRoute, null, false, false, 0.0F, false, composer, 6, 124);
-               Y.d_2.Spacer(SizeKt.height(modifier, 8), composer);
+               Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
                UiComponentsKt.tileButton("Import a GPX", this.importGpx, null, false, 0.0F, false, composer, 6, 60);
             }
             return Unit.INSTANCE;
          }
          default: {
-            ListItemScope scope = (ListItemScope)receiver;
+            Z.d_2 scope = (Z.d_2)receiver;
             r0.o_2 composer = (r0.o_2)composerObject;
             int changed = ((Number)changedFlags).intValue();
             NullChecks.checkParameter("$this$item", scope);
@@ -65,7 +60,7 @@ public final class RunnerCardContent implements Function3 {
                composer.skipToGroupEnd();
             } else {
                D0.n_2 modifier = D0.n_2.INSTANCE;
-               FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+               FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                // Must be paired with the endReplaceableGroup below; both lie on the same path
                // through this branch.
                composer.startReplaceableGroup(1351426921);
@@ -77,18 +72,18 @@ public final class RunnerCardContent implements Function3 {
                boolean invalid = drawRouteChanged | composer.changed(importGpx);
                Object remembered = composer.rememberedValue();
                // Recreate the click handler only when one of the actions changed.
-               if (invalid || remembered == EmptySlot.VALUE) {
+               if (invalid || remembered == r0.l_2.a) {
                   // EmptySlot.VALUE means nothing was remembered yet, so the first composition
                   // always builds a handler.
                   remembered = new DeferredAction(29, drawRoute, importGpx);
                   composer.updateRememberedValue(remembered);
                }
 
-               Function0 onClick = (Function0)remembered;
+               Q4.a_2 onClick = (Q4.a_2)remembered;
                composer.endReplaceableGroup(false);
                // The card fills the width, and a spacer of 10 follows it.
-               UiComponentsKt.surfaceCard(fillWidth, onClick, false, ScreenLambdas.cardContent, composer, 3078, 4);
-               Y.d_2.Spacer(SizeKt.height(modifier, 10), composer);
+               UiComponentsKt.cardSurface(fillWidth, onClick, false, RunScreenContent.drawRouteCard, composer, 3078, 4);
+               Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 10), composer);
             }
             return Unit.INSTANCE;
          }

@@ -1,10 +1,9 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.settings.SettingsSwitches;
-import app.dorrivo.units.DistanceFormat;
+import G5.ScreenComposablesKt;
+import app.format.ActivityFormatter;
 import app.format.Destination;
 import app.format.UnitSettings;
-import app.ui.common.ComposeUtils;
 
 import uniffi.dorrivo_core.VoiceConfig;
 
@@ -54,7 +53,7 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         }
                         Q4.c_2 onWarnChange = (Q4.c_2) warnCallback;
                         composer.q(false);
-                        ComposeUtils.OvertakeWarning(overtakeWarnM, warnRange, onWarnChange, composer, 6);
+                        ScreenComposablesKt.OvertakeWarning(overtakeWarnM, warnRange, onWarnChange, composer, 6);
                         Destination unitSystem = UnitSettings.current;
                         // Only the label text depends on the unit system. The gap calls flag and
                         // its callback are the same for metric and imperial.
@@ -71,11 +70,11 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         }
                         Q4.c_2 onGapChange = (Q4.c_2) gapCallback;
                         composer.q(false);
-                        SettingsSwitches.SettingSwitch(gapLabel, gapCalls, null, null, onGapChange, composer, 0, 12);
+                        ScreenComposablesKt.SettingSwitch(gapLabel, gapCalls, null, null, onGapChange, composer, 0, 12);
                         boolean proximityBeeps = config.getProximityBeeps();
                         // The range figure in the hint is built from 50.0 through distanceLabel,
                         // not written into the string.
-                        String proximityHint = "Faster the closer the opponent, within " + DistanceFormat.distanceLabel(50.0)
+                        String proximityHint = "Faster the closer the opponent, within " + ActivityFormatter.formatDistanceWithUnit(50.0)
                                 + "; a higher tone when they are ahead";
                         composer.V(-240273324);
                         boolean invalid3 = composer.i(this.viewModel);
@@ -89,7 +88,7 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         composer.q(false);
                         // This is the only switch given a hint; every other switch passes null
                         // there.
-                        SettingsSwitches.SettingSwitch("Proximity beeps", proximityBeeps, proximityHint, null, onBeepChange, composer, 6, 8);
+                        ScreenComposablesKt.SettingSwitch("Proximity beeps", proximityBeeps, proximityHint, null, onBeepChange, composer, 6, 8);
                     }
                     return D4.B_2.a;
                 }
@@ -114,7 +113,7 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         }
                         Q4.c_2 onPassedChange = (Q4.c_2) passedCallback;
                         composer.q(false);
-                        SettingsSwitches.SettingSwitch("Passing and being passed", passed, null, null, onPassedChange, composer, 6, 12);
+                        ScreenComposablesKt.SettingSwitch("Passing and being passed", passed, null, null, onPassedChange, composer, 6, 12);
                         boolean hill = config.getHillWarnings();
                         composer.V(-240261518);
                         boolean invalid5 = composer.i(this.viewModel);
@@ -126,7 +125,7 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         }
                         Q4.c_2 onHillChange = (Q4.c_2) hillCallback;
                         composer.q(false);
-                        SettingsSwitches.SettingSwitch("Climb warnings", hill, null, null, onHillChange, composer, 6, 12);
+                        ScreenComposablesKt.SettingSwitch("Climb warnings", hill, null, null, onHillChange, composer, 6, 12);
                         Destination unitSystem = UnitSettings.current;
                         // The milestone toggle is shared; only its label follows the unit system.
                         String mileLabel = UnitSettings.current.isMetric() ? "Kilometre milestones" : "Mile milestones";
@@ -141,7 +140,7 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         }
                         Q4.c_2 onMilestoneChange = (Q4.c_2) milestoneCallback;
                         composer.q(false);
-                        SettingsSwitches.SettingSwitch(mileLabel, milestones, null, null, onMilestoneChange, composer, 0, 12);
+                        ScreenComposablesKt.SettingSwitch(mileLabel, milestones, null, null, onMilestoneChange, composer, 0, 12);
                         boolean sayHr = config.getSayHr();
                         composer.V(-240253045);
                         boolean invalid7 = composer.i(this.viewModel);
@@ -153,7 +152,7 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         }
                         Q4.c_2 onHeartRateChange = (Q4.c_2) heartRateCallback;
                         composer.q(false);
-                        SettingsSwitches.SettingSwitch("Say my heart rate", sayHr, null, null, onHeartRateChange, composer, 6, 12);
+                        ScreenComposablesKt.SettingSwitch("Say my heart rate", sayHr, null, null, onHeartRateChange, composer, 6, 12);
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 8), composer);
                         double minGapS = config.getMinGapS();
                         // The minimum gap slider spans 3 to 30, in the unit getMinGapS uses.
@@ -170,7 +169,7 @@ public final class VoiceSettingsCard implements Q4.f_2 {
                         }
                         Q4.c_2 onMinGapChange = (Q4.c_2) minGapCallback;
                         composer.q(false);
-                        ComposeUtils.SilenceDurationSetting(minGapS, gapRange, onMinGapChange, composer, 3078);
+                        ScreenComposablesKt.SilenceDurationSetting(minGapS, gapRange, onMinGapChange, composer, 3078);
                     }
                     return D4.B_2.a;
                 }
