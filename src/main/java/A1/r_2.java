@@ -6,14 +6,12 @@ import app.dorrivo.ui3.SettingsViewModel;
 import app.dorrivo.ui3.StartViewModel;
 import app.format.Destination;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The bound one- and two-argument method references (`receiver::name`), one class for all of them; kind
  * picks the method, as the callers' name and signature arguments say.
  */
-public final class r_2 extends R4.i_2 implements Function1, Function2 {
+public final class r_2 extends R4.i_2 implements Q4.c_2, Q4.e_2 {
     public final int kind;
 
     public r_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -35,6 +33,13 @@ public final class r_2 extends R4.i_2 implements Function1, Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The facade views (Q4.c_2 k, Q4.e_2 i) the callers cast the references to. */
+    @Override
+    public final Object k(Object value) { return invoke(value); }
+
+    @Override
+    public final Object i(Object lat, Object lon) { return invoke(lat, lon); }
 
     /** The two-argument one: ActivitiesViewModel.addPoint(lat, lon) (kind 1). */
     @Override

@@ -91,10 +91,10 @@ private fun JavaContent(content: Function2<Any?, Any?, Any?>) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppSettingsScreen(
-    onBack: () -> Unit, onVoice: () -> Unit, units: Destination, setUnits: (Destination) -> Unit, onPrivacy: () -> Unit,
-    heartRateName: String?, onHeartRate: () -> Unit, onArPreview: () -> Unit, arSensorsOnly: Boolean, setArSensorsOnly: (Boolean) -> Unit,
-    arStrokeRunner: Boolean, setArStrokeRunner: (Boolean) -> Unit, bestsPublic: Boolean?, setBestsPublic: (Boolean) -> Unit,
-    nudgesEnabled: Boolean, setNotify: (Boolean) -> Unit, pendingCount: Int, recording: Boolean, onLogout: () -> Unit,
+    onBack: () -> Any?, onVoice: () -> Any?, units: Destination, setUnits: (Destination) -> Any?, onPrivacy: () -> Any?,
+    heartRateName: String?, onHeartRate: () -> Any?, onArPreview: () -> Any?, arSensorsOnly: Boolean, setArSensorsOnly: (Boolean) -> Any?,
+    arStrokeRunner: Boolean, setArStrokeRunner: (Boolean) -> Any?, bestsPublic: Boolean?, setBestsPublic: (Boolean) -> Any?,
+    nudgesEnabled: Boolean, setNotify: (Boolean) -> Any?, pendingCount: Int, recording: Boolean, onLogout: () -> Any?,
 ) {
     val context = LocalContext.current
     // Set when logging out would lose runs not yet on the server: the dialog below asks first.
@@ -104,7 +104,7 @@ fun AppSettingsScreen(
         topBar = {
             TopAppBar(
                 title = { Text("Settings") },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
             )
         },
         containerColor = color(AppColors.background),
@@ -121,8 +121,8 @@ fun AppSettingsScreen(
             item {
                 Spacer(Modifier.height(12.dp))
                 SettingsRow("AR preview", "How the runner looks through the camera", onClick = onArPreview)
-                SwitchRow("Sensors only", arSensorsOnly, setArSensorsOnly)
-                SwitchRow("Outline the runner", arStrokeRunner, setArStrokeRunner)
+                SwitchRow("Sensors only", arSensorsOnly) { setArSensorsOnly(it) }
+                SwitchRow("Outline the runner", arStrokeRunner) { setArStrokeRunner(it) }
             }
         }
     }
@@ -154,8 +154,8 @@ private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Un
  * arrow when [showChevron], the open-in-browser mark instead for [external] links.
  */
 @Composable
-fun SettingsRow(title: String, subtitle: String? = null, color: Long = 0L, showChevron: Boolean = true, external: Boolean = false, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+fun SettingsRow(title: String, subtitle: String? = null, color: Long = 0L, showChevron: Boolean = true, external: Boolean = false, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(title, style = MaterialTheme.typography.bodyLarge, color = color(if (color == 0L) AppColors.onSurface else color))
             if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = color(AppColors.muted))
@@ -166,7 +166,7 @@ fun SettingsRow(title: String, subtitle: String? = null, color: Long = 0L, showC
 
 /** The units picker: kilometres or miles, and pace, speed or by sport. */
 @Composable
-fun VoicePicker(units: Destination, onChange: (Destination) -> Unit) {
+fun VoicePicker(units: Destination, onChange: (Destination) -> Any?) {
     Column {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             DistanceUnit.entries.forEach { unit ->
@@ -185,8 +185,8 @@ fun VoicePicker(units: Destination, onChange: (Destination) -> Unit) {
 
 /** One run in a list: its title, distance and time; taps only while [enabled]. */
 @Composable
-fun RunListItem(run: RunDto, enabled: Boolean, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp)) {
+fun RunListItem(run: RunDto, enabled: Boolean, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(vertical = 8.dp)) {
         Text(run.title, color = color(if (enabled) AppColors.onSurface else AppColors.muted))
         val distance = run.distanceM?.let { ActivityFormatter.formatDistanceDefault(it) }
         val time = run.elapsedS?.let { ActivityFormatter.formatDuration(it) }
@@ -196,8 +196,8 @@ fun RunListItem(run: RunDto, enabled: Boolean, onClick: () -> Unit) {
 
 /** A button showing [value]. */
 @Composable
-fun ResultButton(value: Int, onClick: () -> Unit) {
-    OutlinedButton(onClick = onClick) { Text(value.toString()) }
+fun ResultButton(value: Int, onClick: () -> Any?) {
+    OutlinedButton(onClick = { onClick() }) { Text(value.toString()) }
 }
 
 
@@ -208,7 +208,7 @@ fun ResultButton(value: Int, onClick: () -> Unit) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RouteEditorScreen(
-    routeId: String, onBack: () -> Unit, onRace: (StartChoice) -> Unit, onOpenRun: (String) -> Unit, onDeleted: () -> Unit,
+    routeId: String, onBack: () -> Any?, onRace: (StartChoice) -> Any?, onOpenRun: (String) -> Any?, onDeleted: () -> Any?,
     viewModel: SettingsViewModel?,
 ) {
     val vm = viewModel ?: viewModel<SettingsViewModel>()
@@ -230,7 +230,7 @@ fun RouteEditorScreen(
         topBar = {
             TopAppBar(
                 title = { Text(route?.name ?: "Route") },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
             )
         },
         containerColor = color(AppColors.background),
@@ -287,7 +287,7 @@ fun RouteEditorScreen(
             onDismissRequest = { deleting.value = false },
             title = { Text("Delete this route?") },
             confirmButton = {
-                TextButton(onClick = { deleting.value = false; scope.launch { DeleteRoute(vm, route, onDeleted)(this) } }) {
+                TextButton(onClick = { deleting.value = false; scope.launch { DeleteRoute(vm, route) { onDeleted() }(this) } }) {
                     Text("Delete", color = color(AppColors.danger))
                 }
             },
@@ -309,18 +309,18 @@ fun RoutePrivacyChips(editor: ActivitiesViewModel, privacy: String) {
 
 /** A setting with an on/off switch: [label] (in [titleStyle] when given) over an optional [description]. */
 @Composable
-fun SettingSwitch(label: String, checked: Boolean, description: String? = null, titleStyle: l1.M_2? = null, onChange: (Boolean) -> Unit) {
+fun SettingSwitch(label: String, checked: Boolean, description: String? = null, titleStyle: l1.M_2? = null, onChange: (Boolean) -> Any?) {
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(label, style = titleStyle?.s ?: MaterialTheme.typography.bodyLarge, color = color(AppColors.onSurface))
             if (description != null) Text(description, style = MaterialTheme.typography.bodySmall, color = color(AppColors.muted))
         }
-        Switch(checked = checked, onCheckedChange = onChange)
+        Switch(checked = checked, onCheckedChange = { onChange(it) })
     }
 }
 
 @Composable
-private fun SliderSetting(label: String, value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Unit) {
+private fun SliderSetting(label: String, value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Any?) {
     Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
         Text(label, color = color(AppColors.onSurface))
         Slider(value.toFloat().coerceIn(range), { onChange(it.roundToInt().toDouble()) }, valueRange = range)
@@ -329,12 +329,12 @@ private fun SliderSetting(label: String, value: Double, range: ClosedFloatingPoi
 
 /** The voice settings' overtake warning: how close ([range], metres) an opponent is before the coach warns. */
 @Composable
-fun OvertakeWarning(value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Unit) {
+fun OvertakeWarning(value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Any?) {
     SliderSetting("Overtake warning: " + ActivityFormatter.formatDistanceWithUnit(value), value, range, onChange)
 }
 
 /** The voice settings' quiet time: the least time ([range], seconds) between two calls. */
 @Composable
-fun SilenceDurationSetting(value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Unit) {
+fun SilenceDurationSetting(value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Any?) {
     SliderSetting("At least ${value.roundToInt()} s between calls", value, range, onChange)
 }

@@ -10,19 +10,22 @@ import app.dorrivo.ui3.RaceSetupViewModel;
 import app.dorrivo.ui3.RunDetailViewModel3;
 import app.dorrivo.ui3.RunViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The bound no-argument method references (`receiver::name`), one class for all of them; kind picks the
  * method, as the callers' name and signature arguments say.
  */
-public final class g_2 extends R4.i_2 implements Function0 {
+public final class g_2 extends R4.i_2 implements Q4.a_2 {
     public final int kind;
 
     public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
+
+    /** The facade view (Q4.a_2) the callers cast the references to. */
+    @Override
+    public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import java.io.Closeable;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import platform.ReleasableHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that closes the resource and then releases the handle. It does so only when
- * releaseOnExit is set and the owner is still active.
+ * Coroutine body that focuses the comment field and then shows the keyboard. It does so only when
+ * releaseOnExit is set and the screen was opened to write a comment (compose).
  */
 public final class CloseOnExitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ReleasableHandle handle;
-    public final Closeable closeable;
+    public final SoftwareKeyboardController handle;
+    public final FocusRequester closeable;
     public final boolean releaseOnExit;
     public Object scope;
     public final RunDetailViewModel2 owner;
@@ -24,8 +24,8 @@ public final class CloseOnExitSuspend extends SuspendLambda implements Function2
     public CloseOnExitSuspend(
             boolean z,
             RunDetailViewModel2 runDetailViewModel2,
-            ReleasableHandle releasableHandle,
-            Closeable closeable,
+            SoftwareKeyboardController releasableHandle,
+            FocusRequester closeable,
             Continuation continuation) {
         super(2, continuation);
         this.releaseOnExit = z;
@@ -60,17 +60,17 @@ public final class CloseOnExitSuspend extends SuspendLambda implements Function2
         // Rethrows if the resumed value is a failure, before any cleanup runs.
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        if (this.releaseOnExit && this.owner.active) {
-            // A throw from close is caught so that the handle release below still happens.
+        if (this.releaseOnExit && this.owner.compose) {
+            // A throw from requestFocus is caught so that showing the keyboard below still happens.
             try {
-                this.closeable.close();
+                this.closeable.requestFocus();
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }
-            ReleasableHandle releasableHandle = this.handle;
-            // A null handle is allowed. In that case only the close step runs.
+            SoftwareKeyboardController releasableHandle = this.handle;
+            // A null keyboard controller is allowed. In that case only the focus step runs.
             if (releasableHandle != null) {
-                releasableHandle.release();
+                releasableHandle.show();
             }
         }
         return Unit.INSTANCE;

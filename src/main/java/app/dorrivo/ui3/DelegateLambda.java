@@ -56,7 +56,7 @@ public final class DelegateLambda implements Function2 {
      * kind 2 renders SettingsScreen. source holds onEdit, passed on as onResetHr, and label holds
      * the Function1 onReset, passed on as setBaseUrl.
      */
-    public DelegateLambda(Function0 onClick, Function1 onSelect, Function0 onDismiss, Function0 onEdit, Function1 onReset, BestsViewModel extra, int changed) {
+    public DelegateLambda(Function0 onClick, Function1 onSelect, Function0 onDismiss, Function0 onEdit, Function1 onReset, StartViewModel extra, int changed) {
         this.kind = 2;
         this.onClick = onClick;
         this.onSelect = onSelect;
@@ -104,7 +104,7 @@ public final class DelegateLambda implements Function2 {
                 ((Number) changedObj).intValue();
                 int $changed = r0.d_2.Z(1);
                 Function1 setBaseUrl = (Function1) label;
-                BestsViewModel session = (BestsViewModel) extra;
+                StartViewModel session = (StartViewModel) extra;
                 Function0 onBack = onClick;
                 Function1 onSetTrainerName = onSelect;
                 Function0 onEditTrainerKey = onDismiss;

@@ -121,7 +121,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         FriendsViewModel viewModel = (FriendsViewModel) extra;
                         if (noRelation) {
                             composer.V(944874728);
-                            String label = RaceUi.friendRelationLabel(relation);
+                            String label = RaceUi.friendActionLabel(relation);
                             composer.V(944876303);
                             boolean invalid = composer.i(viewModel) | composer.g(user);
                             Object remembered = composer.L();
@@ -137,7 +137,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                             composer.q(false);
                         } else if (R4.k_2.a(relation, "pending_in")) {
                             composer.V(944879815);
-                            String label = RaceUi.friendRelationLabel(relation);
+                            String label = RaceUi.friendActionLabel(relation);
                             composer.V(944881390);
                             boolean invalid = composer.i(viewModel) | composer.g(user);
                             Object remembered = composer.L();
@@ -151,7 +151,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                             composer.q(false);
                         } else {
                             composer.V(-773348284);
-                            String label = RaceUi.friendRelationLabel(relation);
+                            String label = RaceUi.friendActionLabel(relation);
                             l1.M_2 textStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
                             o0.R2_2.b(label, null, AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                             composer.q(false);
