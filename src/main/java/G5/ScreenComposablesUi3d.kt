@@ -253,7 +253,7 @@ fun RouteEditorScreen(
             }
             if (route.isMine) item {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    RouteMath.VISIBILITY_OPTIONS.forEach { option -> val (value, label) = option as D4.k_2; FilterChip(route.visibility == value, { vm.setVisibility(value as String) }, { Text(label as String) }) }
+                    VisibilityChips(route.visibility) { vm.setVisibility(it) }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton(onClick = { renaming.value = route.name }) { Text("Rename") }
@@ -299,10 +299,16 @@ fun RouteEditorScreen(
 /** Who sees a drawn route: one chip per RouteMath.VISIBILITY_OPTIONS, [privacy] the current one. */
 @Composable
 fun RoutePrivacyChips(editor: ActivitiesViewModel, privacy: String) {
+    VisibilityChips(privacy) { DeferredAction(9, editor, it).a() }
+}
+
+/** Who sees a route: one chip per RouteMath.VISIBILITY_OPTIONS ("private", "friends", "public"), [selected] the current one. */
+@Composable
+fun VisibilityChips(selected: String?, onSelect: (String) -> Any?) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         RouteMath.VISIBILITY_OPTIONS.forEach { option ->
             val (value, label) = option as D4.k_2
-            FilterChip(privacy == value, { DeferredAction(9, editor, value).a() }, { Text(label as String) })
+            FilterChip(selected == value, { onSelect(value as String) }, { Text(label as String) })
         }
     }
 }

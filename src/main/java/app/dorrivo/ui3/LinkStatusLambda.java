@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.heartrate.HrDevice;
-import app.heartrate.LinkState;
+import app.heartrate.HeartRateState;
 
 /**
  * Variant 0 draws the device row inside a card; any other variant wraps a fresh variant 0 in a
@@ -65,7 +65,7 @@ public final class LinkStatusLambda implements Q4.f_2 {
         // The check rejects weights of zero or less and the next line clamps above
         // Float.MAX_VALUE; the constant 1 passes both.
         if (!(1.0F > 0.0)) {
-            String message = b.i_2.h("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = "invalid weight " + 1.0F + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         // The true flag makes the column fill its weighted share, leaving the button at its own
@@ -93,21 +93,21 @@ public final class LinkStatusLambda implements Q4.f_2 {
         l1.M_2 textStyle = ((o0.Y2_2) $composer.l(localTypography)).h;
         o0.R2_2.b(str, null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 384,
                 0, 65530);
-        String[] permissions = HeartRateScreenKt.permissions;
-        LinkState link = (LinkState) link$delegate.getValue();
+        String[] permissions = BluetoothUi.bluetoothPermissions;
+        HeartRateState link = (HeartRateState) link$delegate.getValue();
         R4.k_2.f("link", link);
         String status;
-        if (link instanceof LinkState.Connected) {
-            int bpm = ((LinkState.Connected) link).bpm;
+        if (link instanceof app.heartrate.Connected) {
+            int bpm = ((app.heartrate.Connected) link).bpm;
             // A positive bpm is shown along with the text; zero or a negative value reads as plain
             // "Connected".
             status = bpm > 0 ? b.i_2.g(bpm, "Connected \u00b7 ", " bpm") : "Connected";
-        } else if (link instanceof LinkState.Lost) {
+        } else if (link instanceof app.heartrate.Lost) {
             status = "Not reachable \u2014 wake it and keep it close";
         } else {
-            // Idle and Connecting both read as connecting; any other LinkState throws, so a new
+            // Idle and Connecting both read as connecting; any other HeartRateState throws, so a new
             // state needs its own branch here.
-            if (!link.equals(LinkState.Idle.INSTANCE) && !(link instanceof LinkState.Connecting)) {
+            if (!link.equals(app.heartrate.Idle.INSTANCE) && !(link instanceof app.heartrate.Connecting)) {
                 throw new D3.p_2();
             }
             status = "Connecting\u2026";
@@ -115,7 +115,7 @@ public final class LinkStatusLambda implements Q4.f_2 {
         l1.M_2 textStyle2 = ((o0.Y2_2) $composer.l(localTypography)).l;
         // The colour re-reads the state instead of using link; only Connected gets the accent
         // colour.
-        o0.R2_2.b(status, null, (LinkState) link$delegate.getValue() instanceof LinkState.Connected ? AppColors.accent
+        o0.R2_2.b(status, null, (HeartRateState) link$delegate.getValue() instanceof app.heartrate.Connected ? AppColors.accent
                 : AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer, 0, 0, 65530);
         // Closes the weighted column; the row stays open for the button.
         $composer.q(true);
@@ -133,7 +133,7 @@ public final class LinkStatusLambda implements Q4.f_2 {
         }
         R4.i_2 onForget = (R4.i_2) rememberedValue;
         $composer.q(false);
-        o0.A1_2.i((Q4.a_2) onForget, null, false, null, null, null, HeartRateSingletons.forgetButtonContent, $composer,
+        o0.A1_2.i((Q4.a_2) onForget, null, false, null, null, null, RunScreenContent.forgetButton, $composer,
                 805306368, 510);
         $composer.q(true);
         return D4.B_2.a;
@@ -158,7 +158,7 @@ public final class LinkStatusLambda implements Q4.f_2 {
         // Each composition builds a new variant-0 instance sharing this view model, device and
         // link state.
         LinkStatusLambda linkStatusLambda = new LinkStatusLambda(this.$u, $addr, link$delegate, 0);
-        UiComponentsKt.button(androidx.compose.foundation.layout.c_2.a, null, false,
+        UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
                 z0.f_2.b(1406114497, linkStatusLambda, $composer), $composer, 3078, 6);
         // Leaves a 12-unit gap below each device card.
         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 12), $composer);

@@ -89,7 +89,7 @@ public final class RenameSheetContent implements Q4.f_2 {
         composer.q(false);
         e0.Z_2 keyboardActions = new e0.Z_2(onImeAction, null, 62);
         D0.q_2 focusModifier = androidx.compose.ui.focus.a_2.a(fillElement, this.$focusRequester);
-        androidx.compose.material3.TextFieldColors rememberRunColors = UiHelpersKt.rememberRunColors(composer);
+        androidx.compose.material3.TextFieldColors rememberRunColors = UiHelpersKt.runFieldColors(composer);
         composer.V(-240215115);
         Object remembered2 = composer.L();
         // Built only when the slot is empty, so this setter stays bound to the first $nameState

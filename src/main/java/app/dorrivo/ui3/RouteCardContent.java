@@ -3,8 +3,8 @@ package app.dorrivo.ui3;
 import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dorrivo.ui2.UiComponentsKt;
-import handlers.SaveRouteAction;
-import handlers.StateUpdater;
+import app.arcamera.ActionRunnable;
+import app.arcamera.StateSetter;
 import theme.AppColors;
 
 /**
@@ -105,7 +105,7 @@ public final class RouteCardContent implements Q4.f_2 {
                     // The weight is the constant 1.0, so this check cannot throw as written. It
                     // only matters if the weight ever becomes a variable.
                     if (!(1.0F > 0.0)) {
-                        String message = b.i_2.h("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = "invalid weight " + 1.0F + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     // With weight 1.0 and fill on, the column takes all row width left after the
@@ -200,18 +200,18 @@ public final class RouteCardContent implements Q4.f_2 {
                     // same state object.
                     r0.V_2 nameState = (r0.V_2) this.label;
                     String name = (String) nameState.getValue();
-                    androidx.compose.material3.TextFieldColors fieldColors = A.i_2.T(composer);
+                    androidx.compose.material3.TextFieldColors fieldColors = app.dorrivo.ui.UiHelpersKt.runFieldColors(composer);
                     composer.V(-667073894);
                     Object nameChange = composer.L();
                     r0.P_2 empty = r0.l_2.a;
                     // The name callback only depends on the state, so it is created once
                     if (nameChange == empty) {
-                        nameChange = new StateUpdater(nameState, 13);
+                        nameChange = new StateSetter(nameState, 13);
                         composer.f0(nameChange);
                     }
                     Q4.c_2 onNameChange = (Q4.c_2) nameChange;
                     composer.q(false);
-                    o0.o1_2.a(name, onNameChange, fillMaxWidth, false, null, DorriVoSingletons.nameLabel, null, null, null, null, null, null, true, 0, 0,
+                    o0.o1_2.a(name, onNameChange, fillMaxWidth, false, null, ScreenContent2.nameField, null, null, null, null, null, null, true, 0, 0,
                             null, fieldColors, composer, 1573296, 12582912, 4063160);
                     float smallGap = 8;
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, smallGap), composer);
@@ -235,7 +235,7 @@ public final class RouteCardContent implements Q4.f_2 {
                     // Only onSave is compared, so the action is rebuilt when the callback changes.
                     // nameState and choiceState are captured at creation and are not rechecked.
                     if (onSaveChanged || saveAction == empty) {
-                        saveAction = new SaveRouteAction(onSave, nameState, choiceState);
+                        saveAction = new ActionRunnable(onSave, nameState, choiceState);
                         composer.f0(saveAction);
                     }
                     Q4.a_2 onSaveClick = (Q4.a_2) saveAction;
