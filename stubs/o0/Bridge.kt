@@ -119,3 +119,54 @@ fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabl
 fun alertDialog(onDismiss: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?, dismissButton: (@Composable () -> Unit)?,
                 title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?) =
     androidx.compose.material3.AlertDialog(onDismiss, confirmButton, modifier ?: Modifier, dismissButton, null, title, text)
+
+/** OutlinedTextFieldDefaults.colors() with the seven colours R8 kept (params 4 focusedContainer, 5 unfocusedContainer, 8 cursor,
+ *  11 focusedBorder, 12 unfocusedBorder, 23 focusedLabel, 24 unfocusedLabel); a set bit of mask leaves that one at its default. */
+@Composable
+fun outlinedFieldColors(c4: Long, c5: Long, c8: Long, c11: Long, c12: Long, c23: Long, c24: Long, mask: Int): androidx.compose.material3.TextFieldColors {
+    fun c(bit: Int, v: Long) = if (mask and (1 shl bit) != 0) Color.Unspecified else color(v)
+    return androidx.compose.material3.OutlinedTextFieldDefaults.colors().copy(
+        focusedContainerColor = c(4, c4), unfocusedContainerColor = c(5, c5), cursorColor = c(8, c8),
+        focusedIndicatorColor = c(11, c11), unfocusedIndicatorColor = c(12, c12), focusedLabelColor = c(23, c23), unfocusedLabelColor = c(24, c24))
+}
+
+/** DropdownMenu(expanded, onDismissRequest, modifier, content); the offset, scroll state, properties, shape, colour and elevations
+ *  R8 passes as 0/null keep their defaults. */
+@Composable
+fun dropdownMenu(expanded: Boolean, onDismiss: () -> Unit, modifier: Modifier?,
+                 content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    androidx.compose.material3.DropdownMenu(expanded, onDismiss, modifier ?: Modifier, content = content)
+
+/** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon). */
+@Composable
+fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier?, leadingIcon: (@Composable () -> Unit)?,
+                     trailingIcon: (@Composable () -> Unit)?) =
+    androidx.compose.material3.DropdownMenuItem(text, onClick, modifier ?: Modifier, leadingIcon, trailingIcon)
+
+/** ModalBottomSheet(onDismissRequest, sheetState, containerColor, content), the rest at their defaults. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun modalBottomSheet(onDismiss: () -> Unit, sheetState: androidx.compose.material3.SheetState, containerColor: Long,
+                     content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, containerColor = color(containerColor), content = content)
+
+/** rememberModalBottomSheetState(skipPartiallyExpanded). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun sheetState(skipPartiallyExpanded: Boolean) = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded)
+/** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
+ * contentWindowInsets, content); mask bits as its own (0 modifier .. 8 contentWindowInsets); the position is FabPosition's value (0 Start, 1 Center, 2 End, 3 EndOverlay). */
+@Composable
+fun scaffold(modifier: Modifier?, topBar: (@Composable () -> Unit)?, bottomBar: (@Composable () -> Unit)?, snackbarHost: (@Composable () -> Unit)?,
+             floatingActionButton: (@Composable () -> Unit)?, fabPosition: Int, containerColor: Long, contentColor: Long,
+             contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?,
+             content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit, mask: Int) {
+    fun d(bit: Int) = mask and (1 shl bit) != 0
+    val container = if (d(6)) androidx.compose.material3.MaterialTheme.colorScheme.background else color(containerColor)
+    val position = androidx.compose.material3.FabPosition.run { if (d(5)) End else when (fabPosition) { 0 -> Start; 1 -> Center; 3 -> EndOverlay; else -> End } }
+    androidx.compose.material3.Scaffold(if (d(0) || modifier == null) Modifier else modifier, if (d(1) || topBar == null) ({}) else topBar,
+        if (d(2) || bottomBar == null) ({}) else bottomBar, if (d(3) || snackbarHost == null) ({}) else snackbarHost,
+        if (d(4) || floatingActionButton == null) ({}) else floatingActionButton, position, container,
+        if (d(7)) androidx.compose.material3.contentColorFor(container) else color(contentColor),
+        if (d(8) || contentWindowInsets == null) androidx.compose.material3.ScaffoldDefaults.contentWindowInsets else contentWindowInsets, content)
+}

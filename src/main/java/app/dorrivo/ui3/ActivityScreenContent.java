@@ -9,9 +9,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import G5.ScreenComposablesKt;
 import K.ComparatorWrapper;
 import N2.ListContent;
-import Q2.RaceUiLambda;
+import app.dorrivo.core.RaceUiLambda;
 import app.dorrivo.ui2.UiComponentsKt;
-import e3.AppColors;
 
 import app.dorrivo.data.remote.LeaderboardDto;
 import app.dorrivo.data.remote.RouteDetailDto;
@@ -48,7 +47,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
      * and a null own list means not loaded. offline holds a Boolean, and the two actions back the
      * empty-state card.
      */
-    public ActivityScreenContent(Q4.c_2 onOpen, RouteViewModel2 viewModel, r0.V_2 errorState, r0.V_2 ownRoutes,
+    public ActivityScreenContent(Q4.c_2 onOpen, RouteViewModel viewModel, r0.V_2 errorState, r0.V_2 ownRoutes,
             r0.V_2 communityRoutes, r0.V_2 offline, Q4.a_2 firstAction, Q4.a_2 secondAction) {
         variant = 3;
         primary = onOpen;
@@ -85,7 +84,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
      * secondary.
      */
     public ActivityScreenContent(r0.V_2 shareState, Context context, r0.V_2 selectionState,
-            RouteListViewModel viewModel, r0.V_2 weekOffset, r0.V_2 leaderboard, r0.V_2 extraState,
+            ActivityListViewModel viewModel, r0.V_2 weekOffset, r0.V_2 leaderboard, r0.V_2 extraState,
             r0.V_2 offline) {
         variant = 1;
         this.firstState = shareState;
@@ -122,7 +121,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                         Y.p0_2 contentPadding = androidx.compose.foundation.layout.b_2.c(spacing, spacing, spacing, 2);
                         composer.V(-1464745003);
                         boolean changedContext = composer.i((Context) primary);
-                        SettingsRepository2 repository = (SettingsRepository2) secondary;
+                        BluetoothViewModel repository = (BluetoothViewModel) secondary;
                         // The cache key covers the Context, the repository, the launcher and the
                         // first three state objects. fourthState and trailing are passed into the
                         // content but are not part of the key, so a new ConnectionsListContent is
@@ -208,7 +207,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                         }
                         r0.d_2.V(setModifier, rowMaterialized, composer);
                         composer.V(-301262174);
-                        RouteListViewModel viewModel = (RouteListViewModel) secondary;
+                        ActivityListViewModel viewModel = (ActivityListViewModel) secondary;
                         boolean changedViewModel = composer.i(viewModel);
                         r0.V_2 weekOffset = thirdState;
                         boolean invalid = changedViewModel | composer.g(weekOffset);
@@ -425,14 +424,14 @@ public final class ActivityScreenContent implements Q4.f_2 {
                             Set ids = (Set) this.fourthState.getValue();
                             String search = (String) ((r0.V_2) trailing).getValue();
                             composer.V(55679529);
-                            RouteDetailViewModel viewModel = (RouteDetailViewModel) tertiary;
+                            SettingsViewModel viewModel = (SettingsViewModel) tertiary;
                             boolean changedViewModel = composer.i(viewModel);
                             Object remembered = composer.L();
                             // The setVisibility(String) reference is bound to the view model. It
                             // is rebuilt only when the view model changes, and it is passed on as
                             // onVisibility.
                             if (changedViewModel || remembered == r0.l_2.a) {
-                                A1.r_2 reference = new A1.r_2(1, viewModel, RouteDetailViewModel.class, "setVisibility",
+                                A1.r_2 reference = new A1.r_2(1, viewModel, SettingsViewModel.class, "setVisibility",
                                         "setVisibility(Ljava/lang/String;)V", 0, 14);
                                 composer.f0(reference);
                                 remembered = reference;
@@ -531,7 +530,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                                 // Own routes without a community match are kept unchanged.
                                 Number number = (Double) communityValues.get(dto.id);
                                 if (number != null) {
-                                    dto = RouteDto.copy$default(dto, false, number.doubleValue(), 15359);
+                                    dto = new RouteDto(dto.id, dto.name, dto.owner, dto.isMine, dto.visibility, dto.lengthM, dto.effortM, dto.ascentM, dto.runCount, dto.favourite, number.doubleValue(), dto.createdFromRunId, dto.source, dto.loop);
                                 }
                                 merged.add(dto);
                             }
@@ -655,7 +654,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                             boolean changedSections = composer.i(sections);
                             Q4.c_2 onOpen = (Q4.c_2) primary;
                             boolean invalid = changedSections | composer.g(onOpen);
-                            RouteViewModel2 viewModel = (RouteViewModel2) secondary;
+                            RouteViewModel viewModel = (RouteViewModel) secondary;
                             boolean invalidAll = invalid | composer.i(viewModel);
                             Object remembered = composer.L();
                             if (invalidAll || remembered == r0.l_2.a) {
