@@ -36,4 +36,7 @@ public final class c_2 {
         }
         return b.length() == 0 ? "?" : b.toString();
     }
+
+    /** Icons.Filled.Share (the share-GPX action), merged here by R8. */
+    public static Q0.f_2 A() { return new Q0.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -36,6 +36,6 @@ public final class a_2 {
         return new P3.f_2(app.viewmodel.AssistedViewModelFactory.from((android.app.Activity) context, entry.getDefaultViewModelProviderFactory()));
     }
 
-    /** The material icons' Icons.Outlined.ThumbUp (the kudos not yet given), merged here by R8. */
-    public static Q0.f_2 v() { return new Q0.f_2(androidx.compose.material.icons.outlined.ThumbUpKt.getThumbUp(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
+    /** The material icons' Icons.Filled.FavoriteBorder (kudos not yet given; z.d_2.B the given Favorite), merged here by R8. */
+    public static Q0.f_2 v() { return new Q0.f_2(androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import icons.SportIconKt;
 import theme.AppColors;
 
 /**
@@ -133,14 +132,14 @@ public final class ScreenContent2 implements Q4.e_2 {
                 if ((i & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    SportIconKt.SportIcon("ghost", 36, null, composer, 54, 4);
+                    app.dorrivo.support.DorriVoUtils.SportIcon("ghost", 36, null, composer, 54, 4);
                 }
                 return D4.B_2.a;
             case 1:
                 if ((i & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    SportIconKt.SportIcon("calm", 36, null, composer, 54, 4);
+                    app.dorrivo.support.DorriVoUtils.SportIcon("calm", 36, null, composer, 54, 4);
                 }
                 return D4.B_2.a;
             // Unlike the other o0.o0_2.a calls, this one and case 15 pass an AppColors value
