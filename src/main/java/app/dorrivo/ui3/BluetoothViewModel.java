@@ -53,6 +53,11 @@ public final class BluetoothViewModel extends androidx.lifecycle.d0_2 {
      * After refresh, job holds only the newly launched one. Any earlier job is cancelled first,
      * and scanResults is reset to HrScanUi(5) before the launch.
      */
+    /** Pairs [device]: its address and name are saved, and the heart-rate session connects to it. */
+    public final void pair(app.heartrate.HrDevice device) {
+        c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new PairDeviceJob(this, device), 3);
+    }
+
     /** Forgets the paired sensor: its saved address and name are cleared (SettingsLoader). */
     public final void forget() {
         c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new SettingsLoader(this), 3);

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.c_2;
 import app.dorrivo.data.remote.EventDto;
 import app.dorrivo.data.remote.RouteDto;
 import app.dorrivo.race.OpponentPick;
-import clicks.ItemClickAction;
 import app.ui.ComposeHelpers;
 import events.EventCards;
 import app.format.ActivityFormatter;
@@ -229,7 +228,7 @@ public final class RaceListItem extends R4.l_2 implements Q4.g_2 {
                     // The parts are joined with " · ". For example, a title, a formatted distance
                     // and "By effort" give "title · distance · By effort".
                     String subtitle = E4.n_2.h0(E4.l_2.e0(new String[]{title, ActivityFormatter.formatDistanceDefault(serverDistance != null ? serverDistance.doubleValue() : runEntity.distanceM), "By effort"}), " \u00b7 ", null, null, null, 62);
-                    String heading = "My ".concat(app.ui.RaceScreens.activityLabel(runEntity.sport));
+                    String heading = "My ".concat(app.ui.RaceScreens.INSTANCE.activityLabel(runEntity.sport));
                     OpponentPick opponentPick = (OpponentPick) this.extra;
                     // A row is marked as picked only for a "me" pick whose runId equals this run's
                     // runId.
