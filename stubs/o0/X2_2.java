@@ -7,4 +7,7 @@ import r0.o_2;
 
 public final class X2_2 {
     public static TopAppBarColors a(long containerColor, Composer composer) { return Bridge.topAppBarColors(containerColor, o_2.unwrap(composer), 0); }
+
+    /** TopAppBarDefaults.TopAppBarExpandedHeight (64 dp, as a float of dp), read beside the colours. */
+    public static final float a = 64f;
 }

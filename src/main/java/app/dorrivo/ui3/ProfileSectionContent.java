@@ -85,7 +85,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         composer.Q();
                     } else {
                         composer.V(2124388893);
-                        CommentsViewModel viewModel = (CommentsViewModel) subject;
+                        RunDetailViewModel2 viewModel = (RunDetailViewModel2) subject;
                         boolean viewModelChanged = composer.i(viewModel);
                         CommentDto comment = (CommentDto) extra;
                         // The `|` makes both checks run. composer.i is used for the view model and
@@ -112,8 +112,8 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         Set busyIds = (Set) state.getValue();
                         PublicUserDto user = (PublicUserDto) subject;
                         // Buttons for this user are disabled (enabled = !busy) while busyIds
-                        // contains user.id.
-                        boolean busy = busyIds.contains(user.id);
+                        // contains user.userId.
+                        boolean busy = busyIds.contains(user.userId);
                         String relation = user.relation;
                         // Only the relations "none" and "pending_in" get a clickable button. Every
                         // other relation value is shown as muted text.
@@ -187,9 +187,9 @@ public final class ProfileSectionContent implements Q4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        List trackPoints = ((TrackingUiState) state.getValue()).trackPoints;
-                        List routePoints = ((TrackingUiState) state.getValue()).routePoints;
-                        D4.k_2 bounds = ((TrackingUiState) state.getValue()).bounds;
+                        List trackPoints = ((TrackingUiState) state.getValue()).trail;
+                        List routePoints = ((TrackingUiState) state.getValue()).track;
+                        D4.k_2 bounds = ((TrackingUiState) state.getValue()).position;
                         D0.q_2 mapModifier = O5.b_2.clipTo(androidx.compose.foundation.layout.c_2.c, d0.e_2.a(16));
                         Float heading = ((TrackingUiState) state.getValue()).heading;
                         // extra must be an r0.V_2 that holds a Boolean. A null value throws
