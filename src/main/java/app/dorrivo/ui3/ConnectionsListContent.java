@@ -49,7 +49,7 @@ public final class ConnectionsListContent implements Function1 {
 				Z.i_2.a($this$LazyColumn, null, new z0.a_2(enablePrompt, true, -63494213), 3);
 			}
 		} else {
-			Z.i_2.a($this$LazyColumn, null, RaceScreenContent.inviteFriendCard, 3);
+			Z.i_2.a($this$LazyColumn, null, RaceScreenContent.bluetoothNotice, 3);
 		}
 		// The pending-device item and every device row read this one shared state.
 		State pendingState = $pendingUser$delegate;

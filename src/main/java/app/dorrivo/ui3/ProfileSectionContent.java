@@ -98,7 +98,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, CommentSingletons.buttonLabel, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, RunScreenContent.deleteCommentButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -177,7 +177,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, ProfileSingletons.buttonLabel, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, RunScreenContent.removeButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -229,7 +229,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, SettingsSingletons.buttonLabel, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, ScreenContent2.delete, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -268,7 +268,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, RunDetailSingletons.buttonLabel, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, RunScreenContent.deleteButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
