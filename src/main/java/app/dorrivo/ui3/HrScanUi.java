@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import collections.EmptyLists;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class HrScanUi {
     }
 
     public final String toString() {
-        return b.i_2.finishBoolean(
+        return b.i_2.q(
                 new StringBuilder("HrScanUi(found=").append(this.found).append(", scanning=").append(this.scanning).append(", hint="), this.hint, ")");
     }
 
@@ -62,6 +61,6 @@ public final class HrScanUi {
      * Starts with an empty list and hint off. scanning is true unless bit 2 of i is set.
      */
     public HrScanUi(int i) {
-        this(EmptyLists.EMPTY, (i & 2) == 0, false);
+        this(E4.w_2.a, (i & 2) == 0, false);
     }
 }

@@ -6,11 +6,10 @@ import android.os.Build;
 import java.util.ArrayList;
 
 import androidx.activity.result.ActivityResultLauncher;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lazy.LazyItemScope;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 public final class PermissionRequester implements Function0 {
 	public final int $switch_field;
@@ -20,7 +19,7 @@ public final class PermissionRequester implements Function0 {
 	 * This constructor ignores the item scope and always selects index 0, the Bluetooth enable
 	 * request.
 	 */
-	public PermissionRequester(LazyItemScope itemScope, ActivityResultLauncher launcher) {
+	public PermissionRequester(Z.d_2 itemScope, ActivityResultLauncher launcher) {
 		this.$switch_field = 0;
 		this.$launcher = launcher;
 	}

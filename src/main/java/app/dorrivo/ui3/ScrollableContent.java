@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for a padded list. h passes a MessageListContent built from all 11 captured values to
  * T4.a_2.g, rebuilding it only when one of them changed.
  */
-public final class ScrollableContent implements Function3 {
+public final class ScrollableContent implements Q4.f_2 {
     public final Function1 onSave;
     public final r0.V_2 category;
     public final r0.V_2 open;
@@ -51,7 +51,7 @@ public final class ScrollableContent implements Function3 {
         Y.p0_2 SimpleList = (Y.p0_2) obj;
         r0.o_2 composer2 = (r0.o_2) obj2;
         int rawOffset = ((Number) obj3).intValue();
-        Intrinsics.f("padding", SimpleList);
+        R4.k_2.f("padding", SimpleList);
         // If rawOffset has neither bit of 6 set, 4 or 2 is added depending on the g check on the
         // padding. Skipping needs the result masked by 19 to equal 18. For example, rawOffset 18
         // qualifies, while 0 becomes 2 or 4 and never skips.
@@ -61,7 +61,7 @@ public final class ScrollableContent implements Function3 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             D0.q_2 match = androidx.compose.foundation.layout.b_2.h(fillElement, SimpleList);
             float padding = 20;
-            Y.p0_2 message = new Y.p0_2(padding, padding, padding, padding);
+            Y.p0_2 message = Y.p0_2.of(padding, padding, padding, padding);
             composer2.V(440922537);
             Function1 code = this.onSave;
             boolean flag = composer2.g(code);
@@ -89,7 +89,7 @@ public final class ScrollableContent implements Function3 {
             if (changed || journey == r0.l_2.a) {
                 // MessageListContent takes moveToNextStep before onSave, the reverse of the field
                 // order.
-                journey = new MessageListContent(setMode, code, feedback, types, steps, labels, icon, text, file, generated, startTimer);
+                journey = new MessageListContent(Q4.c_2.of(setMode), Q4.c_2.of(code), feedback, types, steps, labels, icon, text, file, generated, startTimer);
                 composer2.f0(journey);
             }
             Function1 leading = (Function1) journey;
