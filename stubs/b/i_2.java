@@ -36,4 +36,7 @@ public final class i_2 {
     /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
     /** concat(a, b): a + b (ui3c: RaceScreenContent2's item keys). */
     public static String concat(String a, String b) { return a + b; }
+
+    /** The outlined append of an int and three strings (UnsyncedWarningText's "N run(s) ... reached the server yet"). */
+    public static StringBuilder y(StringBuilder b, int value, String s1, String s2, String s3) { return b.append(value).append(s1).append(s2).append(s3); }
 }

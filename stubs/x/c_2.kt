@@ -39,4 +39,9 @@ object c_2 {
     /** w: the sport as a word in a sentence (app.ui.RaceScreens.activityLabel, merged here by R8). */
     @JvmStatic
     fun w(sport: String): String = app.ui.RaceScreens.activityLabel(sport)
+
+    /** A text button (the app's text action, R8 merged here): UiComponentsKt.textActionButton with no modifier. */
+    @JvmStatic
+    fun c(enabled: Boolean, text: String, onClick: Q4.a_2, composer: r0.o_2, changed: Int) =
+        app.dorrivo.ui2.UiComponentsKt.textActionButton(text, onClick, null, enabled, composer, changed)
 }

@@ -344,3 +344,25 @@ fun OvertakeWarning(value: Double, range: ClosedFloatingPointRange<Float>, onCha
 fun SilenceDurationSetting(value: Double, range: ClosedFloatingPointRange<Float>, onChange: (Double) -> Any?) {
     SliderSetting("At least ${value.roundToInt()} s between calls", value, range, onChange)
 }
+
+/** A loading mark: a small progress circle in [color] (the theme's when 0), centred in the width. */
+@Composable
+fun LoadingIndicator(color: Long = 0L, modifier: Modifier? = null) {
+    Row(modifier ?: Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
+        if (color == 0L) CircularProgressIndicator() else CircularProgressIndicator(color = color(color))
+    }
+}
+
+/** A block of content (a Java content lambda) in a surface card. */
+@Composable
+fun Section(modifier: Modifier?, content: Function2<Any?, Any?, Any?>) {
+    androidx.compose.material3.Card(modifier ?: Modifier.fillMaxWidth(), colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = color(AppColors.surface))) {
+        Column(Modifier.padding(12.dp)) { JavaContent(content) }
+    }
+}
+
+/** A line of explanatory text in the muted colour. */
+@Composable
+fun Heading(text: String) {
+    Text(text, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.bodyMedium, color = color(AppColors.muted))
+}

@@ -68,7 +68,7 @@ public final class ConnectionsListContent implements Function1 {
 		DispatchLambda itemKey = new DispatchLambda(8, deviceKey, found);
 		ListItemLookup contentType = new ListItemLookup(found, 7);
 		RaceListItem row = new RaceListItem(found, $viewModel, pendingState, 1);
-		$this$LazyColumn.items(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
+		$this$LazyColumn.b(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
 		// The empty-results item appears only while scanning with nothing found. An idle, empty
 		// scan shows just the header and footer.
 		if (((HrScanUi) $friendsState.getValue()).found.isEmpty() && ((HrScanUi) $friendsState.getValue()).scanning) {

@@ -21,6 +21,6 @@ public final class FinishedRunFilter implements Function1 {
         Intrinsics.checkNotNullParameter(runEntity, "it");
         // A run matches only if it is FINISHED, its sport equals $runId, and it started strictly
         // before $since. A run started exactly at $since is excluded.
-        return Boolean.valueOf(runEntity.status == RecordingState.FINISHED && Intrinsics.areEqual(runEntity.sport, this.$runId) && ErrorLogger.unboxLong(runEntity.startedAt) < ErrorLogger.unboxLong(this.$since));
+        return Boolean.valueOf(runEntity.status == RecordingState.FINISHED && Intrinsics.areEqual(runEntity.sport, this.$runId) && runEntity.startedAt < this.$since);
     }
 }

@@ -55,7 +55,7 @@ public final class LabelLambda implements Q4.f_2 {
                     } else {
                         // Uses heading rather than sectionHeader, so the long empty-state text
                         // gets different styling from the list headers.
-                        ComposeHelpers.heading("No routes yet. Freestyle goes wherever you go; draw a route, or save a run as one from its page.",
+                        G5.ScreenComposablesKt.Heading("No routes yet. Freestyle goes wherever you go; draw a route, or save a run as one from its page.",
                                 composer, 6);
                     }
                     return D4.B_2.a;
@@ -82,7 +82,7 @@ public final class LabelLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ComposeHelpers.loadingIndicator(0, composer);
+                        G5.ScreenComposablesKt.LoadingIndicator(0L, null, composer, 0, 3);
                     }
                     return D4.B_2.a;
                 }

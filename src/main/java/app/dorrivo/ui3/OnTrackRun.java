@@ -39,7 +39,7 @@ public final class OnTrackRun {
     @Override
     public final int hashCode() {
         // Combines id, then caption, then s in that order. A null s adds 0.
-        int hashCode = StringFormatter.combineHash(this.id.hashCode() * 31, 31, this.caption);
+        int hashCode = b.i_2.a(this.id.hashCode() * 31, 31, this.caption);
         Double d = this.s;
         return hashCode + (d == null ? 0 : d.hashCode());
     }

@@ -216,7 +216,7 @@ public final class RouteCardContent implements Q4.f_2 {
                     float smallGap = 8;
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, smallGap), composer);
                     r0.V_2 choiceState = (r0.V_2) this.extra;
-                    UiComponentsKt.menuItem(null, z0.f_2.b(58201143, new ChoiceContent(choiceState, 7), composer), composer, 48);
+                    G5.ScreenComposablesKt.Section(null, z0.f_2.b(58201143, new ChoiceContent(choiceState, 7), composer), composer, 48);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, smallGap), composer);
                     l1.M_2 hintStyle = ((o0.Y2_2) composer.l(typography)).l;
                     o0.R2_2.b("Later activities along it, yours and your friends', land on it automatically.", null,

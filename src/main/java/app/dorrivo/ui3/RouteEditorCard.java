@@ -250,7 +250,7 @@ public final class RouteEditorCard implements Function3 {
          o0.o1_2.a(name, (Function1)setNameAction, fillWidth, false, null, ScreenContent.nameScreen, null, null, null, null, null, null, true, 0, 0, null, this.textStyle, composer, 1573248, 12582912, 4063160);
          Y.d_2.b(c_2.e(modifierCompanion, gap), composer);
          z0.a_2 hintContent = z0.f_2.b(1246776536, new EditorLambda(2, editor, this.nameHint), composer);
-         UiComponentsKt.Section(null, hintContent, composer, 48);
+         G5.ScreenComposablesKt.Section(null, hintContent, composer, 48);
          Y.d_2.b(c_2.e(modifierCompanion, 12), composer);
          String saveLabel;
          if (((Boolean)this.saving.getValue()).booleanValue()) {

@@ -383,7 +383,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               UiComponentsKt.loadingIndicator(0L, null, composer, 0, 3);
+               G5.ScreenComposablesKt.LoadingIndicator(0L, null, composer, 0, 3);
             }
             break;
          }
@@ -494,7 +494,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               UiComponentsKt.loadingIndicator(0L, null, composer, 0, 3);
+               G5.ScreenComposablesKt.LoadingIndicator(0L, null, composer, 0, 3);
             }
             break;
          }
@@ -503,7 +503,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               UiComponentsKt.loadingIndicator(0L, null, composer, 0, 3);
+               G5.ScreenComposablesKt.LoadingIndicator(0L, null, composer, 0, 3);
             }
             break;
          }

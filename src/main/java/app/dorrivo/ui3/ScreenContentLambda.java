@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
             r0.o_2 composer = (r0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                 // The loading indicator is drawn with default arguments only.
-                UiComponentsKt.LoadingIndicator(0L, null, composer, 0, 3);
+                G5.ScreenComposablesKt.LoadingIndicator(0L, null, composer, 0, 3);
             } else {
                 composer.Q();
             }

@@ -2,7 +2,6 @@ package app.dorrivo.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import widgets.Labels;
 
 /**
  * Keeps the text and the caller's flags so Label can be called again with the same arguments. The
@@ -14,7 +13,7 @@ public final class TextContent implements Function2 {
 
 	static Unit invoke$lambda$6(String $text, int $$changed, r0.o_2 $composer, int $changed) {
 		int flags = r0.d_2.updateChangedFlags($$changed | 1);
-		Labels.Label($text, $composer, flags);
+		G5.ScreenComposablesKt.Heading($text, $composer, flags);
 		return Unit.INSTANCE;
 	}
 
