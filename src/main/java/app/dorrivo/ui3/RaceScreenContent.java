@@ -247,7 +247,7 @@ public final class RaceScreenContent implements Q4.f_2 {
                     l1.M_2 textStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).h;
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
-                        String message = b.i_2.format("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = "invalid weight " + 1.0F + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     // LayoutWeightElement with weight 1 makes the text take the row's remaining

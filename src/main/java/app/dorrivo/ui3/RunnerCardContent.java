@@ -45,9 +45,9 @@ public final class RunnerCardContent implements Function3 {
                D0.n_2 modifier = D0.n_2.INSTANCE;
                // Leaves a gap of 12 above the primary button and 8 between the two buttons.
                Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
-               UiComponentsKt.selectableTile("Draw a route", this.drawRoute, null, false, false, 0.0F, false, composer, 6, 124);
+               UiComponentsKt.selectableTile("Draw a route", Q4.a_2.of(this.drawRoute), null, false, false, 0.0F, false, composer, 6, 124);
                Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
-               UiComponentsKt.tileButton("Import a GPX", this.importGpx, null, false, 0.0F, false, composer, 6, 60);
+               UiComponentsKt.tileButton("Import a GPX", Q4.a_2.of(this.importGpx), null, false, 0.0F, false, composer, 6, 60);
             }
             return Unit.INSTANCE;
          }
@@ -80,7 +80,7 @@ public final class RunnerCardContent implements Function3 {
                }
 
                Q4.a_2 onClick = (Q4.a_2)remembered;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                // The card fills the width, and a spacer of 10 follows it.
                UiComponentsKt.cardSurface(fillWidth, onClick, false, RunScreenContent.drawRouteCard, composer, 3078, 4);
                Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 10), composer);

@@ -34,7 +34,7 @@ public final class SheetContent implements Function2 {
             case 0:
                 r0.o_2 composer = (r0.o_2) obj;
                 intValue = r0.d_2.updateChangedFlags(1);
-                BluetoothUi.toggleRow((HrDevice) this.item, this.enabled, this.onClick, composer, intValue);
+                BluetoothUi.toggleRow((HrDevice) this.item, this.enabled, Q4.a_2.of(this.onClick), composer, intValue);
                 return Unit.INSTANCE;
             default:
                 r0.o_2 composer2 = (r0.o_2) obj;
