@@ -1,9 +1,9 @@
 package app.dorrivo.ui3;
 
-import app.race.sync.StopAction;
+import app.race.sync.SaveChoice;
 
 /**
- * Maps StopAction ordinals to switch case numbers: ASK_DISCARD to 1, SAVE to 2, any other constant
+ * Maps SaveChoice ordinals to switch case numbers: ASK_DISCARD to 1, SAVE to 2, any other constant
  * to 0. Each entry has its own try, so a missing constant leaves its slot 0 and the rest still
  * load.
  */
@@ -11,12 +11,12 @@ public abstract class ActionSwitchMap {
     public static final int[] $SwitchMap$app$race$sync$StopAction;
 
     static {
-        int[] mapping = new int[StopAction.values().length];
+        int[] mapping = new int[SaveChoice.values().length];
         try {
-            mapping[StopAction.ASK_DISCARD.ordinal()] = 1;
+            mapping[SaveChoice.ASK_DISCARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StopAction.SAVE.ordinal()] = 2;
+            mapping[SaveChoice.SAVE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$race$sync$StopAction = mapping;
     }

@@ -3,6 +3,8 @@ package app.dorrivo.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.dorrivo.data.remote.EventDto;
+import app.dorrivo.data.remote.RaceDto;
 
 /**
  * Variant 0 expects a LiveInvite and passes its race id. Any other variant expects an EventLine
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClickAction implements Function0 {
     public final int variant;
-    public final ClickSource source;
+    public final ListItem source;
     public final Function1 callback;
 
-    public ClickAction(Function1 function1, ClickSource clickSource, int variant) {
+    public ClickAction(Function1 function1, ListItem clickSource, int variant) {
         this.variant = variant;
         this.callback = function1;
         this.source = clickSource;
@@ -23,11 +25,11 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         String raceId;
         Function1 consumer = this.callback;
-        ClickSource clickSource = this.source;
+        ListItem clickSource = this.source;
         switch (this.variant) {
             case 0:
                 LiveInvite liveInvite = (LiveInvite) clickSource;
-                RaceSummary race = liveInvite.race;
+                RaceDto race = liveInvite.race;
                 raceId = race.raceId;
                 consumer.invoke(raceId);
                 return Unit.INSTANCE;

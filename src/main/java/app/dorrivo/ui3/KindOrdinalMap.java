@@ -1,22 +1,22 @@
 package app.dorrivo.ui3;
 
 /**
- * Maps RaceMode ordinals to switch labels 1 to 3, and every other constant stays 0. Each
+ * Maps RunMode ordinals to switch labels 1 to 3, and every other constant stays 0. Each
  * NoSuchFieldError is swallowed separately, so the remaining constants still map.
  */
 public abstract class KindOrdinalMap {
     public static final int[] $SwitchMap$app$dorrivo$ui3$RaceMode;
 
     static {
-        int[] ordinals = new int[RaceMode.values().length];
+        int[] ordinals = new int[RunMode.values().length];
         try {
-            ordinals[RaceMode.RECORD.ordinal()] = 1;
+            ordinals[RunMode.RECORD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[RaceMode.GHOST.ordinal()] = 2;
+            ordinals[RunMode.GHOST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[RaceMode.INVITE.ordinal()] = 3;
+            ordinals[RunMode.INVITE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$dorrivo$ui3$RaceMode = ordinals;
     }
