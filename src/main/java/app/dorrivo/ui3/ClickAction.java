@@ -8,7 +8,7 @@ import app.dorrivo.data.remote.RaceDto;
 
 /**
  * Variant 0 expects a LiveInvite and passes its race id. Any other variant expects an EventLine
- * and passes the event name. A wrong pairing throws ClassCastException.
+ * and passes the event slug (events/{slug}). A wrong pairing throws ClassCastException.
  */
 public final class ClickAction implements Function0 {
     public final int variant;
@@ -36,7 +36,7 @@ public final class ClickAction implements Function0 {
             default:
                 EventLine eventLine = (EventLine) clickSource;
                 EventDto event = eventLine.event;
-                raceId = event.name;
+                raceId = event.slug;
                 consumer.invoke(raceId);
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,6 @@ package app.dorrivo.ui3;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import theme.AppColors;
-import app.dorrivo.ui2.BackButtonLambda;
 
 import java.util.List;
 
@@ -75,9 +74,9 @@ public abstract class DistancePicker {
             composer.q(false);
             r0.d_2.f(effect, unit, composer);
             long background = AppColors.background;
-            o0.G1_2.a(null, z0.f_2.b(238958441, new BackButtonLambda(action, 22), composer), null,
-                    z0.f_2.b(-1548911381, new SnackbarHostLambda(snackbarHostState, 1), composer), null, 0, background, 0L, null,
-                    z0.f_2.b(283036276, new ScreenContentLambda(11, historyViewModel2, state), composer), composer, 806882352, 437);
+            o0.G1_2.a(null, z0.f_2.b(238958441, new app.dorrivo.ui2.ScreenContentLambda(action, 22), composer), null,
+                    z0.f_2.b(-1548911381, new SnackbarHostContent(snackbarHostState, 1), composer), null, 0, background, 0L, null,
+                    z0.f_2.b(283036276, new DorriVoScreenLambda(11, historyViewModel2, state), composer), composer, 806882352, 437);
         }
         // The restart lambda keeps the resolved historyViewModel, so recomposition reuses it
         // instead of looking it up again.

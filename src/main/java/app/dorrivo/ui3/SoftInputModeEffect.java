@@ -15,7 +15,7 @@ public final class SoftInputModeEffect implements Q4.c_2 {
     @Override
     public final Object k(Object obj) {
         int kind = this.kind;
-        r0.E_2 scope = (r0.E_2) obj;
+        androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
         // Both kinds do the same work; kind only chooses the variant number passed to
         // RestoreSoftInputMode.
         switch (kind) {
