@@ -3,7 +3,7 @@ package I0;
 import app.dorrivo.ui2.RouteMapOverlay;
 import app.dorrivo.ui3.ActivitiesViewModel;
 import app.dorrivo.ui3.BluetoothViewModel;
-import app.dorrivo.ui3.FeedViewModel;
+import app.dorrivo.ui3.RunListViewModel;
 import app.dorrivo.ui3.MatchViewModel;
 import app.dorrivo.ui3.ProfileViewModel;
 import app.dorrivo.ui3.RaceSetupViewModel;
@@ -31,7 +31,7 @@ public final class g_2 extends R4.i_2 implements Q4.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 2: ((RouteMapOverlay) b_3).faceNorth(); break;
-            case 8: ((FeedViewModel) b_3).more(); break;
+            case 8: ((RunListViewModel) b_3).more(); break;
             case 9: ((ActivitiesViewModel) b_3).undo(); break;
             case 10: ((ActivitiesViewModel) b_3).clear(); break;
             case 11: ((ActivitiesViewModel) b_3).close(); break;
