@@ -85,7 +85,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         composer.Q();
                     } else {
                         composer.V(2124388893);
-                        CommentsViewModel viewModel = (CommentsViewModel) subject;
+                        RunDetailViewModel2 viewModel = (RunDetailViewModel2) subject;
                         boolean viewModelChanged = composer.i(viewModel);
                         CommentDto comment = (CommentDto) extra;
                         // The `|` makes both checks run. composer.i is used for the view model and
@@ -98,7 +98,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, CommentSingletons.buttonLabel, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, RunScreenContent.deleteCommentButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -112,8 +112,8 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         Set busyIds = (Set) state.getValue();
                         PublicUserDto user = (PublicUserDto) subject;
                         // Buttons for this user are disabled (enabled = !busy) while busyIds
-                        // contains user.id.
-                        boolean busy = busyIds.contains(user.id);
+                        // contains user.userId.
+                        boolean busy = busyIds.contains(user.userId);
                         String relation = user.relation;
                         // Only the relations "none" and "pending_in" get a clickable button. Every
                         // other relation value is shown as muted text.
@@ -121,7 +121,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         FriendsViewModel viewModel = (FriendsViewModel) extra;
                         if (noRelation) {
                             composer.V(944874728);
-                            String label = RaceUi.friendRelationLabel(relation);
+                            String label = RaceUi.friendActionLabel(relation);
                             composer.V(944876303);
                             boolean invalid = composer.i(viewModel) | composer.g(user);
                             Object remembered = composer.L();
@@ -137,7 +137,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                             composer.q(false);
                         } else if (R4.k_2.a(relation, "pending_in")) {
                             composer.V(944879815);
-                            String label = RaceUi.friendRelationLabel(relation);
+                            String label = RaceUi.friendActionLabel(relation);
                             composer.V(944881390);
                             boolean invalid = composer.i(viewModel) | composer.g(user);
                             Object remembered = composer.L();
@@ -151,7 +151,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                             composer.q(false);
                         } else {
                             composer.V(-773348284);
-                            String label = RaceUi.friendRelationLabel(relation);
+                            String label = RaceUi.friendActionLabel(relation);
                             l1.M_2 textStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
                             o0.R2_2.b(label, null, AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                             composer.q(false);
@@ -177,7 +177,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, ProfileSingletons.buttonLabel, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, RunScreenContent.removeButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -187,9 +187,9 @@ public final class ProfileSectionContent implements Q4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        List trackPoints = ((TrackingUiState) state.getValue()).trackPoints;
-                        List routePoints = ((TrackingUiState) state.getValue()).routePoints;
-                        D4.k_2 bounds = ((TrackingUiState) state.getValue()).bounds;
+                        List trackPoints = ((TrackingUiState) state.getValue()).trail;
+                        List routePoints = ((TrackingUiState) state.getValue()).track;
+                        D4.k_2 bounds = ((TrackingUiState) state.getValue()).position;
                         D0.q_2 mapModifier = O5.b_2.clipTo(androidx.compose.foundation.layout.c_2.c, d0.e_2.a(16));
                         Float heading = ((TrackingUiState) state.getValue()).heading;
                         // extra must be an r0.V_2 that holds a Boolean. A null value throws
@@ -229,7 +229,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, SettingsSingletons.buttonLabel, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, ScreenContent2.delete, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -268,7 +268,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, RunDetailSingletons.buttonLabel, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, RunScreenContent.deleteButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
