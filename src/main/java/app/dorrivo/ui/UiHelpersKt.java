@@ -1880,7 +1880,7 @@ public abstract class UiHelpersKt {
             boolean finishChanged = finishKeysChanged | finishedFlag == 2048;
             Object finishSlot = composer.L();
             if (finishChanged || finishSlot == empty) {
-                finishSlot = new RaceStateJob(uiState, finishHandled, stopping, savedRun, discarding, model, onFinished, null);
+                finishSlot = new RaceStateJob((androidx.compose.runtime.MutableState) uiState, (androidx.compose.runtime.MutableState) finishHandled, (androidx.compose.runtime.MutableState) stopping, (androidx.compose.runtime.MutableState) savedRun, (androidx.compose.runtime.MutableState) discarding, model, onFinished, null);
                 composer.f0(finishSlot);
             }
             kotlin.jvm.functions.Function2 finishEffect = (kotlin.jvm.functions.Function2) finishSlot;

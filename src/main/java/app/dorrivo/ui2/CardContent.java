@@ -76,7 +76,7 @@ public final class CardContent implements Q4.f_2 {
                 Object remembered = composer.L();
                 if (invalid || remembered == r0.l_2.a) {
                     // The measured width comes from the upper 32 bits of the packed result.
-                    int textWidth = (int) (l1.K_2.a(measurer, text, style, 996).c() >> 32);
+                    int textWidth = (int) (l1.K_2.a(measurer, text, style, 996).c >> 32);
 
                     // Shrinks the font so the text fits into the available width.
                     float scale;

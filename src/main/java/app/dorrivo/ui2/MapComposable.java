@@ -47,7 +47,7 @@ public final class MapComposable implements Function2 {
         int changed = r0.d_2.updateChangedFlags(1);
         Function1 onStyle = this.onStyle;
         D0.q_2 modifier = this.modifier;
-        LineMapKt.LineMap(this.sources, this.layers, this.cameraState, this.cameraTarget, this.zoom, this.onCameraMove, this.content, this.onClick, this.onLongClick, onStyle, modifier, composer, changed);
+        LineMapKt.LineMap(this.sources, this.layers, this.cameraState, this.cameraTarget, this.zoom, (Q4.f_2) this.onCameraMove, (Q4.e_2) this.content, (Q4.c_2) this.onClick, (Q4.f_2) this.onLongClick, (Q4.c_2) onStyle, modifier, composer, changed);
         return D4.B_2.a;
     }
 }

@@ -47,7 +47,7 @@ public final class RouteStyleCallback implements org.maplibre.android.maps.Style
         RouteMapController routeMapController = this.$mapHolder;
         // The controller's style is stored before any sources or layers are added, and before
         // updateRoute runs at the end.
-        routeMapController.style = style;
+        routeMapController.style = (org.maplibre.android.maps.J_2) style;
 
         // The layers below refer to these source ids by name, so "route", "trail", "start" and
         // "me" must stay in step with them.

@@ -60,7 +60,7 @@ public final class SelectionComposable implements Q4.e_2 {
         int updatedChanged = r0.d_2.Z(this.changed | 1);
         Q4.a_2 onSecondaryAction = this.onSecondaryAction;
         int defaults = this.defaults;
-        RouteMapKt.routeMap(this.route, this.otherRoute, this.start, this.finish, this.modifier, this.label, this.followUser, this.heading, this.headingEnabled, this.onPrimaryAction, onSecondaryAction, composer, updatedChanged, defaults);
+        RouteMapKt.routeMap(this.route, this.otherRoute, this.start, this.finish, this.modifier, this.label, this.followUser, this.heading, this.headingEnabled, this.onPrimaryAction, onSecondaryAction, composer, updatedChanged, 0, defaults);
         return D4.B_2.a;
     }
 }
