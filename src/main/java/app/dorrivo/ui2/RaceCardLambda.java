@@ -173,7 +173,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                         // Without a badge, neither the badge nor its 6-unit spacer is emitted, so
                         // the title starts at the column's start.
                         if (badge != null) {
-                            app.ui.RaceScreens.badge(badge, 16, 0L, null, composer, 48, 12);
+                            app.ui.RaceScreens.sportIcon(badge, 16, 0L, null, composer, 48, 12);
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(6), composer);
                         }
                         composer.q(false);

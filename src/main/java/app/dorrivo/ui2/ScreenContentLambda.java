@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer30.C()) {
                     composer30.Q();
                 } else {
-                    A1_2.e(action, null, false, null, ComposableSingletons2.buttonLabel, composer30, 196608, 30);
+                    A1_2.e(action, null, false, null, ComposableSingletons2.lambda2, composer30, 196608, 30);
                 }
                 return unit;
         }
