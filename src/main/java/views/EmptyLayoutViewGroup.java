@@ -1,7 +1,7 @@
 package views;
 
 import K0.e_2;
-import K0.u_2;
+import androidx.compose.ui.graphics.Canvas;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -18,7 +18,7 @@ public abstract class EmptyLayoutViewGroup extends ViewGroup {
         super(context);
     }
 
-    public final void drawChildWithClip(u_2 source, View child, long drawingTime) {
+    public final void drawChildWithClip(Canvas source, View child, long drawingTime) {
         super.drawChild(e_2.a(source), child, drawingTime);
     }
 
