@@ -131,7 +131,7 @@ public final class RouteMapController {
                 // points. An empty split result clears the source instead of leaving old segments.
                 if (trail.size() != this.lastTrailSize && trail.size() >= 2) {
                     this.lastTrailSize = trail.size();
-                    ArrayList segments = TrailMath.splitSegments(trail);
+                    ArrayList segments = TrailMath.splitByGap(trail);
                     GeoJsonSource trailSource = (GeoJsonSource) style.e("trail");
                     if (segments.isEmpty()) {
                         if (trailSource != null) {
@@ -167,7 +167,7 @@ public final class RouteMapController {
                 // under 30 m from lastPoint. A null location or lastPoint turns it off.
                 if (!follow) {
                     boolean wasFollowing = this.followCamera;
-                    List directions = TrailMath.compassDirections;
+                    List directions = TrailMath.COMPASS_POINTS;
                     if (!wasFollowing && (location == null || lastPoint == null || !(RouteMath.distanceMeters(location, lastPoint) < 30.0))) {
                         following = false;
                     } else {
@@ -190,7 +190,7 @@ public final class RouteMapController {
                 cameraUpdate:
                 {
                     if (location != null && destination != null) {
-                        List directions = TrailMath.compassDirections;
+                        List directions = TrailMath.COMPASS_POINTS;
                         double distance = RouteMath.distanceMeters(location, destination);
                         if (30.0 <= distance && distance <= 1000.0) {
                             LatLngBounds bounds = boundsOf(location, destination);
@@ -202,7 +202,7 @@ public final class RouteMapController {
                     }
 
                     if (location != null && lastPoint != null && !this.followCamera) {
-                        List directions = TrailMath.compassDirections;
+                        List directions = TrailMath.COMPASS_POINTS;
                         double distance = RouteMath.distanceMeters(location, lastPoint);
                         if (30.0 <= distance && distance <= 1000.0) {
                             LatLngBounds bounds = boundsOf(location, lastPoint);
@@ -237,7 +237,7 @@ public final class RouteMapController {
                 }
 
                 boolean followingNow = this.followCamera;
-                List directions = TrailMath.compassDirections;
+                List directions = TrailMath.COMPASS_POINTS;
                 String startLabel = null;
                 // The label shows only when not following and at least 30 m from lastPoint;
                 // otherwise it is cleared to null.
@@ -246,7 +246,7 @@ public final class RouteMapController {
                     if (!(distance < 30.0)) {
                         String distanceText = ActivityFormatter.formatDistanceDefault(distance);
                         // One of eight 45-degree compass sectors
-                        int index = (int) (((TrailMath.bearingDegrees(location, lastPoint) % 360.0 + 360.0) % 360.0 + 22.5) / 45) % 8;
+                        int index = (int) (((TrailMath.bearing(location, lastPoint) % 360.0 + 360.0) % 360.0 + 22.5) / 45) % 8;
                         startLabel = "Start " + distanceText + " " + (String) directions.get(index);
                     }
                 }
