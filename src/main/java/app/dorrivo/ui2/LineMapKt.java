@@ -74,15 +74,15 @@ public abstract class LineMapKt {
             overlay.getClass();
             // Callbacks and data are reassigned on every run of the body, so the long-lived
             // overlay always calls the latest lambdas. bearing is not stored here.
-            overlay.tapCallback = onTap;
-            overlay.insertCallback = onInsert;
-            overlay.pressCallback = onDragStart;
-            overlay.dragCallback = onDrag;
-            overlay.dragEndCallback = onDragEnd;
+            overlay.markerFactory = onTap;
+            overlay.startHandler = onInsert;
+            overlay.startConsumer = onDragStart;
+            overlay.endHandler = onDrag;
+            overlay.endConsumer = onDragEnd;
             overlay.routePoints = line;
             overlay.markerPoints = waypoints;
-            overlay.firstCoordinate = firstCoordinate;
-            overlay.secondCoordinate = secondCoordinate;
+            overlay.currentLocation = firstCoordinate;
+            overlay.targetLocation = secondCoordinate;
             composer.V(661935349);
             boolean lifecycleChanged = composer.i(mapView) | composer.i(lifecycle);
             Object effectValue = composer.L();
@@ -147,7 +147,7 @@ public abstract class LineMapKt {
             // reads for its second parameter. For example, 16384 >> 9 = 32. The 0x70 mask leaves
             // overlay's bits at 0, so CompassButton tests overlay itself.
             CompassButton(overlay, bearing, composer, dirtyAll >> 9 & 0x70);
-            double compassBearing = ((Number) overlay.cameraBearing.getValue()).doubleValue();
+            double compassBearing = ((Number) overlay.bearing.getValue()).doubleValue();
             composer.V(-1313718619);
             boolean overlayChanged = composer.i(overlay);
             Object faceNorthValue = composer.L();

@@ -45,8 +45,8 @@ public final class LineTouchListener implements View.OnTouchListener {
                         // Squared distances are compared, so no square root is needed. The insert
                         // starts only once the finger is farther than touchSlop from where the
                         // line was pressed.
-                        float x = motionEvent.getX() - routeMapOverlay.hoverStartX;
-                        float y = motionEvent.getY() - routeMapOverlay.hoverStartY;
+                        float x = motionEvent.getX() - routeMapOverlay.dragStartX;
+                        float y = motionEvent.getY() - routeMapOverlay.dragStartY;
                         float f = x * x;
                         float f2 = routeMapOverlay.touchSlop;
                         if (y * y + f > f2 * f2) {
@@ -58,7 +58,7 @@ public final class LineTouchListener implements View.OnTouchListener {
                             routeMapOverlay.hoverIndex = null;
                             routeMapOverlay.activeIndex = num;
                             view.performHapticFeedback(0);
-                            routeMapOverlay.insertCallback.h(Integer.valueOf(intValue), Double.valueOf(latLng.a()), Double.valueOf(latLng.b()));
+                            routeMapOverlay.startHandler.h(Integer.valueOf(intValue), Double.valueOf(latLng.a()), Double.valueOf(latLng.b()));
                             routeMapOverlay.syncMapSources();
                             routeMapOverlay.beginDrag(view, motionEvent.getX(), motionEvent.getY());
                         }
@@ -68,7 +68,7 @@ public final class LineTouchListener implements View.OnTouchListener {
                             LatLng dragLatLng = projection.a(new PointF(motionEvent.getX(), motionEvent.getY()));
                             R4.k_2.e("fromScreenLocation(...)", dragLatLng);
                             int intValue2 = num2.intValue();
-                            routeMapOverlay.dragCallback.h(Integer.valueOf(intValue2), Double.valueOf(dragLatLng.a()), Double.valueOf(dragLatLng.b()));
+                            routeMapOverlay.endHandler.h(Integer.valueOf(intValue2), Double.valueOf(dragLatLng.a()), Double.valueOf(dragLatLng.b()));
                             routeMapOverlay.beginDrag(view, motionEvent.getX(), motionEvent.getY());
                         } else {
                             return false;
@@ -91,7 +91,7 @@ public final class LineTouchListener implements View.OnTouchListener {
                 if (num3 != null) {
                     routeMapOverlay.activeIndex = null;
                     int intValue3 = num3.intValue();
-                    routeMapOverlay.dragEndCallback.k(Integer.valueOf(intValue3));
+                    routeMapOverlay.endConsumer.k(Integer.valueOf(intValue3));
                     routeMapOverlay.syncMapSources();
                 } else {
                     return false;
@@ -101,7 +101,7 @@ public final class LineTouchListener implements View.OnTouchListener {
                 if (motionEvent.getActionMasked() == 1) {
                     LatLng tapLatLng = projection.a(new PointF(motionEvent.getX(), motionEvent.getY()));
                     R4.k_2.e("fromScreenLocation(...)", tapLatLng);
-                    routeMapOverlay.tapCallback.i(tapLatLng.a(), tapLatLng.b());
+                    routeMapOverlay.markerFactory.i(tapLatLng.a(), tapLatLng.b());
                 }
             }
             return true;
@@ -145,7 +145,7 @@ public final class LineTouchListener implements View.OnTouchListener {
             routeMapOverlay.touchX = motionEvent.getX();
             routeMapOverlay.touchY = motionEvent.getY();
             view.performHapticFeedback(0);
-            routeMapOverlay.pressCallback.k(Integer.valueOf(intValue4));
+            routeMapOverlay.startConsumer.k(Integer.valueOf(intValue4));
             routeMapOverlay.syncMapSources();
             return true;
         }
@@ -265,8 +265,8 @@ public final class LineTouchListener implements View.OnTouchListener {
         // Pressing the line only arms a hover. Nothing is inserted until a move passes the slop,
         // and an up without one becomes a tap.
         routeMapOverlay.hoverIndex = num4;
-        routeMapOverlay.hoverStartX = motionEvent.getX();
-        routeMapOverlay.hoverStartY = motionEvent.getY();
+        routeMapOverlay.dragStartX = motionEvent.getX();
+        routeMapOverlay.dragStartY = motionEvent.getY();
         return true;
     }
 }
