@@ -28,4 +28,12 @@ public class MapView extends FrameLayout {
         destroyed = true;
         main.removeCallbacksAndMessages(null);
     }
+
+    // The MapView lifecycle the app forwards to it (onCreate .. onDestroy): nothing runs here, the stand-in draws nothing.
+    public void onCreate(android.os.Bundle savedInstanceState) {}
+    public void onStart() {}
+    public void onResume() {}
+    public void onPause() {}
+    public void onStop() {}
+    public void onDestroy() {}
 }

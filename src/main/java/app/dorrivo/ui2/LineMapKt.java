@@ -50,7 +50,7 @@ public abstract class LineMapKt {
             composer.Q();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) composer.l(h2.j_2.a)).f();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(h2.j_2.a)).getLifecycle();
             composer.V(661916398);
             Object mapViewValue = composer.L();
             r0.P_2 empty = r0.l_2.a;
@@ -136,11 +136,11 @@ public abstract class LineMapKt {
                     | (dirtyAll & 0x380) == 256 | (dirtyAll & 0x1c00) == 2048;
             Object updateValue = composer.L();
             if (updateChanged || updateValue == empty) {
-                Y2.p_2 updateBlock = new Y2.p_2(overlay, line, waypoints, firstCoordinate, secondCoordinate, 1);
+                app.race.sync.UiActionCallback updateBlock = new app.race.sync.UiActionCallback(overlay, line, waypoints, firstCoordinate, secondCoordinate, 1);
                 composer.f0(updateBlock);
                 updateValue = updateBlock;
             }
-            Q4.c_2 update = (Q4.c_2) updateValue;
+            kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) updateValue;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, fillMaxSize, update, composer, 48, 0);
             // Shifting moves bearing's pair from 8192/16384 down to 16/32, the slot CompassButton
@@ -165,7 +165,7 @@ public abstract class LineMapKt {
         r0.k0 restartScope = composer.u();
         if (restartScope != null) {
             // The restart keeps the caller's original changed value, not dirtyAll.
-            restartScope.d = new LineMapRestart(line, waypoints, firstCoordinate, secondCoordinate, bearing, onInsert, onTap,
+            restartScope.d = new MapComposable(line, waypoints, firstCoordinate, secondCoordinate, bearing, onInsert, onTap,
                     onDragStart, onDrag, onDragEnd, modifier, changed);
         }
     }
