@@ -1,4 +1,4 @@
-// Facade: kotlin.ResultKt (R throwOnFailure, s createFailure); R8 merged Compose rememberSaveable in (O)
+// Facade: kotlin.ResultKt (R throwOnFailure, s createFailure); R8 merged Compose rememberSaveable in (O); a = the map compass button (kit)
 package A2;
 
 public final class B_2 {
@@ -15,4 +15,8 @@ public final class B_2 {
     }
     /** Icons.Filled.Check (its cached vector, as the facade record). */
     public static Q0.f_2 y() { return new Q0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+    /** a: the map's compass button (app.dorrivo.ui2.MapCompassButton: bearing, content description, onClick turning the map north, modifier). */
+    public static void a(double bearing, String description, Q4.a_2 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.dorrivo.ui2.RouteMapKt.MapCompassButton(bearing, description, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : D0.q_2.un(modifier), r0.o_2.unwrap(composer), 0, 0);
+    }
 }

@@ -17,6 +17,7 @@ final class Args {
         if (arg instanceof FlowRowScope s) return Y.Y_2.of(s);
         if (arg instanceof RowScope s) return Y.w0_2.of(s);
         if (arg instanceof ColumnScope s) return Y.z_2.of(s);
+        if (arg instanceof BoxWithConstraintsScope s) return Y.v.of(s);
         if (arg instanceof BoxScope s) return Y.u_2.of(s);
         if (arg instanceof PaddingValues p) return Y.p0_2.of(p);
         if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope s) return Z.d_2.of(s);

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
     private l_2() {}
+    /** a: the id counter semantics modifiers draw from (SemanticsModifierKt's own is private; this one is only read). */
+    public static final java.util.concurrent.atomic.AtomicInteger a = new java.util.concurrent.atomic.AtomicInteger(0);
     @SuppressWarnings("unchecked")
     public static D0.q_2 a(Modifier m, boolean mergeDescendants, Function1 properties) {
         return D0.q_2.of(SemanticsModifierKt.semantics(D0.q_2.un(m), mergeDescendants, properties));

@@ -325,7 +325,7 @@ public final class CardContent implements Q4.f_2 {
                             null, 0L, 0, false, 0, 0, ((Y2_2) composer.l(a3_2.a)).h, composer, 0, 0, 65534);
 
                     Iterable runs = (List) ((r0.V_2) this.data).getValue();
-                    Z4.j_2 pattern = RunStats.pattern;
+                    kotlin.text.Regex pattern = RunStats.fastestPattern;
                     R4.k_2.f("runs", runs);
 
                     // Counts how many of the previous 8 weeks reached the goal.
@@ -340,7 +340,7 @@ public final class CardContent implements Q4.f_2 {
                         ArrayList<RunEntity> finishedRuns = new ArrayList<>();
                         for (Object item : runs) {
                             // Only runs in the FINISHED state count toward a week.
-                            if (((RunEntity) item).state == RecordingState.FINISHED) {
+                            if (((RunEntity) item).status == RecordingState.FINISHED) {
                                 finishedRuns.add((RunEntity) item);
                             }
                         }
@@ -363,13 +363,13 @@ public final class CardContent implements Q4.f_2 {
                             double total = 0.0;
                             while (iterator.hasNext()) {
                                 RunEntity run = iterator.next();
-                                Double effortOverride = run.effortOverride;
+                                Double effortOverride = run.serverEffortM;
                                 double effort;
                                 // A run's effortOverride, when set, replaces its recorded effort.
                                 if (effortOverride != null) {
                                     effort = effortOverride;
                                 } else {
-                                    effort = run.effort;
+                                    effort = run.effortM;
                                 }
                                 total += effort;
                             }

@@ -199,27 +199,27 @@ public abstract class LineMapKt {
                 rememberedValue = new OffsetFunction(size, 0, overlay);
                 composer.f0(rememberedValue);
             }
-            Q4.c_2 modifier = (Q4.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 modifier = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.q(false);
             D0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.f(composable, modifier), size);
             composer.V(1815577335);
             Object rememberedValue2 = composer.L();
             // The semantics block depends on no parameter, so it is created once.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new Z2.s_2(9);
+                rememberedValue2 = (Q4.c_2) receiver -> kotlin.Unit.INSTANCE; // clears the dot's semantics, sets none
                 composer.f0(rememberedValue2);
             }
             Q4.c_2 semantics = (Q4.c_2) rememberedValue2;
             composer.q(false);
             AtomicInteger integer = j1.l_2.a;
-            D0.q_2 semanticsModifier = sizedModifier.h(new ClearAndSetSemanticsElement(semantics));
+            D0.q_2 semanticsModifier = sizedModifier.h(new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semantics));
             composer.V(1815578338);
             // 32 in bits 4–6 is bearing's higher value. The draw block captures bearing, so it
             // must be rebuilt then.
             boolean drawChanged = (dirty & 112) == 32 | composer.i(overlay);
             Object rememberedValue3 = composer.L();
             if (drawChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new Q2.c_2(3, overlay, bearing);
+                rememberedValue3 = Q4.c_2.of(new app.dorrivo.core.RaceUiLambda(3, overlay, bearing));
                 composer.f0(rememberedValue3);
             }
             Q4.c_2 drawBlock = (Q4.c_2) rememberedValue3;

@@ -3,6 +3,10 @@ package app.dorrivo.ui2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Place
@@ -58,6 +62,31 @@ fun routeMap(
             SmallFloatingActionButton(onClick = { onSecondaryAction.a() }, modifier = Modifier.align(Alignment.BottomStart).padding(12.dp)) {
                 Icon(Icons.Filled.Place, contentDescription = null)
             }
+        }
+    }
+}
+
+/**
+ * The map's compass button (LineMap, over its top-end corner): a round button whose needle (red half to north) is turned by the
+ * map's [bearing] in degrees, read out as [description]; [onClick] turns the map back to north.
+ */
+@Composable
+fun MapCompassButton(bearing: Double, description: String, onClick: Q4.a_2, modifier: Modifier = Modifier) {
+    androidx.compose.material3.Surface(
+        onClick = { onClick.a() },
+        modifier = modifier.size(40.dp).semantics { contentDescription = description },
+        shape = androidx.compose.foundation.shape.CircleShape,
+        color = MaterialTheme.colorScheme.surface,
+        shadowElevation = 2.dp,
+    ) {
+        androidx.compose.foundation.Canvas(Modifier.fillMaxSize().padding(8.dp).rotate(-bearing.toFloat())) {
+            val cx = size.width / 2
+            val half = size.height / 2
+            val w = size.width / 5
+            val north = androidx.compose.ui.graphics.Path().apply { moveTo(cx, 0f); lineTo(cx + w, half); lineTo(cx - w, half); close() }
+            val south = androidx.compose.ui.graphics.Path().apply { moveTo(cx, size.height); lineTo(cx + w, half); lineTo(cx - w, half); close() }
+            drawPath(north, Color(0xFFE53935))
+            drawPath(south, Color.Gray)
         }
     }
 }
