@@ -12,10 +12,10 @@ import app.dorrivo.ui3.ProfileScreenKt;
 import app.dorrivo.ui3.ProfileStatsContent;
 import app.dorrivo.ui3.RaceSetupViewModel;
 
-import choices.StartChoiceLabels;
-import choices.StartChoices;
+import app.dorrivo.ui2.StartChoiceLabels;
+import app.live.StartChoices;
 
-import lambdas.ChoiceActionLambda;
+
 
 
 
@@ -217,13 +217,13 @@ public final class RaceCardLambda implements Q4.f_2 {
                         // with shareLevel 1 and a non-empty entries list. Any other shareLevel, or
                         // a null or empty list at level 1, keeps it visible. The visibility must
                         // equal "friends" exactly.
-                        if (stats != null && R4.k_2.a(((PublicUserDto) second).statsVisibility, "friends")) {
-                            int shareLevel = stats.shareLevel;
+                        if (stats != null && R4.k_2.a(((PublicUserDto) second).relation, "friends")) {
+                            int shareLevel = stats.runs;
                             if (shareLevel != 0) {
                                 if (shareLevel != 1) {
                                     statsHidden = 0;
                                 } else {
-                                    float spacing = ProfileScreenKt.sectionSpacing;
+                                    float spacing = ProfileScreenKt.avatarSize;
                                     Collection entries = (List) ((r0.V_2) third).getValue();
                                     if (entries == null || entries.isEmpty()) {
                                         statsHidden = 0;
@@ -297,12 +297,12 @@ public final class RaceCardLambda implements Q4.f_2 {
                             boolean inputsChanged = composer.i(viewModel) | composer.g(choice);
                             Object remembered = composer.L();
                             if (inputsChanged || remembered == emptySlot) {
-                                remembered = new ChoiceActionLambda(19, viewModel, choice);
+                                remembered = (Q4.a_2) () -> { viewModel.setStartChoice(choice); return D4.B_2.a; };
                                 composer.f0(remembered);
                             }
                             Q4.a_2 onClick = (Q4.a_2) remembered;
                             composer.q(false);
-                            List allChoices = StartChoices.all;
+                            Object allChoices = StartChoices.DEFAULT_GOAL; // R8 read a StartChoices static here (its class init); unused
                             R4.k_2.f("c", choice);
                             String currentSport = (String) first;
                             R4.k_2.f("currentSport", currentSport);
