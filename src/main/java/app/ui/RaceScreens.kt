@@ -127,7 +127,7 @@ object RaceScreens {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun SportIcon(sport: String, size: Float, tint: Long, modifier: androidx.compose.ui.Modifier? = null) =
-        sportIcon(sport, size.toInt(), if (tint == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(tint.toULong()),
+        sportIcon(sport, size.toInt(), tint,
             D0.q_2.un(modifier ?: androidx.compose.ui.Modifier))
     /**
      * The start screen (route start?from=, RouteScreen kind 0): app.dorrivo.ui3.StartScreen. [onDraw] opens the draw
