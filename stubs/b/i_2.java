@@ -39,7 +39,6 @@ public final class i_2 {
     /** concat(a, b): a + b (ui3c: RaceScreenContent2's item keys). */
     public static String concat(String a, String b) { return a + b; }
     /** before + a + after + b (the outline of MultiParagraph's index message). */
-    public static String e(int a, int b, String before, String after) { return before + a + after + b; }
 
     /** The outlined append of an int and three strings (UnsyncedWarningText's "N run(s) ... reached the server yet"). */
     public static StringBuilder y(StringBuilder b, int value, String s1, String s2, String s3) { return b.append(value).append(s1).append(s2).append(s3); }

@@ -68,6 +68,8 @@ public final class ComposeHelpers {
     public static void runScreen(String id, Q4.a_2 onBack, Q4.c_2 onRace, Q4.e_2 onComments, app.dorrivo.ui3.RunViewModel model,
             androidx.compose.runtime.Composer composer, int changed) {
         app.route.ShellScreensKt.FriendRunContent(id, onBack, onComments, model, r0.o_2.unwrap(composer), changed);
+    }
+
     /** One row of the weekly leaderboard: a card holding DorriVoCardLambda's row layout (kind 0) for [row], its count noun from [label]. */
     public static void leaderboardRow(app.dorrivo.data.remote.LeaderboardRowDto row, String label, r0.o_2 composer, int changed) {
         app.dorrivo.ui2.UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
