@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer8.C()) {
                     composer8.Q();
                 } else {
-                    A1_2.e(action, null, false, null, ComposeLambdaCache.buttonLabel, composer8, 196608, 30);
+                    A1_2.e(action, null, false, null, CommentsComposableLambdas.firstLambda, composer8, 196608, 30);
                 }
                 return unit;
             case 8:
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer10.C()) {
                     composer10.Q();
                 } else {
-                    A1_2.e(action, null, false, null, SettingsLambdas.buttonLabel, composer10, 196608, 30);
+                    A1_2.e(action, null, false, null, CommentsComposableLambdas.firstLambda, composer10, 196608, 30);
                 }
                 return unit;
             case 10:
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer29.C()) {
                     composer29.Q();
                 } else {
-                    A1_2.e(action, null, false, null, ComposableLambdaCache.buttonLabel, composer29, 196608, 30);
+                    A1_2.e(action, null, false, null, CommentsComposableLambdas.firstLambda, composer29, 196608, 30);
                 }
                 return unit;
             // Reached by index 29 and by every index outside 0 to 28.
