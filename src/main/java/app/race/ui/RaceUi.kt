@@ -2154,7 +2154,7 @@ abstract class RaceUi {
             isMember: Boolean,
             notice: String?,
             joined: Boolean,
-            onAction: Q4.c_2,
+            onAction: Function1<Any?, Any?>,
             composer: r0.o_2,
             changed: Int,
         ) {
@@ -2232,7 +2232,7 @@ abstract class RaceUi {
                 }
                 UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, phase is RaceOpen,
-                    z0.f_2.b(1147369010, D1_2(event, now, phase, isMember, onAction, notice), composer), composer, 3078, 2
+                    z0.f_2.b(1147369010, D1_2(event, now, phase, isMember, Q4.c_2 { onAction(it) }, notice), composer), composer, 3078, 2
                 )
             }
             val scope = composer.u()
