@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import actionbar.ActionBar;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui3.RaceViewModel;
@@ -12,9 +11,6 @@ import app.dorrivo.ui3.AuthViewModel;
 import app.dorrivo.core.ChallengeDao;
 import app.ui.RaceScreens;
 import G5.ScreenComposablesKt;
-import headers.HeaderConstants;
-import headers.HeadersBuilder;
-import http.MultiValueHeaders;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
@@ -26,7 +22,7 @@ import java.util.List;
  * One class serves many callbacks, chosen by kind. target is cast to a different type in each
  * case, so kind and target must be paired at construction.
  */
-public final class ScopedActionDispatcher implements kotlin.jvm.functions.Function2 {
+public final class ScopedActionDispatcher implements Q4.e_2 {
 
     public final int kind;
     public final Object target;
@@ -45,7 +41,7 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         switch (this.kind) {
@@ -60,14 +56,14 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                 List list = (List) obj2;
                 Intrinsics.checkNotNullParameter(str, "key");
                 Intrinsics.checkNotNullParameter(list, "values");
-                List list2 = HeaderConstants.NAMES;
+                Object list2 = io.ktor.http.HttpHeaders.INSTANCE;
                 // Content-Length and Content-Type are dropped entirely. Every other header is
                 // forwarded to the target dispatcher.
                 if (!"Content-Length".equals(str) && !"Content-Type".equals(str)) {
-                    // Names in MultiValueHeaders.NAMES are forwarded once per value. Other names
+                    // Date and the other date headers are forwarded once per value. Other names
                     // are joined into one value, with "; " for Cookie and "," otherwise. For
                     // example, ["a", "b"] becomes "a,b", or "a; b" for Cookie.
-                    boolean contains = MultiValueHeaders.NAMES.contains(str);
+                    boolean contains = java.util.Set.of("Date", "Expires", "Last-Modified", "If-Modified-Since", "If-Unmodified-Since").contains(str);
                     ScopedActionDispatcher dispatcher = (ScopedActionDispatcher) obj3;
                     if (contains) {
                         for (String value : (Iterable<String>) list) {
@@ -83,10 +79,10 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                 String str3 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str2, "key");
                 Intrinsics.checkNotNullParameter(str3, "value");
-                List list3 = HeaderConstants.NAMES;
+                Object list3 = io.ktor.http.HttpHeaders.INSTANCE;
                 // Only Content-Length is dropped here. Content-Type reaches the target.
                 if (!str2.equals("Content-Length")) {
-                    ((ChallengeDao) obj3).set(str2, str3);
+                    ((io.ktor.http.HeadersBuilder) obj3).set(str2, str3);
                 }
                 return unit;
             case 3:
@@ -103,35 +99,11 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                     range = null;
                 }
                 return range;
-            case 4:
-                r0.o_2 composer2 = (r0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int i2 = r0.d_2.updateChangedFlags(55);
-                ActionBar.content((Function0) obj3, composer2, i2);
-                return unit;
             case 5:
                 r0.o_2 composer3 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int i3 = r0.d_2.updateChangedFlags(7);
                 UiComponentsKt.centeredColumn((z0.a_2) obj3, composer3, i3);
-                return unit;
-            case 6:
-                r0.o_2 composer4 = (r0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int i4 = r0.d_2.updateChangedFlags(1);
-                RaceScreens.LobbyContent((RaceViewModel) obj3, composer4, i4);
-                return unit;
-            case 7:
-                r0.o_2 composer5 = (r0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int i5 = r0.d_2.updateChangedFlags(1);
-                UiHelpersKt.ModeSetupScreen((AuthViewModel) obj3, composer5, i5);
-                return unit;
-            case 8:
-                r0.o_2 composer6 = (r0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int i6 = r0.d_2.updateChangedFlags(1);
-                ScreenComposablesKt.LocationPermissionScreen((Function1) obj3, composer6, i6);
                 return unit;
             case 9:
                 // Folds over context elements, counting those that match the collector's own
@@ -182,7 +154,8 @@ public final class ScopedActionDispatcher implements kotlin.jvm.functions.Functi
                 List list4 = (List) obj2;
                 Intrinsics.checkNotNullParameter(str4, "key");
                 Intrinsics.checkNotNullParameter(list4, "values");
-                ((HeadersBuilder) obj3).map.put(str4, list4);
+                ((io.ktor.http.HeadersBuilder) obj3).remove(str4);
+                ((io.ktor.http.HeadersBuilder) obj3).appendAll(str4, list4);
                 return unit;
             default:
                 String str5 = (String) obj;

@@ -39,10 +39,8 @@ import java.util.List;
 
 
 import androidx.compose.foundation.layout.BoxScope;
-import layout.PaddingModifiers;
 
 
-import material.DropdownMenuKt;
 
 
 import G5.ScreenComposablesKt;
@@ -136,7 +134,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     // The padding is applied to the modifier and also passed to consumePadding
                     // with the same values.
-                    D0.q_2 modifier = PaddingModifiers.consumePadding(androidx.compose.foundation.layout.b_2.h(D0.n_2.INSTANCE, padding), padding);
+                    D0.q_2 modifier = Y.p0_2.consumePadding(androidx.compose.foundation.layout.b_2.h(D0.n_2.INSTANCE, padding), padding);
                     composer.startReplaceGroup(1452547570);
                     OnboardingViewModel viewModel = (OnboardingViewModel) this.data;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -245,7 +243,7 @@ public final class ComposeContentLambda implements Function3 {
                             // Both buttons wrap the same onOpen and friendRun. The trailing 1 here
                             // and 2 below is all that tells the show-all action from the
                             // add-comment action.
-                            remembered = new FriendRunCallback(onOpen, friendRun, 1);
+                            remembered = new FriendRunCallback((Q4.e_2) onOpen, friendRun, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onShowAll = (Function0) remembered;
@@ -262,7 +260,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean changed = composer.changed(onOpen) | composer.changed(friendRun);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new FriendRunCallback(onOpen, friendRun, 2);
+                            remembered = new FriendRunCallback((Q4.e_2) onOpen, friendRun, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onAddComment = (Function0) remembered;
@@ -287,7 +285,7 @@ public final class ComposeContentLambda implements Function3 {
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     // The column fills the window insets area with 24dp of padding on every side.
                     // The same 24 is reused below as the gap under the headline.
-                    D0.q_2 filled = Y.d_2.insetsPadding(androidx.compose.foundation.layout.c_2.c);
+                    D0.q_2 filled = Y.d_2.j(androidx.compose.foundation.layout.c_2.c);
                     float padding = 24;
                     D0.q_2 padded = androidx.compose.foundation.layout.b_2.i(filled, padding);
                     Y.y_2 columnPolicy = Y.w_2.columnPolicy(Y.l_2.top, D0.b_2.start, composer, 0);
@@ -354,7 +352,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The weight is the constant 1.0, so this check always passes. It mirrors the
                     // rule that a layout weight must be greater than zero.
                     if (!(1.0F > 0.0)) {
-                        String message = b.i_2.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = b.i_2.describe("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Takes all the width left in the row, which pushes the header action to the
@@ -583,7 +581,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onOwnerClick = (Function0) rememberedOwner;
                         composer.endGroup(false);
-                        DropdownMenuKt.menuItem(ownerLabel, onOwnerClick, null, false, null, null, composer, 54);
+                        o0.k_2.b(ownerLabel, onOwnerClick, null, false, null, null, composer, 54);
                     }
                     composer.endGroup(false);
                     z0.a_2 launchLabel = RunUiComposables.launchLabel;
@@ -602,7 +600,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Function0 onLaunch = (Function0) rememberedLaunch;
                     composer.endGroup(false);
-                    DropdownMenuKt.menuItem(launchLabel, onLaunch, null, false, null, null, composer, 6);
+                    o0.k_2.b(launchLabel, onLaunch, null, false, null, null, composer, 6);
                     if (isOwner) {
                         z0.a_2 ownerExtraLabel = RunUiComposables.ownerExtraLabel;
                         composer.startReplaceGroup(-1943394628);
@@ -615,7 +613,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onExtraClick = (Function0) rememberedExtra;
                         composer.endGroup(false);
-                        DropdownMenuKt.menuItem(ownerExtraLabel, onExtraClick, null, false, null, null, composer, 54);
+                        o0.k_2.b(ownerExtraLabel, onExtraClick, null, false, null, null, composer, 54);
                     }
                 }
                 return Unit.INSTANCE;
