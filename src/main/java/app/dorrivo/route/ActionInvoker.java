@@ -31,7 +31,6 @@ import app.dorrivo.ui3.FriendsViewModel;
 import app.dorrivo.ui3.LoadingViewModel;
 import screens.OnboardingScreens;
 import app.dorrivo.ui3.OnboardingViewModel;
-import screens.PaceInput;
 import screens.SaveTask;
 
 
@@ -175,7 +174,7 @@ public final class ActionInvoker implements Function2 {
                 final int changed = r0.d_2.update(1);
                 final String label = (String) this.context;
                 final Function1 callback = (Function1) this.argument;
-                PaceInput.paceField((Double) this.receiver, label, callback, composer, changed);
+                app.dorrivo.ui3.PaceStyleCatalog.PaceInputRow((Double) this.receiver, label, Q4.c_2.of(callback), composer, changed);
                 return Unit.INSTANCE;
             }
         }
