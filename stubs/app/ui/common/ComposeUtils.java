@@ -23,4 +23,10 @@ public final class ComposeUtils {
     public static void BackNavigationBar(Q4.a_2 onBack, app.dorrivo.ui3.VoiceViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         app.route.ShellScreensKt.VoiceContent(onBack, model, r0.o_2.unwrap(composer), changed);
     }
+
+    /** BottomNavBar(tab, recording, secondsRemaining, onTab, onDismiss, onStart): the first-commit bottom bar (RecordingBar) (shell) */
+    public static void BottomNavBar(tabs.Tab tab, app.dorrivo.ui2.RecordingState recording, int secondsRemaining, kotlin.jvm.functions.Function1 onTab,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onStart, androidx.compose.runtime.Composer composer, int changed) {
+        app.dorrivo.route.SessionFrameKt.BottomNavBar(tab, recording, secondsRemaining, onTab, onDismiss, onStart, r0.o_2.unwrap(composer), changed);
+    }
 }

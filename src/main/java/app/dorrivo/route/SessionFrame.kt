@@ -67,3 +67,27 @@ fun SessionBottomBar(
         }
     }
 }
+
+/**
+ * The first-commit bottom bar's body (ComposeUtils.BottomNavBar, built by RecordingBar): the tabs around the middle
+ * record item, which shows the recording state (and the seconds left of a countdown) and calls onStart; onTab gets
+ * the tab picked.
+ */
+@Composable
+fun BottomNavBar(current: Tab?, recording: app.dorrivo.ui2.RecordingState, secondsRemaining: Int, onTab: (Any?) -> Any?, onDismiss: () -> Any?, onStart: () -> Any?) {
+    if (current == null) return
+    NavigationBar(containerColor = Background) {
+        Tab.entries.forEachIndexed { i, tab ->
+            if (i == 1) {
+                val mark = when (recording) {
+                    app.dorrivo.ui2.RecordingState.RECORDING -> "\u25CF"
+                    app.dorrivo.ui2.RecordingState.PAUSED -> "\u2016"
+                    else -> "\u25B6"
+                }
+                NavigationBarItem(false, { onStart() },
+                    icon = { BadgedBox({ if (secondsRemaining > 0) Badge(containerColor = Accent) { Text("$secondsRemaining") } }) { Text(mark) } })
+            }
+            NavigationBarItem(tab == current, { onTab(tab) }, icon = { Text(tab.label) })
+        }
+    }
+}
