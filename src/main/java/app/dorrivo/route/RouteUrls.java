@@ -46,7 +46,7 @@ public final class RouteUrls {
     }
 
     /** Bit 1 of mask drops the spec, bit 2 drops the limit. */
-    public static String recordUrl$default(Spec spec, RunLimit limit, int mask) {
+    public static String recordUrl(Spec spec, RunLimit limit, int mask) {
         try {
             if ((mask & 0x1) != 0) {
                 spec = null;
