@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 
 
-import titles.TitleBar;
 
 public final class ComposableAction implements Function2 {
     public final String route;
@@ -37,7 +36,7 @@ public final class ComposableAction implements Function2 {
             app.ui.RaceScreens.raceTitle(this.route, composer, r0.d_2.update(7));
             return Unit.INSTANCE;
         }
-        TitleBar.show(this.route, composer, r0.d_2.update(1));
+        app.dorrivo.ui.UiHelpersKt.SubtitleText(this.route, composer, r0.d_2.update(1));
         return Unit.INSTANCE;
     }
 }
