@@ -72,4 +72,6 @@ public final class a_2 {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, (androidx.lifecycle.ViewModelStoreOwner) owner, null,
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, (androidx.lifecycle.viewmodel.CreationExtras) extras, r0.o_2.unwrap(composer), 0, 0);
     }
+    /** O: roundToInt (ui3c: StatRowContent2's average bpm). */
+    public static int O(double value) { return kotlin.math.MathKt.roundToInt(value); }
 }

@@ -45,4 +45,7 @@ public final class c_2 {
     /** l and applyInset: prepareStyle and applyMargins under their other names (the run map's setup). */
     public static void l(org.maplibre.android.maps.Style style) { prepareStyle(style); }
     public static void applyInset(org.maplibre.android.maps.MapLibreMap map, int px) { applyMargins(map, px); }
+
+    /** Icons.Filled.Share (the share-GPX action), merged here by R8. */
+    public static Q0.f_2 A() { return new Q0.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -32,8 +32,14 @@ public final class i_2 {
     public static String p(StringBuilder b, String s1, String s2, String s3) { return b.append(s1).append(s2).append(s3).toString(); }
     /** value + after (the invented util.Outlines.concat). */
     public static String concat(int value, String after) { return value + after; }
+    /** b + value + end (a data class toString with an int last). */
+    public static String buildWithInt(StringBuilder b, int value, String end) { return b.append(value).append(end).toString(); }
 
     /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
     /** concat(a, b): a + b (ui3c: RaceScreenContent2's item keys). */
     public static String concat(String a, String b) { return a + b; }
+    /** before + a + after + b (the outline of MultiParagraph's index message). */
+
+    /** The outlined append of an int and three strings (UnsyncedWarningText's "N run(s) ... reached the server yet"). */
+    public static StringBuilder y(StringBuilder b, int value, String s1, String s2, String s3) { return b.append(value).append(s1).append(s2).append(s3); }
 }
