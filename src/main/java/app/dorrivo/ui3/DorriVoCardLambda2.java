@@ -102,7 +102,7 @@ public final class DorriVoCardLambda2 implements Q4.f_2 {
             Q4.a_2 onClick2 = (Q4.a_2) onClick;
             // Closes the remember group opened above; the start and end calls must pair.
             composer.end(false);
-            o0.A1_2.button(onClick2, null, false, null, null, null, ComposeLambdaCache2.resendButton, composer, 805306368, 510);
+            o0.A1_2.i(onClick2, null, false, null, null, null, ComposeLambdaCache2.resendButton, composer, 805306368, 510);
             // Closes the row node started before the setters; every child must be emitted before
             // this.
             composer.end(true);
