@@ -607,12 +607,12 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         }
                         Q4.c_2 onDone = (Q4.c_2) remembered;
                         composer.q(false);
-                        e0.Z_2 keyboardActions = new e0.Z_2(null, onDone, 47);
+                        androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, onDone, null);
                         o0.e1 defaults = o0.e1.a_3;
                         long linkColor = AppColors.link;
                         long borderColor = AppColors.border;
                         long textColor;
-                        o0.K2 colors = o0.e1.c(textColor = AppColors.textPrimary, textColor, linkColor, linkColor,
+                        androidx.compose.material3.TextFieldColors colors = o0.e1.c(textColor = AppColors.textPrimary, textColor, linkColor, linkColor,
                                 borderColor, 0L, 0L, composer, 2147477199);
                         composer.V(-824394536);
                         boolean viewModelChanged = composer.i(viewModel);
