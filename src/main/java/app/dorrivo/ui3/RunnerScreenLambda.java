@@ -14,7 +14,6 @@ import app.dorrivo.data.remote.PublicUserCardDto;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.ContentLambda;
 import components.LabelContent;
-import engine.LiveRace;
 import app.race.ui.RaceUi;
 import app.dorrivo.support.DorriVoUtils;
 import model.RunItem;
@@ -293,7 +292,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             composer.q(false);
                         } else {
                             composer.q(false);
-                            LiveRace liveRace = ((RaceUiState) ((r0.V_2) second).getValue()).liveRace;
+                            RaceUiState liveRace = (RaceUiState) ((r0.V_2) second).getValue();
                             RaceTick tick;
                             if (liveRace != null) {
                                 tick = liveRace.tick;
@@ -307,7 +306,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             } else {
                                 opponent = new OpponentFix(true, tick.getOpponentBearingDeg(), tick.getOpponentDistanceM());
                             }
-                            l1.K_2 measurer = G5.d_2.z(composer);
+                            Object measurer = G5.RaceUiHelpers.rememberTextLayoutState(composer);
                             r0.P0_2 typography = o0.a3_2.a;
                             l1.M_2 labelStyle = l1.M_2.a(((o0.Y2_2) composer.l(typography)).k, AppColors.onSurface, 0L,
                                     null, null, 0L, 0L, null, 16777214);
