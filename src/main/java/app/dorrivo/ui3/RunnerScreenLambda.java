@@ -13,7 +13,6 @@ import app.dorrivo.data.remote.PublicUserCardDto;
 
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.ContentLambda;
-import components.LabelContent;
 import app.race.ui.RaceUi;
 import app.dorrivo.support.DorriVoUtils;
 import model.RunItem;
@@ -710,7 +709,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         if (label != null) {
                             float zero = 0;
                             Y.p0_2 contentPadding = Y.p0_2.of(zero, zero, zero, zero);
-                            z0.a_2 content = z0.f_2.b(-64713295, new LabelContent(label, 2), composer);
+                            z0.a_2 content = z0.f_2.b(-64713295, new app.dorrivo.ui2.DorriVoLabelComposable(label, 2), composer);
                             o0.A1_2.i((Q4.a_2) third, null, false, null, null, contentPadding, content, composer,
                                     817889280, 382);
                         }
