@@ -605,7 +605,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         }
                         Q4.c_2 onDone = (Q4.c_2) remembered;
                         composer.q(false);
-                        androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, onDone, null);
+                        androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, (kotlin.jvm.functions.Function1) onDone, null);
                         o0.e1 defaults = o0.e1.a_3;
                         long linkColor = AppColors.link;
                         long borderColor = AppColors.border;
