@@ -41,7 +41,7 @@ public final class ChallengeSection implements Q4.f_2 {
     @Override
     public final Object h(Object padding, Object composerArg, Object changedArg) {
         r0.o_2 composer = (r0.o_2) composerArg;
-        MessageListContent content = new MessageListContent(onReady, onLiveRace, viewModel, incoming, outgoing, recent,
+        MessageListContent content = new MessageListContent(onReady::invoke, onLiveRace::invoke, viewModel, incoming, outgoing, recent,
                 (r0.V_2) message, (r0.V_2) failed, (r0.V_2) challenges, (r0.V_2) userId, (r0.V_2) challengeRuns);
         T4.a_2.g(androidx.compose.foundation.layout.c_2.c(D0.n_2.a), null, (Y.p0_2) padding, null, null, null, false, content, composer, 0, 250);
         return D4.B_2.a;

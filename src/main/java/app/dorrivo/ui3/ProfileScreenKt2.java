@@ -110,7 +110,7 @@ public abstract class ProfileScreenKt2 {
         if (scope != null) {
             // The invoker carries the resolved store, not store_in, so the next call receives the
             // store that was already looked up.
-            scope.d = new ActionInvoker(onBack, onOpenProfile, store, changed, 5);
+            scope.d = new ActionInvoker(onBack, onOpenProfile, store, changed, 3);
         }
     }
 
