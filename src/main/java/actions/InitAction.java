@@ -7,7 +7,8 @@ import app.arcamera.RunnerView;
 
 /**
  * Initialisers the AR views pass on, chosen by kind: 3 gives the display rotation of a
- * GLSurfaceView (for the ARCore display geometry), 4 makes the runner's TextureView.
+ * GLSurfaceView (for the ARCore display geometry), 4 makes the runner's TextureView, 11 clears the
+ * friend search's query.
  */
 public final class InitAction implements Q4.a_2 {
     public final int kind;
@@ -22,6 +23,11 @@ public final class InitAction implements Q4.a_2 {
     public final Object a() {
         if (kind == 3) {
             return ((GLSurfaceView) target).getDisplay().getRotation();
+        }
+        if (kind == 11) {
+            // The friend search's clear button: the query goes back to empty.
+            ((app.dorrivo.ui3.FriendsViewModel) target).searchQuery.setValue("");
+            return kotlin.Unit.INSTANCE;
         }
         return new TextureView(((RunnerView) target).ctx);
     }
