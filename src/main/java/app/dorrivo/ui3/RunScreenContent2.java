@@ -252,7 +252,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                         }
                         Q4.a_2 action2 = (Q4.a_2) objL2;
                         composer3.q(false);
-                        o0.A1_2.e(action2, null, zBooleanValue, null, RouteDetailSingletons.actionIcon, composer3, 196608, 26);
+                        o0.A1_2.e(action2, null, zBooleanValue, null, RunUiComposables.loadingLambda, composer3, 196608, 26);
                         composer3.V(-291929562);
                         Object objL3 = composer3.L();
                         r0.V_2 mutableState = (r0.V_2) this.state4;
@@ -264,7 +264,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                         }
                         Q4.a_2 action3 = (Q4.a_2) objL3;
                         composer3.q(false);
-                        o0.A1_2.e(action3, null, false, null, RouteDetailSingletons.moreIcon, composer3, 196614, 30);
+                        o0.A1_2.e(action3, null, false, null, RunUiComposables.errorLambda, composer3, 196614, 30);
                         boolean z = (Boolean) mutableState.getValue();
                         composer3.V(-291925625);
                         Object objL4 = composer3.L();
@@ -280,7 +280,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                         // This is state4 again, the same state that opens the menu and that both
                         // setters act on.
                         r0.V_2 mutableState4 = (r0.V_2) this.state4;
-                        o0.k_2.a(z, action4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, z0.f_2.b(-718185194, new route.RouteMenuContent(routeDetailDto, launcher, mutableState4, mutableState2, mutableState3, 3), composer3), composer3, 48);
+                        o0.k_2.a(z, action4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, z0.f_2.b(-718185194, new app.dorrivo.route.ComposeContentLambda(routeDetailDto, launcher, mutableState4, mutableState2, mutableState3, 3), composer3), composer3, 48);
                     }
                 } else {
                     composer3.Q();
