@@ -9,27 +9,11 @@ import androidx.lifecycle.Lifecycle;
 
 import app.dorrivo.ui2.CompassSensorListener;
 
-import compat.ViewCompatHelper;
-import compat.ViewTagStore;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-import functions.Consumer;
-
-import interaction.Dispatcher;
-import interaction.Snapshot;
-import interaction.SnapshotWrapper;
-
-import app.geo.util.AttachTracker;
-
-import observers.ObserverList;
-
-import providers.Listener;
-import providers.ListenerHub;
-import providers.ProviderKey;
-import providers.ProviderRegistry;
-import providers.ProviderState;
-import providers.ProviderValue;
-
-import registry.CallbackRegistry;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
 
 import androidx.compose.runtime.MutableState;
 
@@ -37,13 +21,12 @@ import app.race.sync.LocationUpdateCallback;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /* Disposal callbacks for effects; kind selects what target is released and how. */
 public final class CleanupTask implements r0.D_2 {
     /**
-     * kind picks the branch in run(): 0 to 14 each have their own case, and any other value falls
-     * to the route-completion default. target and argument are cast to the types that branch
+     * kind picks the branch in run(): 0 to 14 but 7 (split out to pending/, nothing builds it) each
+     * have their own case, and any other value falls to the route-completion default. target and argument are cast to the types that branch
      * expects, so a mismatched pair throws ClassCastException only when run() is called.
      */
     public final int kind;
@@ -74,55 +57,37 @@ public final class CleanupTask implements r0.D_2 {
                 } while(false);
             case 2:
                 do {
-                    final Listener cb = (Listener) arg2;
-                    ((ListenerHub) arg1).listeners.remove(cb);
+                    final InfiniteTransition.TransitionAnimationState cb = (InfiniteTransition.TransitionAnimationState) arg2;
+                    ((InfiniteTransition) arg1).removeAnimation$animation_core_release(cb);
                     return;
                 } while(false);
             case 3:
                 do {
-                    final ProviderRegistry m = (ProviderRegistry) arg2;
-                    ((ProviderRegistry) arg1).children.remove(m);
+                    final Transition m = (Transition) arg2;
+                    ((Transition) arg1).removeTransition$animation_core_release(m);
                     return;
                 } while(false);
             case 4:
                 do {
-                    final ProviderRegistry job = (ProviderRegistry) arg1;
+                    final Transition job = (Transition) arg1;
                     job.getClass();
-                    // The provider state's value is read when disposal runs, not when this task
-                    // was created. If that value is null, no key is removed.
-                    final ProviderValue persistentEffect = (ProviderValue) ((ProviderState) arg2).current.getValue();
-                    if (persistentEffect != null) {
-                        final ProviderKey actorAdapter = persistentEffect.key;
-                        job.keys.remove(actorAdapter);
-                    }
+                    // The deferred animation's data is read when disposal runs, not when this task
+                    // was created. If that data is null, no animation is removed.
+                    job.removeAnimation$animation_core_release((Transition.DeferredAnimation) arg2);
                     return;
                 } while(false);
             case 5:
                 do {
-                    final ProviderKey key = (ProviderKey) arg2;
-                    ((ProviderRegistry) arg1).keys.remove(key);
+                    final Transition.TransitionAnimationState key = (Transition.TransitionAnimationState) arg2;
+                    ((Transition) arg1).removeAnimation$animation_core_release(key);
                     return;
                 } while(false);
             case 6:
                 do {
-                    final AttachTracker tracker = (AttachTracker) arg1;
-                    // accessCount counts the current users of the tracker. The view's listeners
-                    // are cleared only when the last user disposes. Example: with a count of 2,
-                    // the first run leaves 1 and keeps the listeners, and the second run reaches 0
-                    // and clears them.
-                    -- tracker.accessCount;
-                    if (tracker.accessCount == 0) {
-                        final WeakHashMap tags = ViewTagStore.tags;
-                        final View view = (View) arg2;
-                        ViewCompatHelper.setListener(view, null);
-                        ViewTagStore.setCallback(view, null);
-                        view.removeOnAttachStateChangeListener(tracker.attachListener);
-                    }
-                    return;
-                } while(false);
-            case 7:
-                do {
-                    ((ObserverList) arg1).items.add(arg2);
+                    // The insets holder counts its current users. The view's listeners are cleared
+                    // only when the last user disposes. Example: with a count of 2, the first run
+                    // leaves 1 and keeps the listeners, and the second run reaches 0 and clears them.
+                    ((androidx.compose.foundation.layout.WindowInsetsHolder) arg1).decrementAccessors((View) arg2);
                     return;
                 } while(false);
             case 8:
@@ -154,14 +119,14 @@ public final class CleanupTask implements r0.D_2 {
             case 12:
                 do {
                     final MutableState a2 = (MutableState) arg1;
-                    // If a snapshot is held, onEnter receives it wrapped, and a null onEnter is
-                    // skipped. The state is then set to null, so a second run does nothing.
-                    final Snapshot snapshot = (Snapshot) a2.getValue();
+                    // If a press is held, the interaction source receives its cancel, and a null
+                    // source is skipped. The state is then set to null, so a second run does nothing.
+                    final PressInteraction.Press snapshot = (PressInteraction.Press) a2.getValue();
                     if (snapshot != null) {
-                        final SnapshotWrapper snapshotWrapper = new SnapshotWrapper(snapshot);
-                        final Dispatcher onEnter = (Dispatcher) arg2;
+                        final PressInteraction.Cancel snapshotWrapper = new PressInteraction.Cancel(snapshot);
+                        final MutableInteractionSource onEnter = (MutableInteractionSource) arg2;
                         if (onEnter != null) {
-                            onEnter.emit(snapshotWrapper);
+                            onEnter.tryEmit(snapshotWrapper);
                         }
                         a2.setValue(null);
                     }
@@ -169,7 +134,7 @@ public final class CleanupTask implements r0.D_2 {
                 } while(false);
             case 13:
                 do {
-                    ((CallbackRegistry) arg1).callbacks.remove((Consumer) arg2);
+                    ((androidx.activity.ComponentActivity) arg1).removeOnNewIntentListener((androidx.core.util.Consumer) arg2);
                     return;
                 } while(false);
             case 14:

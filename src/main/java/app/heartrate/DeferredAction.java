@@ -20,7 +20,6 @@ import app.arcamera.ConfigureBlock;
 
 import app.dorrivo.core.RunEntity;
 
-import app.dorrivo.ui2.Selection;
 
 import app.dorrivo.ui3.SendInboxMessageCoroutine;
 import app.dorrivo.ui3.SettingsViewModel;
@@ -84,7 +83,7 @@ public final class DeferredAction implements Q4.a_2 {
     @Override // Q4.a_2
     public final Object a() {
         boolean equals;
-        // Most branches return unit; kind 2 returns a k_2 and kind 3 a Boolean.
+        // Most branches return unit; kind 3 returns a Boolean.
         kotlin.Unit unit = B_2.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -107,8 +106,6 @@ public final class DeferredAction implements Q4.a_2 {
                 } catch (IllegalStateException | SecurityException ignored) {
                     return unit;
                 }
-            case 2:
-                return (io.ktor.utils.io.k_2) io.ktor.utils.io.w_2.l(c5.Z_2.a, (H4.i_2) receiver, new Y3.g_2((o4.e_2) argument, null), 2).b;
             case 3:
                 TrackingUiState trackingUiState = (TrackingUiState) ((PendingTracking) receiver).tracking.state.getValue();
                 R4.k_2.f("<this>", trackingUiState);
@@ -136,7 +133,7 @@ public final class DeferredAction implements Q4.a_2 {
                 // false.
                 if (!target.equals(idleTracking)) {
                     if (target.equals(soloTracking)) {
-                        ((l2.C_2) argument).k(RouteUrls.recordUrl(null, null, 7), new ConfigureBlock(17));
+                        ((l2.C_2) argument).k(RouteUrls.recordUrl$default(null, null, 7), new ConfigureBlock(17));
                     } else {
                         if (!(target instanceof RaceWrapper)) {
                             // Cannot be reached with the three targets chosen above.
@@ -155,7 +152,7 @@ public final class DeferredAction implements Q4.a_2 {
                 ((l2.C_2) receiver).k("run/".concat(runId), (kotlin.jvm.functions.Function1) new Mapper(3));
                 return unit;
             case 5:
-                ((Q4.c_2) receiver).k((Selection) argument);
+                ((Q4.c_2) receiver).k(argument);
                 return unit;
             case 6:
                 RaceUiHelpers.openUrl((Context) receiver, B0.w_2.n(Z4.l_2.Q0(app.dorrivo.auth.DorrivoApi.baseUrl((Context) receiver), '/'), "/pricing"));
@@ -196,7 +193,7 @@ public final class DeferredAction implements Q4.a_2 {
                 FeedViewModel feedViewModel = (FeedViewModel) receiver;
                 Q4.c_2 onReady = (Q4.c_2) argument;
                 R4.k_2.f("onReady", onReady);
-                RunViewDto runViewDto = (RunViewDto) feedViewModel.pendingAction.getValue();
+                RunViewDto runViewDto = (RunViewDto) feedViewModel.details.getValue();
                 // With no pending item nothing is started.
                 if (runViewDto != null) {
                     // Own runs, and efforts failing isAtLeast100, are dropped so onReady is not
@@ -211,13 +208,13 @@ public final class DeferredAction implements Q4.a_2 {
                         R4.k_2.f("sport", sport);
                         // The friend's run sport is carried into a freestyle track so both sides
                         // use the same sport.
-                        onReady.k(new StartChoice(new TrackPick(114, "freestyle", null, "Freestyle", sport, null), new OpponentPick("friend", friendRunDto.id, runViewDto.owner.name, null, runViewDto.raceEffortM, null, 752), null, 12));
+                        onReady.k(new StartChoice(new TrackPick(114, "freestyle", null, "Freestyle", sport, null), new OpponentPick("friend", friendRunDto.id, runViewDto.owner.displayName, null, runViewDto.raceEffortM, null, 752), null, 12));
                     }
                 }
                 return unit;
             case 14:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) receiver;
-                c5.B_2.v(X_2.j(dashboardViewModel), null, null, new SendInboxMessageCoroutine(new E4.a_2(26, (Context) argument), dashboardViewModel, null), 3);
+                c5.B_2.v(X_2.j(dashboardViewModel), null, null, new SendInboxMessageCoroutine(new E4.a_2(26, (Context) argument), dashboardViewModel), 3);
                 return unit;
             case 15:
                 ActivityListViewModel activityListViewModel = (ActivityListViewModel) receiver;
@@ -230,7 +227,7 @@ public final class DeferredAction implements Q4.a_2 {
                 activityListViewModel.refresh();
                 return unit;
             case 16:
-                ((Q4.c_2) receiver).k(new LiveSpec(((RaceDto) argument).raceId, ((RaceDto) argument).runId));
+                ((Q4.c_2) receiver).k(new LiveSpec(((RaceDto) argument).raceId, ((RaceDto) argument).routeRunId));
                 return unit;
             case 17:
                 ((V_2) argument).setValue(((RunEntity) receiver).runId);
@@ -274,9 +271,6 @@ public final class DeferredAction implements Q4.a_2 {
                 return unit;
             case 24:
                 ((V_2) argument).setValue((String) receiver);
-                return unit;
-            case 25:
-                ((Q4.c_2) receiver).k(((X2.b_2) argument).d());
                 return unit;
             case 26:
                 Double d = (Double) receiver;
