@@ -376,7 +376,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onHeaderAction = (Function0) remembered;
                         composer.endGroup(false);
-                        o0.A1_2.textButton(onHeaderAction, null, false, null, null, null, CardLambdas.headerActionContent, composer, 805306368, 510);
+                        o0.A1_2.textButton(onHeaderAction, null, false, null, null, null, CardLambdas.firstLambda, composer, 805306368, 510);
                     }
                     composer.endGroup(false);
                     // Closes the header Row node. Later content goes back into the Column.
@@ -511,7 +511,7 @@ public final class ComposeContentLambda implements Function3 {
                                 Function0 onSkip = (Function0) rememberedSkip;
                                 composer.endGroup(false);
                                 D0.g_2 centerHorizontally = D0.b_2.centerHorizontally;
-                                o0.A1_2.textButton(onSkip, new HorizontalAlignElement(centerHorizontally), false, null, null, null, CardLambdas.secondaryActionContent, composer,
+                                o0.A1_2.textButton(onSkip, new HorizontalAlignElement(centerHorizontally), false, null, null, null, CardLambdas.secondLambda, composer,
                                         805306368, 508);
                                 composer.endGroup(false);
                             } else {
@@ -569,7 +569,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Owner-only items surround the launch item, so a non-owner sees just the
                     // launch entry.
                     if (isOwner) {
-                        z0.a_2 ownerLabel = RunUiComposables.ownerLabel;
+                        z0.a_2 ownerLabel = RunUiComposables.retryLambda;
                         composer.startReplaceGroup(-1943402855);
                         Object rememberedOwner = composer.rememberedValue();
                         // Keyed only on the empty slot, so this action is built once on first
@@ -584,7 +584,7 @@ public final class ComposeContentLambda implements Function3 {
                         o0.k_2.b(ownerLabel, onOwnerClick, null, false, null, null, composer, 54);
                     }
                     composer.endGroup(false);
-                    z0.a_2 launchLabel = RunUiComposables.launchLabel;
+                    z0.a_2 launchLabel = RunUiComposables.headerLambda;
                     composer.startReplaceGroup(-1943399158);
                     ActivityResultLauncher launcher = (ActivityResultLauncher) this.payload;
                     // Unlike the owner items, the launch action is rebuilt whenever the launcher
@@ -602,7 +602,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endGroup(false);
                     o0.k_2.b(launchLabel, onLaunch, null, false, null, null, composer, 6);
                     if (isOwner) {
-                        z0.a_2 ownerExtraLabel = RunUiComposables.ownerExtraLabel;
+                        z0.a_2 ownerExtraLabel = RunUiComposables.footerLambda;
                         composer.startReplaceGroup(-1943394628);
                         Object rememberedExtra = composer.rememberedValue();
                         if (rememberedExtra == empty) {
