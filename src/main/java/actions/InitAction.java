@@ -7,7 +7,8 @@ import app.arcamera.RunnerView;
 
 /**
  * Initialisers the AR views pass on, chosen by kind: 3 gives the display rotation of a
- * GLSurfaceView (for the ARCore display geometry), 4 makes the runner's TextureView, 7 logs out (settings).
+ * GLSurfaceView (for the ARCore display geometry), 4 makes the runner's TextureView, 7 logs out (settings),
+ * 11 clears the friend search's query.
  */
 public final class InitAction implements Q4.a_2 {
     public final int kind;
@@ -26,6 +27,11 @@ public final class InitAction implements Q4.a_2 {
         if (kind == 7) {
             // Settings' log out (route.RouteScreen): target is the OnboardingViewModel.
             c5.B_2.v(androidx.lifecycle.X_2.j((androidx.lifecycle.ViewModel) target), null, null, new app.dorrivo.route.SignOutJob((app.dorrivo.ui3.OnboardingViewModel) target), 3);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 11) {
+            // The friend search's clear button: the query goes back to empty.
+            ((app.dorrivo.ui3.FriendsViewModel) target).searchQuery.setValue("");
             return kotlin.Unit.INSTANCE;
         }
         return new TextureView(((RunnerView) target).ctx);

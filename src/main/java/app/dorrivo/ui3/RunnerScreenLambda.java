@@ -13,8 +13,6 @@ import app.dorrivo.data.remote.PublicUserCardDto;
 
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.ContentLambda;
-import components.LabelContent;
-import engine.LiveRace;
 import app.race.ui.RaceUi;
 import app.dorrivo.support.DorriVoUtils;
 import model.RunItem;
@@ -293,7 +291,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             composer.q(false);
                         } else {
                             composer.q(false);
-                            LiveRace liveRace = ((RaceUiState) ((r0.V_2) second).getValue()).liveRace;
+                            RaceUiState liveRace = (RaceUiState) ((r0.V_2) second).getValue();
                             RaceTick tick;
                             if (liveRace != null) {
                                 tick = liveRace.tick;
@@ -307,7 +305,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             } else {
                                 opponent = new OpponentFix(true, tick.getOpponentBearingDeg(), tick.getOpponentDistanceM());
                             }
-                            l1.K_2 measurer = G5.d_2.z(composer);
+                            Object measurer = G5.RaceUiHelpers.rememberTextLayoutState(composer);
                             r0.P0_2 typography = o0.a3_2.a;
                             l1.M_2 labelStyle = l1.M_2.a(((o0.Y2_2) composer.l(typography)).k, AppColors.onSurface, 0L,
                                     null, null, 0L, 0L, null, 16777214);
@@ -607,12 +605,12 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         }
                         Q4.c_2 onDone = (Q4.c_2) remembered;
                         composer.q(false);
-                        e0.Z_2 keyboardActions = new e0.Z_2(null, onDone, 47);
+                        androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, (kotlin.jvm.functions.Function1) onDone, null);
                         o0.e1 defaults = o0.e1.a_3;
                         long linkColor = AppColors.link;
                         long borderColor = AppColors.border;
                         long textColor;
-                        o0.K2 colors = o0.e1.c(textColor = AppColors.textPrimary, textColor, linkColor, linkColor,
+                        androidx.compose.material3.TextFieldColors colors = o0.e1.c(textColor = AppColors.textPrimary, textColor, linkColor, linkColor,
                                 borderColor, 0L, 0L, composer, 2147477199);
                         composer.V(-824394536);
                         boolean viewModelChanged = composer.i(viewModel);
@@ -711,7 +709,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         if (label != null) {
                             float zero = 0;
                             Y.p0_2 contentPadding = Y.p0_2.of(zero, zero, zero, zero);
-                            z0.a_2 content = z0.f_2.b(-64713295, new LabelContent(label, 2), composer);
+                            z0.a_2 content = z0.f_2.b(-64713295, new app.dorrivo.ui2.DorriVoLabelComposable(label, 2), composer);
                             o0.A1_2.i((Q4.a_2) third, null, false, null, null, contentPadding, content, composer,
                                     817889280, 382);
                         }
