@@ -214,7 +214,7 @@ public final class DeferredAction implements Q4.a_2 {
                 return unit;
             case 14:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) receiver;
-                c5.B_2.v(X_2.j(dashboardViewModel), null, null, new SendInboxMessageCoroutine(new E4.a_2(26, (Context) argument), dashboardViewModel), 3);
+                c5.B_2.v(X_2.j(dashboardViewModel), null, null, new SendInboxMessageCoroutine((kotlin.jvm.functions.Function1) new E4.a_2(26, (Context) argument), dashboardViewModel), 3);
                 return unit;
             case 15:
                 ActivityListViewModel activityListViewModel = (ActivityListViewModel) receiver;
