@@ -91,10 +91,10 @@ public abstract class ProfileScreenKt {
             boolean changed = $composer.i(viewModel);
             Object rememberedValue3 = $composer.L();
             if (changed || rememberedValue3 == empty) {
-                rememberedValue3 = new ObserveUpdatesJob(viewModel, snackbarHostState, null);
+                rememberedValue3 = new ObserveUpdatesJob(viewModel, snackbarHostState);
                 $composer.f0(rememberedValue3);
             }
-            Q4.e_2 effect = (Q4.e_2) rememberedValue3;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue3;
             $composer.q(false);
             r0.d_2.f(effect, unit, $composer);
             long background = AppColors.background;
