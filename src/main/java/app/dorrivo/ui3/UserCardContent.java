@@ -36,7 +36,7 @@ public final class UserCardContent implements Q4.e_2 {
         int updatedChanged = r0.d_2.Z(this.changed | 1);
         z0.a_2 content = this.content;
         int changedDefault = this.changedDefault;
-        UserCard.userCard(this.user, this.onClick, this.spacing, this.count, this.textStyle, content, composer, updatedChanged, changedDefault);
+        ProfileScreenKt2.UserRow(this.user, this.onClick, this.spacing, this.count, this.textStyle, content, composer, updatedChanged, changedDefault);
         return D4.B_2.a;
     }
 }
