@@ -32,15 +32,15 @@ object RaceScreens {
     }
 
 
-    /** The sport's mark before a challenge's title: the running figure, [size] dp, in [tint] (the muted colour when unspecified). */
+    /** The sport's mark before a challenge's title: the running figure, [size] dp, in [tint] (a packed colour; 0 = the muted colour). */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun sportIcon(sport: String, size: Int, tint: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+    fun sportIcon(sport: String, size: Int, tint: Long = 0L, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
         androidx.compose.material3.Icon(
             app.dorrivo.ui.UiHelpersKt.getDirectionsRunIcon().a,
             contentDescription = SportCatalog.forSport(sport).label,
             modifier = modifier.size(androidx.compose.ui.unit.Dp(size.toFloat())),
-            tint = if (tint == androidx.compose.ui.graphics.Color.Unspecified) androidx.compose.ui.graphics.Color(theme.AppColors.muted.toULong()) else tint,
+            tint = androidx.compose.ui.graphics.Color((if (tint == 0L) theme.AppColors.muted else tint).toULong()),
         )
     }
 
@@ -105,10 +105,38 @@ object RaceScreens {
     }
 
 
+    // shell: run/{id} (route.RouteComposable kind 3; ui3a's RaceActionHandler restarts it): the run recorded on this device.
+    // Its start choice goes to onRace; onEvent and onRoute (NavigateToPath 16/17) are not reached from this screen.
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RaceDetailScreen(id: String?, onBack: () -> Any?, onRace: (Any?) -> Any?, onEvent: (Any?) -> Any?, onComments: (Any?, Any?) -> Any?,
+            onRoute: (Any?) -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) = app.route.MyRunContent(onBack, onRace, onComments, model)
+    /** A map line layer's colour property ("line-color") for an ARGB colour. */
+    @JvmStatic
+    fun lineColor(argb: Int): org.maplibre.android.style.layers.PaintPropertyValue<String> =
+        org.maplibre.android.style.layers.PaintPropertyValue("line-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(argb))
+
+    /** A text label of [fontSize] sp in [color] (packed; unspecified takes the text's own). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TextLabel(label: String, fontSize: Float, color: Long, modifier: androidx.compose.ui.Modifier? = null) {
+        androidx.compose.material3.Text(label, D0.q_2.un(modifier ?: androidx.compose.ui.Modifier), androidx.compose.ui.graphics.Color(color.toULong()),
+            fontSize = androidx.compose.ui.unit.TextUnit(fontSize, androidx.compose.ui.unit.TextUnitType.Sp))
+    }
     /** sportIcon as the Java screens call it: [size] in dp, [tint] a packed colour (0 = unspecified). */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun SportIcon(sport: String, size: Float, tint: Long, modifier: androidx.compose.ui.Modifier? = null) =
-        sportIcon(sport, size.toInt(), if (tint == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(tint.toULong()),
+        sportIcon(sport, size.toInt(), tint,
             D0.q_2.un(modifier ?: androidx.compose.ui.Modifier))
+    /**
+     * The start screen (route start?from=, RouteScreen kind 0): app.dorrivo.ui3.StartScreen. [onDraw] opens the draw
+     * screen; the start screen itself offers no entry to it, so it is kept for the caller's sake only.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RouteEditorScreen(
+        onBack: () -> Any?, onStart: (Any?) -> Any?, onLeave: () -> Any?, onDraw: () -> Any?, drawnRoute: String?,
+        onDrawnRouteRead: () -> Any?, vm: app.dorrivo.ui3.RaceSetupViewModel?,
+    ) = app.dorrivo.ui3.StartScreen(onBack, onStart, onLeave, onDraw, drawnRoute, onDrawnRouteRead, vm)
 }

@@ -8,26 +8,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.arcamera.ArScreenLambda;
 import actions.RaceClick;
 import app.arcamera.StateSetter;
-import avatar.Avatars;
 import kotlin.Unit;
 import app.heartrate.DeferredAction;
 import app.dorrivo.core.ChallengeEntity;
-import components.ComponentLambdas;
 import app.dorrivo.ui2.UiComponentsKt;
-import fields.FieldStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import app.ui.ComposeHelpers;
-import icons.AppIcons;
 import kotlin.jvm.internal.Intrinsics;
-import keyboard.KeyboardSettings;
 import app.geo.util.WeightModifiers;
-import material.FieldColors;
-import material.IconViews;
-import material.TextFields;
-import runtime.ColorStateHolder;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.ui.RaceScreens;
 import app.format.ActivityFormatter;
@@ -83,7 +73,7 @@ public final class DorriVoCardContent2 implements Function3 {
      * Sheet content, variant 1. The three states, the context and the consumer key the remembered
      * sheet body. The color holder in fourth is captured but is not one of the keys.
      */
-    public DorriVoCardContent2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, Function1 consumer, ColorStateHolder colorStateHolder) {
+    public DorriVoCardContent2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, Function1 consumer, r0.b0_2 colorStateHolder) {
         variant = 1;
         first = mutableState;
         this.second = mutableState2;
@@ -139,8 +129,8 @@ public final class DorriVoCardContent2 implements Function3 {
                         }
                         c1.h_2 setModifier = c1.j_2.setModifier;
                         r0.d_2.set(setModifier, rowModifier, composer);
-                        Y.w0_2 rowScope = Y.w0_2.INSTANCE;
-                        Avatars.avatar("challenger", 36, null, composer, 54, 4);
+                        Y.w0_2 rowScope = Y.w0_2.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
+                        app.ui.RaceScreens.avatar(null, 36f, AppColors.avatarBackground, null, composer, 0, 8);
                         float gap = 12;
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(gap), composer);
                         // Weight 1 with fill lets the text column take whatever width the avatar
@@ -229,7 +219,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         UiComponentsKt.badge(statusLabel, statusColor, false, composer, 0, 4);
                         composer.endGroup(true);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
-                        UiComponentsKt.section(z0.f_2.create(-1745320588, new ChallengeDetails(0, challenge), composer), composer, 6);
+                        UiComponentsKt.centeredColumn(z0.f_2.b(-1745320588, new StatRow(challenge.runDistanceM != null ? challenge.runDistanceM : 0.0, null, challenge.runEffortM != null ? challenge.runEffortM : 0.0, challenge.runElapsedS != null ? challenge.runElapsedS : 0.0), composer), composer, 6);
                         Double delta = null;
                         Double target = challenge.runDistanceM;
                         RacedSection racedSection = (RacedSection) first;
@@ -340,7 +330,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 composer.startReplaceableGroup(1966876902);
                                 D0.q_2 acceptModifier = rowScope.weight(1.0F, true);
                                 boolean acceptEnabled = pendingId == null;
-                                UiComponentsKt.selectableTile("Accept", (Function0) third, acceptModifier, acceptEnabled, false, 0.0F, false, composer, 6, 112);
+                                UiComponentsKt.selectableTile("Accept", ((Function0) third)::invoke, acceptModifier, acceptEnabled, false, 0.0F, false, composer, 6, 112);
                                 composer.endGroup(false);
                                 enabledWhilePending = false;
                             } else {
@@ -358,7 +348,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 }
                                 Function0 raceAction = (Function0) remembered;
                                 composer.endGroup(false);
-                                UiComponentsKt.selectableTile("Race it", raceAction, rowScope.weight(1.0F, true), pendingId == null, false, 0.0F, false, composer, 6, 112);
+                                UiComponentsKt.selectableTile("Race it", raceAction::invoke, rowScope.weight(1.0F, true), pendingId == null, false, 0.0F, false, composer, 6, 112);
                                 enabledWhilePending = false;
                                 composer.endGroup(false);
                             }
@@ -366,7 +356,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             // Decline is enabled only when nothing is pending, because
                             // enabledWhilePending is false on both paths.
                             boolean declineEnabled = pendingId == null ? true : enabledWhilePending;
-                            UiComponentsKt.tileButton("Decline", (Function0) this.fifth, declineModifier, declineEnabled, 0.0F, false, composer, 6, 48);
+                            UiComponentsKt.tileButton("Decline", ((Function0) this.fifth)::invoke, declineModifier, declineEnabled, 0.0F, false, composer, 6, 48);
                             // Closes the button row.
                             composer.endGroup(true);
                         }
@@ -405,8 +395,8 @@ public final class DorriVoCardContent2 implements Function3 {
                             MutableState firstState = (MutableState) first;
                             MutableState secondState = (MutableState) this.second;
                             Function1 consumer = this.callback;
-                            ColorStateHolder colorStateHolder = (ColorStateHolder) fourth;
-                            ArScreenLambda arScreenLambda = new ArScreenLambda(firstState, secondState, editingState, context, consumer, colorStateHolder);
+                            r0.b0_2 colorStateHolder = (r0.b0_2) fourth;
+                            ArScreenLambda arScreenLambda = new ArScreenLambda((r0.V_2) firstState, (r0.V_2) secondState, (r0.V_2) editingState, context, consumer::invoke, colorStateHolder);
                             composer.updateRememberedValue(arScreenLambda);
                             objRememberedValue = arScreenLambda;
                         }
@@ -498,7 +488,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         composer.endGroup(true);
                         composer.startReplaceableGroup(-1622104155);
                         if (picked != null) {
-                            IconViews.icon(AppIcons.check(), "Picked", null, AppColors.accent, composer, 3120, 4);
+                            o0.o0_2.icon(new Q0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Picked", null, AppColors.accent, composer, 3120, 4);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -508,12 +498,12 @@ public final class DorriVoCardContent2 implements Function3 {
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
                             MutableState textState = (MutableState) this.fifth;
                             String value = (String) textState.getValue();
-                            KeyboardSettings keyboardSettings = new KeyboardSettings(9, 0, 123);
+                            e0.a0_2 keyboardSettings = new e0.a0_2(9, 0, 123);
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                            FieldColors fieldColors = FieldStyles.fieldColors(composer);
+                            androidx.compose.material3.TextFieldColors fieldColors = o0.e1.c(AppColors.textPrimary, AppColors.textPrimary, AppColors.link, AppColors.link, AppColors.border, 0L, 0L, composer, 2147477199);
                             composer.startReplaceableGroup(-1295883798);
                             Object remembered = composer.rememberedValue();
-                            EmptyMarker empty = r0.d_2.empty;
+                            Object empty = r0.d_2.empty;
                             // This is remembered with no keys, so it is built once and keeps
                             // writing to the text state seen on first composition.
                             if (remembered == empty) {
@@ -522,7 +512,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             }
                             Function1 onValueChange = (Function1) remembered;
                             composer.endGroup(false);
-                            TextFields.outlinedTextField(value, onValueChange, fillMaxWidth, false, null, z0.f_2.create(1039998042, new ComponentLambdas(unit, 4), composer), null,
+                            o0.o1_2.a(value, onValueChange, fillMaxWidth, false, null, z0.f_2.b(1039998042, new app.dorrivo.ui2.ConfirmDialogLambda(app.ui.RaceScreens.paceLabel(6, unit), 1), composer), null,
                                     null, null, null, keyboardSettings, null, true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030392);
                             Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
                             composer.startReplaceableGroup(-1295871309);
@@ -539,7 +529,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             Function0 setAction = (Function0) rememberedSet;
                             composer.endGroup(false);
                             // Set stays disabled while no pace is known.
-                            UiComponentsKt.selectableTile("Set", setAction, null, pace != null, false, 0.0F, false, composer, 6, 116);
+                            UiComponentsKt.selectableTile("Set", setAction::invoke, null, pace != null, false, 0.0F, false, composer, 6, 116);
                         }
                     }
                     return Unit.INSTANCE;
