@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PagerStepAction implements Function0 {
     public final int classId;
-    public final CountdownState pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
 
-    public PagerStepAction(CountdownState pager, int classId) {
+    public PagerStepAction(androidx.compose.foundation.pager.PagerState pager, int classId) {
         this.classId = classId;
         this.pager = pager;
     }
@@ -20,16 +20,16 @@ public final class PagerStepAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.pager.setPage(this.pager.getPage() - 1);
+                this.pager.requestScrollToPage(this.pager.getCurrentPage() - 1, 0f);
                 return Unit.INSTANCE;
             case 1:
-                this.pager.setPage(1);
+                this.pager.requestScrollToPage(1, 0f);
                 return Unit.INSTANCE;
             case 2:
-                this.pager.setPage(2);
+                this.pager.requestScrollToPage(2, 0f);
                 return Unit.INSTANCE;
             default:
-                this.pager.setPage(2);
+                this.pager.requestScrollToPage(2, 0f);
                 return Unit.INSTANCE;
         }
     }
