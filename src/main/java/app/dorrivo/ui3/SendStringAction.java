@@ -3,9 +3,9 @@ package app.dorrivo.ui3;
 public final class SendStringAction implements Q4.a_2 {
     public final int mode;
     public final Q4.c_2 onSend;
-    public final RouteDto2 source;
+    public final app.dorrivo.data.remote.RunViewDto source;
 
-    public SendStringAction(Q4.c_2 consumer, RouteDto2 routeDto2, int i10) {
+    public SendStringAction(Q4.c_2 consumer, app.dorrivo.data.remote.RunViewDto routeDto2, int i10) {
         this.mode = i10;
         this.onSend = consumer;
         this.source = routeDto2;
