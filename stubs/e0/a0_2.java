@@ -6,7 +6,10 @@ import androidx.compose.foundation.text.KeyboardOptions;
 public final class a0_2 {
     public final KeyboardOptions o;
 
-    public a0_2(int keyboardType, int imeAction, int mask) { o = new KeyboardOptions(0, (Boolean) null, keyboardType, imeAction, null, null, null, mask, null); }
+    /** Mask bit 4 keeps keyboardType, bit 8 imeAction at Unspecified (0 and -1); capitalization stays Unspecified (-1), the rest null. */
+    public a0_2(int keyboardType, int imeAction, int mask) {
+        o = new KeyboardOptions(-1, (Boolean) null, (mask & 4) != 0 ? 0 : keyboardType, (mask & 8) != 0 ? -1 : imeAction, null, null, null);
+    }
 
     public static KeyboardOptions un(a0_2 k) { return k == null ? null : k.o; }
 }
