@@ -1,7 +1,7 @@
 package app.dorrivo.ui3;
 
 
-public final class BooleanCollector extends J4.i_2 implements kotlin.jvm.functions.Function2 {
+public final class BooleanCollector extends J4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public boolean value;
 
    public BooleanCollector(int arity, H4.d_2 completion) {

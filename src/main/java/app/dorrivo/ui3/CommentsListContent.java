@@ -43,7 +43,7 @@ public final class CommentsListContent implements Function1 {
 		DispatchLambda itemKey = new DispatchLambda(1, commentKey, items);
 		ListItemLookup contentType = new ListItemLookup(items, 1);
 		FeedItemsContent2 row = new FeedItemsContent2(items, dto, this.$userId, this.$viewModel, r0.V_2.of(this.$commentState), r0.V_2.of(this.$replyState), this.$listValue, r0.V_2.of(this.$actionState));
-		$this$LazyColumn.items(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
+		$this$LazyColumn.b(size, itemKey, contentType, new z0.a_2(row, true, -632812321));
 		return Unit.INSTANCE;
 	}
 }
