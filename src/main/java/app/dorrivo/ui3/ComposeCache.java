@@ -1,19 +1,18 @@
 package app.dorrivo.ui3;
 
-import composablelambda.ComposableLambdaHolder;
 
 /**
  * Static holders built once when the class loads; each fixed key identifies its lambda across
  * compositions.
  */
 public abstract class ComposeCache {
-    public static final ComposableLambdaHolder primaryContent;
-    public static final ComposableLambdaHolder secondaryContent;
+    public static final z0.a_2 primaryContent;
+    public static final z0.a_2 secondaryContent;
 
     static {
         CachedLambdas primary = CachedLambdas.primary;
-        primaryContent = new ComposableLambdaHolder(primary, false, 351447219);
+        primaryContent = new z0.a_2(primary, false, 351447219);
         CachedLambdas secondary = CachedLambdas.secondary;
-        secondaryContent = new ComposableLambdaHolder(secondary, false, 563281654);
+        secondaryContent = new z0.a_2(secondary, false, 563281654);
     }
 }
