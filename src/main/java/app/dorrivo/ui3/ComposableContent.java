@@ -12,7 +12,6 @@ import helpers.ScreenWidgets;
 import checks.NullChecks;
 import lang.Couple;
 import live.FilterOptions;
-import material.IconButtons;
 import G5.RaceUiHelpers;
 import widgets.StateActions;
 
@@ -215,7 +214,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) remembered2;
                     composer7.end(false);
-                    IconButtons.iconButton(onIconClick, null, false, null, IconContents.navigationIcon, composer7, 196614, 30);
+                    o0.A1_2.e(onIconClick, null, false, null, IconContents.navigationIcon, composer7, 196614, 30);
                 }
                 return unit;
             default:
