@@ -214,7 +214,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) remembered2;
                     composer7.end(false);
-                    o0.A1_2.e(onIconClick, null, false, null, IconContents.navigationIcon, composer7, 196614, 30);
+                    o0.A1_2.e(onIconClick, null, false, null, CachedLambdas.titleLambda, composer7, 196614, 30);
                 }
                 return unit;
             default:
