@@ -13,7 +13,6 @@ import checks.NullChecks;
 import lang.Couple;
 import live.FilterOptions;
 import G5.RaceUiHelpers;
-import widgets.StateActions;
 
 /**
  * Eight composable bodies chosen by variant. The type held in state depends on the variant
@@ -189,7 +188,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     // The remove callback is created only on first composition and then reused
                     // from the slot.
                     if (remembered == empty) {
-                        remembered = new StateActions(state, 13);
+                        remembered = new app.dorrivo.ui2.StateSetter(r0.V_2.of(state), 13);
                         composer6.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) remembered;
@@ -209,7 +208,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     Object remembered2 = composer7.rememberedValue();
                     // The icon callback is built once and reused on later compositions.
                     if (remembered2 == empty) {
-                        remembered2 = new ScreenActions(state, 4);
+                        remembered2 = new app.dorrivo.ui2.StateSetter(r0.V_2.of(state), 4);
                         composer7.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) remembered2;

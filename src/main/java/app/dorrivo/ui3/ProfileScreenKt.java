@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dorrivo.data.remote.ProfileDto;
 import app.dorrivo.data.remote.PublicUserDto;
 import theme.AppColors;
-import app.dorrivo.ui2.StateUpdateLambda;
+import app.dorrivo.ui2.StateSetter;
 import app.dorrivo.ui2.TextLambda;
 
 public abstract class ProfileScreenKt {
@@ -118,7 +118,7 @@ public abstract class ProfileScreenKt {
                 if (rememberedValue4 == empty) {
                     // The dismiss handler is cached once; it captures showDialog, which is itself
                     // remembered, so it always refers to the same flag.
-                    rememberedValue4 = new StateUpdateLambda(showDialog, 12);
+                    rememberedValue4 = new StateSetter(showDialog, 12);
                     $composer.f0(rememberedValue4);
                 }
                 Q4.a_2 onDismiss = (Q4.a_2) rememberedValue4;

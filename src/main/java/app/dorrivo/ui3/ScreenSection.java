@@ -417,7 +417,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     Object remembered4 = composer8.rememberedValue();
                     MutableState mutableState4 = this.state;
                     if (remembered4 == r0.d_2.empty) {
-                        remembered4 = new StateUpdate(mutableState4, 0);
+                        remembered4 = new StateSetter(r0.V_2.of(mutableState4), 0);
                         composer8.updateRememberedValue(remembered4);
                     }
                     composer8.endGroup(false);
@@ -444,7 +444,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     Object remembered5 = composer9.rememberedValue();
                     MutableState mutableState5 = this.state;
                     if (remembered5 == r0.d_2.empty) {
-                        remembered5 = new StateUpdate(mutableState5, 3);
+                        remembered5 = new StateSetter(r0.V_2.of(mutableState5), 3);
                         composer9.updateRememberedValue(remembered5);
                     }
                     composer9.endGroup(false);
@@ -553,7 +553,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     boolean changed = composer11.changed(mutableState6);
                     Object remembered6 = composer11.rememberedValue();
                     if (changed || remembered6 == r0.d_2.empty) {
-                        remembered6 = new StateUpdate(mutableState6, 9);
+                        remembered6 = new StateSetter(r0.V_2.of(mutableState6), 9);
                         composer11.updateRememberedValue(remembered6);
                     }
                     composer11.endGroup(false);
