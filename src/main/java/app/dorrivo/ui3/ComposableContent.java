@@ -236,7 +236,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                         // The select callback is rebuilt when the option key changes, otherwise
                         // the remembered one is kept.
                         if (changed || remembered3 == empty) {
-                            remembered3 = new ValueActions(24, key, state);
+                            remembered3 = new app.heartrate.DeferredAction(24, key, r0.V_2.of(state));
                             composer8.updateRememberedValue(remembered3);
                         }
                         kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered3;
