@@ -91,7 +91,7 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                                 str2 = SportCatalog.forSport(str).getLabel();
                             }
                             composer.startReplaceableGroup(-159430404);
-                            z0.a_2 chipIcon = Intrinsics.areEqual(str, "all") ? null : z0.f_2.b(306666154, new ChipIconContent(str, zAreEqual, 0), composer);
+                            z0.a_2 chipIcon = Intrinsics.areEqual(str, "all") ? null : z0.f_2.b(306666154, new TextLambda(str, zAreEqual, 0), composer);
                             composer.endGroup(false);
                             UiComponentsKt.actionButton(zAreEqual, Q4.a_2.of(action), str2, false, chipIcon, composer, 0, 8);
                         }
