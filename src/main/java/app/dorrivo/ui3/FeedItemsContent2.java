@@ -115,7 +115,7 @@ public final class FeedItemsContent2 extends R4.l_2 implements Q4.g_2 {
                     Object remembered = composer.L();
                     r0.P_2 empty = r0.l_2.a;
                     if (invalid || remembered == empty) {
-                        Object clickAction = new CommentClickAction(isOwnComment, commentsViewModel, comment, highlightState);
+                        Object clickAction = new CommentSelectAction(isOwnComment, commentsViewModel, comment, highlightState);
                         composer.f0(clickAction);
                         remembered = clickAction;
                     }
