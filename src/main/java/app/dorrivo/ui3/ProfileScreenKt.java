@@ -100,7 +100,7 @@ public abstract class ProfileScreenKt {
             long background = AppColors.background;
             z0.a_2 topBar = z0.f_2.b(1647883361, new ProfileTopBar(onBack, context, str, viewModel), $composer);
             z0.a_2 snackbarHost = z0.f_2.b(-1248130333, new SnackbarHostContent(snackbarHostState, 2), $composer);
-            ProfileContent content = new ProfileContent(loadingState, messageState, viewModel, errorState, runsState,
+            RaceSheetContent content = new RaceSheetContent(loadingState, messageState, viewModel, errorState, runsState,
                     statsState, onOpenFriendRun, likesState, followingState, onOpenComments, profileState, showDialog);
             o0.G1_2.a(null, topBar, null, snackbarHost, null, 0, background, 0L, null,
                     z0.f_2.b(43681004, content, $composer), $composer, 806882352, 437);
