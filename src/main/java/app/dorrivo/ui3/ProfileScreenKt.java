@@ -125,7 +125,7 @@ public abstract class ProfileScreenKt {
                 $composer.q(false);
                 o0.A1_2.a(onDismiss, z0.f_2.b(-889008912, new ProfileSectionContent((Object) onBack, (Object) viewModel, showDialog, 3),
                         $composer), null, z0.f_2.b(-1153656402, new ScreenSection(showDialog, 5), $composer),
-                        z0.f_2.b(-1418303892, new TextLambda(handle, 2), $composer), ProfileSingletons.dialogText, null,
+                        z0.f_2.b(-1418303892, new app.dorrivo.ui2.ConfirmDialogLambda(handle, 2), $composer), ProfileSingletons.dialogText, null,
                         0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 16276);
             }
         }
