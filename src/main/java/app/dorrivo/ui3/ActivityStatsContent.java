@@ -178,12 +178,12 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     List runs = (List) this.showAll.getValue();
                     String sportId = (String) this.periodLabel.getValue();
                     // Summarises the runs of one sport over the year period that contains millis.
-                    RunStatsSummary summary = RunStats.summarize(runs, sportId, StatsPeriod.YEAR, this.millis);
+                    Totals summary = RunStats.computeStats(runs, sportId, StatsPeriod.YEAR, this.millis);
                     String singular = this.activityType;
                     // "activity" has an irregular plural; every other type just gets "s".
                     String plural = singular.equals("activity") ? "activities" : singular.concat("s");
-                    String total = ActivityFormatter.formatTotal(summary.total);
-                    int count = summary.count;
+                    String total = ActivityFormatter.formatDistanceDefault(summary.distanceM);
+                    int count = summary.runs;
                     // For example, a count of 1 reads "· 1 run", while 0 or 3 read "runs".
                     String title = "This year \u00b7 " + total + " \u00b7 " + count + " " + (count != 1 ? plural : singular);
                     SportCatalog.Companion companion = SportCatalog.Companion;
