@@ -12,9 +12,7 @@ import helpers.ScreenWidgets;
 import checks.NullChecks;
 import lang.Couple;
 import live.FilterOptions;
-import material.IconButtons;
 import G5.RaceUiHelpers;
-import widgets.StateActions;
 
 /**
  * Eight composable bodies chosen by variant. The type held in state depends on the variant
@@ -190,7 +188,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     // The remove callback is created only on first composition and then reused
                     // from the slot.
                     if (remembered == empty) {
-                        remembered = new StateActions(state, 13);
+                        remembered = new app.dorrivo.ui2.StateSetter(r0.V_2.of(state), 13);
                         composer6.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) remembered;
@@ -210,12 +208,12 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     Object remembered2 = composer7.rememberedValue();
                     // The icon callback is built once and reused on later compositions.
                     if (remembered2 == empty) {
-                        remembered2 = new ScreenActions(state, 4);
+                        remembered2 = new app.dorrivo.ui2.StateSetter(r0.V_2.of(state), 4);
                         composer7.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) remembered2;
                     composer7.end(false);
-                    IconButtons.iconButton(onIconClick, null, false, null, IconContents.navigationIcon, composer7, 196614, 30);
+                    o0.A1_2.e(onIconClick, null, false, null, CachedLambdas.titleLambda, composer7, 196614, 30);
                 }
                 return unit;
             default:
@@ -238,7 +236,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                         // The select callback is rebuilt when the option key changes, otherwise
                         // the remembered one is kept.
                         if (changed || remembered3 == empty) {
-                            remembered3 = new ValueActions(24, key, state);
+                            remembered3 = new app.heartrate.DeferredAction(24, key, r0.V_2.of(state));
                             composer8.updateRememberedValue(remembered3);
                         }
                         kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered3;
