@@ -788,7 +788,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         boolean contextChanged = composer.i(context);
                         String route = (String) second;
                         boolean routeChanged = contextChanged | composer.g(route);
-                        RouteStore routeStore = (RouteStore) third;
+                        ProfileViewModel routeStore = (ProfileViewModel) third;
                         // Context, route and routeStore are all keys, so a change to any one of
                         // them rebuilds the BoundAction.
                         boolean keysChanged = routeChanged | composer.i(routeStore);

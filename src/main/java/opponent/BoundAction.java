@@ -1,0 +1,35 @@
+package opponent;
+
+import android.content.Context;
+
+/**
+ * Top-bar actions bound to their values: kind 3 hands the id and the opposite of the flag to its
+ * callback (a toggle), kind 8 shares the public profile link of a handle.
+ */
+public final class BoundAction implements Q4.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public BoundAction(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 3) {
+            // first is the callback, second the id, third the current flag.
+            return ((Q4.e_2) first).i(second, !(Boolean) third);
+        }
+        // first is the context, second the handle; the link has the web profile's form
+        // (base URL + "/u/" + handle).
+        Context context = (Context) first;
+        String base = kotlin.text.StringsKt.trimEnd(app.dorrivo.auth.DorrivoApi.Companion.baseUrl(context), new char[]{'/'});
+        app.dorrivo.util.ShareUtils.share(context, base + "/u/" + second);
+        return kotlin.Unit.INSTANCE;
+    }
+}
