@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.dorrivo.core.RaceUiLambda
 import app.dorrivo.core.RunEntity
 import app.dorrivo.data.remote.BaselineDto
 import app.dorrivo.data.remote.RouteDetailDto
