@@ -52,7 +52,7 @@ public final class FinishedRaceJob extends SuspendLambda implements Function2<Ob
             RacePoller block = new RacePoller(raceRepo);
             // The poller is launched in the view model's scope, not this effect's scope. It keeps
             // running after the effect leaves and stops when the view model is cleared.
-            job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(raceRepo), null, null, block, 3, null);
+            job = c5.B_2.v(ViewModelKt.getViewModelScope(raceRepo), null, null, block, 3);
             // Storing the job makes the null check fail on later runs. This class never clears the
             // field.
             this.$raceRepo.collectJob = job;

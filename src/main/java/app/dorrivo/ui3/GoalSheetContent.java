@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import app.dorrivo.route.ChoiceForwarder;
 import app.dorrivo.route.ValueDispatcher;
 import app.live.ChoiceDefaults;
-import app.live.RaceChoices;
+import app.live.RaceChoicesKt;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.format.Destination;
@@ -105,7 +105,7 @@ public final class GoalSheetContent implements Q4.f_2 {
          composer.q(false);
          UiComponentsKt.menuItem("None", "Stop when you stop", noGoal, null, onNone, composer, 54, 8);
          composer.V(-1021325548);
-         List repeatCounts = RaceChoices.routeRepeats;
+         List repeatCounts = RaceChoicesKt.getSizes();
          R4.k_2.f("c", start);
 
          // Only route tracks offer the single-lap goal, GoalPick("route", 1.0).
@@ -135,7 +135,7 @@ public final class GoalSheetContent implements Q4.f_2 {
          TrackPick track = start.track;
 
          // Repeat rows appear only for loopable routes, with one row per entry of
-         // RaceChoices.routeRepeats.
+         // RaceChoicesKt.getSizes().
          if (R4.k_2.a(track.kind, "route")) {
             boolean hasDistance;
             if (track.loop) {

@@ -136,7 +136,7 @@ public abstract class PaceStyleCatalog {
                 composer.q(false);
             }
             composer.q(false);
-            UiComponentsKt.clickableCard(fillElement, onClick, pace != null, z0.f_2.b(-1274764635, new RunnerLauncher(parsedPace, onValueChange, pace, sport, mutableState, mutableState2), composer), composer, 3078, 0);
+            UiComponentsKt.cardSurface(fillElement, onClick, pace != null, z0.f_2.b(-1274764635, new RunnerLauncher(parsedPace, onValueChange, pace, sport, mutableState, mutableState2), composer), composer, 3078, 0);
         } else {
             composer.Q();
         }

@@ -4,7 +4,7 @@ import app.dorrivo.race.OpponentPick;
 import app.dorrivo.race.StartChoice;
 import app.dorrivo.race.TrainerPick;
 import app.live.ChoiceDefaults;
-import app.live.RaceChoices;
+import app.live.RaceChoicesKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class PickHandler implements Q4.c_2 {
                 R4.k_2.f("it", opponentPick);
                 f5.p0_2 choiceFlow = this.sheetState.startChoiceState;
                 Object value = choiceFlow.getValue();
-                List sizes = RaceChoices.sizes;
+                List sizes = RaceChoicesKt.getSizes();
                 StartChoice base = ChoiceDefaults.normalized((StartChoice) value);
                 // Only the opponent argument is non-null; every other field comes from the
                 // defaults-filled base.
@@ -41,7 +41,7 @@ public final class PickHandler implements Q4.c_2 {
                 // loop exits.
                 while (!choiceFlow.i(value, opponent)) {
                     value = choiceFlow.getValue();
-                    sizes = RaceChoices.sizes;
+                    sizes = RaceChoicesKt.getSizes();
                     base = ChoiceDefaults.normalized((StartChoice) value);
                     opponent = StartChoice.copy(base, null, opponentPick, null, null, 5);
                 }

@@ -7,7 +7,7 @@ import app.dorrivo.race.GoalPick;
 import app.dorrivo.race.OpponentPick;
 import app.dorrivo.race.StartChoice;
 import app.dorrivo.race.TrackPick;
-import app.live.RaceChoices;
+import app.live.RaceChoicesKt;
 import app.live.StartChoices;
 
 import java.time.format.DateTimeFormatter;
@@ -47,7 +47,7 @@ public final class PickStartAction implements Q4.a_2 {
                         throw new IllegalStateException("no best on this route");
                     }
                     TrackPick trackPick = StartChoices.trackFromRoute(this.routeDto, routeBoardRowDto.runId, sport);
-                    String label = RaceChoices.displayName(sport, true);
+                    String label = RaceChoicesKt.myLabel(sport, true);
                     Double time = routeBoardRowDto.elapsedS;
                     String runId = routeBoardRowDto.runId;
                     OpponentPick opponentPick = new OpponentPick("me", runId, label, null, null, time, 504);

@@ -237,12 +237,12 @@ public final class RaceCard implements Q4.f_2 {
                             // The subtitle uses the same ±0.5 s thresholds as the colour, so text
                             // and colour always agree.
                             String joinThree = diffS == null && toGoM != null
-                                    ? b.i_2.joinThree(name, " won by ", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue()))
+                                    ? b.i_2.k(name, " won by ", ActivityFormatter.formatDistanceDefault(toGoM.doubleValue()))
                                     : diffS == null ? "Stopped before the line"
                                     : diffS.doubleValue() < -0.5
-                                    ? b.i_2.joinFour("You beat ", name, " by ", ActivityFormatter.formatDuration(-diffS.doubleValue()))
+                                    ? b.i_2.l("You beat ", name, " by ", ActivityFormatter.formatDuration(-diffS.doubleValue()))
                                     : diffS.doubleValue() > 0.5
-                                    ? b.i_2.joinThree(name, " won by ", ActivityFormatter.formatDuration(diffS.doubleValue()))
+                                    ? b.i_2.k(name, " won by ", ActivityFormatter.formatDuration(diffS.doubleValue()))
                                     : "Dead heat with ".concat(name);
                             l1.M_2 bodyStyle = ((o0.Y2_2) composer.l(typographyLocal4)).h;
                             o0.R2_2.b(joinThree, null, resultColor, 0L, null, 0L, new w1.i_2(3), 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 54778);

@@ -764,7 +764,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     List friends = (List) ((r0.V_2) this.first).getValue();
                     // The header count is 0 when the friends list is null. Variant 8 then gets the
                     // null value and shows the offline message rather than an empty list.
-                    UiComponentsKt.SectionHeader(RaceUi.withCount(friends != null ? friends.size() : 0, "Friends"), null, composer, 0, 2);
+                    UiComponentsKt.uppercaseLabel(RaceUi.withCount(friends != null ? friends.size() : 0, "Friends"), null, composer, 0, 2);
                     D0.n_2 modifier = D0.n_2.a;
                     // The friends list is read once here and handed on as a plain value, while the
                     // callbacks and the request-count state are passed through unchanged.

@@ -17,7 +17,7 @@ import app.dorrivo.ui2.DorriVoLabelComposable;
 import app.dorrivo.ui2.RaceCardLambda;
 import app.dorrivo.core.RunEntity;
 import app.format.ActivityFormatter;
-import app.live.RaceChoices;
+import app.live.RaceChoicesKt;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -345,7 +345,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                            startedMillis = null;
                         }
                         Number millis = (Long) startedMillis;
-                        String dateLabel = millis != null ? RaceChoices.formatDate(millis.longValue()) : null;
+                        String dateLabel = millis != null ? RaceChoicesKt.formatDate(millis.longValue()) : null;
                         label = E4.n_2.h0(E4.l_2.e0(new String[]{ActivityFormatter.formatDuration(sectionElapsed), dateLabel}), " \u00b7 ", null, null, null,
                               62);
                      } else {
