@@ -39,18 +39,10 @@ public final class a_2 {
     public static androidx.navigation.NamedNavArgument L(String name, Object builder) { return androidx.navigation.NamedNavArgumentKt.navArgument(name, (kotlin.jvm.functions.Function1) builder); }
     // the app's activity helper, merged here by R8: D = findActivity (app.ui.ComposeHelpers)
     public static android.app.Activity D(android.content.Context context) { return app.ui.ComposeHelpers.findActivity(context); }
-    /** LazyColumn (foundation, merged here): R8 dropped reverseLayout (always false); the mask is LazyColumn's own (bit 3 reverseLayout). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void g(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.foundation.gestures.FlingBehavior fling, boolean userScrollEnabled,
-            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier == null ? null : q_2.un(modifier), state,
-                contentPadding == null ? null : Y.p0_2.un(contentPadding), false, arrangement == null ? null : Y.e_2.un(arrangement),
-                alignment == null ? null : D0.g_2.un(alignment), fling, userScrollEnabled, content, r0.o_2.unwrap(composer), changed, mask | 8);
-    }
     /** Y: the lap the progress is on, counted from 1 (countPeriods). */
     public static int Y(double progress) { return countPeriods(progress); }
+    /** Preconditions.checkNotNull(value, message), merged here. */
+    public static <V> V y(String message, V value) { if (value == null) throw new NullPointerException(message); return value; }
     /** The app's race screen, merged here: G = the "Start here" icon (Filled.Place), l(changed) = LockPortrait (app.race.ui.RaceButtons). */
     public static Q0.f_2 G() { return new Q0.f_2(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
     public static void l(int changed, androidx.compose.runtime.Composer composer) { app.race.ui.RaceButtonsKt.LockPortrait(r0.o_2.unwrap(composer), changed); }

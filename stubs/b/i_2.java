@@ -21,6 +21,8 @@ public final class i_2 {
     public static String l(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
     /** prefix + value (the outline for "Lap " + n and the "+2" lap badge). */
     public static String f(int value, String prefix) { return prefix + value; }
+    /** before + a + after + b (the outline of MultiParagraph's index message). */
+    public static String e(int a, int b, String before, String after) { return before + a + after + b; }
     /** p: the builder's text with three more parts appended. */
     public static String p(StringBuilder b, Object x, Object y, Object z) { return b.append(x).append(y).append(z).toString(); }
     /** before + value + after, for a float (the "invalid weight" message; describe is the invented name). */
@@ -30,8 +32,14 @@ public final class i_2 {
     public static String p(StringBuilder b, String s1, String s2, String s3) { return b.append(s1).append(s2).append(s3).toString(); }
     /** value + after (the invented util.Outlines.concat). */
     public static String concat(int value, String after) { return value + after; }
+    /** b + value + end (a data class toString with an int last). */
+    public static String buildWithInt(StringBuilder b, int value, String end) { return b.append(value).append(end).toString(); }
 
     /** the outline for a + float + b (e.g. Compose's "invalid weight " + weight + "; must be greater than zero") */
     /** concat(a, b): a + b (ui3c: RaceScreenContent2's item keys). */
     public static String concat(String a, String b) { return a + b; }
+    /** before + a + after + b (the outline of MultiParagraph's index message). */
+
+    /** The outlined append of an int and three strings (UnsyncedWarningText's "N run(s) ... reached the server yet"). */
+    public static StringBuilder y(StringBuilder b, int value, String s1, String s2, String s3) { return b.append(value).append(s1).append(s2).append(s3); }
 }

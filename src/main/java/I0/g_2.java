@@ -3,20 +3,19 @@ package I0;
 import app.dorrivo.ui2.RouteMapOverlay;
 import app.dorrivo.ui3.ActivitiesViewModel;
 import app.dorrivo.ui3.BluetoothViewModel;
-import app.dorrivo.ui3.FeedViewModel;
+import app.dorrivo.ui3.RunListViewModel;
 import app.dorrivo.ui3.MatchViewModel;
 import app.dorrivo.ui3.ProfileViewModel;
 import app.dorrivo.ui3.RaceSetupViewModel;
 import app.dorrivo.ui3.RunDetailViewModel3;
 import app.dorrivo.ui3.RunViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The bound no-argument method references (`receiver::name`), one class for all of them; kind picks the
  * method, as the callers' name and signature arguments say.
  */
-public final class g_2 extends R4.i_2 implements Function0 {
+public final class g_2 extends R4.i_2 implements Q4.a_2 {
     public final int kind;
 
     public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -24,11 +23,15 @@ public final class g_2 extends R4.i_2 implements Function0 {
         this.kind = kind;
     }
 
+    /** The facade view (Q4.a_2) the callers cast the references to. */
+    @Override
+    public final Object a() { return invoke(); }
+
     @Override
     public final Object invoke() {
         switch (kind) {
             case 2: ((RouteMapOverlay) b_3).faceNorth(); break;
-            case 8: ((FeedViewModel) b_3).more(); break;
+            case 8: ((RunListViewModel) b_3).more(); break;
             case 9: ((ActivitiesViewModel) b_3).undo(); break;
             case 10: ((ActivitiesViewModel) b_3).clear(); break;
             case 11: ((ActivitiesViewModel) b_3).close(); break;
