@@ -9,7 +9,7 @@ public final class PackedComposable implements Q4.e_2 {
     public final int incomplete;
     public final Object value$delegate;
     public final Object result;
-    public final D4.e_2 flags;
+    public final kotlin.Function flags;
     public final int continuation;
 
     @Override

@@ -52,7 +52,7 @@ public final class RaceStartJob implements Function2 {
                 Function1 consumer = this.$onStart;
                 // onStop fills the action slot and onStart the consumer slot. Keep this pairing
                 // when editing any branch.
-                RaceUi.raceScreen($raceRepo, $raceConfig, $trainerPick, consumer::invoke, action::invoke, $raceState, composer, r0.d_2.updateChangedFlags(1));
+                RaceUi.raceScreen($raceRepo, $raceConfig, $trainerPick, consumer::invoke, action::invoke, $raceState, r0.o_2.wrap(composer), r0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class RaceStartJob implements Function2 {
                 TrainerPick $trainerPick = this.$trainerPick;
                 RunLimit $raceConfig = this.$raceConfig;
                 Spec $raceRepo = this.$raceRepo;
-                RaceUi.raceScreen($raceRepo, $raceConfig, $trainerPick, consumer::invoke, onRaceEnd::invoke, raceStateForUi, composer, r0.d_2.updateChangedFlags(1));
+                RaceUi.raceScreen($raceRepo, $raceConfig, $trainerPick, consumer::invoke, onRaceEnd::invoke, raceStateForUi, r0.o_2.wrap(composer), r0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ public final class RaceStartJob implements Function2 {
                 RunLimit $raceConfig = this.$raceConfig;
                 TrainerPick $trainerPick = this.$trainerPick;
                 Function1 consumer = this.$onStart;
-                RaceUi.raceScreen($raceRepo, $raceConfig, $trainerPick, consumer::invoke, onRaceEnd::invoke, raceStateForUi, composer, r0.d_2.updateChangedFlags(1));
+                RaceUi.raceScreen($raceRepo, $raceConfig, $trainerPick, consumer::invoke, onRaceEnd::invoke, raceStateForUi, r0.o_2.wrap(composer), r0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

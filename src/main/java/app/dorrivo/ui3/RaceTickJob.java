@@ -62,7 +62,7 @@ public final class RaceTickJob implements Function2 {
         Modifier settings = this.$settings;
         Spec trainer = this.trainer;
         RaceUiState raceConfig = this.raceConfig;
-        RaceUi.raceHud(raceConfig, this.$tick, trainer, this.$running, this.raceState, this.$finished, this.hr, this.$cadence, this.$paused, runId, this.$autoSave, this.label, this.$distance, D0.q_2.of(settings), composer, r0.d_2.updateChangedFlags(1));
+        RaceUi.raceHud(raceConfig, this.$tick, trainer, this.$running, this.raceState, this.$finished, this.hr, this.$cadence, this.$paused, runId, this.$autoSave, this.label, this.$distance, D0.q_2.of(settings), r0.o_2.wrap(composer), r0.d_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ResultPickAction implements Q4.a_2 {
                 {
                     // Kind 1 builds a default choice from value and adds a trainer pick of "calm"
                     // with 6 before passing it on.
-                    StartChoice choice = ChoiceDefaults.withTrainerPick(RaceChoicesKt.defaultChoice(value),
+                    StartChoice choice = ChoiceDefaults.withTrainer(RaceChoicesKt.defaultChoice(value),
                             new TrainerPick("calm", null, 6));
                     consumer.k(choice);
                     return D4.B_2.a;

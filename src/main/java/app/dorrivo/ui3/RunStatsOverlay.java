@@ -6,7 +6,7 @@ import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.live.LimitUi;
-import app.live.RaceChoices;
+import app.live.RaceChoicesKt;
 import app.live.RouteGoalUi;
 import app.race.sync.TrackingUiState;
 import theme.AppColors;
@@ -98,14 +98,14 @@ public final class RunStatsOverlay implements Q4.e_2 {
             composer.V(-1294777666);
             if (limitUi != null) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
-                UiComponentsKt.badge(RaceChoices.limitLabel(limitUi), limitUi.done ? AppColors.successColor : AppColors.primaryColor, false, composer, 0, 4);
+                UiComponentsKt.badge(RaceChoicesKt.limitLabel(limitUi), limitUi.done ? AppColors.successColor : AppColors.primaryColor, false, composer, 0, 4);
             }
             composer.q(false);
             RouteGoalUi routeGoalUi = ((TrackingUiState) state.getValue()).routeGoal;
             composer.V(-1294769022);
             if (routeGoalUi != null) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
-                List sizes = RaceChoices.sizes;
+                List sizes = RaceChoicesKt.getSizes();
                 boolean done = routeGoalUi.done;
                 String routeLabel;
                 // done takes precedence over started, so a finished route always reads "Route done
