@@ -1,27 +1,27 @@
 package app.dorrivo.ui3;
 
-import compose.ReadableState;
-import compose.WritableState;
-import continuation.Resumable;
-import coroutine.TaskScope;
-import coroutinestate.CoroutineState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import results.ResultChecks;
-import suspendlambda.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.race.sync.TrackingUiState;
 
 /**
  * Runs once: when the tracking state reports autoStop, it stops tracking and opens the summary for
  * the finished run.
  */
-public final class RaceStateUpdater extends SuspendBlock implements Function2 {
-    public final WritableState trackingState;
-    public final WritableState trackingActive;
-    public final WritableState finishedRunId;
-    public final WritableState showSummary;
+public final class RaceStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState trackingState;
+    public final MutableState trackingActive;
+    public final MutableState finishedRunId;
+    public final MutableState showSummary;
 
-    public RaceStateUpdater(WritableState trackingState, WritableState trackingActive, WritableState finishedRunId, WritableState showSummary, Resumable completion) {
+    public RaceStateUpdater(MutableState trackingState, MutableState trackingActive, MutableState finishedRunId, MutableState showSummary, Continuation completion) {
         super(2, completion);
         this.trackingState = trackingState;
         this.trackingActive = trackingActive;
@@ -33,23 +33,23 @@ public final class RaceStateUpdater extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy through create and runs it straight away with Unit; the body never
         // suspends, so the result is always Unit.
-        RaceStateUpdater updater = (RaceStateUpdater) create((Resumable) obj2, (TaskScope) obj);
+        RaceStateUpdater updater = (RaceStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RaceStateUpdater(this.trackingState, this.trackingActive, this.finishedRunId, this.showSummary, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in is rethrown before any state is touched.
-        ResultChecks.throwOnFailure(obj);
-        ReadableState state = this.trackingState;
+        ResultKt.throwOnFailure(obj);
+        State state = this.trackingState;
         if (((TrackingUiState) state.getValue()).autoStop) {
             // Tracking is switched off before the run id is recorded and the summary shown, so the
             // summary never opens while tracking is still marked active.
