@@ -1,12 +1,8 @@
 package app.dorrivo.ui3;
 
-import components.ComponentContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambdas;
-import material.AppBarDefaults;
-import material.AppBars;
 import androidx.compose.runtime.MutableState;
 import theme.AppColors;
 
@@ -31,11 +27,11 @@ public final class ScaffoldContent implements Function2 {
 		} else {
 			// Each slot is remembered under its own fixed key, so recomposition reuses the same
 			// slot objects rather than rebuilding them.
-			z0.a_2 titleLambda = ComposableLambdas.rememberLambda(760337071, new TitleContent($state$delegate, 0), $composer);
-			z0.a_2 navigationLambda = ComposableLambdas.rememberLambda(-1205649683, new ComponentContent($onAction, 6), $composer);
-			z0.a_2 actionsLambda = ComposableLambdas.rememberLambda(-467886492, new ActionsContent($body, $title, $listState$delegate, 2), $composer);
-			float expandedHeight = AppBarDefaults.expandedHeight;
-			AppBars.TopAppBar(titleLambda, null, navigationLambda, actionsLambda, 0.0F, null, AppBarDefaults.colors(AppColors.background, $composer), $composer, 3462, 178);
+			z0.a_2 titleLambda = z0.f_2.b(760337071, new TitleContent($state$delegate, 0), $composer);
+			z0.a_2 navigationLambda = z0.f_2.b(-1205649683, new app.dorrivo.ui2.ScreenContentLambda($onAction::invoke, 6), $composer);
+			z0.a_2 actionsLambda = z0.f_2.b(-467886492, new ActionsContent($body, $title, $listState$delegate, 2), $composer);
+			float expandedHeight = o0.X2_2.a;
+			o0.s_2.b(titleLambda, null, navigationLambda, actionsLambda, 0.0F, null, o0.X2_2.a(AppColors.background, $composer), $composer, 3462, 178);
 		}
 		return Unit.INSTANCE;
 	}
