@@ -7,12 +7,7 @@ import app.dorrivo.ui2.ScreenContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.VectorIcon;
 import icons.AppIcons;
-import app.dorrivo.ui3.ComposableLambdas;
-import material.TopBarDefaults;
-import material.TopBars;
-import runtime.Composers;
 import androidx.compose.runtime.MutableState;
 import G5.ScreenComposablesKt;
 import theme.AppColors;
@@ -77,23 +72,23 @@ public final class RunResultContent implements Function2 {
                 // Remembering by key hands back the same lambda instances across recompositions,
                 // so the top bar sees unchanged content.
                 z0.a_2 leadingContent =
-                        ComposableLambdas.rememberLambda(
-                                -125400741, new ScreenContentLambda((Function0) obj5, 23), composer);
+                        z0.f_2.b(
+                                -125400741, new ScreenContentLambda(((Function0) obj5)::invoke, 23), composer);
                 z0.a_2 trailingContent =
-                        ComposableLambdas.rememberLambda(
+                        z0.f_2.b(
                                 612362450,
                                 new RunnerScreenLambda(
                                         context, (String) obj3, (ProfileViewModel) obj4, 9),
                                 composer);
-                float height = TopBarDefaults.height;
-                TopBars.topBar(
+                float height = o0.X2_2.a;
+                o0.s_2.b(
                         title,
                         null,
                         leadingContent,
                         trailingContent,
                         0.0F,
                         null,
-                        TopBarDefaults.colors(AppColors.barBackground, composer),
+                        o0.X2_2.a(AppColors.barBackground, composer),
                         composer,
                         3462,
                         178);
@@ -105,7 +100,7 @@ public final class RunResultContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                VectorIcon icon = AppIcons.share();
+                Q0.f_2 icon = AppIcons.share();
                 RunEntity runEntity = (RunEntity) obj5;
                 // The label is "Share run" only when the run has neither a summary nor a pace.
                 // Either one present gives "Share result".
@@ -125,7 +120,7 @@ public final class RunResultContent implements Function2 {
                 Object remembered = composer2.rememberedValue();
                 // The share action is rebuilt only on first composition, or when the view model,
                 // context or run changes.
-                if (changed || remembered == Composers.EMPTY) {
+                if (changed || remembered == r0.l_2.a) {
                     ActionRunnable shareAction =
                             new ActionRunnable(16, viewModel, context, runEntity, false);
                     composer2.updateRememberedValue(shareAction);
