@@ -19,7 +19,6 @@ import app.dorrivo.data.remote.RunViewRouteDto;
 
 import actions.PairAction;
 import app.live.RouteMath;
-import charts.FeedText;
 import charts.RunVisuals;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.ContentLambda;
@@ -34,6 +33,7 @@ import profile.ProfileSeries;
 import settings.SettingToggleRow;
 import sport.SportEntry;
 import sport.SportLookup;
+import sports.SportCatalog;
 import theme.AppColors;
 
 import java.util.ArrayList;
@@ -257,14 +257,14 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
 			Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
 			r0.O0_2 state = (r0.V_2) extra;
-			Integer hiddenDistance = ((PrivacyUiState) state.getValue()).hiddenDistance;
+			Integer hiddenDistance = ((PrivacyUi) state.getValue()).radiusM;
 			HistoryViewModel sessionRepository = (HistoryViewModel) data;
 			// A null hiddenDistance with failed set shows "Try again"; a null hiddenDistance
 			// without failed shows o0.v1_2.a instead. Each branch opens its own V key, and both
 			// close before the outer q(false).
 			if (hiddenDistance == null) {
 				composer.V(968933170);
-				if (((PrivacyUiState) state.getValue()).failed) {
+				if (((PrivacyUi) state.getValue()).loadFailed) {
 					composer.V(968965348);
 					composer.V(-661476474);
 					boolean changedInstance = composer.i(sessionRepository);
@@ -295,7 +295,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
 						z0.f_2.b(-623226418, new DorriVoScreenLambda(10, hiddenDistance, sessionRepository), composer), composer, 3078, 6);
 				Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer);
-				String privacy = ((PrivacyUiState) state.getValue()).privacy;
+				String privacy = ((PrivacyUi) state.getValue()).privacy;
 				R4.k_2.f("privacy", privacy);
 				// "public" maps to Everyone, "private" to Only me, and every other value,
 				// including unknown ones, to Friends. privacy must be non-null or equals throws.
@@ -492,7 +492,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				runCount = 0;
 			}
 			boolean isDefault = baselineDto != null && baselineDto.fromDefault;
-			List sports = sports.SportCatalog.sports;
+			List sports = SportCatalog.Companion.getSports();
 			R4.k_2.f("sport", sport);
 			// A missing pace takes precedence over isDefault, which takes precedence over the run
 			// count. Exactly 1 run uses the singular; any other runCount gives "from your last N
@@ -747,25 +747,25 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					String sportLabel = sports.SportCatalog.forSport(sportKey).getLabel();
 					long accent = AppColors.accent;
 					UiComponentsKt.badge(sportLabel, accent, false, composer, 48, 4);
-					boolean simulated = friendRunDto.simulated;
+					boolean simulated = friendRunDto.raceByEffort;
 					String sport = friendRunDto.sport;
 					String id = friendRunDto.id;
-					String userId = friendRunDto.userId;
+					String userId = friendRunDto.title;
 					String startedAt = friendRunDto.startedAt;
-					Double duration = friendRunDto.duration;
-					Double movingTime = friendRunDto.movingTime;
-					Double distance = friendRunDto.distance;
-					Double elevationGain = friendRunDto.elevationGain;
-					Double effortDistance = friendRunDto.effortDistance;
-					String title = friendRunDto.title;
-					String polyline = friendRunDto.polyline;
-					Double averageHeartRate = friendRunDto.averageHeartRate;
-					boolean hidden = friendRunDto.hidden;
-					// FeedText.headline takes a FeedRunDto, so one is assembled from the
-					// FriendRunDto fields. The constructor is positional: simulated comes before
-					// sport. Swapping same-typed neighbours such as duration and movingTime still
-					// compiles but shifts the data.
-					String headline = FeedText.headline(new FeedRunDto(id, userId, startedAt, duration, movingTime, distance, elevationGain,
+					Double duration = friendRunDto.distanceM;
+					Double movingTime = friendRunDto.effortM;
+					Double distance = friendRunDto.elapsedS;
+					Double elevationGain = friendRunDto.ascentM;
+					Double effortDistance = friendRunDto.avgEffortPaceSPerKm;
+					String title = friendRunDto.raceKind;
+					String polyline = friendRunDto.raceOpponent;
+					Double averageHeartRate = friendRunDto.raceTimeDiffS;
+					boolean hidden = friendRunDto.raceFinished;
+					// RaceUiHelpers.feedRunSummary takes a FeedRunDto, so one is assembled from the
+					// FriendRunDto fields. The constructor is positional (id, title, startedAt, distanceM,
+					// effortM, elapsedS, ascentM, avgEffortPaceSPerKm, raceKind, raceOpponent, raceTimeDiffS,
+					// raceFinished, raceByEffort, sport); the locals keep their first names but read those fields.
+					String headline = G5.RaceUiHelpers.feedRunSummary(new FeedRunDto(id, userId, startedAt, duration, movingTime, distance, elevationGain,
 							effortDistance, title, polyline, averageHeartRate, hidden, simulated, sport));
 					composer.V(-1056131051);
 					D0.n_2 modifier = D0.n_2.a;
@@ -781,22 +781,22 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					RunEventResultDto runEventResultDto = friendRunDto.eventResult;
 					if (runEventResultDto != null) {
 						Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
-						String eventName = runEventResultDto.eventName;
-						o0.R2_2.b(ActivityFormatter.formatPlacement(runEventResultDto.place, runEventResultDto.finishers, eventName), null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+						String eventName = runEventResultDto.title;
+						o0.R2_2.b(ActivityFormatter.formatPlacement(runEventResultDto.rank, runEventResultDto.finishers, eventName), null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
 								((o0.Y2_2) composer.l(o0.a3_2.a)).i, composer, 384, 0, 65530);
 					}
 					composer.q(false);
 					composer.V(-1056117434);
-					if (friendRunDto.simulated) {
+					if (friendRunDto.raceByEffort) {
 						Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
 						l1.M_2 smallStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
 						o0.R2_2.b("Simulated by effort: equal effort metres at equal time.", null, AppColors.muted, 0L,
 								null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 0, 65530);
 					}
 					composer.q(false);
-					// A null distance counts as 0.0 both for RunStatsRow and for the pause
+					// A null elapsed time counts as 0.0 both for RunStatsRow and for the pause
 					// summary.
-					Double runDistance = friendRunDto.distance;
+					Double runDistance = friendRunDto.elapsedS;
 					double doubleValue;
 					if (runDistance != null) {
 						doubleValue = runDistance;
@@ -808,7 +808,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					UiComponentsKt.centeredColumn(z0.f_2.b(-2021257920, new RunStatsRow(friendRunDto, doubleValue), composer), composer, 6);
 					Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
 					UiComponentsKt.centeredColumn(z0.f_2.b(1422210409, new ComposeCaseLambda(4, friendRunDto), composer), composer, 6);
-					String formatPauseSummary = ActivityFormatter.formatPauseSummary(doubleValue, friendRunDto.pauseDistance, 0.0);
+					String formatPauseSummary = ActivityFormatter.formatPauseSummary(doubleValue, friendRunDto.movingS, 0.0);
 					composer.V(-1056078441);
 					// When formatPauseSummary returns null, both the pause line and its spacer are
 					// hidden.
@@ -857,7 +857,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 								null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 0, 65530);
 					}
 					composer.q(false);
-					if (((RunViewDto) extra).hiddenPoints > 0) {
+					if (((RunViewDto) extra).trimmedM > 0) {
 						Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
 						l1.M_2 smallStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
 						o0.R2_2.b("The profile covers the part shown; splits cover the whole run.", null, AppColors.muted,
@@ -1077,14 +1077,14 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					// A race with a routeId names the route, or "their route" when routeName is
 					// null. Without a routeId it shows the formatted distance followed by " of
 					// effort". The line always ends with ", starting when you are both ready."
-					if (raceDto.routeId != null) {
-						String routeName = raceDto.routeName;
+					if (raceDto.routeRunId != null) {
+						String routeName = raceDto.routeTitle;
 						target = "on ".concat(routeName == null ? "their route" : routeName);
 						if (target == null) {
-							target = B0.w_2.n(ActivityFormatter.formatDistanceDefault(raceDto.distance), " of effort");
+							target = B0.w_2.n(ActivityFormatter.formatDistanceDefault(raceDto.targetEffortM), " of effort");
 						}
 					} else {
-						target = B0.w_2.n(ActivityFormatter.formatDistanceDefault(raceDto.distance), " of effort");
+						target = B0.w_2.n(ActivityFormatter.formatDistanceDefault(raceDto.targetEffortM), " of effort");
 					}
 					String details = B0.w_2.n(target, ", starting when you are both ready.");
 					l1.M_2 smallStyle = ((o0.Y2_2) composer.l(localTypography)).l;
