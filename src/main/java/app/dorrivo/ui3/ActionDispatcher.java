@@ -8,22 +8,20 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import collections.ListHelpers;
-import collections.NoEntries;
-import descriptors.EnumCodec;
-import descriptors.EnumShape;
-import descriptors.GeneratedShape;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import http.ParsedUrl;
+import io.ktor.http.Url;
 import checks.NullChecks;
-import json.AlternativeNames;
-import json.JsonFormat;
-import json.JsonSettings;
-import json.NamingPolicy;
-import jsonimpl.NameMaps;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNamingStrategy;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlin.Unit;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Four unrelated actions chosen by kind. The types of target and argument depend on kind, and a
@@ -54,12 +52,12 @@ public final class ActionDispatcher implements Function0 {
                 // Kind 1 returns the URL's path, or "" when the list is empty or no '/' follows
                 // the host.
                 if (!((ArrayList) target).isEmpty()) {
-                    ParsedUrl url = (ParsedUrl) argument;
+                    Url url = (Url) argument;
                     // the path starts after "<protocol>://" and ends before the query or fragment
-                    int pathStart = StringSearch.indexOf(url.urlString, '/', url.protocol.name.length() + 3, 4);
+                    int pathStart = StringsKt.indexOf(url.toString(), '/', url.getProtocol().getName().length() + 3, false);
                     if (pathStart != -1) {
-                        String urlString = url.urlString;
-                        int pathEnd = StringSearch.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, false);
+                        String urlString = url.toString();
+                        int pathEnd = StringsKt.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, false);
                         // With no '?' or '#' the path runs to the end; "/a/b?x=1" would yield
                         // "/a/b".
                         if (pathEnd == -1) {
@@ -76,13 +74,14 @@ public final class ActionDispatcher implements Function0 {
             // Kind 2 builds an enum descriptor named by the argument, with one element per
             // constant in declaration order, none marked optional.
             case 2:
-                EnumCodec codec = (EnumCodec) target;
+                EnumSerializer codec = (EnumSerializer) target;
                 codec.getClass();
-                Enum[] enumArr = codec.values;
+                // The constants' names, in declaration order, are the serializer's descriptor's elements.
+                SerialDescriptor constants = codec.getDescriptor();
                 String str = (String) argument;
-                GeneratedShape shape = new EnumShape(str, enumArr.length);
-                for (Enum enumValue : enumArr) {
-                    shape.addElement(enumValue.name(), false);
+                PluginGeneratedSerialDescriptor shape = new EnumDescriptor(str, constants.getElementsCount());
+                for (int k = 0; k < constants.getElementsCount(); k++) {
+                    shape.addElement(constants.getElementName(k), false);
                 }
                 return shape;
             // Default kind maps every alternative name and naming-policy name of each element to
@@ -90,41 +89,51 @@ public final class ActionDispatcher implements Function0 {
             default:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Map map = linkedHashMap;
-                JsonFormat json = (JsonFormat) argument;
-                JsonSettings configuration = json.configuration;
+                Json json = (Json) argument;
+                JsonConfiguration configuration = json.getConfiguration();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) target;
-                NamingPolicy naming = NameMaps.namingPolicy(serialDescriptor, json);
+                JsonNamingStrategy naming = JsonNamesMapKt.namingStrategy(serialDescriptor, json);
                 int count = serialDescriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
                     Iterable iterable = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : iterable) {
-                        if (obj instanceof AlternativeNames) {
+                        if (obj instanceof JsonNames) {
                             arrayList.add(obj);
                         }
                     }
                     // Only a lone AlternativeNames annotation on the element is used; its names
                     // are added before the naming-policy name.
-                    AlternativeNames alternative = (AlternativeNames) ListHelpers.singleOrNull(arrayList);
+                    JsonNames alternative = (JsonNames) kotlin.collections.CollectionsKt.singleOrNull(arrayList);
                     if (alternative != null) {
                         String[] names = alternative.names();
                         if (names != null) {
                             for (String str2 : names) {
-                                NameMaps.putName(linkedHashMap, serialDescriptor, str2, i);
+                                putName(linkedHashMap, serialDescriptor, str2, i);
                             }
                         }
                     }
                     // Without a naming policy only alternative names are mapped; the element's own
                     // name is not added here.
-                    String serialName = naming != null ? naming.serialNameFor(serialDescriptor, serialDescriptor.getElementName(i)) : null;
+                    String serialName = naming != null ? naming.serialNameForJson(serialDescriptor, i, serialDescriptor.getElementName(i)) : null;
                     if (serialName != null) {
-                        NameMaps.putName(linkedHashMap, serialDescriptor, serialName, i);
+                        putName(linkedHashMap, serialDescriptor, serialName, i);
                     }
                 }
                 if (map.isEmpty()) {
-                    return NoEntries.INSTANCE;
+                    return E4.x_2.a;
                 }
                 return map;
         }
+    }
+
+    /** A name maps to one element only: a second element claiming it is an error (as the library's map building says). */
+    private static void putName(Map map, SerialDescriptor descriptor, String name, int index) {
+        Object other = map.get(name);
+        if (other != null && (Integer) other != index) {
+            throw new kotlinx.serialization.SerializationException("The suggested name '" + name + "' for property " + descriptor.getElementName(index)
+                    + " is already one of the names for property " + descriptor.getElementName((Integer) other) + " in " + descriptor);
+        }
+        map.put(name, index);
     }
 }
