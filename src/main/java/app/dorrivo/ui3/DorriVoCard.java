@@ -204,7 +204,7 @@ public final class DorriVoCard implements Q4.f_2 {
       }
       composer.q(false);
 
-      Z4.j_2 fastestPacePattern = RunPatterns.fastestPacePattern;
+      kotlin.text.Regex fastestPacePattern = RunStats.fastestPattern;
       List kinds = this.personalBestKinds;
       R4.k_2.f("kinds", kinds);
       String sport = run.sport;
@@ -213,7 +213,7 @@ public final class DorriVoCard implements Q4.f_2 {
       // and no line.
       String personalBests = !kinds.isEmpty()
           ? b.i_2.k(kinds.size() == 1 ? "Personal best" : "Personal bests", " \u00b7 ",
-          E4.n_2.h0(kinds, ", ", null, null, new tracking.SportLabelLambda(sport, 3), 30)) : null;
+          E4.n_2.h0(kinds, ", ", null, null, (kotlin.jvm.functions.Function1<Object, CharSequence>) kind -> RunStats.kindLabel((String) kind, sport), 30)) : null;
       composer.V(-1885406745);
       if (personalBests != null) {
         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, 4), composer);
@@ -225,7 +225,10 @@ public final class DorriVoCard implements Q4.f_2 {
 
       // Race text takes priority over the simulated-by-effort note, so at most one of them is
       // shown.
-      String raceText = x.c_2.J(run);
+      // The race line is the feed's race summary of this run (live when it has a live race id).
+      String raceText = G5.RaceUiHelpers.feedRunSummary(new app.dorrivo.data.remote.FeedRunDto(run.runId, run.title, "", run.distanceM, run.effortM,
+          run.elapsedS, run.ascentM, null, run.raceId != null ? "friend_live" : null, run.raceOpponent, run.raceTimeDiffS, run.raceFinished,
+          run.raceByEffort, run.sport));
       if (raceText != null) {
         composer.V(1682136783);
         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, 4), composer);
