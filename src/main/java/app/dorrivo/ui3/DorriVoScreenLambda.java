@@ -30,7 +30,6 @@ import app.arcamera.ActionRunnable;
 import app.arcamera.StateSetter;
 import invokers.InitAction;
 import profile.ProfileSeries;
-import settings.SettingToggleRow;
 import sport.SportEntry;
 import sport.SportLookup;
 import sports.SportCatalog;
@@ -1105,7 +1104,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				} else {
 					// One radio row per HideDistances.options pair of metres and label. A null
 					// data selects no row; otherwise the row whose metres equals data is selected.
-					for (D4.k_2 option : (List<D4.k_2>) HideDistances.options) {
+					for (D4.k_2 option : (List<D4.k_2>) DistancePicker.distanceOptions) {
 						int metres = ((Number) option.a).intValue();
 						String label = (String) option.b;
 						D0.n_2 modifier = D0.n_2.a;
@@ -1201,7 +1200,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				} else {
 					// data is the current toggle value as a Boolean, and extra the change
 					// callback.
-					SettingToggleRow.render("Show personal bests on my profile", (Boolean) data,
+					G5.ScreenComposablesKt.SettingSwitch("Show personal bests on my profile", (Boolean) data,
 							"Your fastest kilometres, longest and most climb, for whoever can see your stats",
 							((o0.Y2_2) composer.l(o0.a3_2.a)).h, (Q4.c_2) extra, composer, 390, 0);
 				}
