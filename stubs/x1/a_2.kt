@@ -11,8 +11,9 @@ class a_2(@JvmField val a: Long) {
         @JvmStatic
         fun pack(c: Constraints): Long = unbox.invoke(c) as Long
 
+        /** The boxed Constraints (a value class: Java hands it on as the object) as this view. */
         @JvmStatic
-        fun of(c: Constraints): a_2 = a_2(pack(c))
+        fun of(c: Any): a_2 = a_2(unbox.invoke(c) as Long)
 
         @JvmStatic
         fun a(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {

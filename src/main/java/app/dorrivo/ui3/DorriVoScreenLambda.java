@@ -30,8 +30,6 @@ import app.arcamera.ActionRunnable;
 import app.arcamera.StateSetter;
 import invokers.InitAction;
 import profile.ProfileSeries;
-import sport.SportEntry;
-import sport.SportLookup;
 import sports.SportCatalog;
 import theme.AppColors;
 
@@ -417,8 +415,8 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 		if ((flags & 0x11) == 16 && composer.C()) {
 			composer.Q();
 		} else {
-			for (SportEntry sportEntry : (Iterable<SportEntry>) SportEntry.all()) {
-				boolean selected = R4.k_2.a(sportEntry.key(), (String) data);
+			for (SportCatalog sportEntry : (Iterable<SportCatalog>) SportCatalog.Companion.getSports()) {
+				boolean selected = R4.k_2.a(sportEntry.getInfo().getSlug(), (String) data);
 				composer.V(-1950344429);
 				Q4.c_2 onSelect = (Q4.c_2) extra;
 				// The click action is rebuilt when composer.g reports a change in either onSelect
@@ -431,7 +429,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				}
 				Q4.a_2 onClick = (Q4.a_2) rememberedValue;
 				composer.q(false);
-				UiComponentsKt.actionButton(selected, onClick, sportEntry.label(), false, z0.f_2.b(772986794, new TextLambda(sportEntry, selected, 2), composer), composer, 24576, 8);
+				UiComponentsKt.actionButton(selected, onClick, sportEntry.getLabel(), false, z0.f_2.b(772986794, new TextLambda(sportEntry, selected, 2), composer), composer, 24576, 8);
 			}
 		}
 		return D4.B_2.a;
