@@ -7,7 +7,8 @@ import app.arcamera.RunnerView;
 
 /**
  * Initialisers the AR views pass on, chosen by kind: 3 gives the display rotation of a
- * GLSurfaceView (for the ARCore display geometry), 4 makes the runner's TextureView, 7 logs out (settings).
+ * GLSurfaceView (for the ARCore display geometry), 4 makes the runner's TextureView, 7 logs out (settings),
+ * 10 hides the event's exact-alarm card ("Not now"), 12 reloads the privacy settings ("Try again").
  */
 public final class InitAction implements Q4.a_2 {
     public final int kind;
@@ -26,6 +27,15 @@ public final class InitAction implements Q4.a_2 {
         if (kind == 7) {
             // Settings' log out (route.RouteScreen): target is the OnboardingViewModel.
             c5.B_2.v(androidx.lifecycle.X_2.j((androidx.lifecycle.ViewModel) target), null, null, new app.dorrivo.route.SignOutJob((app.dorrivo.ui3.OnboardingViewModel) target), 3);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 10) {
+            ((app.dorrivo.ui3.EventDetailViewModel) target).getShowExactAlarmCard().setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 12) {
+            app.dorrivo.ui3.HistoryViewModel vm = (app.dorrivo.ui3.HistoryViewModel) target;
+            c5.B_2.v(androidx.lifecycle.X_2.j(vm), null, null, new app.dorrivo.ui3.LoadProfileJob(vm), 3);
             return kotlin.Unit.INSTANCE;
         }
         return new TextureView(((RunnerView) target).ctx);

@@ -28,7 +28,7 @@ import app.format.Destination;
 import app.format.UnitSettings;
 import app.arcamera.ActionRunnable;
 import app.arcamera.StateSetter;
-import invokers.InitAction;
+import actions.InitAction;
 import profile.ProfileSeries;
 import sports.SportCatalog;
 import theme.AppColors;
@@ -699,7 +699,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					r0.d_2.V(c1.j_2.d, rowMaterialized, composer);
 					composer.V(-382033216);
 					// Allow uses IntentLauncher(context, 0), rebuilt when context changes. Not now
-					// uses InitAction(10, prompt), with extra as the ExactAlarmPrompt. Both are
+					// uses InitAction(10, prompt), with extra as the EventDetailViewModel. Both are
 					// built through the same stored-or-empty check.
 					Context context = (Context) data;
 					boolean contextChanged = composer.i(context);
@@ -714,7 +714,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					UiComponentsKt.selectableTile("Allow", onAllow, null, false, false, 0.0F, false, composer, 6, 124);
 					l1.M_2 labelStyle = ((o0.Y2_2) composer.l(localTypography)).m;
 					composer.V(-382024193);
-					ExactAlarmPrompt prompt = (ExactAlarmPrompt) extra;
+					EventDetailViewModel prompt = (EventDetailViewModel) extra;
 					boolean promptChanged = composer.i(prompt);
 					Object dismissValue = composer.L();
 					if (promptChanged || dismissValue == empty) {
@@ -972,7 +972,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					r0.d_2.V(setModifier, rowMaterialized, composer);
 					composer.V(-1901433224);
 					// Presets are in display units. A chip is selected only when the text equals
-					// its digits exactly, so "020" or "20 " selects none. Its ChoiceAction is
+					// its digits exactly, so "020" or "20 " selects none. Its ValueUpdateAction is
 					// rebuilt when presetValue changes.
 					for (Number preset : (List<Number>) E4.o_2.I(new Integer[]{10, 20, 30, 50})) {
 						int presetValue = preset.intValue();
@@ -981,7 +981,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						boolean presetChanged = composer.e(presetValue);
 						Object pickValue = composer.L();
 						if (presetChanged || pickValue == empty) {
-							pickValue = new ChoiceAction(presetValue, goalText, 0);
+							pickValue = new ValueUpdateAction(presetValue, goalText, 0);
 							composer.f0(pickValue);
 						}
 						Q4.a_2 onPick = (Q4.a_2) pickValue;
@@ -1114,10 +1114,10 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						HistoryViewModel sessionRepository = (HistoryViewModel) extra;
 						boolean changed = composer.i(sessionRepository) | composer.e(metres);
 						Object rememberedValue = composer.L();
-						// ChoiceAction(sessionRepository, metres) is rebuilt when either changes,
+						// ValueUpdateAction(sessionRepository, metres) is rebuilt when either changes,
 						// so each row keeps its own distance.
 						if (changed || rememberedValue == r0.l_2.a) {
-							rememberedValue = new ChoiceAction(sessionRepository, metres);
+							rememberedValue = new ValueUpdateAction(sessionRepository, metres);
 							composer.f0(rememberedValue);
 						}
 						Q4.a_2 onPick = (Q4.a_2) rememberedValue;
