@@ -9,6 +9,7 @@ import app.arcamera.RunnerView;
  * Initialisers the AR views pass on, chosen by kind: 3 gives the display rotation of a
  * GLSurfaceView (for the ARCore display geometry), 4 makes the runner's TextureView, 7 logs out (settings),
  * 11 clears the friend search's query.
+ * 10 hides the event's exact-alarm card ("Not now"), 12 reloads the privacy settings ("Try again").
  */
 public final class InitAction implements Q4.a_2 {
     public final int kind;
@@ -32,6 +33,13 @@ public final class InitAction implements Q4.a_2 {
         if (kind == 11) {
             // The friend search's clear button: the query goes back to empty.
             ((app.dorrivo.ui3.FriendsViewModel) target).searchQuery.setValue("");
+        if (kind == 10) {
+            ((app.dorrivo.ui3.EventDetailViewModel) target).getShowExactAlarmCard().setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 12) {
+            app.dorrivo.ui3.HistoryViewModel vm = (app.dorrivo.ui3.HistoryViewModel) target;
+            c5.B_2.v(androidx.lifecycle.X_2.j(vm), null, null, new app.dorrivo.ui3.LoadProfileJob(vm), 3);
             return kotlin.Unit.INSTANCE;
         }
         return new TextureView(((RunnerView) target).ctx);
