@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The bound one- and two-argument method references (`receiver::name`), one class for all of them; kind
  * picks the method, as the callers' name and signature arguments say.
  */
-public final class r_2 extends R4.i_2 implements Q4.c_2, Q4.e_2 {
+public final class r_2 extends R4.i_2 implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public r_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -34,11 +34,9 @@ public final class r_2 extends R4.i_2 implements Q4.c_2, Q4.e_2 {
         return Unit.INSTANCE;
     }
 
-    /** The facade views (Q4.c_2 k, Q4.e_2 i) the callers cast the references to. */
-    @Override
+    /** The facade views' members (Q4.c_2 k, Q4.e_2 i); the class can be one once the Q4 facades extend the raw FunctionN (requests.md). */
     public final Object k(Object value) { return invoke(value); }
 
-    @Override
     public final Object i(Object lat, Object lon) { return invoke(lat, lon); }
 
     /** The two-argument one: ActivitiesViewModel.addPoint(lat, lon) (kind 1). */

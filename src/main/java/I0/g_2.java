@@ -15,7 +15,7 @@ import kotlin.Unit;
  * The bound no-argument method references (`receiver::name`), one class for all of them; kind picks the
  * method, as the callers' name and signature arguments say.
  */
-public final class g_2 extends R4.i_2 implements Q4.a_2 {
+public final class g_2 extends R4.i_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -23,8 +23,7 @@ public final class g_2 extends R4.i_2 implements Q4.a_2 {
         this.kind = kind;
     }
 
-    /** The facade view (Q4.a_2) the callers cast the references to. */
-    @Override
+    /** The facade view's member (Q4.a_2.a); the class can be a Q4.a_2 once the Q4 facades extend the raw FunctionN (requests.md). */
     public final Object a() { return invoke(); }
 
     @Override

@@ -133,7 +133,7 @@ public final class LinkStatusLambda implements Q4.f_2 {
         }
         R4.i_2 onForget = (R4.i_2) rememberedValue;
         $composer.q(false);
-        o0.A1_2.i((Q4.a_2) onForget, null, false, null, null, null, RunScreenContent.forgetButton, $composer,
+        o0.A1_2.i(((kotlin.jvm.functions.Function0) onForget)::invoke, null, false, null, null, null, RunScreenContent.forgetButton, $composer,
                 805306368, 510);
         $composer.q(true);
         return D4.B_2.a;

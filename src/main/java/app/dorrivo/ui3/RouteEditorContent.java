@@ -123,7 +123,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             }
             R4.i_2 beginInsert = (R4.i_2) next;
             it.q(false);
-            Q4.f_2 beginInsert2 = (Q4.f_2) beginInsert;
+            Q4.f_2 beginInsert2 = ((kotlin.jvm.functions.Function3) beginInsert)::invoke;
             it.V(-945252959);
             boolean changed2 = it.i(drawRouteViewModel);
             Object next2 = it.L();
@@ -133,7 +133,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             }
             R4.i_2 addPoint = (R4.i_2) next2;
             it.q(false);
-            Q4.e_2 addPoint2 = (Q4.e_2) addPoint;
+            Q4.e_2 addPoint2 = ((kotlin.jvm.functions.Function2) addPoint)::invoke;
             it.V(-945251550);
             boolean changed3 = it.i(drawRouteViewModel);
             Object next3 = it.L();
@@ -143,7 +143,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             }
             R4.i_2 beginMove = (R4.i_2) next3;
             it.q(false);
-            Q4.c_2 beginMove2 = (Q4.c_2) beginMove;
+            Q4.c_2 beginMove2 = ((kotlin.jvm.functions.Function1) beginMove)::invoke;
             it.V(-945250270);
             boolean changed4 = it.i(drawRouteViewModel);
             Object next4 = it.L();
@@ -153,7 +153,7 @@ public final class RouteEditorContent implements Q4.f_2 {
             }
             R4.i_2 movePoint = (R4.i_2) next4;
             it.q(false);
-            Q4.f_2 movePoint2 = (Q4.f_2) movePoint;
+            Q4.f_2 movePoint2 = ((kotlin.jvm.functions.Function3) movePoint)::invoke;
             it.V(-945248891);
             boolean changed5 = it.i(drawRouteViewModel);
             Object next5 = it.L();
