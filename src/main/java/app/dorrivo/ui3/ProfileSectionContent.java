@@ -187,8 +187,8 @@ public final class ProfileSectionContent implements Q4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        List trackPoints = ((TrackingUiState) state.getValue()).trail;
-                        List routePoints = ((TrackingUiState) state.getValue()).track;
+                        List trackPoints = ((TrackingUiState) state.getValue()).track;
+                        List routePoints = ((TrackingUiState) state.getValue()).trail;
                         D4.k_2 bounds = ((TrackingUiState) state.getValue()).position;
                         D0.q_2 mapModifier = O5.b_2.clipTo(androidx.compose.foundation.layout.c_2.c, d0.e_2.a(16));
                         Float heading = ((TrackingUiState) state.getValue()).heading;
