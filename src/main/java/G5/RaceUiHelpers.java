@@ -327,7 +327,7 @@ public abstract class RaceUiHelpers {
             // Raced distance and time are shown only when both are present, the same rule as
             // opponentTime; otherwise the full elapsed time is shown.
             if (racedM != null && (racedS = dto.racedS) != null) {
-                detail = b.i_2.k(app.format.ActivityFormatter.formatDistance(racedM), " in ", app.format.ActivityFormatter.formatDuration(racedS));
+                detail = b.i_2.k(app.format.ActivityFormatter.formatDistanceDefault(racedM), " in ", app.format.ActivityFormatter.formatDuration(racedS));
             } else {
                 detail = app.format.ActivityFormatter.formatDuration(dto.elapsedS);
             }
@@ -388,12 +388,12 @@ public abstract class RaceUiHelpers {
             composer.skipToGroupEnd();
         } else {
             MutableState startChoiceState = a.a_2.k(viewModel.startChoiceState, composer);
-            MutableState routesState = a.a_2.k(viewModel.routeFlow, composer);
-            MutableState opponentsState = a.a_2.k(viewModel.opponentFlow, composer);
-            MutableState ownRunsState = a.a_2.k(viewModel.trackFlow, composer);
-            MutableState friendsState = a.a_2.k(viewModel.friends, composer);
-            MutableState sportState = a.a_2.k(viewModel.sport, composer);
-            MutableState loadingState = a.a_2.k(viewModel.loadingState, composer);
+            MutableState routesState = a.a_2.k(viewModel.opponentState, composer);
+            MutableState opponentsState = a.a_2.k(viewModel.goalState, composer);
+            MutableState ownRunsState = a.a_2.k(viewModel.trackState, composer);
+            MutableState friendsState = a.a_2.k(viewModel.routeState, composer);
+            MutableState sportState = a.a_2.k(viewModel.opponentFlow, composer);
+            MutableState loadingState = a.a_2.k(viewModel.resultState, composer);
             // Track and opponent are read from the current start choice on each composition and
             // passed on as plain values.
             TrackPick track = ((StartChoice) startChoiceState.getValue()).track;
@@ -430,12 +430,12 @@ public abstract class RaceUiHelpers {
                 // to 150 and y from 200 to 230.
                 long size = coordinator.size;
                 long topLeft = coordinator.localToWindow(0L);
-                float left = J0.Offsets.getX(topLeft);
-                float top = J0.Offsets.getY(topLeft);
+                float left = J0.c_2.d(topLeft);
+                float top = J0.c_2.e(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = J0.Offsets.getX(point);
+                float x = J0.c_2.d(point);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = J0.Offsets.getY(point);
+                    float y = J0.c_2.e(point);
                     if (top <= y && y <= bottom) {
                         return true;
                     }
@@ -762,24 +762,24 @@ public abstract class RaceUiHelpers {
         A0.PaneState paneState = (A0.PaneState) A2.B_2.O(new Object[0], A0.PaneState.SAVER, A0.PaneStateSaver.INIT, composer, 3072, 4);
         // The pane state is saved across recreation, but config comes from the composition local
         // and is reassigned on every composition.
-        paneState.config = (A0.PaneConfig) composer.consume(A0.PaneConfigLocal.LOCAL);
+        paneState.setConfig((androidx.compose.runtime.saveable.SaveableStateRegistry) composer.consume(A0.PaneConfigLocal.LOCAL));
         composer.endReplaceGroup(false);
         return paneState;
     }
 
-    public static final l1.TextLayoutState rememberTextLayoutState(r0.o_2 composer) {
-        q1.FontResolver fontResolver = (q1.FontResolver) composer.consume(o0_2.fontResolver);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(o0_2.density);
-        x1.DirectionHolder directionHolder = (x1.DirectionHolder) composer.consume(o0_2.layoutDirection);
+    public static final androidx.compose.ui.text.TextMeasurer rememberTextLayoutState(r0.o_2 composer) {
+        androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection directionHolder = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
         // The layout state is recreated whenever the font resolver, density or layout direction
         // changes.
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(directionHolder) | composer.changed(8);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == r0.l_2.a) {
-            rememberedValue = new l1.TextLayoutState(fontResolver, density, directionHolder);
+            rememberedValue = new androidx.compose.ui.text.TextMeasurer(fontResolver, density, directionHolder, 8);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (l1.TextLayoutState) rememberedValue;
+        return (androidx.compose.ui.text.TextMeasurer) rememberedValue;
     }
 
     public abstract void setLoading(boolean z);

@@ -41,7 +41,7 @@ public final class ConfigureBlock implements kotlin.jvm.functions.Function1 {
                 Intrinsics.f("json", json);
                 Intrinsics.f("contentType", contentType);
                 r4.i_2 converter = new r4.i_2(json);
-                m4.e_2 matcher = contentType.equals(contentType) ? d4.j_2.a : new a6.a_2(5, contentType);
+                m4.e_2 matcher = contentType.equals(contentType) ? d4.j_2.a : (m4.e_2) ct -> ct.match(contentType.real);
                 d4.a_2 registration = new d4.a_2(converter, contentType, matcher);
                 // Adds to the existing registration list rather than replacing it.
                 negotiationConfig.b.add(registration);
@@ -65,19 +65,13 @@ public final class ConfigureBlock implements kotlin.jvm.functions.Function1 {
                 D4.k_2 pair = (D4.k_2) obj;
                 Intrinsics.f("it", pair);
                 // Only the pair's first element feeds the title.
-                return UiHelpersKt.feedItemTitle((FeedItemDto) pair.a);
+                return UiHelpersKt.feedRunTitle((FeedItemDto) pair.a);
             case 5:
-                U3.d_2 client = (U3.d_2) obj;
+                io.ktor.client.HttpClient client = (io.ktor.client.HttpClient) obj;
                 Intrinsics.f("$this$install", client);
-                k6.b_2 installMarker = a4.m_2.a;
-                E2.k_2 requestInterceptor = new E2.k_2(3, null, 3);
-                client.e.f(i4.f_2.j, requestInterceptor);
-                a4.l_2 responseInterceptor = new a4.l_2(client, null);
-                x4.d_2 pipeline = client.f;
-                F3.e_2 phase = j4.a_2.k;
-                pipeline.f(phase, responseInterceptor);
-                // Both interceptors go on the same phase, the response interceptor first.
-                pipeline.f(phase, new E2.k_2(3, null, 4));
+                // The client's default request and response transformers: a render interceptor on
+                // the request pipeline, then two parse interceptors on the response pipeline.
+                io.ktor.client.plugins.DefaultTransformKt.defaultTransformers(client);
                 return unit;
             case 6:
                 // Kinds 6, 7 and 12 accept the argument and change nothing.
@@ -117,22 +111,22 @@ public final class ConfigureBlock implements kotlin.jvm.functions.Function1 {
                         null, null, null, 999) : null, null, null, null, null, null, null, null, null, null, null,
                         false, null, false, null, 4194271);
             case 11:
-                y5.o_2 settings = (y5.o_2) obj;
+                okhttp3.OkHttpClient.Builder settings = (okhttp3.OkHttpClient.Builder) obj;
                 Intrinsics.f("<this>", settings);
-                settings.h = false;
-                settings.i = false;
-                settings.f = true;
+                settings.followRedirects(false);
+                settings.followSslRedirects(false);
+                settings.retryOnConnectionFailure(true);
                 return unit;
             case 12:
-                Intrinsics.f("it", (y5.p_2) obj);
+                Intrinsics.f("it", (okhttp3.OkHttpClient) obj);
                 return unit;
             case 13:
                 Intrinsics.f("it", obj);
-                U4.d_2.a.getClass();
+                kotlin.random.Random.Default.getClass();
                 // nextInt(2147418112) yields 0..2147418111, so adding 65536 gives
                 // 65536..2147483647. The result is never below 65536 and never past
                 // Integer.MAX_VALUE.
-                return Integer.valueOf(U4.d_2.b.a().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 14:
                 return Boolean.valueOf(obj == null);
             case 15:

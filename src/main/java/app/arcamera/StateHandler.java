@@ -17,7 +17,6 @@ import app.live.TrailMath;
 import app.race.sync.AccuracyExtras;
 import app.race.sync.TrackingUiState;
 import app.dorrivo.ui2.LineTouchListener;
-import ui2.MapStyleCallback;
 import app.dorrivo.ui2.RouteMapOverlay;
 import app.dorrivo.ui3.ComposeCaseLambda;
 import app.dorrivo.ui3.DataStoreEditJob;
@@ -222,22 +221,12 @@ public final class StateHandler implements Q4.c_2 {
                 }
                 return D4.B_2.a;
             }
-            case 7: {
-                R4.k_2.f("it", (Context) obj);
-                RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.second;
-                LineTouchListener lineTouchListener = new LineTouchListener(routeMapOverlay);
-                org.maplibre.android.maps.D_2 mapView = (org.maplibre.android.maps.D_2) this.first;
-                // The existing map view is configured and returned as the created view.
-                mapView.setOnTouchListener(lineTouchListener);
-                mapView.a(new MapStyleCallback(routeMapOverlay, (Context) this.third));
-                return mapView;
-            }
             case 8: {
                 String runId = (String) obj;
                 R4.k_2.f("runId", runId);
                 RaceUiLambda onShared = new RaceUiLambda(5, (EventDetailDto) this.second, (Context) this.third);
                 EventDetailViewModel eventDetailViewModel = (EventDetailViewModel) this.first;
-                f5.p0_2 isLive = eventDetailViewModel.isLive;
+                f5.p0_2 isLive = f5.p0_2.of(eventDetailViewModel.isLive());
                 // isLive acts as an in-progress guard. It is set true before the share job starts,
                 // so calls while it is true start nothing.
                 if (!((Boolean) isLive.getValue()).booleanValue()) {

@@ -3,21 +3,21 @@ package app.dorrivo.store;
 public final class CallbackContinuation extends J4.c_2 {
     public Object result;
     public int label;
-    public final ActivityRepository repository;
+    public final LeaderboardRepository repository;
 
-    public CallbackContinuation(ActivityRepository repository, H4.d_2 completion) {
+    public CallbackContinuation(LeaderboardRepository repository, H4.d_2 completion) {
         super(completion);
         this.repository = repository;
     }
 
     /**
      * Keeps the resume value, sets label's sign bit without changing its lower bits, then
-     * re-enters loadActivities with this object.
+     * re-enters loadLeaderboard with this object.
      */
     @Override
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return repository.loadActivities(null, this);
+        return repository.loadLeaderboard(0, null, this);
     }
 }

@@ -8,7 +8,7 @@ import app.dorrivo.ui3.RaceSetupViewModel;
 
 /**
  * mode 0 replays CompassButton, 1 replays StartAgainOrDoneRow, and any other value replays
- * StartChoiceSheet.
+ * RaceSetupSheet.
  */
 public final class DispatchComposable implements Function2 {
     public final int mode;
@@ -47,7 +47,7 @@ public final class DispatchComposable implements Function2 {
             }
             default: {
                 int changed = r0.d_2.updateChangedFlags(this.flags | 1);
-                RaceUiHelpers.StartChoiceSheet((RaceSetupViewModel) this.first, (Function0) this.second, composer, changed);
+                RaceUiHelpers.RaceSetupSheet((RaceSetupViewModel) this.first, (Function0) this.second, composer, changed);
                 return D4.B_2.a;
             }
         }
