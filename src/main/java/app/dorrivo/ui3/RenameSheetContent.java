@@ -1,7 +1,6 @@
 package app.dorrivo.ui3;
 
 import Y.FillElement;
-import app.arcamera.EffectCallback;
 import app.arcamera.StateSetter;
 import theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
@@ -14,12 +13,12 @@ import app.dorrivo.ui2.UiComponentsKt;
 public final class RenameSheetContent implements Q4.f_2 {
     public final boolean $nameTrimmed;
     public final Q4.c_2 $onRename;
-    public final I0.s_2 $focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
     public final boolean $isPending;
     public final String $renameError;
     public final r0.V_2 $nameState;
 
-    public RenameSheetContent(boolean nameTrimmed, Q4.c_2 onRename, I0.s_2 focusRequester, boolean isPending, String renameError, r0.V_2 nameState) {
+    public RenameSheetContent(boolean nameTrimmed, Q4.c_2 onRename, androidx.compose.ui.focus.FocusRequester focusRequester, boolean isPending, String renameError, r0.V_2 nameState) {
         this.$nameTrimmed = nameTrimmed;
         this.$onRename = onRename;
         this.$focusRequester = focusRequester;
@@ -66,7 +65,7 @@ public final class RenameSheetContent implements Q4.f_2 {
         r0.P0_2 localTypography = o0.a3_2.a;
         o0.R2_2.b("Rename route", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(localTypography)).g, composer, 6, 0, 65534);
         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, 12), composer);
-        r1.y_2 nameValue = (r1.y_2) this.$nameState.getValue();
+        androidx.compose.ui.text.input.TextFieldValue nameValue = (androidx.compose.ui.text.input.TextFieldValue) this.$nameState.getValue();
         e0.a0_2 keyboardOptions = new e0.a0_2(0, 7, 119);
         // Each V(key) below is closed by a q(false) before the next one opens. Keep these pairs
         // balanced and in this order.
@@ -87,8 +86,8 @@ public final class RenameSheetContent implements Q4.f_2 {
         }
         Q4.c_2 onImeAction = (Q4.c_2) remembered;
         composer.q(false);
-        e0.Z_2 keyboardActions = new e0.Z_2(onImeAction, null, 62);
-        D0.q_2 focusModifier = androidx.compose.ui.focus.a_2.a(fillElement, this.$focusRequester);
+        androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions((kotlin.jvm.functions.Function1) onImeAction, null, null, null, null, null);
+        D0.q_2 focusModifier = D0.q_2.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(D0.q_2.un(fillElement), this.$focusRequester));
         androidx.compose.material3.TextFieldColors rememberRunColors = UiHelpersKt.runFieldColors(composer);
         composer.V(-240215115);
         Object remembered2 = composer.L();
