@@ -366,3 +366,25 @@ fun Section(modifier: Modifier?, content: Function2<Any?, Any?, Any?>) {
 fun Heading(text: String) {
     Text(text, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.bodyMedium, color = color(AppColors.muted))
 }
+
+/** A route in the library: its name, length and runs (and distance from here when known); a star turns it into a favourite. */
+@Composable
+fun RouteCard(route: app.dorrivo.data.remote.RouteDto, onOpen: () -> Any?, onFavourite: () -> Any?) {
+    androidx.compose.material3.Card(
+        Modifier.fillMaxWidth().clickable { onOpen() },
+        colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = color(AppColors.surface)),
+    ) {
+        Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(route.name, style = MaterialTheme.typography.titleMedium, color = color(AppColors.onSurface))
+                val away = route.distanceM?.let { " · " + ActivityFormatter.formatDistanceDefault(it) + " away" } ?: ""
+                Text(ActivityFormatter.formatDistanceDefault(route.lengthM) + " · " + route.runCount + " runs" + away,
+                    style = MaterialTheme.typography.bodySmall, color = color(AppColors.muted))
+            }
+            IconButton(onClick = { onFavourite() }) {
+                Icon(if (route.favourite) androidx.compose.material.icons.filled.StarKt.getStar(Icons.Filled) else androidx.compose.material.icons.outlined.StarKt.getStar(Icons.Outlined),
+                    if (route.favourite) "Remove from favourites" else "Add to favourites", tint = color(if (route.favourite) AppColors.accent else AppColors.muted))
+            }
+        }
+    }
+}

@@ -38,7 +38,7 @@ public abstract class BluetoothUi {
                 if (owner != null) {
                     P3.f_2 factory = a.a_2.o(owner, composer);
                     composer.W(1729797275);
-                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     androidx.lifecycle.d0_2 created = T4.a_2.X(BluetoothViewModel.class, owner, factory, extras, composer);
                     composer.q(false);
                     composer.q(false);

@@ -229,7 +229,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, ScreenContent2.delete, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, RaceScreenContent.deleteButton, composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -6,7 +6,7 @@ import app.dorrivo.data.remote.EventDto;
 import app.dorrivo.data.remote.RouteDto;
 import app.dorrivo.race.OpponentPick;
 import app.ui.ComposeHelpers;
-import events.EventCards;
+import app.dorrivo.events.EventCards;
 import app.format.ActivityFormatter;
 import app.heartrate.HrDevice;
 import G5.RaceUiHelpers;
@@ -105,7 +105,7 @@ public final class RaceListItem extends R4.l_2 implements Q4.g_2 {
 
                     // The live colour is used for "running" and "countdown", and neutral for any
                     // other status.
-                    EventCards.eventCard(eventDto, label, (!R4.k_2.a(status, "running") &&
+                    EventCards.EventCard(eventDto, label, (!R4.k_2.a(status, "running") &&
                             !R4.k_2.a(status, "countdown")) ? AppColors.neutral : AppColors.live,
                             (Q4.c_2) this.onItemClick, composer, 0);
                     composer.q(false);
@@ -191,7 +191,7 @@ public final class RaceListItem extends R4.l_2 implements Q4.g_2 {
 
                     Q4.a_2 secondAction = (Q4.a_2) second;
                     composer.q(false);
-                    ComposeHelpers.routeCard(
+                    G5.ScreenComposablesKt.RouteCard(
                             routeDto, openAction, secondAction, composer, 0);
                     Y.d_2.b(c_2.e(companion, 10),
                             composer);
