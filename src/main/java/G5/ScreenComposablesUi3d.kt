@@ -20,6 +20,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -382,7 +384,7 @@ fun RouteCard(route: app.dorrivo.data.remote.RouteDto, onOpen: () -> Any?, onFav
                     style = MaterialTheme.typography.bodySmall, color = color(AppColors.muted))
             }
             IconButton(onClick = { onFavourite() }) {
-                Icon(if (route.favourite) androidx.compose.material.icons.filled.StarKt.getStar(Icons.Filled) else androidx.compose.material.icons.outlined.StarKt.getStar(Icons.Outlined),
+                Icon(if (route.favourite) Icons.Filled.Star else Icons.Outlined.Star,
                     if (route.favourite) "Remove from favourites" else "Add to favourites", tint = color(if (route.favourite) AppColors.accent else AppColors.muted))
             }
         }
