@@ -108,7 +108,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        float itemSpacing = FriendsListKt.itemSpacing;
+                        float itemSpacing = ProfileScreenKt2.ItemSize;
                         Set busyIds = (Set) state.getValue();
                         PublicUserDto user = (PublicUserDto) subject;
                         // Buttons for this user are disabled (enabled = !busy) while busyIds
