@@ -89,10 +89,28 @@ private fun JavaContent(content: Function2<Any?, Any?, Any?>) {
     content.invoke(currentComposer, 0)
 }
 
-/** The settings screen ("settings"): units, voice, privacy zone, heart-rate sensor, AR, bests, friend notifications, about, log out. */
+/**
+ * The settings screen ("settings"), as its Java callers call it: the 19 values, then the composer and one changed
+ * int (R8 dropped the second int Compose gives a function of more than ten parameters). The screen itself is
+ * [AppSettingsScreenBody], composed here through a composable lambda.
+ */
+fun AppSettingsScreen(
+    onBack: () -> Any?, onVoice: () -> Any?, units: Destination, setUnits: (Destination) -> Any?, onPrivacy: () -> Any?,
+    heartRateName: String?, onHeartRate: () -> Any?, onArPreview: () -> Any?, arSensorsOnly: Boolean, setArSensorsOnly: (Boolean) -> Any?,
+    arStrokeRunner: Boolean, setArStrokeRunner: (Boolean) -> Any?, bestsPublic: Boolean?, setBestsPublic: (Boolean) -> Any?,
+    nudgesEnabled: Boolean, setNotify: (Boolean) -> Any?, pendingCount: Int, recording: Boolean, onLogout: () -> Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) {
+    androidx.compose.runtime.internal.composableLambdaInstance(1545702021, true, @Composable {
+        AppSettingsScreenBody(onBack, onVoice, units, setUnits, onPrivacy, heartRateName, onHeartRate, onArPreview, arSensorsOnly, setArSensorsOnly,
+            arStrokeRunner, setArStrokeRunner, bestsPublic, setBestsPublic, nudgesEnabled, setNotify, pendingCount, recording, onLogout)
+    }).invoke(r0.o_2.unwrap(composer), changed)
+}
+
+/** The settings screen: units, voice, privacy zone, heart-rate sensor, AR, bests, friend notifications, about, log out. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AppSettingsScreen(
+private fun AppSettingsScreenBody(
     onBack: () -> Any?, onVoice: () -> Any?, units: Destination, setUnits: (Destination) -> Any?, onPrivacy: () -> Any?,
     heartRateName: String?, onHeartRate: () -> Any?, onArPreview: () -> Any?, arSensorsOnly: Boolean, setArSensorsOnly: (Boolean) -> Any?,
     arStrokeRunner: Boolean, setArStrokeRunner: (Boolean) -> Any?, bestsPublic: Boolean?, setBestsPublic: (Boolean) -> Any?,
