@@ -207,7 +207,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         R4.i_2 toggleHeadingUp = (R4.i_2) remembered;
                         composer.q(false);
-                        O5.b_2.RouteMap(trackPoints, routePoints, bounds, null, mapModifier, null, false, heading, headingUp, ((kotlin.jvm.functions.Function0) toggleHeadingUp)::invoke, null, composer, 3072, 1120);
+                        app.dorrivo.ui2.RouteMapKt.routeMap(trackPoints, routePoints, bounds, null, mapModifier, null, false, heading, headingUp, ((kotlin.jvm.functions.Function0) toggleHeadingUp)::invoke, null, composer, 3072, 0, 1120);
                     }
                     return unit;
                 }
