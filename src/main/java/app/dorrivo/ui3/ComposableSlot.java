@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.ui2.ActionLambdas;
 
 /**
  * The index picks one of six slots. Cases 0, 2 and 4 build a top bar with a title and a navigation
@@ -20,8 +19,8 @@ public final class ComposableSlot implements Q4.e_2 {
                 // Each case is skipped only when the flags masked with 3 equal 2 and C() allows
                 // it. Otherwise the composer's Q() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    z0.a_2 title = ComposableSingletons2.kudosLambda;
-                    z0.a_2 navigationIcon = z0.f_2.b(-1356382844, new ActionLambdas(actionContent, 29), composer);
+                    z0.a_2 title = ComposableSingletons2.lambda1;
+                    z0.a_2 navigationIcon = z0.f_2.b(-1356382844, new app.dorrivo.ui2.ScreenContentLambda(actionContent, 29), composer);
                     o0.s_2.b(title, null, navigationIcon, null, 0.0F, null, o0.X2_2.a(theme.AppColors.background, composer), composer, 390, 186);
                 } else {
                     composer.Q();
@@ -40,7 +39,7 @@ public final class ComposableSlot implements Q4.e_2 {
             case 2: {
                 r0.o_2 composer3 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
-                    z0.a_2 title = ComposableSingletons4.titleLambda;
+                    z0.a_2 title = ComposableSingletons4.lambda1;
                     // Index 1 draws case 2's icon button and index 3 draws case 4's, so
                     // renumbering the cases breaks these links.
                     z0.a_2 navigationIcon = z0.f_2.b(-1374399365, new ComposableSlot(actionContent, 1), composer3);

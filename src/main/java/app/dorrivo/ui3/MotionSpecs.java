@@ -10,9 +10,9 @@ public abstract class MotionSpecs {
    static {
       ScreenContentLambda enter;
       ScreenContentLambda exit;
-      enter = ScreenContentLambda.enterContent;
+      enter = ScreenContentLambda.YouLabel;
       enterSpec = new z0.a_2(enter, false, 33326585);
-      exit = ScreenContentLambda.exitContent;
+      exit = ScreenContentLambda.SettingsIcon;
       exitSpec = new z0.a_2(exit, false, 409687256);
    }
 }
