@@ -1,6 +1,5 @@
 package app.dorrivo.ui3;
 
-
 /**
  * The index picks one of six slots. Cases 0, 2 and 4 build a top bar with a title and a navigation
  * icon. Cases 1 and 3 draw the icon button, and the default uses the actions slot.
