@@ -4,7 +4,7 @@ package app.dorrivo.ui3;
  * Equality and hash depend only on suggestion. The constructor does not pass it through R4.k_2.f,
  * so a null suggestion makes hashCode throw NullPointerException.
  */
-public final class SuggestedRace implements RaceItem {
+public final class SuggestedRace implements ListItem {
     public final RaceSuggestion suggestion;
 
     public SuggestedRace(RaceSuggestion suggestion) {
