@@ -62,7 +62,7 @@ public final class SocialScreenContent implements Q4.e_2 {
                 } else {
                     // Modes 1 and 2 differ only in the StateDialogContent tag (3 vs 4) and the
                     // ScreenContentLambda tag (9 vs 12). The dialog call itself is identical.
-                    z0.a_2 content = z0.f_2.b(-186128095, new StateDialogContent(state, 3), composer);
+                    z0.a_2 content = z0.f_2.b(-186128095, new ScreenSection(state, 3), composer);
                     z0.a_2 actions = z0.f_2.b(384143711, new ScreenContentLambda(action, 9), composer);
                     float defaultValue = o0.X2_2.a;
                     o0.s_2.b(content, null, actions, null, 0.0F, null, o0.X2_2.a(AppColors.dialogColor, composer), composer, 390, 186);
@@ -74,7 +74,7 @@ public final class SocialScreenContent implements Q4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    z0.a_2 content = z0.f_2.b(-1504601887, new StateDialogContent(state, 4), composer);
+                    z0.a_2 content = z0.f_2.b(-1504601887, new ScreenSection(state, 4), composer);
                     z0.a_2 actions = z0.f_2.b(1004962147, new ScreenContentLambda(action, 12), composer);
                     float defaultValue = o0.X2_2.a;
                     o0.s_2.b(content, null, actions, null, 0.0F, null, o0.X2_2.a(AppColors.dialogColor, composer), composer, 390, 186);
