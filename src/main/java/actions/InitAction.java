@@ -33,6 +33,8 @@ public final class InitAction implements Q4.a_2 {
         if (kind == 11) {
             // The friend search's clear button: the query goes back to empty.
             ((app.dorrivo.ui3.FriendsViewModel) target).searchQuery.setValue("");
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 10) {
             ((app.dorrivo.ui3.EventDetailViewModel) target).getShowExactAlarmCard().setValue(false);
             return kotlin.Unit.INSTANCE;
