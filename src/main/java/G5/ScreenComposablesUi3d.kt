@@ -20,6 +20,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -87,10 +89,28 @@ private fun JavaContent(content: Function2<Any?, Any?, Any?>) {
     content.invoke(currentComposer, 0)
 }
 
-/** The settings screen ("settings"): units, voice, privacy zone, heart-rate sensor, AR, bests, friend notifications, about, log out. */
+/**
+ * The settings screen ("settings"), as its Java callers call it: the 19 values, then the composer and one changed
+ * int (R8 dropped the second int Compose gives a function of more than ten parameters). The screen itself is
+ * [AppSettingsScreenBody], composed here through a composable lambda.
+ */
+fun AppSettingsScreen(
+    onBack: () -> Any?, onVoice: () -> Any?, units: Destination, setUnits: (Destination) -> Any?, onPrivacy: () -> Any?,
+    heartRateName: String?, onHeartRate: () -> Any?, onArPreview: () -> Any?, arSensorsOnly: Boolean, setArSensorsOnly: (Boolean) -> Any?,
+    arStrokeRunner: Boolean, setArStrokeRunner: (Boolean) -> Any?, bestsPublic: Boolean?, setBestsPublic: (Boolean) -> Any?,
+    nudgesEnabled: Boolean, setNotify: (Boolean) -> Any?, pendingCount: Int, recording: Boolean, onLogout: () -> Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) {
+    androidx.compose.runtime.internal.composableLambdaInstance(1545702021, true, @Composable {
+        AppSettingsScreenBody(onBack, onVoice, units, setUnits, onPrivacy, heartRateName, onHeartRate, onArPreview, arSensorsOnly, setArSensorsOnly,
+            arStrokeRunner, setArStrokeRunner, bestsPublic, setBestsPublic, nudgesEnabled, setNotify, pendingCount, recording, onLogout)
+    }).invoke(r0.o_2.unwrap(composer), changed)
+}
+
+/** The settings screen: units, voice, privacy zone, heart-rate sensor, AR, bests, friend notifications, about, log out. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AppSettingsScreen(
+private fun AppSettingsScreenBody(
     onBack: () -> Any?, onVoice: () -> Any?, units: Destination, setUnits: (Destination) -> Any?, onPrivacy: () -> Any?,
     heartRateName: String?, onHeartRate: () -> Any?, onArPreview: () -> Any?, arSensorsOnly: Boolean, setArSensorsOnly: (Boolean) -> Any?,
     arStrokeRunner: Boolean, setArStrokeRunner: (Boolean) -> Any?, bestsPublic: Boolean?, setBestsPublic: (Boolean) -> Any?,
@@ -365,4 +385,26 @@ fun Section(modifier: Modifier?, content: Function2<Any?, Any?, Any?>) {
 @Composable
 fun Heading(text: String) {
     Text(text, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.bodyMedium, color = color(AppColors.muted))
+}
+
+/** A route in the library: its name, length and runs (and distance from here when known); a star turns it into a favourite. */
+@Composable
+fun RouteCard(route: app.dorrivo.data.remote.RouteDto, onOpen: () -> Any?, onFavourite: () -> Any?) {
+    androidx.compose.material3.Card(
+        Modifier.fillMaxWidth().clickable { onOpen() },
+        colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = color(AppColors.surface)),
+    ) {
+        Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(route.name, style = MaterialTheme.typography.titleMedium, color = color(AppColors.onSurface))
+                val away = route.distanceM?.let { " · " + ActivityFormatter.formatDistanceDefault(it) + " away" } ?: ""
+                Text(ActivityFormatter.formatDistanceDefault(route.lengthM) + " · " + route.runCount + " runs" + away,
+                    style = MaterialTheme.typography.bodySmall, color = color(AppColors.muted))
+            }
+            IconButton(onClick = { onFavourite() }) {
+                Icon(if (route.favourite) Icons.Filled.Star else Icons.Outlined.Star,
+                    if (route.favourite) "Remove from favourites" else "Add to favourites", tint = color(if (route.favourite) AppColors.accent else AppColors.muted))
+            }
+        }
+    }
 }
