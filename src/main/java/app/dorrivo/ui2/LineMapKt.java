@@ -158,7 +158,7 @@ public abstract class LineMapKt {
             }
             R4.i_2 faceNorth = (R4.i_2) faceNorthValue;
             composer.q(false);
-            A2.B_2.a(compassBearing, "Compass, tap to face north", (Q4.a_2) faceNorth,
+            A2.B_2.a(compassBearing, "Compass, tap to face north", (Q4.a_2) ((kotlin.jvm.functions.Function0) faceNorth)::invoke,
                     androidx.compose.foundation.layout.b_2.i(boxScope.a(modifierCompanion, D0.b_2.c), 8), composer, 48);
             composer.q(true);
         }

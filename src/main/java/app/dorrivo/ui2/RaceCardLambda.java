@@ -286,7 +286,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                             }
                             R4.i_2 justRecord = (R4.i_2) remembered;
                             composer.q(false);
-                            UiComponentsKt.actionButton(false, (Q4.a_2) justRecord, "Just record", false, null, composer, 390, 24);
+                            UiComponentsKt.actionButton(false, (Q4.a_2) ((kotlin.jvm.functions.Function0) justRecord)::invoke, "Just record", false, null, composer, 390, 24);
                         }
                         composer.q(false);
                         // An empty choices list leaves only the optional "Just record" chip.
