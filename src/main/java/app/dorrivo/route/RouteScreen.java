@@ -226,7 +226,7 @@ public final class RouteScreen implements Q4.g_2 {
                 }
                 R4.i_2 functionReference = (R4.i_2) myRememberedValue10;
                 composer3.q(false);
-                Q4.c_2 setUnits = (Q4.c_2) functionReference;
+                Q4.c_2 setUnits = ((kotlin.jvm.functions.Function1) functionReference)::invoke;
                 composer3.V(-1162621331);
                 boolean z12 = composer3.i(navController3);
                 Object myRememberedValue11 = composer3.L();
@@ -266,7 +266,7 @@ public final class RouteScreen implements Q4.g_2 {
                 }
                 R4.i_2 functionReference2 = (R4.i_2) myRememberedValue14;
                 composer3.q(false);
-                Q4.c_2 consumer2 = (Q4.c_2) functionReference2;
+                Q4.c_2 consumer2 = ((kotlin.jvm.functions.Function1) functionReference2)::invoke;
                 boolean arStrokeRunner = (Boolean) arStrokeRunnerState.getValue();
                 composer3.V(-1162605144);
                 boolean z16 = composer3.i(matchViewModel);
@@ -278,7 +278,7 @@ public final class RouteScreen implements Q4.g_2 {
                 }
                 R4.i_2 functionReference3 = (R4.i_2) myRememberedValue15;
                 composer3.q(false);
-                Q4.c_2 consumer3 = (Q4.c_2) functionReference3;
+                Q4.c_2 consumer3 = ((kotlin.jvm.functions.Function1) functionReference3)::invoke;
                 // Kept boxed, so a null value passes through to the screen unchanged.
                 Boolean bestsPublic = (Boolean) bestsPublicState.getValue();
                 composer3.V(-1162600793);
@@ -292,7 +292,7 @@ public final class RouteScreen implements Q4.g_2 {
                 }
                 R4.i_2 functionReference4 = (R4.i_2) myRememberedValue16;
                 composer3.q(false);
-                Q4.c_2 consumer4 = (Q4.c_2) functionReference4;
+                Q4.c_2 consumer4 = ((kotlin.jvm.functions.Function1) functionReference4)::invoke;
                 boolean nudgesEnabled = (Boolean) notifyState.getValue();
                 composer3.V(-1162596958);
                 boolean z18 = composer3.i(startViewModel);
@@ -305,7 +305,7 @@ public final class RouteScreen implements Q4.g_2 {
                 }
                 R4.i_2 functionReference5 = (R4.i_2) myRememberedValue17;
                 composer3.q(false);
-                Q4.c_2 consumer5 = (Q4.c_2) functionReference5;
+                Q4.c_2 consumer5 = ((kotlin.jvm.functions.Function1) functionReference5)::invoke;
                 int pendingCount = ((Number) pendingCountState.getValue()).intValue();
                 boolean pendingAction = (Boolean) pendingState.getValue();
                 composer3.V(-1162591391);
