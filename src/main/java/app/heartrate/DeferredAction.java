@@ -133,7 +133,7 @@ public final class DeferredAction implements Q4.a_2 {
                 // false.
                 if (!target.equals(idleTracking)) {
                     if (target.equals(soloTracking)) {
-                        ((l2.C_2) argument).k(RouteUrls.recordUrl$default(null, null, 7), new ConfigureBlock(17));
+                        ((l2.C_2) argument).k(RouteUrls.recordUrl(null, null, 7), new ConfigureBlock(17));
                     } else {
                         if (!(target instanceof RaceWrapper)) {
                             // Cannot be reached with the three targets chosen above.
