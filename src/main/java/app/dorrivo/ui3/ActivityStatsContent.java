@@ -158,7 +158,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     } else {
                         plural = "activities";
                     }
-                    UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new StatsListContent(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
+                    UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new ProfileContentLambda(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
                     l1.M_2 hintStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
                     o0.R2_2.b("From the runs on this phone.", null, theme.AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
