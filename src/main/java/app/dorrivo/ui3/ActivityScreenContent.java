@@ -289,8 +289,8 @@ public final class ActivityScreenContent implements Q4.f_2 {
                         composer.q(true);
                         r0.V_2 trailingState = (r0.V_2) trailing;
                         r0.V_2 selectionState = this.secondState;
-                        UiComponentsKt.sectionCard(null, z0.f_2.b(1882671011,
-                                new PowerTab4Screen2(leaderboardState, trailingState, viewModel, selectionState, 1),
+                        UiComponentsKt.scrollableRow(null, z0.f_2.b(1882671011,
+                                new RaceCardsContent(leaderboardState, trailingState, viewModel, selectionState, 1),
                                 composer), composer, 48);
                         l1.M_2 captionStyle = ((o0.Y2_2) composer.l(typographyLocal)).l;
                         o0.R2_2.b("Effort metres per sport; All is a rough sum. Weeks run Monday to Sunday, UTC.", null,
