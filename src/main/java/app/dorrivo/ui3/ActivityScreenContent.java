@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import G5.ScreenComposablesKt;
 import K.ComparatorWrapper;
-import N2.ListContent;
 import app.dorrivo.core.RaceUiLambda;
 import app.dorrivo.ui2.UiComponentsKt;
 
@@ -658,7 +657,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                             boolean invalidAll = invalid | composer.i(viewModel);
                             Object remembered = composer.L();
                             if (invalidAll || remembered == r0.l_2.a) {
-                                remembered = new ListContent(sections, onOpen, viewModel, 10);
+                                remembered = new app.arcamera.StateHandler(sections, onOpen, viewModel, 10);
                                 composer.f0(remembered);
                             }
                             Q4.c_2 listContent = (Q4.c_2) remembered;
