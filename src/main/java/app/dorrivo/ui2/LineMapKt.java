@@ -50,7 +50,7 @@ public abstract class LineMapKt {
             composer.Q();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) composer.l(h2.j_2.a)).f();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(h2.j_2.a)).getLifecycle();
             composer.V(661916398);
             Object mapViewValue = composer.L();
             r0.P_2 empty = r0.l_2.a;
@@ -74,15 +74,15 @@ public abstract class LineMapKt {
             overlay.getClass();
             // Callbacks and data are reassigned on every run of the body, so the long-lived
             // overlay always calls the latest lambdas. bearing is not stored here.
-            overlay.tapCallback = onTap;
-            overlay.insertCallback = onInsert;
-            overlay.pressCallback = onDragStart;
-            overlay.dragCallback = onDrag;
-            overlay.dragEndCallback = onDragEnd;
+            overlay.markerFactory = onTap;
+            overlay.startHandler = onInsert;
+            overlay.startConsumer = onDragStart;
+            overlay.endHandler = onDrag;
+            overlay.endConsumer = onDragEnd;
             overlay.routePoints = line;
             overlay.markerPoints = waypoints;
-            overlay.firstCoordinate = firstCoordinate;
-            overlay.secondCoordinate = secondCoordinate;
+            overlay.currentLocation = firstCoordinate;
+            overlay.targetLocation = secondCoordinate;
             composer.V(661935349);
             boolean lifecycleChanged = composer.i(mapView) | composer.i(lifecycle);
             Object effectValue = composer.L();
@@ -136,18 +136,18 @@ public abstract class LineMapKt {
                     | (dirtyAll & 0x380) == 256 | (dirtyAll & 0x1c00) == 2048;
             Object updateValue = composer.L();
             if (updateChanged || updateValue == empty) {
-                Y2.p_2 updateBlock = new Y2.p_2(overlay, line, waypoints, firstCoordinate, secondCoordinate, 1);
+                app.race.sync.UiActionCallback updateBlock = new app.race.sync.UiActionCallback(overlay, line, waypoints, firstCoordinate, secondCoordinate, 1);
                 composer.f0(updateBlock);
                 updateValue = updateBlock;
             }
-            Q4.c_2 update = (Q4.c_2) updateValue;
+            kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) updateValue;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, fillMaxSize, update, composer, 48, 0);
             // Shifting moves bearing's pair from 8192/16384 down to 16/32, the slot CompassButton
             // reads for its second parameter. For example, 16384 >> 9 = 32. The 0x70 mask leaves
             // overlay's bits at 0, so CompassButton tests overlay itself.
             CompassButton(overlay, bearing, composer, dirtyAll >> 9 & 0x70);
-            double compassBearing = ((Number) overlay.cameraBearing.getValue()).doubleValue();
+            double compassBearing = ((Number) overlay.bearing.getValue()).doubleValue();
             composer.V(-1313718619);
             boolean overlayChanged = composer.i(overlay);
             Object faceNorthValue = composer.L();
@@ -165,7 +165,7 @@ public abstract class LineMapKt {
         r0.k0 restartScope = composer.u();
         if (restartScope != null) {
             // The restart keeps the caller's original changed value, not dirtyAll.
-            restartScope.d = new LineMapRestart(line, waypoints, firstCoordinate, secondCoordinate, bearing, onInsert, onTap,
+            restartScope.d = new MapComposable(line, waypoints, firstCoordinate, secondCoordinate, bearing, onInsert, onTap,
                     onDragStart, onDrag, onDragEnd, modifier, changed);
         }
     }
@@ -199,27 +199,27 @@ public abstract class LineMapKt {
                 rememberedValue = new OffsetFunction(size, 0, overlay);
                 composer.f0(rememberedValue);
             }
-            Q4.c_2 modifier = (Q4.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 modifier = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.q(false);
             D0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.f(composable, modifier), size);
             composer.V(1815577335);
             Object rememberedValue2 = composer.L();
             // The semantics block depends on no parameter, so it is created once.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new Z2.s_2(9);
+                rememberedValue2 = (Q4.c_2) receiver -> kotlin.Unit.INSTANCE; // clears the dot's semantics, sets none
                 composer.f0(rememberedValue2);
             }
             Q4.c_2 semantics = (Q4.c_2) rememberedValue2;
             composer.q(false);
             AtomicInteger integer = j1.l_2.a;
-            D0.q_2 semanticsModifier = sizedModifier.h(new ClearAndSetSemanticsElement(semantics));
+            D0.q_2 semanticsModifier = sizedModifier.h(new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semantics));
             composer.V(1815578338);
             // 32 in bits 4–6 is bearing's higher value. The draw block captures bearing, so it
             // must be rebuilt then.
             boolean drawChanged = (dirty & 112) == 32 | composer.i(overlay);
             Object rememberedValue3 = composer.L();
             if (drawChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new Q2.c_2(3, overlay, bearing);
+                rememberedValue3 = Q4.c_2.of(new app.dorrivo.core.RaceUiLambda(3, overlay, bearing));
                 composer.f0(rememberedValue3);
             }
             Q4.c_2 drawBlock = (Q4.c_2) rememberedValue3;

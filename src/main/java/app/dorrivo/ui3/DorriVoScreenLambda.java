@@ -19,7 +19,6 @@ import app.dorrivo.data.remote.RunViewRouteDto;
 
 import actions.PairAction;
 import app.live.RouteMath;
-import charts.FeedText;
 import charts.RunVisuals;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.ContentLambda;
@@ -29,11 +28,9 @@ import app.format.Destination;
 import app.format.UnitSettings;
 import app.arcamera.ActionRunnable;
 import app.arcamera.StateSetter;
-import invokers.InitAction;
+import actions.InitAction;
 import profile.ProfileSeries;
-import settings.SettingToggleRow;
-import sport.SportEntry;
-import sport.SportLookup;
+import sports.SportCatalog;
 import theme.AppColors;
 
 import java.util.ArrayList;
@@ -257,14 +254,14 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
 			Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
 			r0.O0_2 state = (r0.V_2) extra;
-			Integer hiddenDistance = ((PrivacyUiState) state.getValue()).hiddenDistance;
+			Integer hiddenDistance = ((PrivacyUi) state.getValue()).radiusM;
 			HistoryViewModel sessionRepository = (HistoryViewModel) data;
 			// A null hiddenDistance with failed set shows "Try again"; a null hiddenDistance
 			// without failed shows o0.v1_2.a instead. Each branch opens its own V key, and both
 			// close before the outer q(false).
 			if (hiddenDistance == null) {
 				composer.V(968933170);
-				if (((PrivacyUiState) state.getValue()).failed) {
+				if (((PrivacyUi) state.getValue()).loadFailed) {
 					composer.V(968965348);
 					composer.V(-661476474);
 					boolean changedInstance = composer.i(sessionRepository);
@@ -295,7 +292,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
 						z0.f_2.b(-623226418, new DorriVoScreenLambda(10, hiddenDistance, sessionRepository), composer), composer, 3078, 6);
 				Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer);
-				String privacy = ((PrivacyUiState) state.getValue()).privacy;
+				String privacy = ((PrivacyUi) state.getValue()).privacy;
 				R4.k_2.f("privacy", privacy);
 				// "public" maps to Everyone, "private" to Only me, and every other value,
 				// including unknown ones, to Friends. privacy must be non-null or equals throws.
@@ -418,8 +415,8 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 		if ((flags & 0x11) == 16 && composer.C()) {
 			composer.Q();
 		} else {
-			for (SportEntry sportEntry : (Iterable<SportEntry>) SportEntry.all()) {
-				boolean selected = R4.k_2.a(sportEntry.key(), (String) data);
+			for (SportCatalog sportEntry : (Iterable<SportCatalog>) SportCatalog.Companion.getSports()) {
+				boolean selected = R4.k_2.a(sportEntry.getInfo().getSlug(), (String) data);
 				composer.V(-1950344429);
 				Q4.c_2 onSelect = (Q4.c_2) extra;
 				// The click action is rebuilt when composer.g reports a change in either onSelect
@@ -432,7 +429,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				}
 				Q4.a_2 onClick = (Q4.a_2) rememberedValue;
 				composer.q(false);
-				UiComponentsKt.actionButton(selected, onClick, sportEntry.label(), false, z0.f_2.b(772986794, new TextLambda(sportEntry, selected, 2), composer), composer, 24576, 8);
+				UiComponentsKt.actionButton(selected, onClick, sportEntry.getLabel(), false, z0.f_2.b(772986794, new TextLambda(sportEntry, selected, 2), composer), composer, 24576, 8);
 			}
 		}
 		return D4.B_2.a;
@@ -492,7 +489,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				runCount = 0;
 			}
 			boolean isDefault = baselineDto != null && baselineDto.fromDefault;
-			List sports = sports.SportCatalog.sports;
+			List sports = SportCatalog.Companion.getSports();
 			R4.k_2.f("sport", sport);
 			// A missing pace takes precedence over isDefault, which takes precedence over the run
 			// count. Exactly 1 run uses the singular; any other runCount gives "from your last N
@@ -702,7 +699,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					r0.d_2.V(c1.j_2.d, rowMaterialized, composer);
 					composer.V(-382033216);
 					// Allow uses IntentLauncher(context, 0), rebuilt when context changes. Not now
-					// uses InitAction(10, prompt), with extra as the ExactAlarmPrompt. Both are
+					// uses InitAction(10, prompt), with extra as the EventDetailViewModel. Both are
 					// built through the same stored-or-empty check.
 					Context context = (Context) data;
 					boolean contextChanged = composer.i(context);
@@ -717,7 +714,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					UiComponentsKt.selectableTile("Allow", onAllow, null, false, false, 0.0F, false, composer, 6, 124);
 					l1.M_2 labelStyle = ((o0.Y2_2) composer.l(localTypography)).m;
 					composer.V(-382024193);
-					ExactAlarmPrompt prompt = (ExactAlarmPrompt) extra;
+					EventDetailViewModel prompt = (EventDetailViewModel) extra;
 					boolean promptChanged = composer.i(prompt);
 					Object dismissValue = composer.L();
 					if (promptChanged || dismissValue == empty) {
@@ -747,25 +744,25 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					String sportLabel = sports.SportCatalog.forSport(sportKey).getLabel();
 					long accent = AppColors.accent;
 					UiComponentsKt.badge(sportLabel, accent, false, composer, 48, 4);
-					boolean simulated = friendRunDto.simulated;
+					boolean simulated = friendRunDto.raceByEffort;
 					String sport = friendRunDto.sport;
 					String id = friendRunDto.id;
-					String userId = friendRunDto.userId;
+					String userId = friendRunDto.title;
 					String startedAt = friendRunDto.startedAt;
-					Double duration = friendRunDto.duration;
-					Double movingTime = friendRunDto.movingTime;
-					Double distance = friendRunDto.distance;
-					Double elevationGain = friendRunDto.elevationGain;
-					Double effortDistance = friendRunDto.effortDistance;
-					String title = friendRunDto.title;
-					String polyline = friendRunDto.polyline;
-					Double averageHeartRate = friendRunDto.averageHeartRate;
-					boolean hidden = friendRunDto.hidden;
-					// FeedText.headline takes a FeedRunDto, so one is assembled from the
-					// FriendRunDto fields. The constructor is positional: simulated comes before
-					// sport. Swapping same-typed neighbours such as duration and movingTime still
-					// compiles but shifts the data.
-					String headline = FeedText.headline(new FeedRunDto(id, userId, startedAt, duration, movingTime, distance, elevationGain,
+					Double duration = friendRunDto.distanceM;
+					Double movingTime = friendRunDto.effortM;
+					Double distance = friendRunDto.elapsedS;
+					Double elevationGain = friendRunDto.ascentM;
+					Double effortDistance = friendRunDto.avgEffortPaceSPerKm;
+					String title = friendRunDto.raceKind;
+					String polyline = friendRunDto.raceOpponent;
+					Double averageHeartRate = friendRunDto.raceTimeDiffS;
+					boolean hidden = friendRunDto.raceFinished;
+					// RaceUiHelpers.feedRunSummary takes a FeedRunDto, so one is assembled from the
+					// FriendRunDto fields. The constructor is positional (id, title, startedAt, distanceM,
+					// effortM, elapsedS, ascentM, avgEffortPaceSPerKm, raceKind, raceOpponent, raceTimeDiffS,
+					// raceFinished, raceByEffort, sport); the locals keep their first names but read those fields.
+					String headline = G5.RaceUiHelpers.feedRunSummary(new FeedRunDto(id, userId, startedAt, duration, movingTime, distance, elevationGain,
 							effortDistance, title, polyline, averageHeartRate, hidden, simulated, sport));
 					composer.V(-1056131051);
 					D0.n_2 modifier = D0.n_2.a;
@@ -781,22 +778,22 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					RunEventResultDto runEventResultDto = friendRunDto.eventResult;
 					if (runEventResultDto != null) {
 						Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
-						String eventName = runEventResultDto.eventName;
-						o0.R2_2.b(ActivityFormatter.formatPlacement(runEventResultDto.place, runEventResultDto.finishers, eventName), null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+						String eventName = runEventResultDto.title;
+						o0.R2_2.b(ActivityFormatter.formatPlacement(runEventResultDto.rank, runEventResultDto.finishers, eventName), null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
 								((o0.Y2_2) composer.l(o0.a3_2.a)).i, composer, 384, 0, 65530);
 					}
 					composer.q(false);
 					composer.V(-1056117434);
-					if (friendRunDto.simulated) {
+					if (friendRunDto.raceByEffort) {
 						Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
 						l1.M_2 smallStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
 						o0.R2_2.b("Simulated by effort: equal effort metres at equal time.", null, AppColors.muted, 0L,
 								null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 0, 65530);
 					}
 					composer.q(false);
-					// A null distance counts as 0.0 both for RunStatsRow and for the pause
+					// A null elapsed time counts as 0.0 both for RunStatsRow and for the pause
 					// summary.
-					Double runDistance = friendRunDto.distance;
+					Double runDistance = friendRunDto.elapsedS;
 					double doubleValue;
 					if (runDistance != null) {
 						doubleValue = runDistance;
@@ -808,7 +805,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					UiComponentsKt.centeredColumn(z0.f_2.b(-2021257920, new RunStatsRow(friendRunDto, doubleValue), composer), composer, 6);
 					Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
 					UiComponentsKt.centeredColumn(z0.f_2.b(1422210409, new ComposeCaseLambda(4, friendRunDto), composer), composer, 6);
-					String formatPauseSummary = ActivityFormatter.formatPauseSummary(doubleValue, friendRunDto.pauseDistance, 0.0);
+					String formatPauseSummary = ActivityFormatter.formatPauseSummary(doubleValue, friendRunDto.movingS, 0.0);
 					composer.V(-1056078441);
 					// When formatPauseSummary returns null, both the pause line and its spacer are
 					// hidden.
@@ -857,7 +854,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 								null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 0, 65530);
 					}
 					composer.q(false);
-					if (((RunViewDto) extra).hiddenPoints > 0) {
+					if (((RunViewDto) extra).trimmedM > 0) {
 						Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
 						l1.M_2 smallStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
 						o0.R2_2.b("The profile covers the part shown; splits cover the whole run.", null, AppColors.muted,
@@ -975,7 +972,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					r0.d_2.V(setModifier, rowMaterialized, composer);
 					composer.V(-1901433224);
 					// Presets are in display units. A chip is selected only when the text equals
-					// its digits exactly, so "020" or "20 " selects none. Its ChoiceAction is
+					// its digits exactly, so "020" or "20 " selects none. Its ValueUpdateAction is
 					// rebuilt when presetValue changes.
 					for (Number preset : (List<Number>) E4.o_2.I(new Integer[]{10, 20, 30, 50})) {
 						int presetValue = preset.intValue();
@@ -984,7 +981,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						boolean presetChanged = composer.e(presetValue);
 						Object pickValue = composer.L();
 						if (presetChanged || pickValue == empty) {
-							pickValue = new ChoiceAction(presetValue, goalText, 0);
+							pickValue = new ValueUpdateAction(presetValue, goalText, 0);
 							composer.f0(pickValue);
 						}
 						Q4.a_2 onPick = (Q4.a_2) pickValue;
@@ -1077,14 +1074,14 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					// A race with a routeId names the route, or "their route" when routeName is
 					// null. Without a routeId it shows the formatted distance followed by " of
 					// effort". The line always ends with ", starting when you are both ready."
-					if (raceDto.routeId != null) {
-						String routeName = raceDto.routeName;
+					if (raceDto.routeRunId != null) {
+						String routeName = raceDto.routeTitle;
 						target = "on ".concat(routeName == null ? "their route" : routeName);
 						if (target == null) {
-							target = B0.w_2.n(ActivityFormatter.formatDistanceDefault(raceDto.distance), " of effort");
+							target = B0.w_2.n(ActivityFormatter.formatDistanceDefault(raceDto.targetEffortM), " of effort");
 						}
 					} else {
-						target = B0.w_2.n(ActivityFormatter.formatDistanceDefault(raceDto.distance), " of effort");
+						target = B0.w_2.n(ActivityFormatter.formatDistanceDefault(raceDto.targetEffortM), " of effort");
 					}
 					String details = B0.w_2.n(target, ", starting when you are both ready.");
 					l1.M_2 smallStyle = ((o0.Y2_2) composer.l(localTypography)).l;
@@ -1105,7 +1102,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				} else {
 					// One radio row per HideDistances.options pair of metres and label. A null
 					// data selects no row; otherwise the row whose metres equals data is selected.
-					for (D4.k_2 option : (List<D4.k_2>) HideDistances.options) {
+					for (D4.k_2 option : (List<D4.k_2>) DistancePicker.distanceOptions) {
 						int metres = ((Number) option.a).intValue();
 						String label = (String) option.b;
 						D0.n_2 modifier = D0.n_2.a;
@@ -1117,10 +1114,10 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						HistoryViewModel sessionRepository = (HistoryViewModel) extra;
 						boolean changed = composer.i(sessionRepository) | composer.e(metres);
 						Object rememberedValue = composer.L();
-						// ChoiceAction(sessionRepository, metres) is rebuilt when either changes,
+						// ValueUpdateAction(sessionRepository, metres) is rebuilt when either changes,
 						// so each row keeps its own distance.
 						if (changed || rememberedValue == r0.l_2.a) {
-							rememberedValue = new ChoiceAction(sessionRepository, metres);
+							rememberedValue = new ValueUpdateAction(sessionRepository, metres);
 							composer.f0(rememberedValue);
 						}
 						Q4.a_2 onPick = (Q4.a_2) rememberedValue;
@@ -1201,7 +1198,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				} else {
 					// data is the current toggle value as a Boolean, and extra the change
 					// callback.
-					SettingToggleRow.render("Show personal bests on my profile", (Boolean) data,
+					G5.ScreenComposablesKt.SettingSwitch("Show personal bests on my profile", (Boolean) data,
 							"Your fastest kilometres, longest and most climb, for whoever can see your stats",
 							((o0.Y2_2) composer.l(o0.a3_2.a)).h, (Q4.c_2) extra, composer, 390, 0);
 				}
