@@ -51,8 +51,8 @@ fun formatGoalLabel(run: RunEntity): String? {
 }
 
 /**
- * A route's detail: name and length, its visibility choices (a tap calls [onVisibility] with "PRIVATE", "FRIENDS" or
- * "COMMUNITY"), then its board; a row calls [onOpen] with its run id, and [onRace] races the route.
+ * A route's detail: name and length, its visibility choices (a tap calls [onVisibility] with "private", "friends" or
+ * "community", the server's values), then its board; a row calls [onOpen] with its run id, and [onRace] races the route.
  * [runs], [selectedIds] and [title] are the screen's extra lists and heading (a null title shows the route's name).
  */
 @Composable
@@ -65,9 +65,9 @@ fun RouteDetailScreen(
         Text(ActivityFormatter.formatDistanceDefault(route.lengthM), color = color(AppColors.muted))
         if (route.isMine) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                for (v in listOf("PRIVATE", "FRIENDS", "COMMUNITY")) {
+                for (v in listOf("private", "friends", "community")) {
                     TextButton(onClick = { onVisibility(v) }) {
-                        Text(v.lowercase(), color = color(if (route.visibility.equals(v, true)) AppColors.accent else AppColors.muted))
+                        Text(v, color = color(if (route.visibility == v) AppColors.accent else AppColors.muted))
                     }
                 }
             }
