@@ -1,12 +1,6 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.core.RunEntity;
-import app.ui.RaceScreens;
 import app.dorrivo.ui.UiHelpersKt;
-
-import java.util.List;
-
-import uniffi.dorrivo_core.ProcessedRun;
 
 /**
  * Wraps one screen. kind chooses which screen; the untyped fields are cast per kind, so each
@@ -21,21 +15,8 @@ public final class ScreenBlock implements Q4.e_2 {
    public final Object onComplete;
 
    /**
-    * Always kind 4 (the default branch); value is ignored. Fields hold the run, the processed run,
-    * the list and the completion consumer.
-    */
-   public ScreenBlock(RunEntity runEntity, ProcessedRun processedRun, List list, Q4.c_2 consumer, int value) {
-      this.kind = 4;
-
-      this.data = runEntity;
-      this.onRun = processedRun;
-      this.extra = list;
-      this.onComplete = consumer;
-   }
-
-   /**
-    * kind comes from value2. Only 0, 2 or 3 match these fields, and extra must be a ChallengesViewModel,
-    * PickerViewModel or ProfileViewModel respectively. value is ignored.
+    * kind comes from value2. Only 0 or 3 match these fields (2, the picker, is split out), and extra must be a
+    * ChallengesViewModel or ProfileViewModel respectively. value is ignored.
     */
    public ScreenBlock(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 consumer, kotlin.jvm.functions.Function1 secondConsumer, androidx.lifecycle.ViewModel viewModel, int value, int value2) {
       this.kind = value2;
@@ -79,16 +60,6 @@ public final class ScreenBlock implements Q4.e_2 {
             UiHelpersKt.CommentsScreen(onComplete, (Q4.a_2) this.data, onRun, extra, composer, changed);
             return D4.B_2.a;
          }
-         case 2: {
-            r0.o_2 composer = (r0.o_2) p1;
-            ((Integer) p2).getClass();
-            int changed = r0.d_2.Z(1);
-
-            Q4.c_2 onRun = (Q4.c_2) this.onRun;
-            PickerViewModel extra = (PickerViewModel) this.extra;
-            RaceScreens.pickerScreen((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
-            return D4.B_2.a;
-         }
          case 3: {
             r0.o_2 composer = (r0.o_2) p1;
             ((Integer) p2).getClass();
@@ -98,17 +69,9 @@ public final class ScreenBlock implements Q4.e_2 {
             ProfileScreenKt.ProfileScreen((Q4.a_2) this.data, (Q4.c_2) this.onComplete, onRun, extra, composer, changed);
             return D4.B_2.a;
          }
-         default: {
-            r0.o_2 composer = (r0.o_2) p1;
-            ((Integer) p2).getClass();
-            int changed = r0.d_2.Z(1);
-            RunEntity data = (RunEntity) this.data;
-            List extra = (List) this.extra;
-            Q4.c_2 onComplete = (Q4.c_2) this.onComplete;
-            RaceScreens.runScreen(data, (ProcessedRun) this.onRun, extra, onComplete, composer, changed);
-
-            return D4.B_2.a;
-         }
+         default:
+            // Kinds 2 and 4 (a picker and a run screen nothing builds) are split out to pending/app/dorrivo/ui3/ScreenBlockKinds2And4.java.
+            throw new IllegalStateException("ScreenBlock kind " + this.kind);
       }
    }
 }
