@@ -80,7 +80,7 @@ public final class ProfileContentLambda implements Q4.f_2 {
                         composer, 384, 0, 65530);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifiers, 4), composer);
                 String str = (String) runs;
-                UiComponentsKt.centeredColumn(z0.f_2.b(1571854869, new RunDetailLambda(16, totals, str), composer),
+                UiComponentsKt.centeredColumn(z0.f_2.b(1571854869, new DorriVoScreenLambda(16, totals, str), composer),
                         composer, 6);
                 i5 = i4;
             }
@@ -104,7 +104,7 @@ public final class ProfileContentLambda implements Q4.f_2 {
             Object rememberedValue = composer.L();
             if (rememberedValue == r0.l_2.a) {
                 r0.V_2 state = this.recording;
-                rememberedValue = new StateLambda(state, 14);
+                rememberedValue = new app.dorrivo.ui2.StateSetter(state, 14);
                 composer.f0(rememberedValue);
             }
             Q4.a_2 onClick = (Q4.a_2) rememberedValue;
