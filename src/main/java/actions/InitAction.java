@@ -36,7 +36,7 @@ public final class InitAction implements Q4.a_2 {
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 10) {
-            ((app.dorrivo.ui3.EventDetailViewModel) target).getShowExactAlarmCard().setValue(false);
+            ((app.dorrivo.ui3.EventDetailViewModel) target).dismissExactAlarmCard();
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 12) {

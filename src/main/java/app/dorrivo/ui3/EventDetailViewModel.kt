@@ -37,6 +37,12 @@ class EventDetailViewModel(
     val isRegistered = MutableStateFlow(false)
     var reminderShown: Boolean = false
 
+    /** "Not now" on the exact-alarm card: hides it and keeps it hidden (load() reads exact_card_dismissed). */
+    fun dismissExactAlarmCard() {
+        context.getSharedPreferences("event_reminders", 0).edit().putBoolean("exact_card_dismissed", true).apply()
+        showExactAlarmCard.value = false
+    }
+
     suspend fun load() {
         try {
             val detail = api.getEvent(slug)
