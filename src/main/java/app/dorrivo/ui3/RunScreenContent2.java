@@ -148,7 +148,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                             r0.d_2.V(c1.j_2.d, modifierC, composer);
                             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                             Q4.a_2 action = (Q4.a_2) this.onAction;
-                            widgets.Widgets.ContentBox(fillElement, null, false, z0.f_2.b(-422115883, new RetryContent(action, runViewModel, errorState, 4), composer), composer, 3078, 6);
+                            app.dorrivo.ui2.UiComponentsKt.cardSurface(fillElement, null, false, z0.f_2.b(-422115883, new RetryContent(action, runViewModel, errorState, 4), composer), composer, 3078, 6);
                             composer.q(true);
                             composer.q(false);
                         } else {
@@ -200,7 +200,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 R4.k_2.f("$this$item", lazyItemScope);
                 if ((iIntValue2 & 17) != 16 || !composer2.C()) {
-                    widgets.Widgets.SectionTitle("Next", null, composer2, 6, 2);
+                    app.dorrivo.ui2.UiComponentsKt.uppercaseLabel("Next", null, composer2, 6, 2);
                     String str = (String) this.pageState.getValue();
                     List list = (List) this.state2;
                     Q4.c_2 consumer = (Q4.c_2) this.state4;
