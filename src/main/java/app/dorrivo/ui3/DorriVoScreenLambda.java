@@ -17,9 +17,7 @@ import app.dorrivo.data.remote.RunEventResultDto;
 import app.dorrivo.data.remote.RunViewDto;
 import app.dorrivo.data.remote.RunViewRouteDto;
 
-import actions.PairAction;
 import app.live.RouteMath;
-import charts.RunVisuals;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.dorrivo.ui2.ContentLambda;
 import app.dorrivo.route.ValueDispatcher;
@@ -29,7 +27,6 @@ import app.format.UnitSettings;
 import app.arcamera.ActionRunnable;
 import app.arcamera.StateSetter;
 import actions.InitAction;
-import profile.ProfileSeries;
 import sports.SportCatalog;
 import theme.AppColors;
 
@@ -405,7 +402,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 
 	/**
 	 * One chip for every entry from SportEntry.all(); the chip whose key equals data is selected.
-	 * extra is the selection callback, reached through PairAction(25, ...).
+	 * extra is the selection callback, called with the chip's slug (DeferredAction 5).
 	 */
 	private final Object renderFlowChips(Object scope, Object composerObject, Object flagsObject) {
 		Y.Y_2 flowRowScope = (Y.Y_2) scope;
@@ -424,7 +421,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				boolean changed = composer.g(onSelect) | composer.g(sportEntry);
 				Object rememberedValue = composer.L();
 				if (changed || rememberedValue == r0.l_2.a) {
-					rememberedValue = new PairAction(25, onSelect, sportEntry);
+					rememberedValue = new app.heartrate.DeferredAction(5, onSelect, sportEntry.getInfo().getSlug());
 					composer.f0(rememberedValue);
 				}
 				Q4.a_2 onClick = (Q4.a_2) rememberedValue;
@@ -617,13 +614,13 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					// spacer after.
 					if (((Number) countState.getValue()).intValue() > 0) {
 						composer.V(-2021581927);
-						RunVisuals.countBanner(((Number) countState.getValue()).intValue(), (Q4.a_2) data, composer, 0);
+						UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, (Q4.a_2) data, false, z0.f_2.b(-2021555527, new app.dorrivo.ui2.BadgeCardContent(((Number) countState.getValue()).intValue(), 1), composer), composer, 3078, 4);
 						composer.q(false);
 					} else {
 						composer.V(-2021481766);
 						D0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a,
 								48, 0.0F, 2);
-						z0.a_2 cardContent = ComposableSingletons.emptyCardContent;
+						z0.a_2 cardContent = MenuLambdas.showShareAction;
 						UiComponentsKt.cardSurface(cardModifier, (Q4.a_2) data, false, cardContent, composer, 3078, 4);
 						composer.q(false);
 					}
@@ -641,16 +638,16 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				} else {
 					// A chip is selected when the current value of extra equals its key. Its
 					// action is rebuilt when routeViewModel or the key changes.
-					for (D4.k_2 entry : (List<D4.k_2>) RouteMath.sportChips) {
+					for (D4.k_2 entry : (List<D4.k_2>) RouteMath.VISIBILITY_OPTIONS) {
 						String key = (String) entry.a;
 						String label = (String) entry.b;
 						boolean selected = R4.k_2.a((String) ((r0.V_2) extra).getValue(), key);
 						composer.V(-1926699797);
-						RouteViewModel routeViewModel = (RouteViewModel) data;
+						ActivitiesViewModel routeViewModel = (ActivitiesViewModel) data;
 						boolean changed = composer.i(routeViewModel) | composer.g(key);
 						Object rememberedValue = composer.L();
 						if (changed || rememberedValue == r0.l_2.a) {
-							rememberedValue = new PairAction(9, routeViewModel, key);
+							rememberedValue = new app.heartrate.DeferredAction(9, routeViewModel, key);
 							composer.f0(rememberedValue);
 						}
 						Q4.a_2 onClick = (Q4.a_2) rememberedValue;
@@ -879,12 +876,12 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 						boolean changed = composer.g(onOpen) | composer.g(publicUserDto);
 						Object rememberedValue = composer.L();
 						if (changed || rememberedValue == r0.l_2.a) {
-							rememberedValue = new CallbackAction(onOpen, publicUserDto, 3);
+							rememberedValue = new UserSelectAction(onOpen, publicUserDto, 3);
 							composer.f0(rememberedValue);
 						}
 						Q4.a_2 onClick = (Q4.a_2) rememberedValue;
 						composer.q(false);
-						ProfileScreenKt2.UserRow(publicUserDto, onClick, 0.0F, 0, null, ProfileComposableSingletons.userRowTrailing, composer, 196608, 28);
+						ProfileScreenKt2.UserRow(publicUserDto, onClick, 0.0F, 0, null, new z0.a_2(new app.dorrivo.ui2.ChevronIconRestart(0L, null, 0, 3), false, 1276434651), composer, 196608, 28);
 					}
 				}
 				return D4.B_2.a;
@@ -1163,9 +1160,9 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				if ((flags & 0x11) == 16 && composer.C()) {
 					composer.Q();
 				} else {
-					for (D4.k_2 entry : (List<D4.k_2>) RouteMath.sportChips) {
-						String key = (String) entry.a;
-						String label = (String) entry.b;
+					for (SportCatalog entry : (Iterable<SportCatalog>) SportCatalog.Companion.getSports()) {
+						String key = entry.getInfo().getSlug();
+						String label = entry.getLabel();
 						// Selection follows the sport stored on the RouteDetailDto in data, not a
 						// separate state. ResultPickAction(2, key, onSelect) is rebuilt when
 						// onSelect or the key changes.

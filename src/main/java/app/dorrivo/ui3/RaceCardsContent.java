@@ -422,7 +422,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                     }
                     Q4.c_2 onValueChange = (Q4.c_2) rememberedSetter;
                     composer.q(false);
-                    o0.o1_2.a(text, onValueChange, fillWidth, false, null, TrackFieldSingletons.content, null, null, null, null, null, null, true, 0, 0,
+                    o0.o1_2.a(text, onValueChange, fillWidth, false, null, ComposableSingletons4.lambda1, null, null, null, null, null, null, true, 0, 0,
                             null, runColors, composer, 1573296, 12582912, 4063160);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 10), composer);
                 } else {
@@ -666,7 +666,7 @@ public final class RaceCardsContent implements Q4.f_2 {
                             }
                             Q4.a_2 onClick = (Q4.a_2) remembered;
                             composer.q(false);
-                            ProfileScreenKt2.UserRow(publicUserDto, onClick, 0.0f, 0, null, FriendsRowSingletons.trailing, composer, 196608, 28);
+                            ProfileScreenKt2.UserRow(publicUserDto, onClick, 0.0f, 0, null, new z0.a_2(new app.dorrivo.ui2.ChevronIconRestart(0L, null, 0, 3), false, 1961938693), composer, 196608, 28);
                         }
                         composer.q(false);
                     }
