@@ -54,7 +54,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 	}
 
 	/**
-	 * Renders one row per GroupMember in data: an avatar with initials, the name, an optional
+	 * Renders one row per Seat in data: an avatar with initials, the name, an optional
 	 * weekly effort line and a status badge. extra must be an r0.V_2 whose value is a map keyed by
 	 * userId, or null.
 	 */
@@ -69,7 +69,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 		if ((flags & 0x11) == 16 && composer.C()) {
 			composer.Q();
 		} else {
-			for (GroupMember member : (ArrayList<GroupMember>) data) {
+			for (Seat member : (ArrayList<Seat>) data) {
 				D0.q_2 modifier = D0.n_2.a;
 				D0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
 				D0.h_2 centerVertically = D0.b_2.k;
@@ -107,7 +107,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 				D0.q_2 avatarBackground = androidx.compose.foundation.a_2.b(avatarSize, avatarColor, circle);
 				// modifier is declared inside the loop, so one member's border never carries over
 				// to the next. The border uses the same circle shape as the avatar background.
-				if (member.highlighted) {
+				if (member.connected) {
 					modifier = I2.f_2.g(modifier, 2, AppColors.accent, circle);
 				}
 				D0.q_2 avatarModifier = avatarBackground.h(modifier);
@@ -127,7 +127,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					B0.w_2.v(boxKey, composer, boxKey, setKeyHash);
 				}
 				r0.d_2.V(setModifier, boxMaterialized, composer);
-				String initials = DisplayText.displayName(member.name);
+				String initials = G5.ScreenComposablesKt.initials(member.name);
 				r0.P0_2 localTypography = o0.a3_2.a;
 				o0.R2_2.b(initials, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(localTypography)).m, composer, 0, 0, 65534);
 				composer.q(true);
