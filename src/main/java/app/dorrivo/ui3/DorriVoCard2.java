@@ -123,7 +123,7 @@ public final class DorriVoCard2 implements Q4.f_2 {
             // The stat card needs at least two runs. With zero or one run only the effort and
             // change lines show.
             if (size >= 2) {
-                UiComponentsKt.infoCard(z0.f_2.b(1360153466, new StatRow(this.threshold, rank, d2, this.ceiling), composer), composer, 6);
+                UiComponentsKt.scrollableRow(D0.n_2.a, z0.f_2.b(1360153466, new StatRow(this.threshold, rank, d2, this.ceiling), composer), composer, 48);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8), composer);
             }
             composer.q(false);
@@ -164,15 +164,15 @@ public final class DorriVoCard2 implements Q4.f_2 {
                 String str = (String) onlyKind;
                 // Without exactly one kind there is no median, and no effort text can be shown.
                 if (str != null) {
-                    E4.u_2 participantItems = new E4.u_2(0, list);
+                    kotlin.sequences.Sequence participantItems = kotlin.collections.CollectionsKt.asSequence(list);
                     FinishedRunFilter runFilter = new FinishedRunFilter(str, this.seed);
-                    Y4.f_2 filtered = new Y4.f_2(participantItems, true, runFilter);
+                    kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(participantItems, runFilter);
                     RunComparator runComparator = new RunComparator(0);
-                    Y4.f_2 selected = Y4.j_2.I(new Y4.g_2(filtered, runComparator, 1), new SelectorMapper(3));
+                    kotlin.sequences.Sequence selected = kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.sortedWith(filtered, runComparator), new SelectorMapper(3));
                     SelectorMapper selectorMapper = new SelectorMapper(4);
-                    Y4.f_2 mapped = new Y4.f_2(selected, true, selectorMapper);
-                    ArrayList K10 = Y4.j_2.K((Object) mapped instanceof Y4.c_2 ? ((Y4.c_2) (Object) mapped).b()
-                            : new Y4.m_2(mapped));
+                    kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.filter(selected, (kotlin.jvm.functions.Function1) selectorMapper);
+                    // The newest five effort paces (SelectorMapper 3 and 4).
+                    ArrayList K10 = (ArrayList) kotlin.sequences.SequencesKt.toCollection(kotlin.sequences.SequencesKt.take(mapped, 5), new ArrayList());
                     // Ascending order puts the median at the middle index.
                     if (K10.size() > 1) {
                         Collections.sort(K10);
