@@ -6,7 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import r0.o_2;
 
-public final class a_2 {
+public class a_2 {
     public static q_2 c(Modifier modifier, Composer composer) { return q_2.of(ComposedModifierKt.materializeModifier(o_2.unwrap(composer), q_2.un(modifier))); }
     public static q_2 a(Modifier modifier, Modifier other) { return q_2.of(modifier).h(other); }
 

@@ -3,8 +3,8 @@ package R4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class k_2 {
-    private k_2() {}
+public class k_2 {
+    protected k_2() {}
     public static void f(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
     public static boolean a(Object x, Object y) { return Intrinsics.areEqual(x, y); }
     public static void e(String expression, Object value) { Intrinsics.checkNotNullExpressionValue(value, expression); }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import r0.o_2;
 
-public final class d_2 {
+public class d_2 {
     /** BoxWithConstraints(modifier, contentAlignment, content); changed uses its own slots (propagateMinConstraints left default). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier m, Alignment alignment, Function3 content, Composer composer, int changed) {

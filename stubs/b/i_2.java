@@ -1,8 +1,8 @@
 // Facade: R8's outline class (data-class hash and toString steps, string concatenation); see the notes per member
 package b;
 
-public final class i_2 {
-    private i_2() {}
+public class i_2 {
+    protected i_2() {}
 
     /** Hash step: (acc + value.hashCode()) * multiplier. */
     public static int a(int acc, int m, String value) { return (acc + value.hashCode()) * m; }

@@ -1,8 +1,8 @@
 // Facade: kotlin.jvm.internal.Intrinsics (invented name)
 package checks;
 
-public final class NullChecks {
-    private NullChecks() {}
+public class NullChecks {
+    protected NullChecks() {}
     public static void checkNotNullParameter(String name, Object value) { R4.k_2.f(name, value); }
     public static void checkParameter(String name, Object value) { R4.k_2.f(name, value); }
     public static void throwUninitialized(String propertyName) { R4.k_2.j(propertyName); }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.*;
 
-public final class c0_2 {
-    private c0_2() {}
+public class c0_2 {
+    protected c0_2() {}
     public static p0_2 b(Object value) { return p0_2.of(StateFlowKt.MutableStateFlow(value)); }
     public static StateFlow m(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) { return FlowKt.stateIn(flow, scope, started, initialValue); }
     public static Object i(Flow flow, Continuation continuation) { return FlowKt.first(flow, continuation); }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import r0.o_2;
 
-public final class R2_2 {
+public class R2_2 {
     /** Text; the last three ints are Text's changed, changed1 and default mask (its own parameter numbering). */
     public static void b(String text, Modifier modifier, long color, long fontSize, q1.k_2 fontWeight, long letterSpacing, w1.i_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, l1.M_2 style, Composer composer, int changed,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import r0.o_2;
 
-public final class o0_2 {
+public class o0_2 {
     public static void a(Q0.f_2 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         Bridge.icon(icon.a(), contentDescription, D0.q_2.un(modifier), tint, mask, o_2.unwrap(composer), 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class d_2 {
+public class d_2 {
     /** Composer.Empty, under the invented names ComposeRuntime.empty, ComposerSentinels.Empty, ComposerCompanion.empty. */
     public static final Object empty = Composer.Companion.getEmpty();
 

@@ -1,7 +1,5 @@
-// Facade: kotlin.jvm.internal.Intrinsics (invented name; checkNotNull = checkNotNullParameter)
+// Second name of R4.k_2 (kotlin.jvm.internal.Intrinsics), kept so the first commit's calls stay as written
 package runtime;
 
-public final class ParameterChecks {
-    private ParameterChecks() {}
-    public static void checkNotNull(String name, Object value) { R4.k_2.f(name, value); }
+public class ParameterChecks extends R4.k_2 {
 }

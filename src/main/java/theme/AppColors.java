@@ -4,8 +4,8 @@ package theme;
  * The app's palette, as packed Compose Color values (sRGB: the ARGB word in the upper 32 bits). Several names are the
  * same colour under the names its screens read.
  */
-public final class AppColors {
-    private AppColors() {}
+public class AppColors {
+    protected AppColors() {}
 
     private static long c(long argb) { return argb << 32; }
 

@@ -1,0 +1,5 @@
+// Second name of R4.k_2 (kotlin.jvm.internal.Intrinsics), kept so the first commit's calls stay as written
+package jvm;
+
+public class Intrinsics extends R4.k_2 {
+}

@@ -1,0 +1,6 @@
+// Second name of kotlin.Unit's instance (INSTANCE), kept so the first commit's lines stay as written
+package lang;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
