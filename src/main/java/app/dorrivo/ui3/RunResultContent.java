@@ -7,11 +7,9 @@ import app.dorrivo.ui2.ScreenContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import icons.AppIcons;
 import androidx.compose.runtime.MutableState;
 import G5.ScreenComposablesKt;
 import theme.AppColors;
-import toolbar.ToolbarButtons;
 
 /**
  * Top-bar and share-button content in one class. mode picks the branch, and the type of primary,
@@ -68,7 +66,7 @@ public final class RunResultContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                z0.a_2 title = ProfileLambdas.title;
+                z0.a_2 title = ComposableLambdas.lambda$1840586013;
                 // Remembering by key hands back the same lambda instances across recompositions,
                 // so the top bar sees unchanged content.
                 z0.a_2 leadingContent =
@@ -100,7 +98,7 @@ public final class RunResultContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                Q0.f_2 icon = AppIcons.share();
+                Q0.f_2 icon = new Q0.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                 RunEntity runEntity = (RunEntity) obj5;
                 // The label is "Share run" only when the run has neither a summary nor a pace.
                 // Either one present gives "Share result".
@@ -131,7 +129,7 @@ public final class RunResultContent implements Function2 {
                 // the remember block.
                 composer2.endGroup(false);
                 // The button is disabled while the state holds true.
-                ToolbarButtons.labeledIconButton(
+                z.d_2.d(
                         icon,
                         label,
                         onShare,
