@@ -12,10 +12,10 @@ import app.dorrivo.ui3.ProfileScreenKt;
 import app.dorrivo.ui3.ProfileStatsContent;
 import app.dorrivo.ui3.RaceSetupViewModel;
 
-import choices.StartChoiceLabels;
-import choices.StartChoices;
+import app.dorrivo.ui2.StartChoiceLabels;
+import app.live.StartChoices;
 
-import lambdas.ChoiceActionLambda;
+
 
 
 
@@ -173,7 +173,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                         // Without a badge, neither the badge nor its 6-unit spacer is emitted, so
                         // the title starts at the column's start.
                         if (badge != null) {
-                            app.ui.RaceScreens.badge(badge, 16, 0L, null, composer, 48, 12);
+                            app.ui.RaceScreens.sportIcon(badge, 16, 0L, null, composer, 48, 12);
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(6), composer);
                         }
                         composer.q(false);
@@ -217,13 +217,13 @@ public final class RaceCardLambda implements Q4.f_2 {
                         // with shareLevel 1 and a non-empty entries list. Any other shareLevel, or
                         // a null or empty list at level 1, keeps it visible. The visibility must
                         // equal "friends" exactly.
-                        if (stats != null && R4.k_2.a(((PublicUserDto) second).statsVisibility, "friends")) {
-                            int shareLevel = stats.shareLevel;
+                        if (stats != null && R4.k_2.a(((PublicUserDto) second).relation, "friends")) {
+                            int shareLevel = stats.runs;
                             if (shareLevel != 0) {
                                 if (shareLevel != 1) {
                                     statsHidden = 0;
                                 } else {
-                                    float spacing = ProfileScreenKt.sectionSpacing;
+                                    float spacing = ProfileScreenKt.avatarSize;
                                     Collection entries = (List) ((r0.V_2) third).getValue();
                                     if (entries == null || entries.isEmpty()) {
                                         statsHidden = 0;
@@ -286,7 +286,7 @@ public final class RaceCardLambda implements Q4.f_2 {
                             }
                             R4.i_2 justRecord = (R4.i_2) remembered;
                             composer.q(false);
-                            UiComponentsKt.actionButton(false, (Q4.a_2) justRecord, "Just record", false, null, composer, 390, 24);
+                            UiComponentsKt.actionButton(false, (Q4.a_2) ((kotlin.jvm.functions.Function0) justRecord)::invoke, "Just record", false, null, composer, 390, 24);
                         }
                         composer.q(false);
                         // An empty choices list leaves only the optional "Just record" chip.
@@ -297,12 +297,12 @@ public final class RaceCardLambda implements Q4.f_2 {
                             boolean inputsChanged = composer.i(viewModel) | composer.g(choice);
                             Object remembered = composer.L();
                             if (inputsChanged || remembered == emptySlot) {
-                                remembered = new ChoiceActionLambda(19, viewModel, choice);
+                                remembered = (Q4.a_2) () -> { viewModel.setStartChoice(choice); return D4.B_2.a; };
                                 composer.f0(remembered);
                             }
                             Q4.a_2 onClick = (Q4.a_2) remembered;
                             composer.q(false);
-                            List allChoices = StartChoices.all;
+                            Object allChoices = StartChoices.DEFAULT_GOAL; // R8 read a StartChoices static here (its class init); unused
                             R4.k_2.f("c", choice);
                             String currentSport = (String) first;
                             R4.k_2.f("currentSport", currentSport);

@@ -158,7 +158,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     } else {
                         plural = "activities";
                     }
-                    UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new StatsListContent(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
+                    UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new ProfileContentLambda(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
                     l1.M_2 hintStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
                     o0.R2_2.b("From the runs on this phone.", null, theme.AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
@@ -178,12 +178,12 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     List runs = (List) this.showAll.getValue();
                     String sportId = (String) this.periodLabel.getValue();
                     // Summarises the runs of one sport over the year period that contains millis.
-                    RunStatsSummary summary = RunStats.summarize(runs, sportId, StatsPeriod.YEAR, this.millis);
+                    Totals summary = RunStats.computeStats(runs, sportId, StatsPeriod.YEAR, this.millis);
                     String singular = this.activityType;
                     // "activity" has an irregular plural; every other type just gets "s".
                     String plural = singular.equals("activity") ? "activities" : singular.concat("s");
-                    String total = ActivityFormatter.formatTotal(summary.total);
-                    int count = summary.count;
+                    String total = ActivityFormatter.formatDistanceDefault(summary.distanceM);
+                    int count = summary.runs;
                     // For example, a count of 1 reads "· 1 run", while 0 or 3 read "runs".
                     String title = "This year \u00b7 " + total + " \u00b7 " + count + " " + (count != 1 ? plural : singular);
                     SportCatalog.Companion companion = SportCatalog.Companion;

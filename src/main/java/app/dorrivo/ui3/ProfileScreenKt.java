@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dorrivo.data.remote.ProfileDto;
 import app.dorrivo.data.remote.PublicUserDto;
 import theme.AppColors;
-import app.dorrivo.ui2.StateUpdateLambda;
+import app.dorrivo.ui2.StateSetter;
 import app.dorrivo.ui2.TextLambda;
 
 public abstract class ProfileScreenKt {
@@ -91,16 +91,16 @@ public abstract class ProfileScreenKt {
             boolean changed = $composer.i(viewModel);
             Object rememberedValue3 = $composer.L();
             if (changed || rememberedValue3 == empty) {
-                rememberedValue3 = new ObserveUpdatesJob(viewModel, snackbarHostState, null);
+                rememberedValue3 = new ObserveUpdatesJob(viewModel, snackbarHostState);
                 $composer.f0(rememberedValue3);
             }
-            Q4.e_2 effect = (Q4.e_2) rememberedValue3;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue3;
             $composer.q(false);
             r0.d_2.f(effect, unit, $composer);
             long background = AppColors.background;
             z0.a_2 topBar = z0.f_2.b(1647883361, new ProfileTopBar(onBack, context, str, viewModel), $composer);
             z0.a_2 snackbarHost = z0.f_2.b(-1248130333, new SnackbarHostContent(snackbarHostState, 2), $composer);
-            ProfileContent content = new ProfileContent(loadingState, messageState, viewModel, errorState, runsState,
+            RaceSheetContent content = new RaceSheetContent(loadingState, messageState, viewModel, errorState, runsState,
                     statsState, onOpenFriendRun, likesState, followingState, onOpenComments, profileState, showDialog);
             o0.G1_2.a(null, topBar, null, snackbarHost, null, 0, background, 0L, null,
                     z0.f_2.b(43681004, content, $composer), $composer, 806882352, 437);
@@ -118,14 +118,14 @@ public abstract class ProfileScreenKt {
                 if (rememberedValue4 == empty) {
                     // The dismiss handler is cached once; it captures showDialog, which is itself
                     // remembered, so it always refers to the same flag.
-                    rememberedValue4 = new StateUpdateLambda(showDialog, 12);
+                    rememberedValue4 = new StateSetter(showDialog, 12);
                     $composer.f0(rememberedValue4);
                 }
                 Q4.a_2 onDismiss = (Q4.a_2) rememberedValue4;
                 $composer.q(false);
-                o0.A1_2.a(onDismiss, z0.f_2.b(-889008912, new ConfirmButtonContent(viewModel, onBack, showDialog, 3),
-                        $composer), null, z0.f_2.b(-1153656402, new DismissButtonContent(showDialog, 5), $composer),
-                        z0.f_2.b(-1418303892, new TextLambda(handle, 2), $composer), ProfileSingletons.dialogText, null,
+                o0.A1_2.a(onDismiss, z0.f_2.b(-889008912, new ProfileSectionContent((Object) onBack, (Object) viewModel, showDialog, 3),
+                        $composer), null, z0.f_2.b(-1153656402, new ScreenSection(showDialog, 5), $composer),
+                        z0.f_2.b(-1418303892, new app.dorrivo.ui2.ConfirmDialogLambda(handle, 2), $composer), ProfileSingletons.dialogText, null,
                         0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 16276);
             }
         }

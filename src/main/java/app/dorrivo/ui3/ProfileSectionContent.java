@@ -108,7 +108,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        float itemSpacing = FriendsListKt.itemSpacing;
+                        float itemSpacing = ProfileScreenKt2.ItemSize;
                         Set busyIds = (Set) state.getValue();
                         PublicUserDto user = (PublicUserDto) subject;
                         // Buttons for this user are disabled (enabled = !busy) while busyIds
@@ -187,8 +187,8 @@ public final class ProfileSectionContent implements Q4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        List trackPoints = ((TrackingUiState) state.getValue()).trail;
-                        List routePoints = ((TrackingUiState) state.getValue()).track;
+                        List trackPoints = ((TrackingUiState) state.getValue()).track;
+                        List routePoints = ((TrackingUiState) state.getValue()).trail;
                         D4.k_2 bounds = ((TrackingUiState) state.getValue()).position;
                         D0.q_2 mapModifier = O5.b_2.clipTo(androidx.compose.foundation.layout.c_2.c, d0.e_2.a(16));
                         Float heading = ((TrackingUiState) state.getValue()).heading;
@@ -207,7 +207,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         R4.i_2 toggleHeadingUp = (R4.i_2) remembered;
                         composer.q(false);
-                        O5.b_2.RouteMap(trackPoints, routePoints, bounds, null, mapModifier, null, false, heading, headingUp, (Q4.a_2) toggleHeadingUp, null, composer, 3072, 1120);
+                        app.dorrivo.ui2.RouteMapKt.routeMap(trackPoints, routePoints, bounds, null, mapModifier, null, false, heading, headingUp, ((kotlin.jvm.functions.Function0) toggleHeadingUp)::invoke, null, composer, 3072, 0, 1120);
                     }
                     return unit;
                 }
@@ -229,7 +229,7 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         }
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
-                        o0.A1_2.i(onClick, null, false, null, null, null, ScreenContent2.delete, composer, 805306368, 510);
+                        o0.A1_2.i(onClick, null, false, null, null, null, RaceScreenContent.deleteButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
