@@ -139,4 +139,12 @@ object RaceScreens {
         onBack: () -> Any?, onStart: (Any?) -> Any?, onLeave: () -> Any?, onDraw: () -> Any?, drawnRoute: String?,
         onDrawnRouteRead: () -> Any?, vm: app.dorrivo.ui3.RaceSetupViewModel?,
     ) = app.dorrivo.ui3.StartScreen(onBack, onStart, onLeave, onDraw, drawnRoute, onDrawnRouteRead, vm)
+
+    /** The start screen under the name its restart lambda (app.dorrivo.ui3.RaceActionHandler mode 0) calls it by. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RaceStartScreen(
+        onBack: () -> Any?, onStart: (Any?) -> Any?, onLeave: () -> Any?, onDraw: () -> Any?, drawnRoute: String?,
+        onDrawnRouteRead: () -> Any?, vm: app.dorrivo.ui3.RaceSetupViewModel?,
+    ) = RouteEditorScreen(onBack, onStart, onLeave, onDraw, drawnRoute, onDrawnRouteRead, vm)
 }
