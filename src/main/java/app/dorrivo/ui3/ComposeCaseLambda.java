@@ -390,7 +390,7 @@ public final class ComposeCaseLambda implements Q4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        UiComponentsKt.uppercaseLabel(((RouteFilter) this.captured).title(), null, composer, 0, 2);
+                        UiComponentsKt.uppercaseLabel(((RouteVisibility) this.captured).label(), null, composer, 0, 2);
                     }
                     return D4.B_2.a;
                 }
