@@ -65,4 +65,9 @@ public final class A1_2 {
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, z_2 colors, Function3 content, Composer composer, int changed, int mask) {
         b(onClick, modifier, enabled, null, colors, null, null, null, content, composer, changed, mask);
     }
+    /** MaterialTheme(colorScheme, typography, content) (the invented material.Theming.applyTheme; a null scheme or typography keeps the current one) (kit) */
+    public static void theme(O_2 colors, Y2_2 typography, Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors == null ? null : colors.s, null, typography == null ? null : typography.t, content,
+                o_2.unwrap(composer), 0, (colors == null ? 1 : 0) | 2 | (typography == null ? 4 : 0));
+    }
 }
