@@ -5,9 +5,9 @@ import Y3.f_2;
 /** Resumable state for the suspending call made through {@code host.g}. */
 public final class CanvasContinuation extends J4.c_2 {
     public f_2 scope;
-    public H4.i_2 hudRenderer;
+    public kotlin.coroutines.CoroutineContext hudRenderer;
     public i4.d_2 display;
-    public v4.d_2 pose;
+    public io.ktor.util.date.GMTDate pose;
     public Object result;
     public int state;
     public final f_2 host;

@@ -1,12 +1,10 @@
 package app.session;
 
-import M5.z_2;
-
 import java.io.IOException;
 
 import z2.K_2;
 
-public final class ChannelContent extends o2.p_2 {
+public final class ChannelContent extends okhttp3.RequestBody {
     public final Long contentLength;
     public final Q4.a_2 body;
 
@@ -16,7 +14,7 @@ public final class ChannelContent extends o2.p_2 {
     }
 
     @Override
-    public final long c() {
+    public final long contentLength() {
         Long l = this.contentLength;
         if (l != null) {
             return l.longValue();
@@ -25,17 +23,17 @@ public final class ChannelContent extends o2.p_2 {
     }
 
     @Override
-    public final y5.n_2 d() {
+    public final okhttp3.MediaType contentType() {
         return null;
     }
 
     /** Copies the body channel into the sink and closes the source; non-I/O failures are wrapped. */
     @Override
-    public final void m(z_2 sink) {
+    public final void writeTo(okio.BufferedSink sink) {
         try {
             try {
                 io.ktor.utils.io.n_2 channel = (io.ktor.utils.io.n_2) this.body.a();
-                M5.e_2 source = M5.b_2.h(new B4.b_2(0, channel));
+                okio.BufferedSource source = okio.Okio.buffer(okio.Okio.source(io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream(channel, null)));
                 long total = 0L;
                 Object result;
                 Throwable failure;
@@ -44,12 +42,12 @@ public final class ChannelContent extends o2.p_2 {
                     result = null;
                     Long count;
                     try {
-                        // Copies at most 8192 bytes per step into sink.b and calls sink.a() after
-                        // each chunk. A result of -1 ends the copy.
-                        long read = source.o(8192L, sink.b);
+                        // Copies at most 8192 bytes per step into the sink's buffer and emits its
+                        // complete segments after each chunk. A result of -1 ends the copy.
+                        long read = source.read(sink.getBuffer(), 8192L);
                         if (read != -1L) {
                             total += read;
-                            sink.a();
+                            sink.emitCompleteSegments();
                             continue;
                         }
                         count = total;
@@ -87,7 +85,7 @@ public final class ChannelContent extends o2.p_2 {
                 throw new WebSocketIoException(cause);
             }
         } catch (Throwable thrown) {
-            // Rethrows without wrapping, because m declares no checked exceptions.
+            // Rethrows without wrapping, because writeTo declares no checked exceptions.
             throw rethrow(thrown);
         }
     }

@@ -6,8 +6,8 @@ import Y3.k_2;
 /** Resumable state for the suspending call made through {@code host.h}. */
 public final class ContentContinuation extends J4.c_2 {
     public f_2 scope;
-    public H4.i_2 hudRenderer;
-    public v4.d_2 pose;
+    public kotlin.coroutines.CoroutineContext hudRenderer;
+    public io.ktor.util.date.GMTDate pose;
     public k_2 route;
     public Object result;
     public int state;
