@@ -47,3 +47,7 @@ fun bulletPoint(text: String) {
         androidx.compose.material3.Text(text, color = androidx.compose.ui.graphics.Color(theme.AppColors.textSecondary.toULong()), style = androidx.compose.material3.MaterialTheme.typography.bodyLarge)
     }
 }
+
+/** A section's title text (route.ComposableAction mode 1 restarts it). */
+@Composable
+fun titleText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)

@@ -147,4 +147,9 @@ object RaceScreens {
         onBack: () -> Any?, onStart: (Any?) -> Any?, onLeave: () -> Any?, onDraw: () -> Any?, drawnRoute: String?,
         onDrawnRouteRead: () -> Any?, vm: app.dorrivo.ui3.RaceSetupViewModel?,
     ) = RouteEditorScreen(onBack, onStart, onLeave, onDraw, drawnRoute, onDrawnRouteRead, vm)
+
+    // shell: a race card's title text (route.ComposableAction mode 2 restarts it).
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun raceTitle(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
 }
