@@ -51,3 +51,21 @@ fun bulletPoint(text: String) {
 /** A section's title text (route.ComposableAction mode 1 restarts it). */
 @Composable
 fun titleText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+
+/** A count picker (route.ActionInvoker kind 6 restarts it): steps the value (from 1 up) and hands it to onPick; onDismiss closes. */
+@Composable
+fun pickerScreen(value: Int?, onPick: (Any?) -> Any?, onDismiss: () -> Any?) {
+    val count = androidx.compose.runtime.remember(value) { androidx.compose.runtime.mutableIntStateOf(value ?: 1) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { androidx.compose.material3.TextButton(onClick = { onPick(count.intValue) }) { androidx.compose.material3.Text("OK") } },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = { onDismiss() }) { androidx.compose.material3.Text("Cancel") } },
+        text = {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.TextButton(onClick = { if (count.intValue > 1) count.intValue-- }) { androidx.compose.material3.Text("\u2212") }
+                androidx.compose.material3.Text("${count.intValue}")
+                androidx.compose.material3.TextButton(onClick = { count.intValue++ }) { androidx.compose.material3.Text("+") }
+            }
+        },
+    )
+}

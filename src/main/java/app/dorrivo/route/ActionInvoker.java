@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.dorrivo.data.remote.RouteDto;
 
-import blocks.ComposableBlock;
 
 import callbacks.CallbackLambdas;
 
@@ -131,8 +130,8 @@ public final class ActionInvoker implements Function2 {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
                 final int changed = r0.d_2.update(439);
-                Panels.splitLayout((ComposableBlock) this.receiver, (ComposableBlock) this.context,
-                        (ComposableBlock) this.argument, composer, changed);
+                Panels.splitLayout((Function2) this.receiver, (Function2) this.context,
+                        (Function2) this.argument, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
