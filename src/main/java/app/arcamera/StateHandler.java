@@ -28,7 +28,7 @@ import app.dorrivo.ui3.OnboardingViewModel;
 import app.dorrivo.ui3.RaceListItem;
 import app.dorrivo.ui3.RouteViewModel;
 import app.dorrivo.ui3.SelectorMapper;
-import app.dorrivo.ui3.RouteFilter;
+import app.dorrivo.ui3.RouteVisibility;
 import app.dorrivo.ui3.SettingsViewModel;
 import app.dorrivo.ui3.ShareRunJob;
 
@@ -248,7 +248,7 @@ public final class StateHandler implements Q4.c_2 {
                 R4.k_2.f("$this$LazyColumn", lazyScope);
                 for (Iterator iterator = ((Iterable) this.first).iterator(); iterator.hasNext();) {
                     D4.k_2 entry = (D4.k_2) iterator.next();
-                    RouteFilter settingsSection = (RouteFilter) entry.a;
+                    RouteVisibility settingsSection = (RouteVisibility) entry.a;
                     List list = (List) entry.b;
                     // Keys are "section-" plus the enum name, so a section appearing twice would
                     // give duplicate LazyColumn keys.
