@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import G5.ScreenComposablesKt;
 import K.ComparatorWrapper;
-import N2.ListContent;
 import app.dorrivo.core.RaceUiLambda;
 import app.dorrivo.ui2.UiComponentsKt;
 
@@ -289,8 +288,8 @@ public final class ActivityScreenContent implements Q4.f_2 {
                         composer.q(true);
                         r0.V_2 trailingState = (r0.V_2) trailing;
                         r0.V_2 selectionState = this.secondState;
-                        UiComponentsKt.sectionCard(null, z0.f_2.b(1882671011,
-                                new PowerTab4Screen2(leaderboardState, trailingState, viewModel, selectionState, 1),
+                        UiComponentsKt.scrollableRow(null, z0.f_2.b(1882671011,
+                                new RaceCardsContent(leaderboardState, trailingState, viewModel, selectionState, 1),
                                 composer), composer, 48);
                         l1.M_2 captionStyle = ((o0.Y2_2) composer.l(typographyLocal)).l;
                         o0.R2_2.b("Effort metres per sport; All is a rough sum. Weeks run Monday to Sunday, UTC.", null,
@@ -658,7 +657,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                             boolean invalidAll = invalid | composer.i(viewModel);
                             Object remembered = composer.L();
                             if (invalidAll || remembered == r0.l_2.a) {
-                                remembered = new ListContent(sections, onOpen, viewModel, 10);
+                                remembered = new app.arcamera.StateHandler(sections, onOpen, viewModel, 10);
                                 composer.f0(remembered);
                             }
                             Q4.c_2 listContent = (Q4.c_2) remembered;
