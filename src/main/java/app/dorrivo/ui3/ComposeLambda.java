@@ -1,10 +1,7 @@
 package app.dorrivo.ui3;
 
 import kotlin.Unit;
-import composables.ComposableBlock;
 import kotlin.jvm.functions.Function2;
-import material.ThemeColors;
-import material.Theming;
 
 /**
  * Two-argument composable lambda. The first argument is the ComposeContext and the second an int
@@ -13,9 +10,9 @@ import material.Theming;
  */
 public final class ComposeLambda implements Function2 {
     public final int kind;
-    public final ThemeColors colors;
+    public final o0.O_2 colors;
 
-    public ComposeLambda(ThemeColors colors, int kind) {
+    public ComposeLambda(o0.O_2 colors, int kind) {
         this.kind = kind;
         this.colors = colors;
     }
@@ -28,8 +25,8 @@ public final class ComposeLambda implements Function2 {
                 // Content is drawn unless the low two bits of the flags equal 2 while the composer
                 // is skipping. In that case the group is skipped to its end and nothing is re-run.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ComposableBlock content = ComposableSingletons.content;
-                    Theming.applyTheme(this.colors, null, content, composer, 390);
+                    Function2 content = ComposableSingletons.content;
+                    o0.A1_2.theme(this.colors, null, content, composer, 390);
                 } else {
                     composer.skipToEnd();
                 }
@@ -38,8 +35,8 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 r0.o_2 composer = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ComposableBlock content = SettingsLambdas.content;
-                    Theming.applyTheme(this.colors, null, content, composer, 390);
+                    Function2 content = SettingsLambdas.content;
+                    o0.A1_2.theme(this.colors, null, content, composer, 390);
                 } else {
                     composer.skipToEnd();
                 }
@@ -48,8 +45,8 @@ public final class ComposeLambda implements Function2 {
             default: {
                 r0.o_2 composer = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ComposableBlock content = Login.content;
-                    Theming.applyTheme(this.colors, null, content, composer, 390);
+                    Function2 content = Login.content;
+                    o0.A1_2.theme(this.colors, null, content, composer, 390);
                 } else {
                     composer.skipToEnd();
                 }
