@@ -105,7 +105,7 @@ public final class LinkStatusLambda implements Q4.f_2 {
         } else if (link instanceof app.heartrate.Lost) {
             status = "Not reachable \u2014 wake it and keep it close";
         } else {
-            // Idle and Connecting both read as connecting; any other HeartRateState throws, so a new
+            // Idle and Connecting both read as connecting; any other LinkState throws, so a new
             // state needs its own branch here.
             if (!link.equals(app.heartrate.Idle.INSTANCE) && !(link instanceof app.heartrate.Connecting)) {
                 throw new D3.p_2();

@@ -41,7 +41,7 @@ public final class RaceListItem extends R4.l_2 implements Q4.g_2 {
 
     /**
      * Note that obj goes to onItemClick and obj2 goes to extra. Kind 0 expects extra to be an
-     * r0.b0_2, kind 1 an r0.V_2 holding the selected HrDevice, and kind 2 a RouteViewModel. A
+     * r0.b0_2, kind 1 an r0.V_2 holding the selected HrDevice, and kind 2 a RouteViewModel2. A
      * wrong type fails with ClassCastException only when a row is drawn.
      */
     public RaceListItem(List list, Object obj, Object obj2, int kind) {

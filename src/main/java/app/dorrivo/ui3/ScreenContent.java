@@ -221,7 +221,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                // Build the icon once and cache it.
                Q0.f_2 icon = O5.b_2.moreHorizIcon;
-               // Same build-once rule as the person icon, through a field on app.ui.RaceScreens.
+               // Same build-once rule as the person icon, through a field on RaceScreens.
                if (icon == null) {
                   Q0.e_2 builder = new Q0.e_2("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = Q0.H_2.fillType;
@@ -449,7 +449,7 @@ public final class ScreenContent implements Function2 {
             } else {
                // Build the icon once and cache it.
                Q0.f_2 icon = O5.b_2.searchIcon;
-               // Same build-once rule, through a field on O5.b_2.
+               // Same build-once rule, through a field on RangeFactory.
                if (icon == null) {
                   Q0.e_2 builder = new Q0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = Q0.H_2.fillType;

@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                 Q0.f_2 icon = O5.b_2.fileOpenIcon;
                 // The static field stays null until this branch first draws. After that the stored
                 // vector is reused and the path code below never runs again. Every reader of
-                // O5.b_2.fileOpenIcon gets this same instance.
+                // RangeFactory.fileOpenIcon gets this same instance.
                 if (icon == null) {
                     // The width, height and viewport are all 24, so every path coordinate below
                     // lies in that 0–24 space.
