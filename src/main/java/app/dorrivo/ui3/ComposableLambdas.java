@@ -12,7 +12,6 @@ public abstract class ComposableLambdas {
      * The key here is negative even though the field name shows no minus sign.
      */
     public static final z0.a_2 lambda$1863837521 = new z0.a_2(ScreenContent2.onTheWeb, false, -1863837521);
-    public static final z0.a_2 lambda$47565456 = new z0.a_2(RunScreenContent.itemContent, false, -47565456);
     public static final z0.a_2 lambda$1197993798 = new z0.a_2(RunScreenContent.recentRunsHeader, false, 1197993798);
     public static final z0.a_2 lambda$1847482958 = new z0.a_2(RunScreenContent.offlineRunsMessage, false, 1847482958);
     public static final z0.a_2 lambda$1910615419 = new z0.a_2(RunScreenContent.loadingIndicator, false, -1910615419);

@@ -5,7 +5,6 @@ package app.dorrivo.ui3;
  */
 public abstract class ComposeLambdaCache2 {
     public static final z0.a_2 resendButton = new z0.a_2(RunListContent.resendButton, false, 861828527);
-    public static final z0.a_2 emptyRunsMessage = new z0.a_2(RunListContent.emptyRunsMessage, false, 359916507);
     public static final z0.a_2 ghost = new z0.a_2(ScreenContent2.ghost, false, -1449375661);
     public static final z0.a_2 calm = new z0.a_2(ScreenContent2.calm, false, 886121994);
     public static final z0.a_2 raceThisRun = new z0.a_2(ScreenContent2.raceThisRun, false, 371096499);

@@ -40,11 +40,10 @@ public final class RunScreenContent implements Q4.f_2 {
     public static final RunScreenContent deleteCommentButton = new RunScreenContent(24);
     public static final RunScreenContent cancelEditButton = new RunScreenContent(25);
     public static final RunScreenContent trainerHeader = new RunScreenContent(26);
-    public static final RunScreenContent trainerItem = new RunScreenContent(27);
     public static final RunScreenContent offlineRoutesMessage = new RunScreenContent(28);
     public static final RunScreenContent drawRouteCard = new RunScreenContent(29);
     /**
-     * Selects the branch in h. Only 0 to 28 have their own case; every other value, including 29,
+     * Selects the branch in h. Only 0 to 26 and 28 have their own case; every other value, including 29,
      * draws the route card in the default branch.
      */
     public final int kind;
@@ -513,20 +512,6 @@ public final class RunScreenContent implements Q4.f_2 {
                 R4.k_2.f("$this$item", $this$item);
                 if ((value & 0x11) != 0x10 || !composer.C()) {
                     UiComponentsKt.uppercaseLabel("A trainer", null, composer, 6, 2);
-                }
-                else {
-                    composer.Q();
-                }
-                return D4.B_2.a;
-            }
-            case 27: {
-                final Z.d_2 $this$item = (Z.d_2) p1;
-                final r0.o_2 composer = (r0.o_2) p2;
-                final int value = ((Number) p3).intValue();
-                R4.k_2.f("$this$item", $this$item);
-                if ((value & 0x11) != 0x10 || !composer.C()) {
-                    // The whole item is delegated. The 0 and the composer are the only arguments.
-                    T4.a_2.k(0, composer);
                 }
                 else {
                     composer.Q();

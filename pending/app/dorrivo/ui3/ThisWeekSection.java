@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import Y.FillElement;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.arcamera.ActionRunnable;
 import app.dorrivo.ui2.LabelContent;
@@ -63,7 +63,7 @@ public final class ThisWeekSection implements Q4.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            UiComponentsKt.uppercaseLabel("This week", null, composer, 6, 2);
+            UiComponentsKt.SectionHeader("This week", null, composer, 6, 2);
             D0.n_2 modifier = D0.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.V(862536597);
@@ -90,7 +90,7 @@ public final class ThisWeekSection implements Q4.f_2 {
             double previousDistance = this.previousDistance;
             double previousDuration = this.previousDuration;
             long weekStart = this.weekStart;
-            UiComponentsKt.cardSurface(fillWidth, onSummaryClick, true, z0.f_2.b(1323795138, new ImageVectorBitmap(goalProgress, chartState, chartBars, weekDistance, weekDuration, leaderboards, previousDistance, previousDuration, weekStart, selectedMetric, units), composer), composer, 3510, 0);
+            UiComponentsKt.SectionCard(fillWidth, onSummaryClick, true, z0.f_2.b(1323795138, new ImageVectorBitmap(goalProgress, chartState, chartBars, weekDistance, weekDuration, leaderboards, previousDistance, previousDuration, weekStart, selectedMetric, units), composer), composer, 3510, 0);
             r0.O0_2 racesState = races;
             String eventsLabel = LeaderboardText.eventsLabel((List) racesState.getValue());
             composer.V(862664215);
@@ -116,7 +116,7 @@ public final class ThisWeekSection implements Q4.f_2 {
                 }
                 Q4.a_2 onEventsClick = (Q4.a_2) rememberedEvents;
                 composer.q(false);
-                UiComponentsKt.cardSurface(eventsModifier, onEventsClick, false, z0.f_2.b(-180741352, new LabelContent(eventsLabel, 3), composer), composer, 3078, 4);
+                UiComponentsKt.SectionCard(eventsModifier, onEventsClick, false, z0.f_2.b(-180741352, new LabelContent(eventsLabel, 3), composer), composer, 3078, 4);
             }
             composer.q(false);
             // The gap is 20 only when there are leaderboards and no latest runs. For example, 2

@@ -18,10 +18,10 @@ public final class SectionRenderer implements Q4.e_2 {
     public final ViewModel scope;
 
     /**
-     * Sets kind 1 (drawnRoutesScreen). target must be a Q4.a_2 and scope a RouteViewModel. The
+     * Sets kind 1 (drawnRoutesScreen). target must be a Q4.a_2 and scope a RouteViewModel2. The
      * trailing int is ignored.
      */
-    public SectionRenderer(Q4.c_2 consumer, Q4.a_2 action, String str, Q4.a_2 action2, RouteViewModel routeViewModel2, int i) {
+    public SectionRenderer(Q4.c_2 consumer, Q4.a_2 action, String str, Q4.a_2 action2, RouteViewModel2 routeViewModel2, int i) {
         kind = 1;
         this.callback = consumer;
         this.action = action;
@@ -66,7 +66,7 @@ public final class SectionRenderer implements Q4.e_2 {
                 Q4.a_2 action3 = action;
                 String str2 = key;
                 Q4.a_2 action4 = (Q4.a_2) target;
-                RouteViewModel routeViewModel2 = (RouteViewModel) scope;
+                RouteViewModel2 routeViewModel2 = (RouteViewModel2) scope;
                 ComposeHelpers.drawnRoutesScreen(consumer, action3, str2, action4, routeViewModel2, composer, iUpdateChangedFlags2);
                 return D4.B_2.a;
             }

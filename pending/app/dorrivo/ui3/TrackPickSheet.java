@@ -1,6 +1,7 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.race.TrackPick;
+import app.ui.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class TrackPickSheet implements Q4.f_2 {
     public final TrackPick pick;
-    public final RaceSetupViewModel pickState;
+    public final RouteRepository pickState;
     public final Q4.a_2 onDismiss;
     public final ArrayList candidates;
     public final boolean allowPractice;
@@ -20,7 +21,7 @@ public final class TrackPickSheet implements Q4.f_2 {
     public final List entries;
     public final r0.V_2 selectedState;
 
-    public TrackPickSheet(Q4.a_2 onDismiss, Q4.a_2 onConfirm, TrackPick pick, RaceSetupViewModel pickState, ArrayList candidates, List entries, r0.V_2 selectedState, boolean allowPractice, boolean compact) {
+    public TrackPickSheet(Q4.a_2 onDismiss, Q4.a_2 onConfirm, TrackPick pick, RouteRepository pickState, ArrayList candidates, List entries, r0.V_2 selectedState, boolean allowPractice, boolean compact) {
         this.pick = pick;
         this.pickState = pickState;
         this.onDismiss = onDismiss;
@@ -56,7 +57,7 @@ public final class TrackPickSheet implements Q4.f_2 {
                 composer.f0(cached);
             }
             composer.q(false);
-            T4.a_2.g(listModifier, null, contentPadding, null, null, null, false, (Q4.c_2) cached, composer, 384, 250);
+            ComposeHelpers.modalSheet(listModifier, null, contentPadding, null, null, null, false, (Q4.c_2) cached, composer, 384, 250);
         } else {
             composer.Q();
         }

@@ -12,8 +12,8 @@ import theme.AppColors;
 public final class FeedScaffoldContent implements Q4.e_2 {
     public final r0.V_2 headerState;
     public final Q4.a_2 onAction;
-    public final SettingsViewModel viewModel;
-    public final kotlinx.coroutines.CoroutineScope navigator;
+    public final RouteDetailViewModel viewModel;
+    public final h5.c_2 navigator;
     public final Context context;
     public final r0.V_2 contentState;
     public final r0.V_2 overlayState;
@@ -21,7 +21,7 @@ public final class FeedScaffoldContent implements Q4.e_2 {
     public final r0.V_2 pendingState;
     public final r0.V_2 resultState;
 
-    public FeedScaffoldContent(r0.V_2 headerState, Q4.a_2 onAction, SettingsViewModel viewModel, kotlinx.coroutines.CoroutineScope navigator, Context context, r0.V_2 contentState, r0.V_2 overlayState, c.h_2 permissionLauncher, r0.V_2 pendingState, r0.V_2 resultState) {
+    public FeedScaffoldContent(r0.V_2 headerState, Q4.a_2 onAction, RouteDetailViewModel viewModel, h5.c_2 navigator, Context context, r0.V_2 contentState, r0.V_2 overlayState, c.h_2 permissionLauncher, r0.V_2 pendingState, r0.V_2 resultState) {
         this.headerState = headerState;
         this.onAction = onAction;
         this.viewModel = viewModel;
