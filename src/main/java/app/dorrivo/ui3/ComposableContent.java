@@ -6,16 +6,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import java.util.List;
 
 import helpers.ScreenWidgets;
 import checks.NullChecks;
-import lang.Couple;
-import live.FilterOptions;
 import G5.RaceUiHelpers;
 
 /**
- * Eight composable bodies chosen by variant. The type held in state depends on the variant
+ * Seven composable bodies chosen by variant. The type held in state depends on the variant
  * (String, HrScanUi, Boolean), so a variant paired with the wrong state fails on the cast.
  */
 public final class ComposableContent implements kotlin.jvm.functions.Function3 {
@@ -134,7 +131,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    float gap = ScreenMetrics.GAP;
+                    float gap = ProfileScreenKt.avatarSize;
                     String str = (String) state.getValue();
                     // A non-null string is shown as a headline; null shows a centred spinner
                     // instead. The two replace-group keys keep the two branches in separate slots.
@@ -216,35 +213,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                     o0.A1_2.e(onIconClick, null, false, null, CachedLambdas.titleLambda, composer7, 196614, 30);
                 }
                 return unit;
-            default:
-                Y.w0_2 chipRow = (Y.w0_2) obj;
-                r0.o_2 composer8 = (r0.o_2) obj2;
-                int intValue8 = ((Number) obj3).intValue();
-                NullChecks.requireParameter("$this$ChipScrollRow", chipRow);
-                if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
-                    composer8.skipToGroupEnd();
-                } else {
-                    // One chip per filter option, each a key and label pair; a chip is selected
-                    // when the state equals its key.
-                    for (Couple option : (List<Couple>) FilterOptions.entries) {
-                        String key = (String) option.first;
-                        String label = (String) option.second;
-                        boolean selected = NullChecks.equal((String) state.getValue(), key);
-                        composer8.startReplaceGroup(918524544);
-                        boolean changed = composer8.changed(key);
-                        Object remembered3 = composer8.rememberedValue();
-                        // The select callback is rebuilt when the option key changes, otherwise
-                        // the remembered one is kept.
-                        if (changed || remembered3 == empty) {
-                            remembered3 = new app.heartrate.DeferredAction(24, key, r0.V_2.of(state));
-                            composer8.updateRememberedValue(remembered3);
-                        }
-                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered3;
-                        composer8.end(false);
-                        UiComponentsKt.actionButton(selected, Q4.a_2.of(onSelect), label, false, null, composer8, 0, 24);
-                    }
-                }
-                return unit;
         }
+        return unit;
     }
 }

@@ -10,9 +10,11 @@ public abstract class ComposeCache {
     public static final z0.a_2 secondaryContent;
 
     static {
-        CachedLambdas primary = CachedLambdas.primary;
+        // RaceScreenContent2's race sheet: the header over the runs on the chosen track ("Me", as DorriVoScreenLambda 19
+        // heads my runs when no track runs are listed), and the placeholder while the opponent lists load.
+        DorriVoScreenLambda primary = new DorriVoScreenLambda(19, E4.w_2.a, null);
         primaryContent = new z0.a_2(primary, false, 351447219);
-        CachedLambdas secondary = CachedLambdas.secondary;
+        RunScreenContent secondary = RunScreenContent.loadingIndicator;
         secondaryContent = new z0.a_2(secondary, false, 563281654);
     }
 }

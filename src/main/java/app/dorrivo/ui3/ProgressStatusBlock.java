@@ -1,10 +1,10 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.ui2.UiComponentsKt;
-import app.dorrivo.icons.AppIcons;
+import theme.AppColors;
 import app.race.sync.PauseClock;
-import app.dorrivo.run.Selection2;
-import app.dorrivo.util.ErrorLogger;
+import app.race.sync.TrackingUiState;
+import app.race.ui.RaceUiPartsKt;
 
 public final class ProgressStatusBlock implements Q4.e_2 {
 
@@ -27,13 +27,13 @@ public final class ProgressStatusBlock implements Q4.e_2 {
          r0.O0_2 state = this.state;
          // The spacer and status row are drawn only while the timer is active; otherwise nothing
          // is shown. state is re-read for each value.
-         if (((Selection2) state.getValue()).timer.isActive()) {
+         if (((TrackingUiState) state.getValue()).pause.getHasSinceMs()) {
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(D0.n_2.a, 6), composer);
-            PauseClock timer = ((Selection2) state.getValue()).timer;
-            String hint = ((Selection2) state.getValue()).hint;
+            PauseClock timer = ((TrackingUiState) state.getValue()).pause;
+            String hint = ((TrackingUiState) state.getValue()).sport;
             // The text combines the live timer, this block's fixed timestamp and the hint.
-            String statusText = ErrorLogger.statusText(timer, timestamp, hint);
-            UiComponentsKt.infoRow(statusText, AppIcons.statusIcon, false, composer, 48, 4);
+            String statusText = RaceUiPartsKt.pausedText(timer, timestamp, hint);
+            UiComponentsKt.badge(statusText, AppColors.warning, false, composer, 48, 4);
          }
       }
       return D4.B_2.a;
