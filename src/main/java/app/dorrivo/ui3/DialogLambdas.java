@@ -14,6 +14,8 @@ public abstract class DialogLambdas {
     public static final z0.a_2 lambda2 = new z0.a_2(RaceScreenContent.noChallengesWaitingButton, false, -317162213);
 
     public static final z0.a_2 lambda4 = new z0.a_2(RaceScreenContent.offlineNotice, false, -2108486230);
+    /** The home feed's item when the feed could not load (FeedListContent): "Offline. The feed needs a connection." */
+    public static final z0.a_2 errorLambda = lambda4;
 
     public static final z0.a_2 lambda5 = new z0.a_2(RaceScreenContent.loadingIndicator, false, -523807071);
 
