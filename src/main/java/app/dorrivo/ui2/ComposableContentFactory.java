@@ -28,27 +28,6 @@ public final class ComposableContentFactory implements kotlin.jvm.functions.Func
         Object obj3 = this.f$2;
         Object obj4 = this.f$1;
         switch (this.f$0) {
-            case 0:
-                r0.o_2 composer = (r0.o_2) obj;
-                // The body is emitted unless the low two bits of the int equal 2 and composer.C()
-                // returns true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    composer.V(-552619025);
-                    boolean changed = composer.i((Context) obj4) | composer.g((Q4.Action) obj3);
-                    Object remembered = composer.L();
-                    // The click action is rebuilt only when the Context or the action changed, or
-                    // when nothing is remembered yet. Otherwise it is reused.
-                    if (changed || remembered == r0.d_2.empty) {
-                        remembered = new DeferredAction(6, (Context) obj4, (Q4.Action) obj3);
-                        composer.f0(remembered);
-                    }
-                    Q4.a_2 onClick = (Q4.a_2) remembered;
-                    composer.q(false);
-                    o0.A1_2.i(onClick, null, false, null, null, null, StreamRunContinuation.content, composer, 805306368, 510);
-                } else {
-                    composer.Q();
-                }
-                return unit;
             case 1:
                 r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {

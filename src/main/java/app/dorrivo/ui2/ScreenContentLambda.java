@@ -72,16 +72,6 @@ public final class ScreenContentLambda implements Q4.e_2 {
                     UiComponentsKt.tileButton("Keep", action, null, false, 0.0f, false, composer2, 6, 60);
                 }
                 return unit;
-            case 2:
-                r0.o_2 composer3 = (r0.o_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.Q();
-                } else {
-                    // Case 2 is the only one drawn with A1_2.i, with
-                    // StreamRunContinuation.defaultLambda as its content.
-                    A1_2.i(action, null, false, null, null, null, StreamRunContinuation.defaultLambda, composer3, 805306368, 510);
-                }
-                return unit;
             case 3:
                 r0.o_2 composer4 = (r0.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer4.C()) {
@@ -119,22 +109,6 @@ public final class ScreenContentLambda implements Q4.e_2 {
                     composer7.Q();
                 } else {
                     A1_2.e(action, null, false, null, ListItemLambdas.lambda1, composer7, 196608, 30);
-                }
-                return unit;
-            case 7:
-                r0.o_2 composer8 = (r0.o_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer8.C()) {
-                    composer8.Q();
-                } else {
-                    A1_2.e(action, null, false, null, CommentsComposableLambdas.firstLambda, composer8, 196608, 30);
-                }
-                return unit;
-            case 8:
-                r0.o_2 composer9 = (r0.o_2) p1;
-                if ((3 & ((Number) p2).intValue()) == 2 && composer9.C()) {
-                    composer9.Q();
-                } else {
-                    o0.s_2.b(ComposeLambdaCache.title, null, z0.f_2.b(85678156, new ScreenContentLambda(action, 7), composer9), null, 0.0F, null, X2_2.a(AppColors.palette, composer9), composer9, 390, 186);
                 }
                 return unit;
             case 9:
