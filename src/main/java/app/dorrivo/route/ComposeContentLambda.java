@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The viewer id goes to InboxText.displayName together with the author's
                         // id and name, so the same author can be labelled differently for
                         // different viewers.
-                        o0.R2_2.text(b.i_2.concat(InboxText.resolveDisplayName(authorId, author.displayName, viewerId), ": ", InboxText.truncateBody(comment.body)), null, 0L, 0L, null, 0L, null,
+                        o0.R2_2.text(B0.w_2.concat(InboxText.resolveDisplayName(authorId, author.displayName, viewerId), ": ", InboxText.truncateBody(comment.body)), null, 0L, 0L, null, 0L, null,
                                 0L, 2, false, 2, 0, ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall, composer, 0, 3120, 55294);
                         // A 4dp gap follows every shown comment, the last one included.
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4), composer);
