@@ -60,24 +60,9 @@ public final class ProfileSectionContent implements Q4.e_2 {
         r0.V_2 state = this.state;
         Object subject = this.subject;
         Object extra = this.extra;
-        // Kinds 0 to 6 are matched explicitly. Any other value, including a negative one, falls to
+        // Kinds 1 to 5 are matched explicitly (0 and 6 are split out to pending/). Any other value falls to
         // the RunDetailViewModel3 branch.
         switch (kind) {
-            case 0:
-                {
-                    r0.o_2 composer = (r0.o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
-                    } else {
-                        z0.a_2 header = DialogSingletons.dialogHeader;
-                        z0.a_2 dismissContent = z0.f_2.b(-1493397176, new ScreenContentLambda((Q4.a_2) subject, 5), composer);
-                        // Kind 0 requires subject to be a Q4.a_2 and extra to be a Context.
-                        z0.a_2 confirmContent = z0.f_2.b(-1304320079, new ScreenContent3(state, (Context) extra, 0), composer);
-                        float defaultElevation = o0.X2_2.a;
-                        o0.s_2.b(header, null, dismissContent, confirmContent, 0.0F, null, o0.X2_2.a(AppColors.surface, composer), composer, 3462, 178);
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     r0.o_2 composer = (r0.o_2) composerArg;
@@ -230,21 +215,6 @@ public final class ProfileSectionContent implements Q4.e_2 {
                         Q4.a_2 onClick = (Q4.a_2) remembered;
                         composer.q(false);
                         o0.A1_2.i(onClick, null, false, null, null, null, RaceScreenContent.deleteButton, composer, 805306368, 510);
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    r0.o_2 composer = (r0.o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
-                    } else {
-                        z0.a_2 header = ComposableSingletons2.dialogHeader;
-                        z0.a_2 dismissContent = z0.f_2.b(571824280, new DialogTitleContent(24), composer);
-                        // Kind 6 requires both subject and extra to be Q4.a_2.
-                        z0.a_2 confirmContent = z0.f_2.b(-1749361713, new RunnerScreenLambda((Q4.a_2) subject, (Q4.a_2) extra, state, 10), composer);
-                        float defaultElevation = o0.X2_2.a;
-                        o0.s_2.b(header, null, dismissContent, confirmContent, 0.0F, null, o0.X2_2.a(AppColors.surface, composer), composer, 3462, 178);
                     }
                     return unit;
                 }
