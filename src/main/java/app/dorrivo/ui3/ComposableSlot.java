@@ -1,8 +1,8 @@
 package app.dorrivo.ui3;
 
 /**
- * The index picks one of six slots. Cases 0, 2 and 4 build a top bar with a title and a navigation
- * icon. Cases 1 and 3 draw the icon button, and the default uses the actions slot.
+ * The index picks one of six slots. Cases 0 and 4 build a top bar with a title and a navigation
+ * icon (2 is split out to pending/ with its 1). Case 3 draws the icon button, and the default uses the actions slot.
  */
 public final class ComposableSlot implements Q4.e_2 {
     public final int index;
@@ -23,28 +23,6 @@ public final class ComposableSlot implements Q4.e_2 {
                     o0.s_2.b(title, null, navigationIcon, null, 0.0F, null, o0.X2_2.a(theme.AppColors.background, composer), composer, 390, 186);
                 } else {
                     composer.Q();
-                }
-                return unit;
-            }
-            case 1: {
-                r0.o_2 composer2 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    o0.A1_2.e(this.$actionContent, null, false, null, ComposableSingletons4.firstLambdaLive, composer2, 196608, 30);
-                } else {
-                    composer2.Q();
-                }
-                return unit;
-            }
-            case 2: {
-                r0.o_2 composer3 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
-                    z0.a_2 title = ComposableSingletons4.lambda1;
-                    // Index 1 draws case 2's icon button and index 3 draws case 4's, so
-                    // renumbering the cases breaks these links.
-                    z0.a_2 navigationIcon = z0.f_2.b(-1374399365, new ComposableSlot(actionContent, 1), composer3);
-                    o0.s_2.b(title, null, navigationIcon, null, 0.0F, null, o0.X2_2.a(theme.AppColors.background, composer3), composer3, 390, 186);
-                } else {
-                    composer3.Q();
                 }
                 return unit;
             }

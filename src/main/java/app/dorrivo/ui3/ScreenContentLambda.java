@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
     public static final ScreenContentLambda DeleteIcon = new ScreenContentLambda(6);
     public static final ScreenContentLambda NameLabel = new ScreenContentLambda(5);
     /**
-     * This is fixed at construction. Any value other than 0–21 or 23 falls through to the final
+     * This is fixed at construction. Any value other than 0–21 (23 is split out to pending/) falls through to the final
      * branch, which draws nothing.
      */
     public final int screenId;
@@ -360,18 +360,6 @@ public final class ScreenContentLambda implements Q4.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                 // The loading indicator is drawn with default arguments only.
                 G5.ScreenComposablesKt.LoadingIndicator(0L, null, composer, 0, 3);
-            } else {
-                composer.Q();
-            }
-        } else if (i == 23) {
-            r0.o_2 composer = (r0.o_2) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                // The title slot comes from ScreenComposables.topBarTitle and is not built here.
-                z0.a_2 title = ScreenComposables.topBarTitle;
-                // A new id-22 instance is created on each draw, keyed by 1254528101. Id 22 reaches
-                // the final branch, so the navigation slot renders empty.
-                z0.a_2 navigationContent = z0.f_2.b(1254528101, new ScreenContentLambda(22), composer);
-                o0.s_2.b(title, null, navigationContent, null, 0.0F, null, o0.X2_2.a(AppColors.topBarColor, composer), composer, 390, 186);
             } else {
                 composer.Q();
             }

@@ -6,7 +6,7 @@ import app.dorrivo.ui2.UiComponentsKt;
 
 /**
  * The mode field picks one of four bodies in i, and the two-argument constructor fixes it at 0.
- * Modes 0 and default cache a SwitchingAction for a button. Modes 1 and 2 build dialog content.
+ * Mode 0 (split out to pending/) and default cache a SwitchingAction for a button. Modes 1 and 2 build dialog content.
  */
 public final class SocialScreenContent implements Q4.e_2 {
     public final int mode;
@@ -32,29 +32,6 @@ public final class SocialScreenContent implements Q4.e_2 {
         Q4.a_2 action = this.action;
         r0.V_2 state = this.state;
         switch (mode) {
-            case 0: {
-                r0.o_2 composer = (r0.o_2) obj;
-                // Rendering is skipped only when the low two bits of the second argument equal 2
-                // and composer.C() is true. Any other value draws the content again.
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.C()) {
-                    composer.Q();
-                } else {
-                    composer.V(-1641153610);
-                    boolean changed = composer.g(action);
-                    Object cached = composer.L();
-                    // A new SwitchingAction is built only when g reports a change in action, or
-                    // when L returns the r0.l_2.a marker. Otherwise the stored instance is reused,
-                    // so onClick keeps its identity between calls.
-                    if (changed || cached == empty) {
-                        cached = new SwitchingAction(1, action, state);
-                        composer.f0(cached);
-                    }
-                    Q4.a_2 onClick = (Q4.a_2) cached;
-                    composer.q(false);
-                    o0.A1_2.i(onClick, null, false, null, null, null, ComposeLambdaCache.buttonContent, composer, 805306368, 510);
-                }
-                return unit;
-            }
             case 1: {
                 r0.o_2 composer = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
