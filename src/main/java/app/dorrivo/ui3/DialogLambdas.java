@@ -22,4 +22,7 @@ public abstract class DialogLambdas {
     public static final z0.a_2 lambda6 = new z0.a_2(RaceScreenContent.emptyRuns, false, 1681088471);
 
     public static final z0.a_2 lambda7 = new z0.a_2(RaceScreenContent.viewButton, false, -1198523847);
+
+    /** The comment delete dialog's dismiss label (ScreenSection 1): ListItemLambdas' "Cancel", beside its "Delete". */
+    public static final z0.a_2 buttonLabel = ListItemLambdas.lambda5;
 }

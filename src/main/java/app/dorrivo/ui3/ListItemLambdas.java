@@ -10,6 +10,8 @@ public abstract class ListItemLambdas {
     public static final z0.a_2 lambda2 = new z0.a_2(RaceScreenContent.openRunButton, false, 470683580);
 
     public static final z0.a_2 lambda3 = new z0.a_2(ScreenContent.writeComment, false, -246906288);
+    /** The comment field's placeholder (CommentsSection): "Write a comment…". */
+    public static final z0.a_2 commentFieldHint = lambda3;
 
     public static final z0.a_2 lambda4 = new z0.a_2(RaceScreenContent.deleteButton, false, 2140031077);
 

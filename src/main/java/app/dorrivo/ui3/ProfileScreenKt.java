@@ -98,10 +98,10 @@ public abstract class ProfileScreenKt {
             $composer.q(false);
             r0.d_2.f(effect, unit, $composer);
             long background = AppColors.background;
-            z0.a_2 topBar = z0.f_2.b(1647883361, new ProfileTopBar(onBack, context, str, viewModel), $composer);
+            z0.a_2 topBar = z0.f_2.b(1647883361, new RunResultContent(onBack, context, str, viewModel), $composer);
             z0.a_2 snackbarHost = z0.f_2.b(-1248130333, new SnackbarHostContent(snackbarHostState, 2), $composer);
-            RaceSheetContent content = new RaceSheetContent(loadingState, messageState, viewModel, errorState, runsState,
-                    statsState, onOpenFriendRun, likesState, followingState, onOpenComments, profileState, showDialog);
+            RaceSheetContent content = new RaceSheetContent(loadingState, messageState, viewModel, followingState, runsState,
+                    statsState, onOpenFriendRun, likesState, messageState, onOpenComments, profileState, showDialog);
             o0.G1_2.a(null, topBar, null, snackbarHost, null, 0, background, 0L, null,
                     z0.f_2.b(43681004, content, $composer), $composer, 806882352, 437);
             if ((Boolean) showDialog.getValue()) {
@@ -125,7 +125,7 @@ public abstract class ProfileScreenKt {
                 $composer.q(false);
                 o0.A1_2.a(onDismiss, z0.f_2.b(-889008912, new ProfileSectionContent((Object) onBack, (Object) viewModel, showDialog, 3),
                         $composer), null, z0.f_2.b(-1153656402, new ScreenSection(showDialog, 5), $composer),
-                        z0.f_2.b(-1418303892, new app.dorrivo.ui2.ConfirmDialogLambda(handle, 2), $composer), ProfileSingletons.dialogText, null,
+                        z0.f_2.b(-1418303892, new app.dorrivo.ui2.ConfirmDialogLambda(handle, 2), $composer), ComposableLambdas.lambda$1550627637, null,
                         0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 16276);
             }
         }

@@ -33,6 +33,17 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableStateFlow friendsState;
     public final MutableStateFlow unfollowPending;
     public final MutableStateFlow pendingKudosRunId = f5.c0_2.MutableStateFlow(null);
+    /**
+     * The profile screen's other reads (ProfileScreenKt hands them to RaceSheetContent with following, the request in
+     * flight that disables the friend card's buttons): the message shown while no profile is loaded (the load error;
+     * none: a spinner), the viewer's user id (is this my profile, which runs are mine), the profile's runs, whether they
+     * could not be loaded, and the run cards' subtitle.
+     */
+    public final MutableStateFlow loading;
+    public final StateFlow message;
+    public final MutableStateFlow runs;
+    public final MutableStateFlow stats = f5.c0_2.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow likes = f5.c0_2.MutableStateFlow(null);
 
     /**
      * Builds the profile screen state and starts two loaders in viewModelScope. Both are cancelled
@@ -70,6 +81,9 @@ public final class ProfileViewModel extends ViewModel {
         // until the first emission.
         this.feedFlow = f5.c0_2.stateIn(new TransformingFlow(tokens.sessionFlow, 7), ViewModelKt.getViewModelScope(this), f5.f0_2.a(2), null);
         this.searchFlow = f5.c0_2.MutableSharedFlow(4, 5, null);
+        this.loading = this.error;
+        this.message = this.feedState;
+        this.runs = this.friendsState;
         c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadProfileJob2(this), 3);
         c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new RefreshJob(this), 3);
     }

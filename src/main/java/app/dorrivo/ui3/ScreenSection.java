@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import theme.AppColors;
 
 /**
- * Composable body chosen by section. Section 0 is the comments header, and 1, 2, 5, 7 and 8 are
+ * Composable body chosen by section. Section 0 is the comments header, and 1, 2 and 5 are
  * text buttons. Section 3 is the event title, 4 the run header, 6 the route title and 9 the run
  * title row. Any other value gives a "Not now" button. The type that state must hold depends on
  * the section, and a mismatch throws on the cast.
@@ -369,7 +369,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                             null,
                             null,
                             null,
-                            ProfileLambdas.buttonLabel,
+                            ComposableLambdas.lambda$368681745,
                             composer6,
                             805306374,
                             510);
@@ -408,60 +408,6 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     break;
                 } else {
                     composer7.skipToGroupEnd();
-                    break;
-                }
-            case 7:
-                r0.o_2 composer8 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.skipping()) {
-                    composer8.startReplaceGroup(55705649);
-                    Object remembered4 = composer8.rememberedValue();
-                    MutableState mutableState4 = this.state;
-                    if (remembered4 == r0.d_2.empty) {
-                        remembered4 = new StateSetter(r0.V_2.of(mutableState4), 0);
-                        composer8.updateRememberedValue(remembered4);
-                    }
-                    composer8.endGroup(false);
-                    o0.A1_2.textButton(
-                            (kotlin.jvm.functions.Function0) remembered4,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            RouteDialogLambdas.buttonLabel,
-                            composer8,
-                            805306374,
-                            510);
-                    break;
-                } else {
-                    composer8.skipToGroupEnd();
-                    break;
-                }
-            case 8:
-                r0.o_2 composer9 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.skipping()) {
-                    composer9.startReplaceGroup(818447908);
-                    Object remembered5 = composer9.rememberedValue();
-                    MutableState mutableState5 = this.state;
-                    if (remembered5 == r0.d_2.empty) {
-                        remembered5 = new StateSetter(r0.V_2.of(mutableState5), 3);
-                        composer9.updateRememberedValue(remembered5);
-                    }
-                    composer9.endGroup(false);
-                    o0.A1_2.textButton(
-                            (kotlin.jvm.functions.Function0) remembered5,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            RunDialogLambdas.buttonLabel,
-                            composer9,
-                            805306374,
-                            510);
-                    break;
-                } else {
-                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
