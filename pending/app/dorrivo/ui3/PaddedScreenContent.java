@@ -79,7 +79,7 @@ public final class PaddedScreenContent implements Q4.f_2 {
             }
             Q4.c_2 content = (Q4.c_2) remembered;
             composer.q(false);
-            T4.a_2.g(modifier, null, contentPadding, null, null, null, false, content, composer, 384, 250);
+            ComposeHelpers.modalSheet(modifier, null, contentPadding, null, null, null, false, content, composer, 384, 250);
         }
         return D4.B_2.a;
     }

@@ -1,9 +1,10 @@
 package app.dorrivo.ui3;
 
-import app.dorrivo.ui2.UiComponentsKt;
+import common.CommonUi;
 import components.Cards;
 import app.format.ActivityFormatter;
-import sports.SportCatalog;
+import sport.SportCatalog;
+import theme.Palette;
 
 import java.util.List;
 
@@ -131,7 +132,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     r0.V_2 sportState = this.periodLabel;
                     String sportId = (String) sportState.getValue();
                     companion.getClass();
-                    UiComponentsKt.actionButton(sportSelected, selectSport, SportCatalog.forSport(sportId).getLabel(), false, null, composer, 0, 24);
+                    CommonUi.filterChip(sportSelected, selectSport, SportCatalog.Companion.forId(sportId).label(), false, null, composer, 0, 24);
                     boolean allSelected = ((Boolean) this.showAll.getValue()).booleanValue();
                     composer.V(-1014128804);
                     boolean showAllChangedAgain = composer.g(this.showAll);
@@ -143,7 +144,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     }
                     Q4.a_2 selectAll = (Q4.a_2) rememberedAll;
                     composer.q(false);
-                    UiComponentsKt.actionButton(allSelected, selectAll, "All", false, null, composer, 384, 24);
+                    CommonUi.filterChip(allSelected, selectAll, "All", false, null, composer, 384, 24);
                     // Closes the row; the q(true) further down closes the column, and that order
                     // must hold.
                     composer.q(true);
@@ -158,10 +159,10 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     } else {
                         plural = "activities";
                     }
-                    UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new ProfileContentLambda(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
+                    CommonUi.card(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new StatsListContent(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
                     l1.M_2 hintStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
-                    o0.R2_2.b("From the runs on this phone.", null, theme.AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
+                    o0.R2_2.b("From the runs on this phone.", null, Palette.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
                     composer.q(true);
                 }
                 return D4.B_2.a;
@@ -174,22 +175,22 @@ public final class ActivityStatsContent implements Q4.f_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    UiComponentsKt.uppercaseLabel("Statistics", null, composer, 6, 2);
+                    CommonUi.sectionHeader("Statistics", null, composer, 6, 2);
                     List runs = (List) this.showAll.getValue();
                     String sportId = (String) this.periodLabel.getValue();
                     // Summarises the runs of one sport over the year period that contains millis.
-                    Totals summary = RunStats.computeStats(runs, sportId, StatsPeriod.YEAR, this.millis);
+                    RunStatsSummary summary = RunStats.summarize(runs, sportId, StatsPeriod.YEAR, this.millis);
                     String singular = this.activityType;
                     // "activity" has an irregular plural; every other type just gets "s".
                     String plural = singular.equals("activity") ? "activities" : singular.concat("s");
-                    String total = ActivityFormatter.formatDistanceDefault(summary.distanceM);
-                    int count = summary.runs;
+                    String total = ActivityFormatter.formatTotal(summary.total);
+                    int count = summary.count;
                     // For example, a count of 1 reads "· 1 run", while 0 or 3 read "runs".
                     String title = "This year \u00b7 " + total + " \u00b7 " + count + " " + (count != 1 ? plural : singular);
                     SportCatalog.Companion companion = SportCatalog.Companion;
                     String currentSport = (String) this.periodLabel.getValue();
                     companion.getClass();
-                    Cards.statsSummaryCard(title, B0.w_2.n(SportCatalog.forSport(currentSport).getLabel(), " \u00b7 month, year and all time"), 0L, false, false, (Q4.a_2) this.filterState, composer, 0, 28);
+                    Cards.statsSummaryCard(title, B0.w_2.n(SportCatalog.Companion.forId(currentSport).label(), " \u00b7 month, year and all time"), 0L, false, false, (Q4.a_2) this.filterState, composer, 0, 28);
                 }
                 return D4.B_2.a;
             }
