@@ -18,6 +18,8 @@ public abstract class DialogLambdas {
     public static final z0.a_2 errorLambda = lambda4;
 
     public static final z0.a_2 lambda5 = new z0.a_2(RaceScreenContent.loadingIndicator, false, -523807071);
+    /** The home feed's item while no feed has come yet (FeedListContent): this progress indicator. */
+    public static final z0.a_2 emptyLambda = lambda5;
 
     public static final z0.a_2 lambda6 = new z0.a_2(RaceScreenContent.emptyRuns, false, 1681088471);
 

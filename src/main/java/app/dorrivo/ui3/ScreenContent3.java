@@ -5,11 +5,9 @@ import android.content.Context;
 import Y.FillElement;
 import app.dorrivo.ui2.UiComponentsKt;
 
-import java.util.Set;
-
 /**
- * Three bodies selected by mode: 0 is a top-bar share icon. 1 and any other value are full-width
- * share buttons with different labels, and the last one adds a 20 spacer.
+ * Two bodies selected by mode: 1 (the home feed's empty card) and any other value (the friends screen's invite
+ * card) are full-width cards that share the invite link, and the last one adds a 20 spacer.
  */
 public final class ScreenContent3 implements Q4.f_2 {
     public final int mode;
@@ -29,35 +27,6 @@ public final class ScreenContent3 implements Q4.f_2 {
         Context context = this.context;
         r0.V_2 titleState = this.titleState;
         switch (this.mode) {
-            case 0:
-                {
-                    Y.w0_2 scope = (Y.w0_2) obj;
-                    r0.o_2 composer = (r0.o_2) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    R4.k_2.f("$this$TopAppBar", scope);
-                    if ((intValue & 17) == 16 && composer.C()) {
-                        composer.Q();
-                    } else {
-                        Set items = HeaderDefaults.items;
-                        String str = (String) titleState.getValue();
-                        // The share icon is shown only while a title is present.
-                        if (str != null) {
-                            composer.V(1869556622);
-                            boolean i11 = composer.i(context) | composer.g(str);
-                            Object L10 = composer.L();
-                            // The action is cached and rebuilt only when the context or the title
-                            // string changes, or when the slot is still empty.
-                            if (i11 || L10 == policy) {
-                                L10 = new ScanResult2(0, context, str);
-                                composer.f0(L10);
-                            }
-                            Q4.a_2 action = (Q4.a_2) L10;
-                            composer.q(false);
-                            o0.A1_2.e(action, null, false, null, MenuLambdas.shareIcon, composer, 196608, 30);
-                        }
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     Z.d_2 item = (Z.d_2) obj;
@@ -79,7 +48,7 @@ public final class ScreenContent3 implements Q4.f_2 {
                         }
                         Q4.a_2 action = (Q4.a_2) L11;
                         composer2.q(false);
-                        UiComponentsKt.actionButton(fillElement, action, false, HomeLambdas.shareLabel, composer2, 3078, 4);
+                        UiComponentsKt.cardSurface(fillElement, action, false, DialogLambdas.lambda6, composer2, 3078, 4);
                     }
                     return unit;
                 }
@@ -103,7 +72,7 @@ public final class ScreenContent3 implements Q4.f_2 {
                         }
                         Q4.a_2 action = (Q4.a_2) L12;
                         composer3.q(false);
-                        UiComponentsKt.actionButton(fillElement2, action, false, ListLambdas.shareLabel, composer3, 3078, 4);
+                        UiComponentsKt.cardSurface(fillElement2, action, false, ComposableSingletons.inviteFriendCardLambda, composer3, 3078, 4);
                         // Bottom spacing after the last button in the list.
                         Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 20), composer3);
                     }
