@@ -176,7 +176,7 @@ public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
                     String strBuildRunPath = DorriVoUtils.buildRunPath(resultToken);
                     Double timeS = eventResultDto.timeS;
                     EventSponsorDto eventSponsorDto = (EventSponsorDto) E4.n_2.b0(eventDetailDto.sponsors);
-                    String resultText = DorriVoUtils.page(eventResultDto.rank, eventDetailDto.resultCount, eventDetailDto.title, timeS, eventSponsorDto != null ? eventSponsorDto.name : null, strBuildRunPath);
+                    String resultText = DorriVoUtils.buildShareMessage(eventResultDto.rank, eventDetailDto.resultCount, eventDetailDto.title, timeS, eventSponsorDto != null ? eventSponsorDto.name : null, strBuildRunPath);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", resultText);
@@ -277,7 +277,7 @@ public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
                 String shareText;
                 // Event wording is used only when rank, finishers and title are all present.
                 if (eventRank != null && (eventFinishers = runEntity.eventFinishers) != null && runEntity.eventTitle != null) {
-                    shareText = DorriVoUtils.page(eventRank, eventFinishers, runEntity.eventTitle, null, null, link);
+                    shareText = DorriVoUtils.buildShareMessage(eventRank, eventFinishers, runEntity.eventTitle, null, null, link);
                 } else {
                     Double serverDistanceM = runEntity.serverDistanceM;
                     // Server-reported distance and time win over the locally recorded values when
