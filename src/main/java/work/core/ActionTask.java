@@ -44,7 +44,7 @@ public final class ActionTask implements Q4.a_2 {
     public final Object state;
     public final Object context;
 
-    public ActionTask(CommentDto commentDto, String runId, WeightModifiers weightModifiers, V_2 mutableState, Context context) {
+    public ActionTask(CommentDto commentDto, String runId, Object columnScope, V_2 mutableState, Context context) {
         this.kind = 1;
         this.input = commentDto;
         this.text = runId;
