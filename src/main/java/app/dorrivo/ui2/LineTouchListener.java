@@ -113,7 +113,7 @@ public final class LineTouchListener implements View.OnTouchListener {
         ArrayList screenPoints = RouteMapOverlay.projectToScreen(routeMapOverlay.markerPoints, mapLibreMap);
         float x2 = motionEvent.getX();
         float y2 = motionEvent.getY();
-        List sharedList = java.util.Collections.emptyList(); // R8 read a static list of an unidentified class (U2.d0_2) here; nothing uses it
+        List sharedList = U2.d0_2.a;
         Integer num4 = null;
         // Markers are hit within iconSize of the touch, compared squared. The radius shrinks to
         // each hit, so the nearest marker wins. Because of <=, an exact tie goes to the later

@@ -12,10 +12,10 @@ import app.dorrivo.ui3.ProfileScreenKt;
 import app.dorrivo.ui3.ProfileStatsContent;
 import app.dorrivo.ui3.RaceSetupViewModel;
 
-import app.dorrivo.ui2.StartChoiceLabels;
-import app.live.StartChoices;
+import choices.StartChoiceLabels;
+import choices.StartChoices;
 
-
+import lambdas.ChoiceActionLambda;
 
 
 
@@ -297,12 +297,12 @@ public final class RaceCardLambda implements Q4.f_2 {
                             boolean inputsChanged = composer.i(viewModel) | composer.g(choice);
                             Object remembered = composer.L();
                             if (inputsChanged || remembered == emptySlot) {
-                                remembered = (Q4.a_2) () -> { viewModel.setStartChoice(choice); return D4.B_2.a; };
+                                remembered = new ChoiceActionLambda(19, viewModel, choice);
                                 composer.f0(remembered);
                             }
                             Q4.a_2 onClick = (Q4.a_2) remembered;
                             composer.q(false);
-                            Object allChoices = StartChoices.DEFAULT_GOAL; // R8 read a StartChoices static here (its class init); unused
+                            List allChoices = StartChoices.all;
                             R4.k_2.f("c", choice);
                             String currentSport = (String) first;
                             R4.k_2.f("currentSport", currentSport);

@@ -1,4 +1,4 @@
-package app.dorrivo.ui2
+package choices
 
 import app.dorrivo.race.StartChoice
 import sports.SportCatalog
