@@ -106,7 +106,7 @@ public final class BadgeCardContent implements Q4.f_2 {
                     // This closes the weighted column. The trailing icon then goes into the row,
                     // which the second q(true) closes.
                     composableLambdaImpl2.q(true);
-                    UiComponentsKt.chevronIcon(0L, null, composableLambdaImpl2, 0, 3);
+                    UiComponentsKt.TrailingIcon(0L, null, composableLambdaImpl2, 0, 3);
                     composableLambdaImpl2.q(true);
                 } else {
                     composableLambdaImpl2.Q();

@@ -206,7 +206,7 @@ public abstract class LineMapKt {
             Object rememberedValue2 = composer.L();
             // The semantics block depends on no parameter, so it is created once.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = (Q4.c_2) receiver -> kotlin.Unit.INSTANCE; // clears the dot's semantics, sets none
+                rememberedValue2 = new Z2.s_2(9);
                 composer.f0(rememberedValue2);
             }
             Q4.c_2 semantics = (Q4.c_2) rememberedValue2;
@@ -219,7 +219,7 @@ public abstract class LineMapKt {
             boolean drawChanged = (dirty & 112) == 32 | composer.i(overlay);
             Object rememberedValue3 = composer.L();
             if (drawChanged || rememberedValue3 == empty) {
-                rememberedValue3 = Q4.c_2.of(new app.dorrivo.core.RaceUiLambda(3, overlay, bearing));
+                rememberedValue3 = new Q2.c_2(3, overlay, bearing);
                 composer.f0(rememberedValue3);
             }
             Q4.c_2 drawBlock = (Q4.c_2) rememberedValue3;

@@ -21,7 +21,7 @@ import org.maplibre.geojson.Point;
 
 import app.live.RouteMath;
 import app.dorrivo.route.Mapper;
-import app.dorrivo.ui2.FrameCallback;
+import ui.FrameCallback;
 
 /**
  * Keeps the GeoJSON sources "draw-line" and "draw-points", the camera, and the projected target
@@ -71,7 +71,7 @@ public final class RouteMapOverlay {
         this.touchRadius = 48.0f * density;
         this.strokeWidth = 4.0f * density;
         this.paddingSize = 12.0f * density;
-        this.markerFactory = (Q4.e_2) (lat, lng) -> D4.B_2.a; // a tap does nothing until LineMap sets its onTap
+        this.markerFactory = new H4.b_2(2, (byte) 0);
         // Handlers start as placeholders so callers can invoke them before anything else is
         // assigned.
         this.startHandler = new NoOpFunction3();

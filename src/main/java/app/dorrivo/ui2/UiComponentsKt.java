@@ -1329,4 +1329,9 @@ public abstract class UiComponentsKt {
         colors[1] = new K0.x_2(end);
         return j3.g_2.n(E4.o_2.I(colors), 0.0F, 0.0F, 14);
     }
+
+    /** chevronIcon under the name BadgeCardContent calls it by. */
+    public static final void TrailingIcon(long tint, D0.q_2 modifier, r0.o_2 composer, int changed, int defaults) {
+        chevronIcon(tint, modifier, composer, changed, defaults);
+    }
 }

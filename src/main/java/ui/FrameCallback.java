@@ -1,4 +1,6 @@
-package app.dorrivo.ui2;
+package ui;
+
+import app.dorrivo.ui2.RouteMapOverlay;
 
 import android.graphics.PointF;
 import android.os.SystemClock;
