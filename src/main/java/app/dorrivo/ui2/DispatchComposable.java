@@ -8,7 +8,7 @@ import app.dorrivo.ui3.RaceSetupViewModel;
 
 /**
  * mode 0 replays CompassButton, 1 replays StartAgainOrDoneRow, and any other value replays
- * RaceSetupSheet.
+ * StartChoiceSheet.
  */
 public final class DispatchComposable implements Function2 {
     public final int mode;

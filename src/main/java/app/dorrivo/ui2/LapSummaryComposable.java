@@ -3,7 +3,7 @@ package app.dorrivo.ui2;
 import app.dorrivo.ui.UiHelpersKt;
 
 /**
- * Calls LapProgressRing again with the captured arguments. The last constructor int is not stored.
+ * Calls LapSummary again with the captured arguments. The last constructor int is not stored.
  */
 public final class LapSummaryComposable implements kotlin.jvm.functions.Function2 {
     public final double f$0;

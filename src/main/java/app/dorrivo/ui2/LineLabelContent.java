@@ -1,7 +1,7 @@
 package app.dorrivo.ui2;
 
 /**
- * Same pattern for styledText: the stored arguments are passed on as given, with bit 0 of flags
+ * Same pattern for lineLabel: the stored arguments are passed on as given, with bit 0 of flags
  * set. The Integer argument must be non-null and is otherwise unused.
  */
 public final class LineLabelContent implements Q4.e_2 {

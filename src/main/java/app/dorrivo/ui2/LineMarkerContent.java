@@ -1,7 +1,7 @@
 package app.dorrivo.ui2;
 
 /**
- * Calls resourceIcon again with the stored width and modifier. The second argument must be a
+ * Calls lineMarker again with the stored width and modifier. The second argument must be a
  * non-null Integer, and its value is ignored.
  */
 public final class LineMarkerContent implements Q4.e_2 {

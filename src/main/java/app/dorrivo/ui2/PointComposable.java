@@ -1,7 +1,7 @@
 package app.dorrivo.ui2;
 
 /**
- * Replays a videoPlanEffect call.
+ * Replays a placeholderBox call.
  */
 public final class PointComposable implements kotlin.jvm.functions.Function2 {
     public final float x;

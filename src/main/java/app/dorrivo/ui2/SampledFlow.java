@@ -4,7 +4,7 @@ import app.dorrivo.ui3.FlowMapper;
 import store.CancelJobContinuation;
 
 /**
- * kind picks the wrapper around the downstream collector. Kinds 0 to 5 use CancelJobContinuation, each
+ * kind picks the wrapper around the downstream collector. Kinds 0 to 5 use StepCollector, each
  * with its own fixed number. Kind 6 and any other value use FlowMapper.
  */
 public final class SampledFlow implements f5.g_2 {

@@ -5,7 +5,7 @@ import java.util.List;
 import app.race.ui.RaceUi;
 
 /**
- * Calls segmentMap again with the captured list, modifier and long. The last constructor int is
+ * Calls SegmentsRow again with the captured list, modifier and long. The last constructor int is
  * dropped.
  */
 public final class SegmentListComposable implements kotlin.jvm.functions.Function2 {

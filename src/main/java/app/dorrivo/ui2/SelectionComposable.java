@@ -4,7 +4,7 @@ import java.util.List;
 
 
 /**
- * Calls routeMap again with every argument captured at construction, so a rerun
+ * Calls RangeFactory.routeMap again with every argument captured at construction, so a rerun
  * repeats the first call.
  */
 public final class SelectionComposable implements Q4.e_2 {

@@ -1,7 +1,7 @@
 package app.dorrivo.ui2;
 
 /**
- * Replays a cardSurface call with the arguments captured at construction.
+ * Replays a clickableSlot call with the arguments captured at construction.
  */
 public final class SourceComposable implements kotlin.jvm.functions.Function2 {
     public final D0.q_2 modifier;

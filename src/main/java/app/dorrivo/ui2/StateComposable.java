@@ -1,7 +1,7 @@
 package app.dorrivo.ui2;
 
 /**
- * mode 0 replays scrollableRow; any other value replays screenBackground, with the same state and content.
+ * mode 0 replays rectSlot; any other value replays chipSlot, with the same state and content.
  */
 public final class StateComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;

@@ -1,7 +1,7 @@
 package app.dorrivo.ui2;
 
 /**
- * Replays a tileButton call with the arguments captured at construction.
+ * Replays a styledText call with the arguments captured at construction.
  */
 public final class SymbolComposable implements kotlin.jvm.functions.Function2 {
     public final String text;

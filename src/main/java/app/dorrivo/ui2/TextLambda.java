@@ -1,7 +1,7 @@
 package app.dorrivo.ui2;
 
 /**
- * Restart wrapper that calls uppercaseLabel again with the captured text, modifier and flags.
+ * Restart wrapper that calls SectionTitle again with the captured text, modifier and flags.
  */
 public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;

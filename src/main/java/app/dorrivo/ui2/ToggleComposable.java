@@ -1,7 +1,7 @@
 package app.dorrivo.ui2;
 
 /**
- * Replays a selectableTile call with the arguments captured at construction.
+ * Replays a toggleRow call with the arguments captured at construction.
  */
 public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
     public final String name;

@@ -4,7 +4,7 @@ import app.ui.common.ComposeUtils;
 import G5.RaceUiHelpers;
 
 /**
- * Kind 1 comes from the title/text constructor and calls InfoCard; kind 0 calls ToggleRow.
+ * Kind 1 comes from the title/text constructor and calls ToggleSetting; kind 0 calls ToggleRow.
  * text holds a String for kind 1 and the D0.n_2 modifier for kind 0, so the casts rely on the
  * constructor used.
  */
