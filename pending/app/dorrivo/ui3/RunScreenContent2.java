@@ -62,7 +62,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
      * For t 2, callback is the coroutine scope, state2 the Context and onAction the launcher.
      * pageState holds the RouteDetailDto.
      */
-    public RunScreenContent2(SettingsViewModel routeDetailViewModel, kotlinx.coroutines.CoroutineScope scope, Context context, r0.V_2 mutableState, r0.V_2 mutableState2, r0.V_2 mutableState3, c.h_2 launcher, r0.V_2 mutableState4, r0.V_2 mutableState5) {
+    public RunScreenContent2(RouteDetailViewModel routeDetailViewModel, h5.c_2 scope, Context context, r0.V_2 mutableState, r0.V_2 mutableState2, r0.V_2 mutableState3, c.h_2 launcher, r0.V_2 mutableState4, r0.V_2 mutableState5) {
         this.t = 2;
         this.state = routeDetailViewModel;
         this.callback = scope;
@@ -148,7 +148,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                             r0.d_2.V(c1.j_2.d, modifierC, composer);
                             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                             Q4.a_2 action = (Q4.a_2) this.onAction;
-                            app.dorrivo.ui2.UiComponentsKt.cardSurface(fillElement, null, false, z0.f_2.b(-422115883, new RetryContent(action, runViewModel, errorState, 4), composer), composer, 3078, 6);
+                            widgets.Widgets.ContentBox(fillElement, null, false, z0.f_2.b(-422115883, new RetryContent(action, runViewModel, errorState, 4), composer), composer, 3078, 6);
                             composer.q(true);
                             composer.q(false);
                         } else {
@@ -166,7 +166,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                             // objL is the empty marker. Otherwise the earlier objL is reused as
                             // is.
                             if (changed || objL == empty) {
-                                I0.g_2 toggleKudosRef = new I0.g_2(0, runViewModel, RunViewModel.class, "toggleKudos", "toggleKudos()V", 0, 13);
+                                refs.BoundMethodRef toggleKudosRef = new refs.BoundMethodRef(0, runViewModel, RunViewModel.class, "toggleKudos", "toggleKudos()V", 0, 13);
                                 composer.f0(toggleKudosRef);
                                 objL = toggleKudosRef;
                             }
@@ -200,7 +200,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 R4.k_2.f("$this$item", lazyItemScope);
                 if ((iIntValue2 & 17) != 16 || !composer2.C()) {
-                    app.dorrivo.ui2.UiComponentsKt.uppercaseLabel("Next", null, composer2, 6, 2);
+                    widgets.Widgets.SectionTitle("Next", null, composer2, 6, 2);
                     String str = (String) this.pageState.getValue();
                     List list = (List) this.state2;
                     Q4.c_2 consumer = (Q4.c_2) this.state4;
@@ -225,7 +225,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                     // The bar shows nothing until the route detail has loaded.
                     if (routeDetailDto != null) {
                         composer3.V(-291947793);
-                        SettingsViewModel routeDetailViewModel = (SettingsViewModel) this.state;
+                        RouteDetailViewModel routeDetailViewModel = (RouteDetailViewModel) this.state;
                         boolean zI = composer3.i(routeDetailViewModel);
                         Object objL = composer3.L();
                         r0.P_2 empty = r0.l_2.a;
@@ -235,11 +235,11 @@ public final class RunScreenContent2 implements Q4.f_2 {
                         }
                         Q4.a_2 action = (Q4.a_2) objL;
                         composer3.q(false);
-                        runview.RunViews.TopBarTitle(routeDetailDto.name, action, composer3, 0);
+                        runview.RunViews.TopBarTitle(routeDetailDto.title, action, composer3, 0);
                         // The first button's boolean argument is the inverse of state3.
                         boolean zBooleanValue = !((Boolean) ((r0.V_2) this.state3).getValue());
                         composer3.V(-291944880);
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.callback;
+                        h5.c_2 scope = (h5.c_2) this.callback;
                         boolean zI2 = composer3.i(scope) | composer3.i(routeDetailViewModel);
                         Context context = (Context) this.state2;
                         // ActionTask captures the scope, view model, context and loaded route, so
@@ -252,7 +252,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                         }
                         Q4.a_2 action2 = (Q4.a_2) objL2;
                         composer3.q(false);
-                        o0.A1_2.e(action2, null, zBooleanValue, null, RunUiComposables.loadingLambda, composer3, 196608, 26);
+                        o0.A1_2.e(action2, null, zBooleanValue, null, RouteDetailSingletons.actionIcon, composer3, 196608, 26);
                         composer3.V(-291929562);
                         Object objL3 = composer3.L();
                         r0.V_2 mutableState = (r0.V_2) this.state4;
@@ -264,7 +264,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                         }
                         Q4.a_2 action3 = (Q4.a_2) objL3;
                         composer3.q(false);
-                        o0.A1_2.e(action3, null, false, null, RunUiComposables.errorLambda, composer3, 196614, 30);
+                        o0.A1_2.e(action3, null, false, null, RouteDetailSingletons.moreIcon, composer3, 196614, 30);
                         boolean z = (Boolean) mutableState.getValue();
                         composer3.V(-291925625);
                         Object objL4 = composer3.L();
@@ -280,7 +280,7 @@ public final class RunScreenContent2 implements Q4.f_2 {
                         // This is state4 again, the same state that opens the menu and that both
                         // setters act on.
                         r0.V_2 mutableState4 = (r0.V_2) this.state4;
-                        o0.k_2.a(z, action4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, z0.f_2.b(-718185194, new app.dorrivo.route.ComposeContentLambda(routeDetailDto, launcher, mutableState4, mutableState2, mutableState3, 3), composer3), composer3, 48);
+                        o0.k_2.a(z, action4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, z0.f_2.b(-718185194, new route.RouteMenuContent(routeDetailDto, launcher, mutableState4, mutableState2, mutableState3, 3), composer3), composer3, 48);
                     }
                 } else {
                     composer3.Q();
