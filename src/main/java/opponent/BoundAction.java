@@ -3,8 +3,8 @@ package opponent;
 import android.content.Context;
 
 /**
- * Top-bar actions bound to their values: kind 3 hands the id and the opposite of the flag to its
- * callback (a toggle), kind 8 shares the public profile link of a handle.
+ * A top-bar action bound to its values: kind 8 (the public profile's share button) shares the
+ * profile link of a handle.
  */
 public final class BoundAction implements Q4.a_2 {
     public final Object first;
@@ -21,10 +21,6 @@ public final class BoundAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        if (kind == 3) {
-            // first is the callback, second the id, third the current flag.
-            return ((Q4.e_2) first).i(second, !(Boolean) third);
-        }
         // first is the context, second the handle; the link has the web profile's form
         // (base URL + "/u/" + handle).
         Context context = (Context) first;
