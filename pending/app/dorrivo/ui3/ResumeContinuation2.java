@@ -1,9 +1,8 @@
 package app.dorrivo.ui3;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
 
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class ResumeContinuation2 extends Continuation {
     public final RouteViewModel owner;
     public Object result;
     public int label1;
@@ -20,6 +19,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         // rather than a fresh call. result carries the resumed value.
         this.label1 |= Integer.MIN_VALUE;
         RouteViewModel routeViewModel = this.owner;
-        return routeViewModel.fetchLocationText(this);
+        return RouteViewModel.fetchLocationText(routeViewModel, this);
     }
 }
