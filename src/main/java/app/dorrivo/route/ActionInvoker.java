@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.dorrivo.data.remote.RouteDto;
 
 
-import callbacks.CallbackLambdas;
 
 import checks.NullChecks;
 
@@ -30,7 +29,6 @@ import app.dorrivo.ui3.FriendsViewModel;
 import app.dorrivo.ui3.LoadingViewModel;
 import screens.OnboardingScreens;
 import app.dorrivo.ui3.OnboardingViewModel;
-import screens.SaveTask;
 
 
 
@@ -43,14 +41,6 @@ public final class ActionInvoker implements Function2 {
     public final Object context;
 
     public final Object argument;
-
-    public ActionInvoker(final ChallengeViewModel receiver, final Function1 context, final MutableState argument) {
-        super();
-        this.kind = 9;
-        this.receiver = receiver;
-        this.context = context;
-        this.argument = argument;
-    }
 
     public ActionInvoker(final Object receiver, final Object context, final Object argument, final int flags, final int kind) {
         super();
@@ -141,21 +131,6 @@ public final class ActionInvoker implements Function2 {
                 final Function0 first = (Function0) this.context;
                 final Function0 second = (Function0) this.argument;
                 ViewScreens.routeScreen((RouteDto) this.receiver, first, second, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                final String name = (String) o;
-                final String visibility = (String) o2;
-                NullChecks.checkNotNullParameter("name", name);
-                NullChecks.checkNotNullParameter("visibility", visibility);
-                final MutableState state = (MutableState) this.argument;
-                final Function1 callback = (Function1) this.context;
-                final CallbackLambdas onDone = new CallbackLambdas(12, callback, state);
-                final ChallengeViewModel model = (ChallengeViewModel) this.receiver;
-                if (!(Boolean) model.busy.getValue()) {
-                    c5.B_2.v(ViewModelKt.getViewModelScope(model), null, null,
-                            new SaveTask(model, name, visibility, onDone, null), 3);
-                }
                 return Unit.INSTANCE;
             }
             case 10: {

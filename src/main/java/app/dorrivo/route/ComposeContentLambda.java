@@ -20,9 +20,7 @@ import app.dorrivo.data.remote.RunViewDto;
 
 import app.dorrivo.ui2.UiComponentsKt;
 
-import content.ContentViewKt;
 
-import control.ScreenController;
 
 import kotlin.Unit;
 
@@ -31,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
-import handlers.ValueHandler;
 
 
 import java.util.Iterator;
@@ -72,6 +69,7 @@ import theme.AppColors;
  * different things per kind (kind 0: controller, text, view model, event consumer, done action;
  * kind 2: pager, launcher, location states, completion consumer). Each body casts the fields it
  * reads, so a field stored with the wrong type only fails when that kind is invoked.
+ * Kind 0 is split out to pending/app/dorrivo/route/ComposeContentLambdaKind0.java (nothing builds it).
  */
 public final class ComposeContentLambda implements Function3 {
     // Selects which composable body invoke renders.
@@ -120,47 +118,6 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
-            case 0: {
-                Y.p0_2 padding = (Y.p0_2) object;
-                r0.o_2 composer = (r0.o_2) object2;
-                int changedFlags = ((Number) object3).intValue();
-                R4.k_2.checkNotNullParameter("padding", padding);
-                // Bits 1–2 track whether padding changed. When the caller left them unset, the
-                // composer is asked and 4 (changed) or 2 (same) is merged in. The body is skipped
-                // only when padding is known unchanged (masked value 18) and the composer allows
-                // skipping.
-                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The padding is applied to the modifier and also passed to consumePadding
-                    // with the same values.
-                    D0.q_2 modifier = Y.p0_2.consumePadding(androidx.compose.foundation.layout.b_2.h(D0.n_2.INSTANCE, padding), padding);
-                    composer.startReplaceGroup(1452547570);
-                    OnboardingViewModel viewModel = (OnboardingViewModel) this.data;
-                    boolean viewModelChanged = composer.changedInstance(viewModel);
-                    ScreenController controller = (ScreenController) this.first;
-                    boolean controllerChanged = viewModelChanged | composer.changedInstance(controller);
-                    Function1 onEvent = (Function1) this.callback;
-                    boolean eventChanged = controllerChanged | composer.changed(onEvent);
-                    Function0 onDone = (Function0) this.action;
-                    boolean changed = eventChanged | composer.changed(onDone);
-                    // The handler is rebuilt when any of its four captured inputs changes, or on
-                    // first composition when the slot is still empty. Otherwise the previous
-                    // instance is reused, so contentView sees a stable callback.
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == r0.d_2.empty) {
-                        ValueHandler handler = new ValueHandler(viewModel, controller, onEvent, onDone, 1);
-                        composer.updateRememberedValue(handler);
-                        remembered = handler;
-                    }
-                    Function1 onValue = (Function1) remembered;
-                    composer.endGroup(false);
-                    // The 48 flag tells contentView how the second argument, the payload string,
-                    // is passed.
-                    ContentViewKt.contentView((ScreenController) this.first, (String) this.payload, modifier, null, null, null, null, null, onValue, composer, 48);
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Y.z_2 scope = (Y.z_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
