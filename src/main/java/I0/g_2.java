@@ -35,7 +35,6 @@ public final class g_2 extends R4.i_2 implements kotlin.jvm.functions.Function0 
             case 10: ((ActivitiesViewModel) b_3).clear(); break;
             case 11: ((ActivitiesViewModel) b_3).close(); break;
             case 12: ((RunViewModel) b_3).load(); break;
-            case 13: ((RunViewModel) b_3).toggleKudos(); break;
             case 14: ((BluetoothViewModel) b_3).forget(); break;
             case 15: ((ProfileViewModel) b_3).accept(); break;
             case 16: ((ProfileViewModel) b_3).request(); break;

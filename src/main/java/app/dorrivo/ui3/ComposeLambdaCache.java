@@ -6,5 +6,4 @@ package app.dorrivo.ui3;
  * right lambda.
  */
 public abstract class ComposeLambdaCache {
-    public static final z0.a_2 buttonLambda = new z0.a_2(RaceCatalogScreenComposables.button, false, -1218724606);
 }

@@ -152,33 +152,6 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     composer2.skipToGroupEnd();
                     break;
                 }
-            case 2:
-                r0.o_2 composer3 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.skipping()) {
-                    composer3.startReplaceGroup(-1641149556);
-                    Object remembered2 = composer3.rememberedValue();
-                    MutableState mutableState2 = this.state;
-                    if (remembered2 == r0.d_2.empty) {
-                        remembered2 = new StateSetter(r0.V_2.of(mutableState2), 7);
-                        composer3.updateRememberedValue(remembered2);
-                    }
-                    composer3.endGroup(false);
-                    o0.A1_2.textButton(
-                            (kotlin.jvm.functions.Function0) remembered2,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            ComposeLambdaCache.buttonLambda,
-                            composer3,
-                            805306374,
-                            510);
-                    break;
-                } else {
-                    composer3.skipToGroupEnd();
-                    break;
-                }
             case 3:
                 r0.o_2 composer4 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.skipping()) {
