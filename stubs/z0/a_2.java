@@ -12,7 +12,7 @@ import r0.o_2;
 public record a_2(ComposableLambdaImpl r) implements Function2<Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Q4.f_2 {
     /** composableLambdaInstance(key, tracked, block) */
-    public a_2(Object block, boolean tracked, int key) { this(new ComposableLambdaImpl(key, tracked, block)); }
+    public a_2(Object block, boolean tracked, int key) { this(new ComposableLambdaImpl(key, tracked, Q4.Adopt.of(block))); }
 
     public Object i(Composer c, int changed) { return r.invoke(o_2.unwrap(c), changed); }
     public Object h(Object p1, Composer c, int changed) { return r.invoke(p1, o_2.unwrap(c), changed); }

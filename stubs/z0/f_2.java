@@ -8,7 +8,7 @@ import r0.o_2;
 
 public final class f_2 {
     public static a_2 b(int key, Object block, Composer composer) {
-        return new a_2((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, o_2.unwrap(composer), 0));
+        return new a_2((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, Q4.Adopt.of(block), o_2.unwrap(composer), 0));
     }
     public static a_2 composableLambda(int key, Object block, Composer composer) { return b(key, block, composer); }
 }

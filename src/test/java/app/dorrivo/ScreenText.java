@@ -13,15 +13,19 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The texts a Compose screen shows, from its semantics tree, after the main looper has run a while. */
+/** The texts a Compose screen shows, from its semantics tree, once it shows any. */
 final class ScreenText {
     private ScreenText() {}
 
-    static List<String> read(ViewGroup content) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    static List<String> read(ViewGroup content) throws InterruptedException {
         ComposeView view = (ComposeView) content.getChildAt(0);
         List<String> out = new ArrayList<>();
-        walk(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        // The first screen waits on stores read on background threads: run the looper until texts show (5 s at most).
+        for (int i = 0; i < 50 && out.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            walk(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
         return out;
     }
 

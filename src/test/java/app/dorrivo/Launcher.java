@@ -25,7 +25,7 @@ public final class Launcher {
     @RunWith(RobolectricTestRunner.class)
     public static class Start {
         @Test
-        public void start() {
+        public void start() throws Exception {
             String port = System.getenv("DORRIVO_PORT");
             server.Running backend = server.Main.start(port == null ? 0 : Integer.parseInt(port), new server.Config());
             try {

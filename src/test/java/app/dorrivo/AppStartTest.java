@@ -37,7 +37,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void startsSignedOutOnTheLoginScreen() {
+    public void startsSignedOutOnTheLoginScreen() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DorriVoApp);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> texts = ScreenText.read((ViewGroup) activity.findViewById(android.R.id.content));
