@@ -1,5 +1,6 @@
 package app.arcamera;
 
+import core.UnitValue;
 import android.util.Log;
 
 import com.google.android.filament.Engine;
@@ -122,7 +123,7 @@ public final class DestroyTask implements r0.D_2 {
                         entityManager.destroy(model.cameraEntity);
                         // The engine is destroyed last, after everything created from it.
                         engine.destroy();
-                        result = kotlin.Unit.INSTANCE;
+                        result = UnitValue.INSTANCE;
                     }
                     catch (final Throwable t) {
                         result = A2.B_2.s(t);

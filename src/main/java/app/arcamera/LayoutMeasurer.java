@@ -1,5 +1,6 @@
 package app.arcamera;
 
+import internal.Intrinsics;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -26,8 +27,8 @@ public final class LayoutMeasurer implements kotlin.jvm.functions.Function3 {
         MeasureScope $this$layout = (MeasureScope) obj;
         Measurable m = (Measurable) obj2;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
-        R4.k_2.checkNotNullParameter("$this$layout", $this$layout);
-        R4.k_2.checkNotNullParameter("m", m);
+        Intrinsics.checkNotNullParameter("$this$layout", $this$layout);
+        Intrinsics.checkNotNullParameter("m", m);
         // The child is measured with a copy of the incoming constraints, and its measured size
         // becomes this layout's size.
         Placeable keyMeasure = Measurer.measure(m, Constraints.copy$default(constraints, 0, 0, 0, 0, 10));

@@ -1,5 +1,6 @@
 package app.arcamera;
 
+import internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ public final class PlacementLayout implements Q4.c_2 {
     @Override
     public final Object k(Object obj) {
         Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) obj;
-        R4.k_2.checkNotNullParameter("$this$layout", $this$layout);
+        Intrinsics.checkNotNullParameter("$this$layout", $this$layout);
         Placeable placeable = this.$placeable;
         // The child is centred horizontally on $x, and its top is $topPad minus $bottomPad
         // heights. For example, with width 40, $x 100, height 60, $topPad 200 and $bottomPad 1,

@@ -1,5 +1,6 @@
 package app.dorrivo.route;
 
+import runtime.ChangedFlags;
 import androidx.lifecycle.ViewModelKt;
 
 import app.dorrivo.data.remote.RouteDto;
@@ -56,7 +57,7 @@ public final class ActionInvoker implements Function2 {
             case 0: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final PendingTracking tracking = (PendingTracking) this.context;
                 final app.dorrivo.ui2.ChallengeViewModel options = (app.dorrivo.ui2.ChallengeViewModel) this.argument;
                 SessionScreenKt.SessionScreen((OnboardingViewModel) this.receiver, tracking, options, r0.o_2.unwrap(composer), changed, 0);
@@ -65,7 +66,7 @@ public final class ActionInvoker implements Function2 {
             case 1: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
                 final ActivitiesViewModel model = (ActivitiesViewModel) this.argument;
                 ViewScreens.activitiesScreen((Function0) this.receiver, callback, model, composer, changed);
@@ -74,7 +75,7 @@ public final class ActionInvoker implements Function2 {
             case 2: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
                 final EventDetailViewModel model = (EventDetailViewModel) this.argument;
                 Panels.eventPanel((Function0) this.receiver, callback, model, composer, changed);
@@ -83,7 +84,7 @@ public final class ActionInvoker implements Function2 {
             case 3: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
                 final FriendsViewModel model = (FriendsViewModel) this.argument;
                 ProfileScreenKt2.ProfileScreen((Q4.a_2) this.receiver, (Q4.c_2) callback, model, composer, changed);
@@ -92,7 +93,7 @@ public final class ActionInvoker implements Function2 {
             case 4: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function0 action = (Function0) this.context;
                 final LoadingViewModel model = (LoadingViewModel) this.argument;
                 ScreenComposablesKt.loadingScreen((Function0) this.receiver, action, model, composer, changed);
@@ -101,7 +102,7 @@ public final class ActionInvoker implements Function2 {
             case 5: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
                 final OnboardingViewModel model = (OnboardingViewModel) this.argument;
                 OnboardingScreens.onboardingScreen((Function0) this.receiver, callback, model, composer, changed);
@@ -110,7 +111,7 @@ public final class ActionInvoker implements Function2 {
             case 6: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(385);
+                final int changed = ChangedFlags.update(385);
                 final Function1 callback = (Function1) this.context;
                 final Function0 action = (Function0) this.argument;
                 ScreenComposablesKt.pickerScreen((Integer) this.receiver, callback, action, composer, changed);
@@ -119,7 +120,7 @@ public final class ActionInvoker implements Function2 {
             case 7: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(439);
+                final int changed = ChangedFlags.update(439);
                 Panels.splitLayout((Function2) this.receiver, (Function2) this.context,
                         (Function2) this.argument, composer, changed);
                 return Unit.INSTANCE;
@@ -127,7 +128,7 @@ public final class ActionInvoker implements Function2 {
             case 8: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function0 first = (Function0) this.context;
                 final Function0 second = (Function0) this.argument;
                 ViewScreens.routeScreen((RouteDto) this.receiver, first, second, composer, changed);
@@ -145,7 +146,7 @@ public final class ActionInvoker implements Function2 {
             default: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final String label = (String) this.context;
                 final Function1 callback = (Function1) this.argument;
                 app.dorrivo.ui3.PaceStyleCatalog.PaceInputRow((Double) this.receiver, label, Q4.c_2.of(callback), composer, changed);

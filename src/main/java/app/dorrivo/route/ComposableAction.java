@@ -1,5 +1,6 @@
 package app.dorrivo.route;
 
+import runtime.ChangedFlags;
 import G5.ScreenComposablesKt;
 
 import kotlin.Unit;
@@ -25,11 +26,11 @@ public final class ComposableAction implements Function2 {
         final r0.o_2 composer = (r0.o_2) o;
         ((Integer) o2).getClass();
         if (mode == 0) {
-            AppRoutes.routeTitle(this.route, composer, r0.d_2.update(1));
+            AppRoutes.routeTitle(this.route, composer, ChangedFlags.update(1));
             return Unit.INSTANCE;
         }
         if (mode == 1) {
-            ScreenComposablesKt.titleText(this.route, composer, r0.d_2.update(7));
+            ScreenComposablesKt.titleText(this.route, composer, ChangedFlags.update(7));
             return Unit.INSTANCE;
         }
         if (mode == 2) {

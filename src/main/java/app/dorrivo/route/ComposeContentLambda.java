@@ -1,5 +1,8 @@
 package app.dorrivo.route;
 
+import material.AppText;
+import app.geo.util.SpacerBlock;
+import intrinsics.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 
 import actions.ClickHandler;
@@ -135,7 +138,7 @@ public final class ComposeContentLambda implements Function3 {
                         String message = B0.w_2.concat("No comments yet. Say something \u2014 ", ((RunViewDto) this.data).owner.displayName,
                                 " sees it on their Home.");
                         l1.M_2 style = ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall;
-                        o0.R2_2.text(message, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
+                        AppText.text(message, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(1055312327);
@@ -155,7 +158,7 @@ public final class ComposeContentLambda implements Function3 {
                         o0.R2_2.text(B0.w_2.concat(InboxText.resolveDisplayName(authorId, author.displayName, viewerId), ": ", InboxText.truncateBody(comment.body)), null, 0L, 0L, null, 0L, null,
                                 0L, 2, false, 2, 0, ((o0.Y2_2) composer.consume(o0.a3_2.local)).bodySmall, composer, 0, 3120, 55294);
                         // A 4dp gap follows every shown comment, the last one included.
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4), composer);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4), composer);
                     }
                     composer.endGroup(false);
                     // Emits a Row layout node by hand: measure policy, composition locals, key
@@ -237,7 +240,7 @@ public final class ComposeContentLambda implements Function3 {
                 BoxScope scope = (BoxScope) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                R4.k_2.checkNotNullParameter("$this$ContourBackground", scope);
+                Intrinsics.checkNotNullParameter("$this$ContourBackground", scope);
                 if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
                     D0.n_2 modifierCompanion = D0.n_2.INSTANCE;
                     // The column fills the window insets area with 24dp of padding on every side.
@@ -296,12 +299,12 @@ public final class ComposeContentLambda implements Function3 {
                         // Gaps go only between dots: 3 dots of 8dp plus 2 gaps of 6dp make the
                         // indicator 36dp wide.
                         if (index > 0) {
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(6), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(6), composer);
                         }
                         composer.endGroup(false);
                         // The dot colour follows the pager's current page, so the indicator
                         // updates as the pager moves.
-                        Y.d_2.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8),
+                        SpacerBlock.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8),
                                 index == pagerState.getCurrentPage() ? AppColors.accent : AppColors.dotInactive, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer);
                     }
                     composer.endGroup(false);
@@ -314,7 +317,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Takes all the width left in the row, which pushes the header action to the
                     // far end.
-                    Y.d_2.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
+                    SpacerBlock.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
                     composer.startReplaceGroup(1996049850);
                     int headerStep = pagerState.getCurrentPage();
                     Object empty = r0.d_2.empty;
@@ -352,24 +355,24 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceGroup(461654047);
                             r0.P0_2 localTheme = o0.a3_2.local;
                             l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(localTheme)).title;
-                            o0.R2_2.text("Record your first run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            AppText.text("Record your first run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     titleStyle, composer, 390, 0, 65530);
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
                             l1.M_2 bodyStyle = ((o0.Y2_2) composer.consume(localTheme)).body;
-                            o0.R2_2.text("Any distance counts. When you are back, the run gets an elevation-corrected effort score and a ghost you can race. Then challenge a friend or run with a trainer.",
+                            AppText.text("Any distance counts. When you are back, the run gets an elevation-corrected effort score and a ghost you can race. Then challenge a friend or run with a trainer.",
                                     null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(460738772);
                             r0.P0_2 localTheme = o0.a3_2.local;
                             l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(localTheme)).title;
-                            o0.R2_2.text("Location, only while you run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+                            AppText.text("Location, only while you run", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, titleStyle, composer, 390, 0, 65530);
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
                             l1.M_2 bodyStyle = ((o0.Y2_2) composer.consume(localTheme)).body;
-                            o0.R2_2.text("Runs are recorded from GPS. DorriVo tracks only during a run you started, shows a notification while it does, and records nothing in between. Android asks next; choose \"While using the app\".",
+                            AppText.text("Runs are recorded from GPS. DorriVo tracks only during a run you started, shows a notification while it does, and records nothing in between. Android asks next; choose \"While using the app\".",
                                     null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16), composer);
                             // Granted wins over denied if both states are true. When neither is
                             // set, nothing is shown, but the empty group below still keeps the
                             // slot layout stable.
@@ -380,7 +383,7 @@ public final class ComposeContentLambda implements Function3 {
                             } else if ((Boolean) locationDenied.getValue()) {
                                 composer.startReplaceGroup(461452516);
                                 l1.M_2 smallStyle = ((o0.Y2_2) composer.consume(localTheme)).bodySmall;
-                                o0.R2_2.text("No problem. DorriVo asks again when you start a run.", null, AppColors.textMuted, 0L,
+                                AppText.text("No problem. DorriVo asks again when you start a run.", null, AppColors.textMuted, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 0, 65530);
                                 composer.endGroup(false);
                             } else {
@@ -392,15 +395,15 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(460121779);
                         UiComponentsKt.resourceIcon(40, null, composer, 6);
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12), composer);
                         r0.P0_2 localTheme = o0.a3_2.local;
                         UiComponentsKt.brandTitle(((o0.Y2_2) composer.consume(localTheme)).brand, null, 0, false, null, composer, 0, 30);
                         l1.M_2 displayStyle = ((o0.Y2_2) composer.consume(localTheme)).display;
-                        o0.R2_2.text("Race your ghosts.", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
+                        AppText.text("Race your ghosts.", null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
                                 390, 0, 65530);
                         // Same 24dp as the column padding, placed between the headline and the
                         // bullet points.
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, padding), composer);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, padding), composer);
                         ScreenComposablesKt.bulletPoint("Record a run with the phone in your pocket.", composer, 6);
                         ScreenComposablesKt.bulletPoint("Race it again: your own ghost or a friend\u2019s run, or run with a trainer.", composer,
                                 6);
@@ -424,7 +427,7 @@ public final class ComposeContentLambda implements Function3 {
                             Function0 onStart = (Function0) rememberedStart;
                             composer.endGroup(false);
                             UiComponentsKt.selectableTile("Start recording", Q4.a_2.of(onStart), null, false, false, 0.0F, false, composer, 6, 124);
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
                             composer.startReplaceGroup(1123311794);
                             boolean laterChanged = composer.changed(onComplete);
                             Object rememberedLater = composer.rememberedValue();
@@ -512,7 +515,7 @@ public final class ComposeContentLambda implements Function3 {
                 Y.z_2 scope = (Y.z_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                R4.k_2.checkNotNullParameter("$this$DropdownMenu", scope);
+                Intrinsics.checkNotNullParameter("$this$DropdownMenu", scope);
                 // Same skip rule as the other bodies: unchanged scope plus a composer that allows
                 // skipping.
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -579,7 +582,7 @@ public final class ComposeContentLambda implements Function3 {
                 Z.d_2 scope = (Z.d_2) object;
                 r0.o_2 composer = (r0.o_2) object2;
                 int changedFlags = ((Number) object3).intValue();
-                R4.k_2.checkNotNullParameter("$this$item", scope);
+                Intrinsics.checkNotNullParameter("$this$item", scope);
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -617,7 +620,7 @@ public final class ComposeContentLambda implements Function3 {
                     UiComponentsKt.cardSurface(fillWidth, Q4.a_2.of(onClick), false,
                             z0.f_2.composableLambda(-1853017510, new RunnerScreenLambda(value, (String) this.callback, (MutableState) this.action, 13), composer), composer, 3078, 4);
                     // A 20dp gap separates this item from whatever follows in the list.
-                    Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20), composer);
+                    SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20), composer);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.dorrivo.route;
 
+import support.ComposeUpdater;
 import android.os.BaseBundle;
 
 import D4.B_2;
@@ -90,7 +91,7 @@ public final class RouteComposable implements g_2 {
                 c_2 choiceForwarder = (c_2) slot2;
                 // The RouteNavigator below captures the navigator, so the navigator is the value
                 // checked for this slot.
-                boolean changed = B0.w_2.nextGroupChanged(composer, false, -1162545590, this.navigator);
+                boolean changed = ComposeUpdater.nextGroupChanged(composer, false, -1162545590, this.navigator);
                 C_2 navController2 = this.navigator;
                 Object slot3 = composer.L();
                 if (changed || slot3 == emptySlot) {
@@ -130,7 +131,7 @@ public final class RouteComposable implements g_2 {
                     composer2.f0(slot5);
                 }
                 c_2 choiceForwarder2 = (c_2) slot5;
-                boolean changed2 = B0.w_2.nextGroupChanged(composer2, false, -1162533138, this.navigator);
+                boolean changed2 = ComposeUpdater.nextGroupChanged(composer2, false, -1162533138, this.navigator);
                 C_2 navController4 = this.navigator;
                 Object slot6 = composer2.L();
                 if (changed2 || slot6 == emptySlot2) {
@@ -183,7 +184,7 @@ public final class RouteComposable implements g_2 {
                 }
                 c_2 choiceForwarder3 = (c_2) slot9;
                 C_2 navController6 = this.navigator;
-                boolean changed3 = B0.w_2.nextGroupChanged(composer3, false, -1162810416, navController6);
+                boolean changed3 = ComposeUpdater.nextGroupChanged(composer3, false, -1162810416, navController6);
                 Object slot10 = composer3.L();
                 if (changed3 || slot10 == emptySlot3) {
                     // The two NavigateAction actions differ only in variant, 13 and 14,
@@ -192,7 +193,7 @@ public final class RouteComposable implements g_2 {
                     composer3.f0(slot10);
                 }
                 a_2 action3 = (a_2) slot10;
-                boolean changed4 = B0.w_2.nextGroupChanged(composer3, false, -1162807514, this.navigator);
+                boolean changed4 = ComposeUpdater.nextGroupChanged(composer3, false, -1162807514, this.navigator);
                 C_2 navController7 = this.navigator;
                 Object slot11 = composer3.L();
                 if (changed4 || slot11 == emptySlot3) {
@@ -210,7 +211,7 @@ public final class RouteComposable implements g_2 {
                     composer3.f0(slot12);
                 }
                 c_2 choiceForwarder4 = (c_2) slot12;
-                boolean changed5 = B0.w_2.nextGroupChanged(composer3, false, -1162790578, this.navigator);
+                boolean changed5 = ComposeUpdater.nextGroupChanged(composer3, false, -1162790578, this.navigator);
                 C_2 navController8 = this.navigator;
                 Object slot13 = composer3.L();
                 if (changed5 || slot13 == emptySlot3) {
@@ -218,7 +219,7 @@ public final class RouteComposable implements g_2 {
                     composer3.f0(slot13);
                 }
                 c_2 navigateToPath3 = (c_2) slot13;
-                boolean changed6 = B0.w_2.nextGroupChanged(composer3, false, -1162787985, this.navigator);
+                boolean changed6 = ComposeUpdater.nextGroupChanged(composer3, false, -1162787985, this.navigator);
                 C_2 navController9 = this.navigator;
                 Object slot14 = composer3.L();
                 if (changed6 || slot14 == emptySlot3) {
@@ -226,7 +227,7 @@ public final class RouteComposable implements g_2 {
                     composer3.f0(slot14);
                 }
                 c_2 navigateToPath4 = (c_2) slot14;
-                boolean changed7 = B0.w_2.nextGroupChanged(composer3, false, -1162795150, this.navigator);
+                boolean changed7 = ComposeUpdater.nextGroupChanged(composer3, false, -1162795150, this.navigator);
                 C_2 navController10 = this.navigator;
                 Object slot15 = composer3.L();
                 if (changed7 || slot15 == emptySlot3) {
@@ -271,7 +272,7 @@ public final class RouteComposable implements g_2 {
                     composer4.f0(slot17);
                 }
                 c_2 choiceForwarder5 = (c_2) slot17;
-                boolean changed8 = B0.w_2.nextGroupChanged(composer4, false, -1162344625, this.navigator);
+                boolean changed8 = ComposeUpdater.nextGroupChanged(composer4, false, -1162344625, this.navigator);
                 C_2 navController12 = this.navigator;
                 Object slot18 = composer4.L();
                 if (changed8 || slot18 == emptySlot4) {
@@ -279,7 +280,7 @@ public final class RouteComposable implements g_2 {
                     composer4.f0(slot18);
                 }
                 c_2 navigateToPath6 = (c_2) slot18;
-                boolean changed9 = B0.w_2.nextGroupChanged(composer4, false, -1162341878, this.navigator);
+                boolean changed9 = ComposeUpdater.nextGroupChanged(composer4, false, -1162341878, this.navigator);
                 C_2 navController13 = this.navigator;
                 Object slot19 = composer4.L();
                 if (changed9 || slot19 == emptySlot4) {
@@ -289,7 +290,7 @@ public final class RouteComposable implements g_2 {
                     composer4.f0(slot19);
                 }
                 e_2 biFunction2 = (e_2) slot19;
-                boolean changed10 = B0.w_2.nextGroupChanged(composer4, false, -1162338401, this.navigator);
+                boolean changed10 = ComposeUpdater.nextGroupChanged(composer4, false, -1162338401, this.navigator);
                 C_2 navController14 = this.navigator;
                 Object slot20 = composer4.L();
                 if (changed10 || slot20 == emptySlot4) {
@@ -335,7 +336,7 @@ public final class RouteComposable implements g_2 {
                     composer5.f0(slot22);
                 }
                 c_2 choiceForwarder6 = (c_2) slot22;
-                boolean changed11 = B0.w_2.nextGroupChanged(composer5, false, -1162736755, this.navigator);
+                boolean changed11 = ComposeUpdater.nextGroupChanged(composer5, false, -1162736755, this.navigator);
                 C_2 navController16 = this.navigator;
                 Object slot23 = composer5.L();
                 if (changed11 || slot23 == emptySlot5) {
@@ -343,7 +344,7 @@ public final class RouteComposable implements g_2 {
                     composer5.f0(slot23);
                 }
                 c_2 navigateToPath8 = (c_2) slot23;
-                boolean changed12 = B0.w_2.nextGroupChanged(composer5, false, -1162734269, this.navigator);
+                boolean changed12 = ComposeUpdater.nextGroupChanged(composer5, false, -1162734269, this.navigator);
                 C_2 navController17 = this.navigator;
                 Object slot24 = composer5.L();
                 if (changed12 || slot24 == emptySlot5) {

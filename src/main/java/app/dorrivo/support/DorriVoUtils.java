@@ -1,5 +1,6 @@
 package app.dorrivo.support;
 
+import modifiers.ModifierChain;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -166,7 +167,7 @@ public abstract class DorriVoUtils {
       a1.H_2 measurePolicy = Y.q_2.e(D0.b_2.a, false);
       int beginKey = composer.compoundKeyHash;
       g0_2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
-      Modifier materializedModifier = D0.a_2.c(modifier, composer);
+      Modifier materializedModifier = ModifierChain.materialize(modifier, composer);
       c1.k_2.companion.getClass();
       c1.i_2 androidxComposeUiNodeCompanionConstructor = c1.j_2.factory;
       composer.startReusableNode();

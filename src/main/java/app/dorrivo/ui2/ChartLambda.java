@@ -1,5 +1,6 @@
 package app.dorrivo.ui2;
 
+import runtime.ComposeRuntime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import G5.ScreenComposablesKt;
@@ -36,7 +37,7 @@ public final class ChartLambda implements Function2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         ((Integer) changedObject).getClass();
         // The changed mask is the fixed 3073 and not a captured value.
-        int changed = r0.d_2.updateChangedFlags(3073);
+        int changed = ComposeRuntime.updateChangedFlags(3073);
         ArrayList xValues = this.xValues;
         ArrayList yValues = this.yValues;
         ArrayList itemLabels = this.itemLabels;

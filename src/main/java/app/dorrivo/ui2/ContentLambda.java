@@ -1,5 +1,6 @@
 package app.dorrivo.ui2;
 
+import app.geo.util.SpacerBlock;
 import app.dorrivo.support.DorriVoUtils;
 import app.dorrivo.ui3.ComposableSingletons;
 import app.dorrivo.ui3.FriendsViewModel;
@@ -68,7 +69,7 @@ public final class ContentLambda implements Function2 {
                     Function2 content = (Function2) this.payload;
                     if (content != null) {
                         // The 4-unit spacer is added only when content follows it.
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(4), composer);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(4), composer);
                         content.invoke(composer, 0);
                     }
                     composer.end(false);

@@ -1,5 +1,6 @@
 package app.dorrivo.ui2;
 
+import runtime.ComposeRuntime;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import G5.RaceUiHelpers;
@@ -36,17 +37,17 @@ public final class DispatchComposable implements Function2 {
             case 0: {
                 // Every mode passes the stored flags with bit 0 set; the caller's changed value is
                 // only unboxed.
-                int changed = r0.d_2.updateChangedFlags(this.flags | 1);
+                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
                 LineMapKt.CompassButton((RouteMapOverlay) this.first, (Float) this.second, composer, changed);
                 return D4.B_2.a;
             }
             case 1: {
-                int changed = r0.d_2.updateChangedFlags(this.flags | 1);
+                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
                 ScreenComposablesKt.StartAgainOrDoneRow((Function0) this.first, (Function0) this.second, composer, changed);
                 return D4.B_2.a;
             }
             default: {
-                int changed = r0.d_2.updateChangedFlags(this.flags | 1);
+                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
                 RaceUiHelpers.RaceSetupSheet((RaceSetupViewModel) this.first, (Function0) this.second, composer, changed);
                 return D4.B_2.a;
             }

@@ -1,5 +1,6 @@
 package app.dorrivo.ui2;
 
+import runtime.ComposeRuntime;
 import app.dorrivo.support.DorriVoUtils;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class LabelLambda implements Function2 {
         o_2 composer = (o_2) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is set on the stored changed mask, and the incoming changed value is not used.
-        int changed = r0.d_2.updateChangedFlags(this.changedFlags | 1);
+        int changed = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         int flags = this.flags;
         DorriVoUtils.SportIcon(this.text, this.fontSize, modifier, composer, changed, flags);

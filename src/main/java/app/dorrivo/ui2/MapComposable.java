@@ -1,5 +1,6 @@
 package app.dorrivo.ui2;
 
+import runtime.ComposeRuntime;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ public final class MapComposable implements Function2 {
         ((Integer) changedObj).getClass();
         // A constant 1 replaces any flags: only bit 0 is set, whatever the constructor or caller
         // received. Like the other arguments, zoom and the callbacks are passed through unchecked.
-        int changed = r0.d_2.updateChangedFlags(1);
+        int changed = ComposeRuntime.updateChangedFlags(1);
         Function1 onStyle = this.onStyle;
         D0.q_2 modifier = this.modifier;
         LineMapKt.LineMap(this.sources, this.layers, this.cameraState, this.cameraTarget, this.zoom, (Q4.f_2) this.onCameraMove, (Q4.e_2) this.content, (Q4.c_2) this.onClick, (Q4.f_2) this.onLongClick, (Q4.c_2) onStyle, modifier, composer, changed);

@@ -1,4 +1,5 @@
 package app.dorrivo.ui2;
+import runtime.ComposeRuntime;
 
 /**
  * Replays an actionButton call with the arguments captured at construction.
@@ -28,7 +29,7 @@ public final class NamedLayerComposable implements kotlin.jvm.functions.Function
         ((Integer) changedObj).getClass();
         // The width field is what feeds the changed flags, with bit 0 set, and height goes in as
         // the last argument; the caller's changed value is ignored.
-        int changed = r0.d_2.Z(this.width | 1);
+        int changed = ComposeRuntime.updateChangedFlags(this.width | 1);
         z0.a_2 style = this.style;
         int height = this.height;
         UiComponentsKt.actionButton(this.visible, this.content, this.layerId, this.selected, style, composer, changed, height);

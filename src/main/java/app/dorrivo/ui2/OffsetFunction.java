@@ -1,5 +1,6 @@
 package app.dorrivo.ui2;
 
+import jvm.Intrinsics;
 import android.graphics.PointF;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
@@ -24,7 +25,7 @@ public final class OffsetFunction implements Function1 {
             // rounding to 40 px at point (100, 200) gives (80, 180). An odd pixel size loses half
             // a pixel to integer division.
             case 0: {
-                R4.k_2.f("$this$offset", density);
+                Intrinsics.f("$this$offset", density);
                 PointF pointF = (PointF) ((RouteMapOverlay) this.anchor).screenPosition.getValue();
                 if (pointF == null) {
                     // No position yet: place far off screen.
@@ -38,7 +39,7 @@ public final class OffsetFunction implements Function1 {
             // Other modes read anchor as a PointF and subtract the full radius without density
             // conversion: (50.7, 30.2) with radius 10 gives (40, 20), since the casts truncate.
             default: {
-                R4.k_2.f("$this$offset", density);
+                Intrinsics.f("$this$offset", density);
                 PointF pointF = (PointF) this.anchor;
                 float x = pointF.x;
                 float radius = this.radius;

@@ -1,4 +1,5 @@
 package app.dorrivo.ui2;
+import runtime.ComposeRuntime;
 
 /**
  * Replays a placeholderBox call.
@@ -24,7 +25,7 @@ public final class PointComposable implements kotlin.jvm.functions.Function2 {
         r0.o_2 composer = (r0.o_2) composerObj;
         ((Integer) changedObj).getClass();
         // 3073 is 0xC01: bits 0, 10 and 11 set, used in place of the caller's value.
-        int changed = r0.d_2.Z(3073);
+        int changed = ComposeRuntime.updateChangedFlags(3073);
         z0.a_2 content = this.content;
         UiComponentsKt.videoPlanEffect(this.x, this.y, this.radius, content, composer, changed);
         return D4.B_2.a;

@@ -1,4 +1,5 @@
 package app.dorrivo.ui2;
+import runtime.ComposeRuntime;
 
 /**
  * Replays a clickableSlot call with the arguments captured at construction.
@@ -26,7 +27,7 @@ public final class SourceComposable implements kotlin.jvm.functions.Function2 {
         ((Integer) changedObj).getClass();
         // The caller's changed value is only type-checked by the cast above; the stored flags with
         // bit 0 set are passed on instead, with id last.
-        int changed = r0.d_2.Z(this.flags | 1);
+        int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
         Q4.f_2 onClick = this.onClick;
         int id = this.id;
         UiComponentsKt.cardSurface(this.modifier, this.content, this.enabled, onClick, composer, changed, id);

@@ -1,4 +1,5 @@
 package app.dorrivo.ui2;
+import runtime.ComposeRuntime;
 
 /**
  * mode 0 replays rectSlot; any other value replays chipSlot, with the same state and content.
@@ -26,13 +27,13 @@ public final class StateComposable implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // 49 is 0b110001: bits 0, 4 and 5 set, fixed for both modes regardless of the
                 // caller's value.
-                int changed = r0.d_2.Z(49);
+                int changed = ComposeRuntime.updateChangedFlags(49);
                 z0.a_2 content = this.content;
                 UiComponentsKt.scrollableRow(this.state, content, composer, changed);
                 return D4.B_2.a;
             }
             default: {
-                int changed = r0.d_2.Z(49);
+                int changed = ComposeRuntime.updateChangedFlags(49);
                 z0.a_2 content = this.content;
                 UiComponentsKt.screenBackground(this.state, content, composer, changed);
                 return D4.B_2.a;

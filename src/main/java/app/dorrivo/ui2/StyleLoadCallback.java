@@ -1,5 +1,6 @@
 package app.dorrivo.ui2;
 
+import jvm.Intrinsics;
 import org.maplibre.android.style.expressions.Expression.ExpressionLiteral;
 import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.style.layers.CircleLayer;
@@ -19,7 +20,7 @@ public final class StyleLoadCallback implements org.maplibre.android.maps.I_2 {
 
     @Override
     public final void a(org.maplibre.android.maps.J_2 style) {
-        R4.k_2.f("style", style);
+        Intrinsics.f("style", style);
         U0.c_2.prepareStyle(style);
         // The style is stored on the overlay first so that syncMapSources at the end finds it.
         RouteMapOverlay routeMapOverlay = this.owner;

@@ -1,4 +1,5 @@
 package app.dorrivo.ui2;
+import runtime.ComposeRuntime;
 
 /**
  * Replays a styledText call with the arguments captured at construction.
@@ -30,7 +31,7 @@ public final class SymbolComposable implements kotlin.jvm.functions.Function2 {
         ((Integer) changedObj).getClass();
         // The caller's changed value is only type-checked; the stored flags with bit 0 set are
         // passed on instead, and id goes last after the composer.
-        int changed = r0.d_2.Z(this.flags | 1);
+        int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
         boolean italic = this.italic;
         int id = this.id;
         UiComponentsKt.tileButton(this.text, this.content, this.font, this.bold, this.size, italic, composer, changed, id);

@@ -1,4 +1,5 @@
 package app.dorrivo.ui2;
+import runtime.ComposeRuntime;
 
 /**
  * Replays a timeHeader call with tag and id.
@@ -20,7 +21,7 @@ public final class TagComposable implements kotlin.jvm.functions.Function2 {
         r0.o_2 composer = (r0.o_2) composerObj;
         ((Integer) changedObj).getClass();
         // Fixed flags 49 (bits 0, 4 and 5) replace the caller's value.
-        int changed = r0.d_2.Z(49);
+        int changed = ComposeRuntime.updateChangedFlags(49);
         UiComponentsKt.timeHeader(this.tag, this.id, composer, changed);
         return D4.B_2.a;
     }

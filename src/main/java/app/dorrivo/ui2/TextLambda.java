@@ -1,4 +1,5 @@
 package app.dorrivo.ui2;
+import runtime.ComposeRuntime;
 
 /**
  * Restart wrapper that calls SectionTitle again with the captured text, modifier and flags.
@@ -21,7 +22,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is set on the stored changed mask before it is passed on.
-        int changed = r0.d_2.Z(this.changedFlags | 1);
+        int changed = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
         D0.q_2 modifier = this.modifier;
         int flags = this.flags;
         UiComponentsKt.uppercaseLabel(this.text, modifier, composer, changed, flags);

@@ -1,4 +1,5 @@
 package app.dorrivo.ui2;
+import runtime.ComposeRuntime;
 
 /**
  * Replays a toggleRow call with the arguments captured at construction.
@@ -32,7 +33,7 @@ public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
         ((Integer) changedObj).getClass();
         // The stored flags with bit 0 set replace the caller's changed value, which is only
         // type-checked; id goes last, after the composer and flags.
-        int changed = r0.d_2.Z(this.flags | 1);
+        int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
         boolean selected = this.selected;
         int id = this.id;
         UiComponentsKt.selectableTile(this.name, this.content, this.state, this.enabled, this.visible, this.alpha, selected, composer, changed, id);

@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import lang.UnitValue;
 import app.dorrivo.data.remote.BestDto;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class ActionDispatcher implements Function0 {
                 // Kind 0 hands the best entry's runId to the callback.
                 String runId = ((BestDto) argument).runId;
                 ((Function1) target).invoke(runId);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 // Kind 1 returns the URL's path, or "" when the list is empty or no '/' follows
                 // the host.

@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import lang.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.platform.UriHandler;
@@ -29,7 +30,7 @@ public final class ActionRunner implements Function0 {
          kotlin.ResultKt.createFailure(error);
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    private Unit writeTextByDefault() {
@@ -42,7 +43,7 @@ public final class ActionRunner implements Function0 {
          kotlin.ResultKt.createFailure(error);
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    /**

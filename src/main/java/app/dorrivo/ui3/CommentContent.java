@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import app.core.UnitValue;
 import kotlin.Unit;
 import app.dorrivo.data.remote.CommentDto;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class CommentContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 o_2 composer_2 = (o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer_2.getSkipping()) {
@@ -42,7 +43,7 @@ public final class CommentContent implements Function2 {
                 } else {
                     composer_2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

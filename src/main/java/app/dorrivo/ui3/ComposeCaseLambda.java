@@ -13,7 +13,7 @@ import app.dorrivo.data.remote.RouteDetailDto;
 import app.dorrivo.data.remote.RunViewDto;
 import app.dorrivo.route.ValueDispatcher;
 import app.dorrivo.store.ProfileData;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 import app.format.Destination;

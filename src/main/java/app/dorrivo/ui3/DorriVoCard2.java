@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dorrivo.core.RunEntity;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui2.ComposableContentFactory;
 import app.dorrivo.ui2.StreakRowContent;
 import app.dorrivo.ui2.UiComponentsKt;

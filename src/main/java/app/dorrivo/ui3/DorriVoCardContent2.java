@@ -1,5 +1,7 @@
 package app.dorrivo.ui3;
 
+import runtime.ComposeUpdater;
+import app.geo.util.SpacerBlock;
 import android.content.Context;
 
 import Y.FillElement;
@@ -118,9 +120,9 @@ public final class DorriVoCardContent2 implements Function3 {
                             composer.useNode();
                         }
                         c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
-                        r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
+                        ComposeUpdater.set(setMeasurePolicy, rowPolicy, composer);
                         c1.h_2 setCompositionLocals = c1.j_2.setLocals;
-                        r0.d_2.set(setCompositionLocals, localMap, composer);
+                        ComposeUpdater.set(setCompositionLocals, localMap, composer);
                         c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, so an unchanged node skips this setter.
@@ -128,11 +130,11 @@ public final class DorriVoCardContent2 implements Function3 {
                             B0.w_2.v(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         c1.h_2 setModifier = c1.j_2.setModifier;
-                        r0.d_2.set(setModifier, rowModifier, composer);
+                        ComposeUpdater.set(setModifier, rowModifier, composer);
                         Y.w0_2 rowScope = Y.w0_2.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
                         app.ui.RaceScreens.avatar(null, 36f, AppColors.avatarBackground, null, composer, 0, 8);
                         float gap = 12;
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(gap), composer);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(gap), composer);
                         // Weight 1 with fill lets the text column take whatever width the avatar
                         // and the gap leave.
                         D0.q_2 weighted = rowScope.weight(1.0F, true);
@@ -146,12 +148,12 @@ public final class DorriVoCardContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        r0.d_2.set(setMeasurePolicy, columnPolicy, composer);
-                        r0.d_2.set(setCompositionLocals, columnLocalMap, composer);
+                        ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
+                        ComposeUpdater.set(setCompositionLocals, columnLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             B0.w_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        r0.d_2.set(setModifier, columnModifier, composer);
+                        ComposeUpdater.set(setModifier, columnModifier, composer);
                         ChallengeEntity challenge = (ChallengeEntity) this.second;
                         boolean incoming = challenge.incoming;
                         String toName = challenge.challengedDisplayName;
@@ -172,15 +174,15 @@ public final class DorriVoCardContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        r0.d_2.set(setMeasurePolicy, innerRowPolicy, composer);
-                        r0.d_2.set(setCompositionLocals, innerLocalMap, composer);
+                        ComposeUpdater.set(setMeasurePolicy, innerRowPolicy, composer);
+                        ComposeUpdater.set(setCompositionLocals, innerLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             B0.w_2.v(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                         }
-                        r0.d_2.set(setModifier, innerModifier, composer);
+                        ComposeUpdater.set(setModifier, innerModifier, composer);
                         RaceScreens.sportIcon(challenge.runSport, 14, 0L, null, composer, 48, 12);
                         float smallGap = 4;
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(smallGap), composer);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(smallGap), composer);
                         String title = challenge.runTitle;
                         // A missing title falls back to the formatted creation date.
                         String subtitle = title == null ? ActivityFormatter.formatDateTime(challenge.createdAt) : title;
@@ -218,7 +220,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         }
                         UiComponentsKt.badge(statusLabel, statusColor, false, composer, 0, 4);
                         composer.endGroup(true);
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                         UiComponentsKt.centeredColumn(z0.f_2.b(-1745320588, new StatRow(challenge.runDistanceM != null ? challenge.runDistanceM : 0.0, null, challenge.runEffortM != null ? challenge.runEffortM : 0.0, challenge.runElapsedS != null ? challenge.runElapsedS : 0.0), composer), composer, 6);
                         Double delta = null;
                         Double target = challenge.runDistanceM;
@@ -233,12 +235,12 @@ public final class DorriVoCardContent2 implements Function3 {
                         // it line up whether or not it is emitted.
                         composer.startReplaceableGroup(304179840);
                         if (comparison != null) {
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6), composer);
                             o0.R2_2.text(comparison, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.consume(typographyLocal)).bodySmall, composer,
                                     384, 0, 65530);
                         }
                         composer.endGroup(false);
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                         String message = challenge.message;
                         // A blank message counts as absent and is not shown.
                         if (message == null || kotlin.text.StringsKt.isBlank(message)) {
@@ -248,7 +250,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         if (message != null) {
                             o0.R2_2.text(B0.w_2.o("\u201c", message, "\u201d"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, ((o0.Y2_2) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallGap), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallGap), composer);
                         }
                         composer.endGroup(false);
                         // From here on, otherName is the other party: the sender when incoming,
@@ -304,7 +306,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         // Buttons appear only for incoming challenges whose status is in the
                         // actionable set.
                         if (incoming && RaceComposables.OPEN_STATUSES.contains(status)) {
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
                             Y.v0_2 buttonRowPolicy = Y.u0_2.rowMeasurePolicy(new Y.i_2(gap), D0.b_2.Top, composer, 6);
                             int buttonKeyHash = composer.compoundKeyHash;
                             androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
@@ -315,12 +317,12 @@ public final class DorriVoCardContent2 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            r0.d_2.set(setMeasurePolicy, buttonRowPolicy, composer);
-                            r0.d_2.set(setCompositionLocals, buttonLocalMap, composer);
+                            ComposeUpdater.set(setMeasurePolicy, buttonRowPolicy, composer);
+                            ComposeUpdater.set(setCompositionLocals, buttonLocalMap, composer);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                                 B0.w_2.v(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                             }
-                            r0.d_2.set(setModifier, buttonRowModifier, composer);
+                            ComposeUpdater.set(setModifier, buttonRowModifier, composer);
                             boolean isOpen = status.equals("open");
                             String pendingId = (String) fourth;
                             boolean enabledWhilePending;
@@ -431,15 +433,15 @@ public final class DorriVoCardContent2 implements Function3 {
                             composer.useNode();
                         }
                         c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
-                        r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
+                        ComposeUpdater.set(setMeasurePolicy, rowPolicy, composer);
                         c1.h_2 setCompositionLocals = c1.j_2.setLocals;
-                        r0.d_2.set(setCompositionLocals, localMap, composer);
+                        ComposeUpdater.set(setCompositionLocals, localMap, composer);
                         c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             B0.w_2.v(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         c1.h_2 setModifier = c1.j_2.setModifier;
-                        r0.d_2.set(setModifier, rowModifier, composer);
+                        ComposeUpdater.set(setModifier, rowModifier, composer);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
                             String message = b.i_2.h("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -459,12 +461,12 @@ public final class DorriVoCardContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        r0.d_2.set(setMeasurePolicy, columnPolicy, composer);
-                        r0.d_2.set(setCompositionLocals, columnLocalMap, composer);
+                        ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
+                        ComposeUpdater.set(setCompositionLocals, columnLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             B0.w_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        r0.d_2.set(setModifier, columnModifier, composer);
+                        ComposeUpdater.set(setModifier, columnModifier, composer);
                         r0.P0_2 typographyLocal = o0.a3_2.a;
                         l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(typographyLocal)).titleMedium;
                         // A non-null picked value colours the title with the accent and also shows
@@ -495,7 +497,7 @@ public final class DorriVoCardContent2 implements Function3 {
                         // The editor below shows only while the boolean state in third is true.
                         if ((Boolean) ((MutableState) third).getValue()) {
                             float spacing = 10;
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
                             MutableState textState = (MutableState) this.fifth;
                             String value = (String) textState.getValue();
                             e0.a0_2 keyboardSettings = new e0.a0_2(9, 0, 123);
@@ -514,7 +516,7 @@ public final class DorriVoCardContent2 implements Function3 {
                             composer.endGroup(false);
                             o0.o1_2.a(value, onValueChange, fillMaxWidth, false, null, z0.f_2.b(1039998042, new app.dorrivo.ui2.ConfirmDialogLambda(app.ui.RaceScreens.paceLabel(6, unit), 1), composer), null,
                                     null, null, null, keyboardSettings, null, true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030392);
-                            Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
+                            SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
                             composer.startReplaceableGroup(-1295871309);
                             // The Set action carries the pace passed in first, not the typed text.
                             // It is rebuilt when that pace or the callback changes.

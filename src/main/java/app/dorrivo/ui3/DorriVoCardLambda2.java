@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import material.AppText;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -89,7 +90,7 @@ public final class DorriVoCardLambda2 implements Q4.f_2 {
             if (weight > Float.MAX_VALUE) {
                 weight = Float.MAX_VALUE;
             }
-            o0.R2_2.text("Verify your email address", new LayoutWeightElement(weight, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, storeListingMuted, composer, 6, 0, 65532);
+            AppText.text("Verify your email address", new LayoutWeightElement(weight, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, storeListingMuted, composer, 6, 0, 65532);
             // This group caches the click handler. It is rebuilt only when host or context changes
             // or nothing is stored yet, so the button keeps a stable callback.
             composer.startGroup(934387831);

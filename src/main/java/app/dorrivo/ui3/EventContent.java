@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import runtime.ComposeRuntime;
 import app.dorrivo.data.remote.EventDto;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class EventContent implements Function2 {
 	static Unit invoke$lambda$1(
 			String $eventName, long $timestamp, Function1 $body, int $$changed, EventDto $event, r0.o_2 $composer, int $changed
 	) {
-		int flags = r0.d_2.updateChangedFlags($$changed | 1);
+		int flags = ComposeRuntime.updateChangedFlags($$changed | 1);
 		EventCards.EventCard($event, $eventName, $timestamp, $body, $composer, flags);
 		return Unit.INSTANCE;
 	}

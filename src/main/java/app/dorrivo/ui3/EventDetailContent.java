@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dorrivo.data.remote.EventDetailDto;
 import app.dorrivo.data.remote.EventParticipantDto;
 import app.dorrivo.data.remote.PublicUserCardDto;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.race.ui.RaceUi;
 import app.arcamera.StateHandler;

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 
 /**
  * Star icon whose shape, tint and description follow isFavourite; each vector is built on first

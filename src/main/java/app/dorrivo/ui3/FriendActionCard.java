@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import runtime.ComposeRuntime;
 import Y.FillElement;
 
 import app.dorrivo.data.remote.PublicUserDto;
@@ -60,9 +61,9 @@ public final class FriendActionCard implements Function3 {
                   $composer.useNode();
                }
                c1.h_2 setMeasurePolicy = c1.j_2.SetMeasurePolicy;
-               r0.d_2.updateNode(setMeasurePolicy, columnPolicy, $composer);
+               ComposeRuntime.updateNode(setMeasurePolicy, columnPolicy, $composer);
                c1.h_2 setLocals = c1.j_2.SetResolvedCompositionLocals;
-               r0.d_2.updateNode(setLocals, columnLocals, $composer);
+               ComposeRuntime.updateNode(setLocals, columnLocals, $composer);
                c1.h_2 setCompositeKeyHash = c1.j_2.SetCompositeKeyHash;
                // The key hash is written only on first insertion or when it differs from the
                // remembered value, which avoids a redundant node update on every recomposition.
@@ -70,7 +71,7 @@ public final class FriendActionCard implements Function3 {
                   B0.w_2.v(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                }
                c1.h_2 setModifier = c1.j_2.SetModifier;
-               r0.d_2.updateNode(setModifier, columnModifier, $composer);
+               ComposeRuntime.updateNode(setModifier, columnModifier, $composer);
                String relation = $user.relation;
                boolean pendingOut = Intrinsics.areEqual(relation, "pending_out");
                Object empty = r0.d_2.empty;
@@ -119,12 +120,12 @@ public final class FriendActionCard implements Function3 {
                   } else {
                      $composer.useNode();
                   }
-                  r0.d_2.updateNode(setMeasurePolicy, rowPolicy, $composer);
-                  r0.d_2.updateNode(setLocals, rowLocals, $composer);
+                  ComposeRuntime.updateNode(setMeasurePolicy, rowPolicy, $composer);
+                  ComposeRuntime.updateNode(setLocals, rowLocals, $composer);
                   if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                      B0.w_2.v(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                   }
-                  r0.d_2.updateNode(setModifier, rowModifier, $composer);
+                  ComposeRuntime.updateNode(setModifier, rowModifier, $composer);
                   $composer.V(-1884801284);
                   boolean acceptChanged = $composer.changedInstance($viewModel);
                   Object acceptValue = $composer.rememberedValue();

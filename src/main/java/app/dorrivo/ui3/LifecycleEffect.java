@@ -1,5 +1,7 @@
 package app.dorrivo.ui3;
 
+import lang.UnitValue;
+import intrinsics.NullChecks;
 import androidx.lifecycle.X_2;
 
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
@@ -40,12 +42,12 @@ public final class LifecycleEffect implements Function1 {
                 }
             default:
                 String newValue = (String) obj;
-                R4.k_2.f("it", newValue);
+                NullChecks.requireParameter("it", newValue);
                 p0_2 query = this.viewModel.searchQuery;
                 query.getClass();
                 // The text is stored as given; empty text is stored too.
                 query.k(null, newValue);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import lang.UnitValue;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -35,22 +36,22 @@ public final class LinkOpener implements Function0 {
         switch (this.kind) {
             case 0:
                 RaceUiHelpers.openUrl(this.context, this.link);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 String str = this.link;
                 if (str != null) {
                     RaceUiHelpers.openUrl(this.context, str);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 // The base should not end in '/'; "base/" would give "base//privacy".
                 String s = B0.w_2.appendAll(new StringBuilder(), this.link, "/privacy");
                 RaceUiHelpers.openUrl(this.context, s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 String s2 = B0.w_2.appendAll(new StringBuilder(), this.link, "/terms");
                 RaceUiHelpers.openUrl(this.context, s2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

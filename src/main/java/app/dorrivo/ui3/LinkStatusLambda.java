@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.heartrate.HrDevice;
 import app.heartrate.HeartRateState;

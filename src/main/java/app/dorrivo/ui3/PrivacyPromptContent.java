@@ -1,5 +1,7 @@
 package app.dorrivo.ui3;
 
+import app.material.AppText;
+import app.checks.Checks;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class PrivacyPromptContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     r0.P0_2 local = o0.a3_2.LOCAL;
-                    o0.R2_2.text("Show your personal bests on your public profile?", null, 0L, 0L, null, 0L, null, 0L,
+                    AppText.text("Show your personal bests on your public profile?", null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, ((o0.Y2_2) composer.consume(local)).titleSmall, composer, 6, 0, 65534);
                     D0.n_2 companion = D0.n_2.INSTANCE;
                     Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(companion, 4), composer);
@@ -50,7 +52,7 @@ public final class PrivacyPromptContent implements Function3 {
                     // colour
                     String str = z ? "Could not save. Check your connection." : "You can change it later in Settings.";
                     l1.M_2 bodyStyle = ((o0.Y2_2) composer.consume(local)).bodySmall;
-                    o0.R2_2.text(str, null, z ? AppColors.alert : AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                    AppText.text(str, null, z ? AppColors.alert : AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             65530);
                     Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(companion, 12), composer);
                     Y.c_2 start = Y.l_2.start;
@@ -72,7 +74,7 @@ public final class PrivacyPromptContent implements Function3 {
                     c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                     // the composite key is written only on insertion or when the remembered key
                     // differs
-                    if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         B0.w_2.applyCompositeKey(groupKey, composer, groupKey, setCompositeKeyHash);
                     }
                     r0.d_2.set(c1.j_2.setModifier, companion2, composer);

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui2.CardContent;
 import app.dorrivo.ui2.UiComponentsKt;
 import java.util.Iterator;

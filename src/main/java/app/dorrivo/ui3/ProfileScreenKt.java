@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dorrivo.data.remote.ProfileDto;
 import app.dorrivo.data.remote.PublicUserDto;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui2.StateSetter;
 import app.dorrivo.ui2.TextLambda;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dorrivo.data.remote.PublicUserDto;
 import app.dorrivo.route.ActionInvoker;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
 import app.race.ui.RaceUi;
 

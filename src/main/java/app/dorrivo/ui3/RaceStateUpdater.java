@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import lang.UnitValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -58,6 +59,6 @@ public final class RaceStateUpdater extends SuspendLambda implements Function2<O
             this.finishedRunId.setValue(runId);
             this.showSummary.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dorrivo.ui3;
 
+import flow.Flows;
+import intrinsics.NullChecks;
 import java.util.Set;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -43,12 +45,12 @@ public final class RaceViewModel extends ViewModel {
     public kotlinx.coroutines.Job collectJob;
 
     public RaceViewModel(DorrivoApi api, LiveRaceClient live, AuthRepository tokens, RunRepository runs, SavedStateHandle handle, SportSourceHolder sportSettings) {
-        R4.k_2.f("api", api);
-        R4.k_2.f("live", live);
-        R4.k_2.f("tokens", tokens);
-        R4.k_2.f("runs", runs);
-        R4.k_2.f("handle", handle);
-        R4.k_2.f("sportSettings", sportSettings);
+        NullChecks.requireParameter("api", api);
+        NullChecks.requireParameter("live", live);
+        NullChecks.requireParameter("tokens", tokens);
+        NullChecks.requireParameter("runs", runs);
+        NullChecks.requireParameter("handle", handle);
+        NullChecks.requireParameter("sportSettings", sportSettings);
         this.api = api;
         this.live = live;
         this.sportSettings = sportSettings;
@@ -61,13 +63,13 @@ public final class RaceViewModel extends ViewModel {
         // recentRuns holds NoItems until the run query first emits, so it is never null for
         // readers.
         this.recentRuns = c0_2.stateIn(new SampledFlow(f5.g_2.of(runQuery), 5), X_2.j(this), f5.f0_2.a(2), E4.w_2.a);
-        this.race = c0_2.mutableStateFlow(null);
-        this.standings = c0_2.mutableStateFlow(null);
-        this.invite = c0_2.mutableStateFlow(null);
-        this.error = c0_2.mutableStateFlow(null);
-        this.starting = c0_2.mutableStateFlow(Boolean.FALSE);
-        this.busy = c0_2.mutableStateFlow(Boolean.FALSE);
-        this.result = c0_2.mutableStateFlow(null);
+        this.race = Flows.mutable(null);
+        this.standings = Flows.mutable(null);
+        this.invite = Flows.mutable(null);
+        this.error = Flows.mutable(null);
+        this.starting = Flows.mutable(Boolean.FALSE);
+        this.busy = Flows.mutable(Boolean.FALSE);
+        this.result = Flows.mutable(null);
         // Exactly one task starts. The return keeps a new race from also running the load task.
         if (this.raceId.equals("new")) {
             c5.B_2.v(X_2.j(this), null, null, new LoadFriends(this), 3);

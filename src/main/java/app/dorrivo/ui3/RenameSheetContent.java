@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import Y.FillElement;
 import app.arcamera.StateSetter;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui2.UiComponentsKt;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dorrivo.data.remote.EventDetailDto;
 import app.dorrivo.data.remote.EventResultDto;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.format.ActivityFormatter;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.core.RunEntity;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
 

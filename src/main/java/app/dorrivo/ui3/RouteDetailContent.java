@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import runtime.ComposeRuntime;
 import app.dorrivo.data.remote.RouteDetailDto;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class RouteDetailContent implements kotlin.jvm.functions.Function2 
     public Object invoke(Object composerArg, Object fl) {
         r0.o_2 composer = (r0.o_2) composerArg;
         // Flag 1 makes the screen recompose rather than skip on this restart.
-        G5.ScreenComposablesKt.RouteDetailScreen(this.route, this.stops, this.selectedIds, this.title, this.onSave, this.onShare, this.onDelete, this.layout, composer, r0.d_2.updateChangedFlags(1));
+        G5.ScreenComposablesKt.RouteDetailScreen(this.route, this.stops, this.selectedIds, this.title, this.onSave, this.onShare, this.onDelete, this.layout, composer, ComposeRuntime.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.dorrivo.ui3;
 
+import app.checks.Checks;
+import app.runtime.ComposeRuntime;
+import app.material.AppText;
 import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -78,17 +81,17 @@ public final class RunCardContent implements Function3 {
                         composer.useNode();
                     }
                     c1.h_2 setMeasurePolicy = c1.j_2.setMeasurePolicy;
-                    r0.d_2.set(setMeasurePolicy, rowPolicy, composer);
+                    ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
                     c1.h_2 setLocalMap = c1.j_2.setLocalMap;
-                    r0.d_2.set(setLocalMap, compositionContextN, composer);
+                    ComposeRuntime.set(setLocalMap, compositionContextN, composer);
                     c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
                     // the composite key is written on insertion or when the remembered value
                     // differs from this group's key, so unchanged passes skip the write
-                    if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         B0.w_2.applyCompositeKey(groupKey, composer, groupKey, setCompositeKeyHash);
                     }
                     c1.h_2 setModifier = c1.j_2.setModifier;
-                    r0.d_2.set(setModifier, rowModifier, composer);
+                    ComposeRuntime.set(setModifier, rowModifier, composer);
                     // weight must be positive; with the fixed 1.0 this passes
                     if (!(weight > 0.0)) {
                         String message = "invalid weight " + weight + "; must be greater than zero";
@@ -109,21 +112,21 @@ public final class RunCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    r0.d_2.set(setMeasurePolicy, columnKtA, composer);
-                    r0.d_2.set(setLocalMap, compositionContextN2, composer);
-                    if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey2))) {
+                    ComposeRuntime.set(setMeasurePolicy, columnKtA, composer);
+                    ComposeRuntime.set(setLocalMap, compositionContextN2, composer);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(groupKey2))) {
                         B0.w_2.applyCompositeKey(groupKey2, composer, groupKey2, setCompositeKeyHash);
                     }
-                    r0.d_2.set(setModifier, columnModifier, composer);
+                    ComposeRuntime.set(setModifier, columnModifier, composer);
                     HrDevice hrDevice = (HrDevice) payload;
                     String str = hrDevice.name;
                     r0.P0_2 local = o0.a3_2.LOCAL;
                     l1.M_2 titleStyle = ((o0.Y2_2) composer.consume(local)).titleMedium;
                     // the device name turns accent-coloured when paired
-                    o0.R2_2.text(str, null, paired ? AppColors.accent : AppColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    AppText.text(str, null, paired ? AppColors.accent : AppColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     l1.M_2 bodyStyle = ((o0.Y2_2) composer.consume(local)).bodySmall;
                     long secondaryText = AppColors.secondaryText;
-                    o0.R2_2.text(hrDevice.address, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
+                    AppText.text(hrDevice.address, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                     // closes the column node; the ends that follow must mirror the starts in
                     // reverse order
                     composer.end(true);
@@ -165,7 +168,7 @@ public final class RunCardContent implements Function3 {
                     r0.d_2.set(c1.j_2.setMeasurePolicy, headerPolicy, composer2);
                     r0.d_2.set(c1.j_2.setLocalMap, compositionContextN3, composer2);
                     c1.h_2 setCompositeKeyHash = c1.j_2.setCompositeKeyHash;
-                    if (composer2.inserting || !checks.NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey))) {
+                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey))) {
                         B0.w_2.applyCompositeKey(groupKey, composer2, groupKey, setCompositeKeyHash);
                     }
                     r0.d_2.set(c1.j_2.setModifier, headerModifier, composer2);
@@ -182,7 +185,7 @@ public final class RunCardContent implements Function3 {
                         // width, one fifth each when paired
                         D0.q_2 cellModifier = rowScope.weight(1.0F, true);
                         l1.M_2 labelStyle = ((o0.Y2_2) composer2.consume(o0.a3_2.LOCAL)).labelSmall;
-                        o0.R2_2.text(upperCase, cellModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65528);
+                        AppText.text(upperCase, cellModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65528);
                     }
                     composer2.end(false);
                     composer2.end(true);
@@ -206,7 +209,7 @@ public final class RunCardContent implements Function3 {
                         r0.d_2.set(c1.j_2.setMeasurePolicy, splitPolicy, composer2);
                         r0.d_2.set(c1.j_2.setLocalMap, compositionContextN4, composer2);
                         c1.h_2 setCompositeKeyHash2 = c1.j_2.setCompositeKeyHash;
-                        if (composer2.inserting || !checks.NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
+                        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(groupKey2))) {
                             B0.w_2.applyCompositeKey(groupKey2, composer2, groupKey2, setCompositeKeyHash2);
                         }
                         r0.d_2.set(c1.j_2.setModifier, splitModifier, composer2);
@@ -225,9 +228,9 @@ public final class RunCardContent implements Function3 {
                         }
                         // these cells also use weight 1, so they line up under the header labels
                         o0.R2_2.text(str3, rowScope.weight(1.0F, true), 0L, 0L, q1.k_2.f, 0L, null, 0L, 0, false, 1, 0, null, composer2, 196608, 3072, 122844);
-                        o0.R2_2.text(ActivityFormatter.formatDuration(splitRow.timeS), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
-                        o0.R2_2.text(ActivityFormatter.formatDistanceDefault(splitRow.effortM), rowScope.weight(1.0F, true), AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
-                        o0.R2_2.text(ActivityFormatter.formatDistanceWithUnit(splitRow.ascentM), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
+                        AppText.text(ActivityFormatter.formatDuration(splitRow.timeS), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
+                        AppText.text(ActivityFormatter.formatDistanceDefault(splitRow.effortM), rowScope.weight(1.0F, true), AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
+                        AppText.text(ActivityFormatter.formatDistanceWithUnit(splitRow.ascentM), rowScope.weight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
                         composer2.startReplaceGroup(-319821661);
                         // the bpm cell exists only when paired, keeping the cell count equal to
                         // the header's
@@ -239,7 +242,7 @@ public final class RunCardContent implements Function3 {
                             if (string == null) {
                                 string = "–";
                             }
-                            o0.R2_2.text(string, rowScope.weight(1.0F, true), AppColors.alert, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
+                            AppText.text(string, rowScope.weight(1.0F, true), AppColors.alert, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131064);
                         }
                         composer2.end(false);
                         composer2.end(true);
@@ -258,7 +261,7 @@ public final class RunCardContent implements Function3 {
                     // payload holds the selected metric key, compared against "time", "distance"
                     // and "laps"
                     r0.V_2 selected = (r0.V_2) payload;
-                    boolean timeSelected = checks.NullChecks.areEqual(selected.getValue(), "time");
+                    boolean timeSelected = Checks.areEqual(selected.getValue(), "time");
                     composer3.startReplaceGroup(-628414808);
                     Object onTime = composer3.rememberedValue();
                     r0.P_2 empty = r0.l_2.a;
@@ -271,7 +274,7 @@ public final class RunCardContent implements Function3 {
                     Q4.a_2 timeAction = (Q4.a_2) onTime;
                     composer3.end(false);
                     UiComponentsKt.actionButton(timeSelected, timeAction, "Time", false, null, composer3, 432, 24);
-                    boolean distanceSelected = checks.NullChecks.areEqual(selected.getValue(), "distance");
+                    boolean distanceSelected = Checks.areEqual(selected.getValue(), "distance");
                     composer3.startReplaceGroup(-628411572);
                     Object onDistance = composer3.rememberedValue();
                     if (onDistance == empty) {
@@ -283,7 +286,7 @@ public final class RunCardContent implements Function3 {
                     UiComponentsKt.actionButton(distanceSelected, distanceAction, "Distance", false, null, composer3, 432, 24);
                     // the laps chip appears only when paired
                     if (paired) {
-                        boolean lapsSelected = checks.NullChecks.areEqual(selected.getValue(), "laps");
+                        boolean lapsSelected = Checks.areEqual(selected.getValue(), "laps");
                         composer3.startReplaceGroup(-628407896);
                         Object onLaps = composer3.rememberedValue();
                         if (onLaps == empty) {

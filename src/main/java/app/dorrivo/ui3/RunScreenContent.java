@@ -1,7 +1,7 @@
 package app.dorrivo.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 
 /**

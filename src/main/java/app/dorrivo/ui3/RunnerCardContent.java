@@ -1,5 +1,7 @@
 package app.dorrivo.ui3;
 
+import material.AppText;
+import lang.UnitValue;
 import Y.FillElement;
 import checks.NullChecks;
 import theme.AppColors;
@@ -41,7 +43,7 @@ public final class RunnerCardContent implements Function3 {
                // and then for the body.
                o0.R2_2.text("No routes yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2)composer.consume(themeKey)).title, composer, 6, 0, 65534);
                l1.M_2 body = ((o0.Y2_2)composer.consume(themeKey)).bodyMedium;
-               o0.R2_2.text("Draw a route on a map, or save a run as a route from its page; friends' routes show up here too.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 0, 65530);
+               AppText.text("Draw a route on a map, or save a run as a route from its page; friends' routes show up here too.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 0, 65530);
                D0.n_2 modifier = D0.n_2.INSTANCE;
                // Leaves a gap of 12 above the primary button and 8 between the two buttons.
                Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer);
@@ -49,7 +51,7 @@ public final class RunnerCardContent implements Function3 {
                Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
                UiComponentsKt.tileButton("Import a GPX", Q4.a_2.of(this.importGpx), null, false, 0.0F, false, composer, 6, 60);
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          default: {
             Z.d_2 scope = (Z.d_2)receiver;
@@ -85,7 +87,7 @@ public final class RunnerCardContent implements Function3 {
                UiComponentsKt.cardSurface(fillWidth, onClick, false, RunScreenContent.drawRouteCard, composer, 3078, 4);
                Y.d_2.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, 10), composer);
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import theme.Palette;
 import android.content.Context;
 import android.hardware.Sensor;
 
@@ -83,7 +84,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
             // open button further down is still shown.
             if (items.isEmpty()) {
                 l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).k;
-                o0.R2_2.b("No comments yet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                o0.R2_2.b("No comments yet.", null, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                         390, 0, 65530);
             }
             composer.q(false);
@@ -184,7 +185,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
             String path = DorriVoUtils.buildRunPath((String) first);
             r0.P0_2 typography = o0.a3_2.a;
             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-            long mutedColor = AppColors.muted;
+            long mutedColor = Palette.muted;
             o0.R2_2.b(path, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
             o0.R2_2.b("Anyone with the link sees the map, the stats and your name, not your email.", null, mutedColor, 0L,
@@ -316,7 +317,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                                 float horizontal = 20;
                                 D0.q_2 statusModifier = androidx.compose.foundation.layout.b_2.l(modifier, horizontal, 8, horizontal, 16);
                                 l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                                o0.R2_2.b(status, statusModifier, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                o0.R2_2.b(status, statusModifier, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         style, composer, 384, 0, 65528);
                             }
                             composer.q(false);
@@ -351,7 +352,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         // list. Offline with nothing saved shows no note.
                         if ((Boolean) ((r0.V_2) third).getValue() && !((List) ((r0.V_2) first).getValue()).isEmpty()) {
                             l1.M_2 style = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
-                            o0.R2_2.b("Offline, showing saved challenges", null, AppColors.muted, 0L, null, 0L, null, 0L,
+                            o0.R2_2.b("Offline, showing saved challenges", null, Palette.muted, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);
@@ -376,7 +377,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                     } else {
                         r0.P0_2 typography = o0.a3_2.a;
                         l1.M_2 captionStyle = ((o0.Y2_2) composer.l(typography)).n;
-                        long mutedColor = AppColors.muted;
+                        long mutedColor = Palette.muted;
                         o0.R2_2.b("Presented by", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 390, 0, 65530);
                         D0.n_2 base = D0.n_2.a;
@@ -478,7 +479,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                         if (R4.k_2.a((String) errorState.getValue(), "This run is not shared with you.")) {
                             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer);
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                            o0.R2_2.b("Friends of a runner who is not private can open their runs.", null, AppColors.muted,
+                            o0.R2_2.b("Friends of a runner who is not private can open their runs.", null, Palette.muted,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530);
                         }
                         composer.q(false);
@@ -763,7 +764,7 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             String profileText = B0.w_2.appendAll(new StringBuilder("Your profile is at "), (String) third, "/u/",
                                     username);
                             l1.M_2 style = ((o0.Y2_2) composer.l(typography)).l;
-                            o0.R2_2.b(profileText, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                            o0.R2_2.b(profileText, null, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                     composer, 384, 0, 65530);
                         }
                         composer.q(false);

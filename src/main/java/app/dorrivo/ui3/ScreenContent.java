@@ -1,5 +1,7 @@
 package app.dorrivo.ui3;
 
+import material.AppText;
+import material.AppIcon;
 import theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 import G5.ScreenComposablesKt;
@@ -107,7 +109,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("AR preview", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("AR preview", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
@@ -116,7 +118,7 @@ public final class ScreenContent implements Function2 {
             // Same test as the skip check, written the other way round (De Morgan): draw unless
             // both conditions hold. The two forms behave identically.
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -127,14 +129,14 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Challenges", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Challenges", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 3: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -194,14 +196,14 @@ public final class ScreenContent implements Function2 {
                   O5.b_2.personAddIcon = icon;
                }
 
-               o0.o0_2.draw(icon, "Invite friends", null, 0L, composer, 48, 12);
+               AppIcon.draw(icon, "Invite friends", null, 0L, composer, 48, 12);
             }
             break;
          }
          case 5: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -212,7 +214,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Write a comment…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Write a comment…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
@@ -253,7 +255,7 @@ public final class ScreenContent implements Function2 {
                }
 
                // Tinted with the muted color, unlike the icons that pass 0L for color.
-               o0.o0_2.draw(icon, "Comment actions", null, AppColors.muted, composer, 3120, 4);
+               AppIcon.draw(icon, "Comment actions", null, AppColors.muted, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -264,7 +266,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                // The only label here drawn in the danger color. The other labels pass 0L for
                // color.
-               o0.R2_2.text("Delete", null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+               AppText.text("Delete", null, AppColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
             } else {
                composer.skipToGroupEnd();
             }
@@ -273,7 +275,7 @@ public final class ScreenContent implements Function2 {
          case 9: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.R2_2.text("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -284,14 +286,14 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Community", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Community", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 11: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -302,14 +304,14 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Draw a route", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Draw a route", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 13: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -320,7 +322,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
@@ -329,14 +331,14 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Discard this route?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Discard this route?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 16: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -347,14 +349,14 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Events", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Events", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
          case 18: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -363,7 +365,7 @@ public final class ScreenContent implements Function2 {
          case 19: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -374,7 +376,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Friends", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Friends", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
@@ -390,7 +392,7 @@ public final class ScreenContent implements Function2 {
          case 22: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -429,7 +431,7 @@ public final class ScreenContent implements Function2 {
                   O5.b_2.closeIcon = icon;
                }
 
-               o0.o0_2.draw(icon, "Clear search", null, 0L, composer, 48, 12);
+               AppIcon.draw(icon, "Clear search", null, 0L, composer, 48, 12);
             }
             break;
          }
@@ -438,7 +440,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Name, @handle or email", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 3120, 120830);
+               AppText.text("Name, @handle or email", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 3120, 120830);
             }
             break;
          }
@@ -485,7 +487,7 @@ public final class ScreenContent implements Function2 {
                }
 
                // Passes null as the description, where every other icon here passes a label.
-               o0.o0_2.draw(icon, null, null, AppColors.muted, composer, 3120, 4);
+               AppIcon.draw(icon, null, null, AppColors.muted, composer, 3120, 4);
             }
             break;
          }
@@ -512,7 +514,7 @@ public final class ScreenContent implements Function2 {
             if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.R2_2.text("Heart rate sensor", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               AppText.text("Heart rate sensor", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break;
          }
@@ -520,7 +522,7 @@ public final class ScreenContent implements Function2 {
          default: {
             r0.o_2 composer = (r0.o_2)composerObject;
             if ((((Number)changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-               o0.o0_2.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+               AppIcon.draw(ComposeUtils.getArrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,7 +1,7 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.support.DorriVoUtils;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui.UiHelpersKt;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.UnitSettings;

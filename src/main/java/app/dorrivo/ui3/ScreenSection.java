@@ -1,5 +1,9 @@
 package app.dorrivo.ui3;
 
+import material.AppText;
+import app.geo.util.SpacerBlock;
+import runtime.ComposeRuntime;
+import layout.ModifierChain;
 import app.dorrivo.core.RunEntity;
 import app.dorrivo.data.remote.EventDetailDto;
 import app.dorrivo.data.remote.FriendRunDto;
@@ -47,7 +51,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                                     Y.l_2.top, D0.b_2.start, composer, 0);
                     currentCompositeKeyHash = composer.compoundKeyHash;
                     compositionContext = composer.currentLocals();
-                    modifier = D0.a_2.materialize(companion2, composer);
+                    modifier = ModifierChain.materialize(companion2, composer);
                     kotlin.jvm.functions.Function0 nodeFactory = c1.j_2.factory;
                     // Emits a column node. It is created on first insertion and reused afterwards,
                     // then gets its measure policy, locals, key hash and modifier in that order.
@@ -68,7 +72,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                                 currentCompositeKeyHash, composer, currentCompositeKeyHash, setter);
                     }
                     r0.d_2.applyUpdate(c1.j_2.setModifier, modifier, composer);
-                    o0.R2_2.text(
+                    AppText.text(
                             "Comments",
                             null,
                             0L,
@@ -93,7 +97,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-1384280859);
                     // A null state shows only the header.
                     if (str != null) {
-                        o0.R2_2.text(
+                        AppText.text(
                                 str,
                                 null,
                                 AppColors.secondaryText,
@@ -162,7 +166,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     if (eventDetailDto == null || (eventTitle = eventDetailDto.title) == null) {
                         eventTitle = "Event";
                     }
-                    o0.R2_2.text(
+                    AppText.text(
                             eventTitle,
                             null,
                             0L,
@@ -193,7 +197,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     // data therefore replaces the content instead of reusing slots.
                     if (runViewDto == null) {
                         composer5.startReplaceGroup(-990092532);
-                        o0.R2_2.text(
+                        AppText.text(
                                 "Run",
                                 null,
                                 0L,
@@ -232,21 +236,21 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                             composer5.useNode();
                         }
                         c1.h_2 setter2 = c1.j_2.setMeasurePolicy;
-                        r0.d_2.applyUpdate(setter2, rowPolicy, composer5);
+                        ComposeRuntime.applyUpdate(setter2, rowPolicy, composer5);
                         c1.h_2 setter3 = c1.j_2.setLocals;
-                        r0.d_2.applyUpdate(setter3, locals, composer5);
+                        ComposeRuntime.applyUpdate(setter3, locals, composer5);
                         c1.h_2 setter4 = c1.j_2.setCompositeKeyHash;
                         if (composer5.inserting
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i))) {
                             B0.w_2.updateCompositeKeyHash(i, composer5, i, setter4);
                         }
                         c1.h_2 setter5 = c1.j_2.setModifier;
-                        r0.d_2.applyUpdate(setter5, rowModifier, composer5);
+                        ComposeRuntime.applyUpdate(setter5, rowModifier, composer5);
                         // run and runner on a loaded RunViewDto are dereferenced without null
                         // checks.
                         FriendRunDto friendRunDto = runViewDto.run;
                         RaceScreens.avatar(runViewDto.owner.avatarUrl, 20, AppColors.avatarBackground, null, composer5, 432, 8);
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(8), composer5);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(8), composer5);
                         Y.y_2 columnPolicy2 =
                                 Y.w_2.columnPolicy(
                                         Y.l_2.top, D0.b_2.start, composer5, 0);
@@ -259,14 +263,14 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer5.useNode();
                         }
-                        r0.d_2.applyUpdate(setter2, columnPolicy2, composer5);
-                        r0.d_2.applyUpdate(setter3, locals2, composer5);
+                        ComposeRuntime.applyUpdate(setter2, columnPolicy2, composer5);
+                        ComposeRuntime.applyUpdate(setter3, locals2, composer5);
                         if (composer5.inserting
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i2))) {
                             B0.w_2.updateCompositeKeyHash(i2, composer5, i2, setter4);
                         }
-                        r0.d_2.applyUpdate(setter5, columnModifier, composer5);
-                        o0.R2_2.text(
+                        ComposeRuntime.applyUpdate(setter5, columnModifier, composer5);
+                        AppText.text(
                                 runViewDto.owner.displayName,
                                 null,
                                 0L,
@@ -295,7 +299,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                         String str2 = runViewDto.route != null ? runViewDto.route.name : null;
                         // The route's name is appended after a " · " separator only when present.
                         // Without a route, the date stands alone.
-                        o0.R2_2.text(
+                        AppText.text(
                                 start.concat(str2 != null ? " \u00b7 ".concat(str2) : ""),
                                 null,
                                 AppColors.secondaryText,
@@ -360,7 +364,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                     if (routeDetailDto == null || (routeName = routeDetailDto.name) == null) {
                         routeName = "Route";
                     }
-                    o0.R2_2.text(
+                    AppText.text(
                             routeName,
                             null,
                             0L,
@@ -421,7 +425,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                                 composer10,
                                 432,
                                 8);
-                        Y.d_2.spacer(androidx.compose.foundation.layout.c_2.o(8), composer10);
+                        SpacerBlock.spacer(androidx.compose.foundation.layout.c_2.o(8), composer10);
                     }
                     composer10.endGroup(false);
                     // Title preference: the run's title, then its start time formatted as a date,
@@ -436,7 +440,7 @@ public final class ScreenSection implements kotlin.jvm.functions.Function2 {
                             runTitle = "Run";
                         }
                     }
-                    o0.R2_2.text(
+                    AppText.text(
                             runTitle,
                             null,
                             0L,

@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import runtime.ComposeRuntime;
 import app.dorrivo.data.remote.RunDto;
 import app.heartrate.HrDevice;
 import kotlin.Unit;
@@ -33,12 +34,12 @@ public final class SheetContent implements Function2 {
         switch (this.kind) {
             case 0:
                 r0.o_2 composer = (r0.o_2) obj;
-                intValue = r0.d_2.updateChangedFlags(1);
+                intValue = ComposeRuntime.updateChangedFlags(1);
                 BluetoothUi.toggleRow((HrDevice) this.item, this.enabled, Q4.a_2.of(this.onClick), composer, intValue);
                 return Unit.INSTANCE;
             default:
                 r0.o_2 composer2 = (r0.o_2) obj;
-                intValue = r0.d_2.updateChangedFlags(1);
+                intValue = ComposeRuntime.updateChangedFlags(1);
                 ScreenComposablesKt.RunListItem((RunDto) this.item, this.enabled, this.onClick, composer2, intValue);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import lang.UnitValue;
 import app.format.ActivityFormatter;
 import kotlin.jvm.functions.Function3;
 import checks.NullChecks;
@@ -48,6 +49,6 @@ public final class StatRow implements Function3 {
             UiComponentsKt.statTile(row, ActivityFormatter.formatDistanceValue(this.effort, app.format.UnitSettings.current), "effort", AppColors.accent, f == null, composer, i | 3456, 0);
             UiComponentsKt.statTile(row, ActivityFormatter.formatDuration(this.time), "time", 0, f == null, composer, i | 384, 4);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

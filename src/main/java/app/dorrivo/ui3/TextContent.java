@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import runtime.ComposeRuntime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public final class TextContent implements Function2 {
 	public final int $$changed;
 
 	static Unit invoke$lambda$6(String $text, int $$changed, r0.o_2 $composer, int $changed) {
-		int flags = r0.d_2.updateChangedFlags($$changed | 1);
+		int flags = ComposeRuntime.updateChangedFlags($$changed | 1);
 		G5.ScreenComposablesKt.Heading($text, $composer, flags);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package app.dorrivo.ui3;
 
+import app.core.UnitValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +26,7 @@ public final class TriggerAction implements Function0 {
                 f5.p0_2 mutableStateFlow = model.starting;
                 // sets starting (the plan gate) to false on the view model's state flow
                 mutableStateFlow.k(null, boolValueOf);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 RaceViewModel startModel = this.viewModel;
                 // runs the task through the view model's join
@@ -34,7 +35,7 @@ public final class TriggerAction implements Function0 {
             default:
                 RaceViewModel stopModel = this.viewModel;
                 stopModel.join(new ReleaseSession(stopModel, () -> Unit.INSTANCE));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dorrivo.ui3;
 import Y.FillElement;
 
 import app.dorrivo.data.remote.PublicUserDto;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 import app.dorrivo.ui2.UiComponentsKt;
 
 import java.util.Iterator;

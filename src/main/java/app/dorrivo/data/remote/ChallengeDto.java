@@ -1,5 +1,6 @@
 package app.dorrivo.data.remote;
 
+import support.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -249,12 +250,12 @@ public final class ChallengeDto {
      * so they must be non-null.
      */
     public final int hashCode() {
-        int afterStatus = b.i_2.a(this.id.hashCode() * 31, 31, this.status);
+        int afterStatus = StringFormatter.combineHash(this.id.hashCode() * 31, 31, this.status);
         int completedHash = 0;
         String message = this.message;
-        int afterRunId = b.i_2.a(b.i_2.a(b.i_2.a(b.i_2.a(b.i_2.a(b.i_2.a(b.i_2.a((afterStatus + (message == null ? 0 : message.hashCode())) * 31, 31, this.challengerId), 31, this.challengerHandle), 31, this.challengerDisplayName), 31, this.challengedId), 31, this.challengedHandle), 31, this.challengedDisplayName), 31, this.runId);
+        int afterRunId = StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash((afterStatus + (message == null ? 0 : message.hashCode())) * 31, 31, this.challengerId), 31, this.challengerHandle), 31, this.challengerDisplayName), 31, this.challengedId), 31, this.challengedHandle), 31, this.challengedDisplayName), 31, this.runId);
         String runTitle = this.runTitle;
-        int afterStartedAt = b.i_2.a((afterRunId + (runTitle == null ? 0 : runTitle.hashCode())) * 31, 31, this.runStartedAt);
+        int afterStartedAt = StringFormatter.combineHash((afterRunId + (runTitle == null ? 0 : runTitle.hashCode())) * 31, 31, this.runStartedAt);
         Double runDistanceM = this.runDistanceM;
         // Boxed Doubles hash by bit pattern, so 0.0 and -0.0 give different hashes.
         int afterDistance = (afterStartedAt + (runDistanceM == null ? 0 : runDistanceM.hashCode())) * 31;
@@ -275,7 +276,7 @@ public final class ChallengeDto {
         Double resultElapsedS = this.resultElapsedS;
         int afterResultElapsed = (afterResultRun + (resultElapsedS == null ? 0 : resultElapsedS.hashCode())) * 31;
         Double timeDiffS = this.timeDiffS;
-        int afterCreatedAt = b.i_2.a((afterResultElapsed + (timeDiffS == null ? 0 : timeDiffS.hashCode())) * 31, 31, this.createdAt);
+        int afterCreatedAt = StringFormatter.combineHash((afterResultElapsed + (timeDiffS == null ? 0 : timeDiffS.hashCode())) * 31, 31, this.createdAt);
         String completedAt = this.completedAt;
         if (completedAt != null) {
             completedHash = completedAt.hashCode();
@@ -493,19 +494,19 @@ public final class ChallengeDto {
                         seenMask |= 2048;
                         break;
                     case 12:
-                        runDistanceM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, runDistanceM);
+                        runDistanceM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 12, serialinternal.DoubleSerializer.INSTANCE, runDistanceM);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        runEffortM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, runEffortM);
+                        runEffortM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 13, serialinternal.DoubleSerializer.INSTANCE, runEffortM);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        runElapsedS = (Double) input.decodeNullableSerializableElement(serialDescriptor, 14, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, runElapsedS);
+                        runElapsedS = (Double) input.decodeNullableSerializableElement(serialDescriptor, 14, serialinternal.DoubleSerializer.INSTANCE, runElapsedS);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        runAscentM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 15, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, runAscentM);
+                        runAscentM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 15, serialinternal.DoubleSerializer.INSTANCE, runAscentM);
                         seenMask |= 32768;
                         break;
                     case 16:
@@ -519,11 +520,11 @@ public final class ChallengeDto {
                         seenMask |= 131072;
                         break;
                     case 18:
-                        runVisibleM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 18, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, runVisibleM);
+                        runVisibleM = (Double) input.decodeNullableSerializableElement(serialDescriptor, 18, serialinternal.DoubleSerializer.INSTANCE, runVisibleM);
                         seenMask |= 262144;
                         break;
                     case 19:
-                        runVisibleS = (Double) input.decodeNullableSerializableElement(serialDescriptor, 19, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, runVisibleS);
+                        runVisibleS = (Double) input.decodeNullableSerializableElement(serialDescriptor, 19, serialinternal.DoubleSerializer.INSTANCE, runVisibleS);
                         seenMask |= 524288;
                         break;
                     case 20:
@@ -531,11 +532,11 @@ public final class ChallengeDto {
                         seenMask |= 1048576;
                         break;
                     case 21:
-                        resultElapsedS = (Double) input.decodeNullableSerializableElement(serialDescriptor, 21, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, resultElapsedS);
+                        resultElapsedS = (Double) input.decodeNullableSerializableElement(serialDescriptor, 21, serialinternal.DoubleSerializer.INSTANCE, resultElapsedS);
                         seenMask |= 2097152;
                         break;
                     case 22:
-                        timeDiffS = (Double) input.decodeNullableSerializableElement(serialDescriptor, 22, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, timeDiffS);
+                        timeDiffS = (Double) input.decodeNullableSerializableElement(serialDescriptor, 22, serialinternal.DoubleSerializer.INSTANCE, timeDiffS);
                         seenMask |= 4194304;
                         break;
                     case 23:
@@ -589,16 +590,16 @@ public final class ChallengeDto {
             }
             output.encodeStringElement(serialDescriptor, 11, value.runStartedAt);
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.runDistanceM != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.runDistanceM);
+                output.encodeNullableSerializableElement(serialDescriptor, 12, serialinternal.DoubleSerializer.INSTANCE, value.runDistanceM);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.runEffortM != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.runEffortM);
+                output.encodeNullableSerializableElement(serialDescriptor, 13, serialinternal.DoubleSerializer.INSTANCE, value.runEffortM);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.runElapsedS != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 14, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.runElapsedS);
+                output.encodeNullableSerializableElement(serialDescriptor, 14, serialinternal.DoubleSerializer.INSTANCE, value.runElapsedS);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.runAscentM != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 15, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.runAscentM);
+                output.encodeNullableSerializableElement(serialDescriptor, 15, serialinternal.DoubleSerializer.INSTANCE, value.runAscentM);
             }
             // runSport is compared with the constructor default "run", not with null, since it is
             // never null.
@@ -611,19 +612,19 @@ public final class ChallengeDto {
                 output.encodeIntElement(17, value.runHiddenM, serialDescriptor);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.runVisibleM != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 18, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.runVisibleM);
+                output.encodeNullableSerializableElement(serialDescriptor, 18, serialinternal.DoubleSerializer.INSTANCE, value.runVisibleM);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.runVisibleS != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 19, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.runVisibleS);
+                output.encodeNullableSerializableElement(serialDescriptor, 19, serialinternal.DoubleSerializer.INSTANCE, value.runVisibleS);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.resultRunId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, value.resultRunId);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.resultElapsedS != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 21, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.resultElapsedS);
+                output.encodeNullableSerializableElement(serialDescriptor, 21, serialinternal.DoubleSerializer.INSTANCE, value.resultElapsedS);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.timeDiffS != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 22, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.timeDiffS);
+                output.encodeNullableSerializableElement(serialDescriptor, 22, serialinternal.DoubleSerializer.INSTANCE, value.timeDiffS);
             }
             output.encodeStringElement(serialDescriptor, 23, value.createdAt);
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.completedAt != null) {

@@ -1,5 +1,6 @@
 package app.dorrivo.data.remote;
 
+import support.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,7 +71,7 @@ public final class CommentDto {
      * fields as equals. It relies on every field being non-null.
      */
     public final int hashCode() {
-        return this.createdAt.hashCode() + b.i_2.a((this.user.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body);
+        return this.createdAt.hashCode() + StringFormatter.combineHash((this.user.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body);
     }
 
     public final String toString() {

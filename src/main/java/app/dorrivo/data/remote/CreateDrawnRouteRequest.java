@@ -1,5 +1,6 @@
 package app.dorrivo.data.remote;
 
+import formatting.StringFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,7 +157,7 @@ public final class CreateDrawnRouteRequest {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, which keeps hashing consistent with
         // equality.
-        return this.waypoints.hashCode() + b.i_2.a(this.name.hashCode() * 31, 31, this.visibility);
+        return this.waypoints.hashCode() + StringFormatter.combineHash(this.name.hashCode() * 31, 31, this.visibility);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RefreshRequest {
 
     public RefreshRequest(String refreshToken) {
         // Rejects a null token up front, which hashCode below relies on.
-        R4.k_2.requireParameter("refreshToken", refreshToken);
+        runtime.ParameterChecks.requireParameter("refreshToken", refreshToken);
         this.refreshToken = refreshToken;
     }
 
@@ -44,7 +44,7 @@ public final class RefreshRequest {
             return false;
         }
         RefreshRequest request = (RefreshRequest) o;
-        if (!R4.k_2.areEqual(refreshToken, request.refreshToken)) {
+        if (!runtime.ParameterChecks.areEqual(refreshToken, request.refreshToken)) {
             return false;
         }
         return true;
@@ -75,7 +75,7 @@ public final class RefreshRequest {
 
         @Override
         public final RefreshRequest deserialize(Decoder decoder) {
-            R4.k_2.requireParameter("decoder", decoder);
+            runtime.ParameterChecks.requireParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
             kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(descriptor);
             String refreshToken = null;
@@ -102,8 +102,8 @@ public final class RefreshRequest {
         }
 
         public final void serialize(Encoder encoder, RefreshRequest request) {
-            R4.k_2.requireParameter("encoder", encoder);
-            R4.k_2.requireParameter("value", request);
+            runtime.ParameterChecks.requireParameter("encoder", encoder);
+            runtime.ParameterChecks.requireParameter("value", request);
             SerialDescriptor descriptor = $serializer.descriptor;
             kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(descriptor);
             structure.encodeStringElement(descriptor, 0, request.refreshToken);

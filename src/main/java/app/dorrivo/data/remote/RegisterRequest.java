@@ -20,9 +20,9 @@ public final class RegisterRequest {
     public final String handle;
 
     public RegisterRequest(String email, String password, String displayName) {
-        R4.k_2.requireParameter("email", email);
-        R4.k_2.requireParameter("password", password);
-        R4.k_2.requireParameter("displayName", displayName);
+        runtime.ParameterChecks.requireParameter("email", email);
+        runtime.ParameterChecks.requireParameter("password", password);
+        runtime.ParameterChecks.requireParameter("displayName", displayName);
         this.email = email;
         this.password = password;
         this.displayName = displayName;
@@ -61,16 +61,16 @@ public final class RegisterRequest {
         }
         RegisterRequest request = (RegisterRequest) o;
         String email = request.email;
-        if (!R4.k_2.areEqual(this.email, email)) {
+        if (!runtime.ParameterChecks.areEqual(this.email, email)) {
             return false;
         }
-        if (!R4.k_2.areEqual(password, request.password)) {
+        if (!runtime.ParameterChecks.areEqual(password, request.password)) {
             return false;
         }
-        if (!R4.k_2.areEqual(displayName, request.displayName)) {
+        if (!runtime.ParameterChecks.areEqual(displayName, request.displayName)) {
             return false;
         }
-        if (!R4.k_2.areEqual(handle, request.handle)) {
+        if (!runtime.ParameterChecks.areEqual(handle, request.handle)) {
             return false;
         }
         return true;
@@ -111,7 +111,7 @@ public final class RegisterRequest {
 
         @Override
         public final RegisterRequest deserialize(Decoder decoder) {
-            R4.k_2.requireParameter("decoder", decoder);
+            runtime.ParameterChecks.requireParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
             kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(descriptor);
             int seen = 0;
@@ -156,8 +156,8 @@ public final class RegisterRequest {
         }
 
         public final void serialize(Encoder encoder, RegisterRequest request) {
-            R4.k_2.requireParameter("encoder", encoder);
-            R4.k_2.requireParameter("value", request);
+            runtime.ParameterChecks.requireParameter("encoder", encoder);
+            runtime.ParameterChecks.requireParameter("value", request);
             SerialDescriptor descriptor = $serializer.descriptor;
             t5.b_2 structure = new t5.b_2(encoder.beginStructure(descriptor));
             structure.encodeStringElement(descriptor, 0, request.email);

@@ -57,13 +57,13 @@ public final class RouteBoardRowDto {
         if (this.rank != rank) {
             return false;
         }
-        if (!R4.k_2.areEqual(user, dto.user)) {
+        if (!runtime.ParameterChecks.areEqual(user, dto.user)) {
             return false;
         }
         if (isMe != dto.isMe) {
             return false;
         }
-        if (!R4.k_2.areEqual(runId, dto.runId)) {
+        if (!runtime.ParameterChecks.areEqual(runId, dto.runId)) {
             return false;
         }
         // Double.compare, unlike ==, treats two NaN values as equal and 0.0 and -0.0 as different.
@@ -77,7 +77,7 @@ public final class RouteBoardRowDto {
         if (Double.compare(effortM, dto.effortM) != 0) {
             return false;
         }
-        if (!R4.k_2.areEqual(startedAt, dto.startedAt)) {
+        if (!runtime.ParameterChecks.areEqual(startedAt, dto.startedAt)) {
             return false;
         }
         return true;
@@ -126,7 +126,7 @@ public final class RouteBoardRowDto {
 
         @Override
         public final RouteBoardRowDto deserialize(Decoder decoder) {
-            R4.k_2.requireParameter("decoder", decoder);
+            runtime.ParameterChecks.requireParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
             kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(descriptor);
             int seen = 0;
@@ -192,8 +192,8 @@ public final class RouteBoardRowDto {
         }
 
         public final void serialize(Encoder encoder, RouteBoardRowDto dto) {
-            R4.k_2.requireParameter("encoder", encoder);
-            R4.k_2.requireParameter("value", dto);
+            runtime.ParameterChecks.requireParameter("encoder", encoder);
+            runtime.ParameterChecks.requireParameter("value", dto);
             SerialDescriptor descriptor = $serializer.descriptor;
             t5.b_2 structure = new t5.b_2(encoder.beginStructure(descriptor));
             // Elements are written in descriptor order 0 to 7, each with the index the decoder
