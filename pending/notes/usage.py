@@ -1,11 +1,13 @@
 #!/usr/bin/env python3
-"""usage.py CLASS [CLASS...]  -- every use of a (possibly obfuscated) class across /work/main/{pending,src/main/java}:
+"""usage.py CLASS [CLASS...]  -- every use of a (possibly obfuscated) class across <your worktree>/{pending,src/main/java}:
 fully qualified uses (pkg.Cls.member) and uses through an import (import pkg.Cls; Cls.member / Cls x; x.member is not traced).
 Prints member -> count and up to N sample lines per member.  Options: -n N (samples per member, default 3)."""
 import os, re, sys, collections
 args=sys.argv[1:]; N=3
 if args and args[0]=='-n': N=int(args[1]); args=args[2:]
-roots=['/work/main/pending','/work/main/src/main/java']
+import subprocess
+top=subprocess.run(['git','rev-parse','--show-toplevel'],capture_output=True,text=True).stdout.strip() or '/work/main'
+roots=[top+'/pending',top+'/src/main/java']
 files=[]
 for r in roots:
     for d,_,fs in os.walk(r):
