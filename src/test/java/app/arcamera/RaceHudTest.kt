@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import uniffi.dorrivo_core.Display
@@ -52,6 +54,15 @@ class RaceHudTest {
         50.0, 20.0, 0.0, false, false, 1000.0, 1u, 1u, emptyList(),
     )
     private val race = RaceUiState(RaceSetup(GhostSpec("run-1", false), "Ada", "#3366FF", "A", emptyList<Any>(), emptyList<Any>(), 1000.0, null, 1, 0), null)
+
+    private val screens = ArrayList<ActivityController<ComponentActivity>>()
+
+    /** Closes the screens, then lets the frames run again: Compose's main dispatcher outlives the test. */
+    @After fun resumeFrames() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     @Test
     fun opponentAheadRightStandsWhereTheViewGeometryPutsIt() = runBlocking {
@@ -90,7 +101,7 @@ class RaceHudTest {
     private fun shown(cameraGranted: Boolean): List<String> {
         // Frames are not run: the HUD's per-frame loop would run without the looper's clock moving.
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also(screens::add).get()
         if (cameraGranted) shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val view = ComposeView(activity)
         activity.setContentView(view)
