@@ -61,6 +61,18 @@ public class PickJsonTest {
     }
 
     @Test
+    public void startChoiceRoundTrip() {
+        StartChoice full = roundTrip(StartChoice.Companion.serializer(), "{\"track\":{\"kind\":\"route\",\"id\":\"rt1\",\"name\":\"Hill\"},"
+                + "\"opponent\":{\"kind\":\"ghost\",\"runId\":\"r1\"},\"goal\":{\"kind\":\"time\",\"value\":1800.0},"
+                + "\"trainer\":{\"kind\":\"calm\",\"paceSPerKm\":300.0,\"set\":true}}");
+        assertEquals(new TrainerPick("calm", 300.0, true), full.trainer);
+        StartChoice bare = roundTrip(StartChoice.Companion.serializer(), "{\"track\":{\"kind\":\"freestyle\",\"name\":\"Free\"},\"opponent\":{\"kind\":\"nobody\"}}");
+        assertNull(bare.goal);
+        assertNull(bare.trainer);
+        assertMissing(StartChoice.Companion.serializer(), "{\"track\":{\"kind\":\"freestyle\",\"name\":\"Free\"}}", "opponent");
+    }
+
+    @Test
     public void requiredFieldsAreChecked() {
         String[][] cases = {{"{\"kind\":\"route\"}", "name"}, {"{\"name\":\"x\"}", "kind"}};
         for (String[] c : cases) assertMissing(TrackPick.Companion.serializer(), c[0], c[1]);

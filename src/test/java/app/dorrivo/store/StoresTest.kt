@@ -5,6 +5,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.dorrivo.data.remote.BaselineDto
 import app.dorrivo.notify.NudgeState
+import app.dorrivo.race.StartChoice
+import app.dorrivo.race.TrackPick
+import app.dorrivo.race.TrainerPick
+import app.live.ChoiceDefaults
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -84,5 +88,17 @@ class StoresTest {
         assertEquals(BaselineDto("ride", 150.0, 4, true), loader.loadBaseline("ride"))
         assertNull(loader.loadBaseline("run"))
 
+    }
+
+    @Test
+    fun recentStartChoicesKeepTheNewestThree() = runBlocking {
+        val start = StartChoiceStore.startStore.a(ctx, StartChoiceStore.delegatedProperties[0])
+        x.c_2.H(start) { it.clear() }
+        fun choice(sport: String) = StartChoice(TrackPick("freestyle", null, "Free", sport, null, false, false), ChoiceDefaults.opponent, null, null as TrainerPick?)
+        listOf("run", "ride", "walk", "hike").forEach { edit(start, RecentChoicesSaver(choice(it), null)) }
+        suspend fun recent() = (MappedFlow(start.h(), 10).first() as List<*>).map { (it as StartChoice).track.sport }
+        assertEquals(listOf("hike", "walk", "ride"), recent())
+        edit(start, RecentChoicesSaver(choice("ride"), null))
+        assertEquals(listOf("ride", "hike", "walk"), recent())
     }
 }

@@ -11,18 +11,19 @@ import app.auth.AccountSession
 import app.auth.AuthRepository
 import app.auth.AuthStore
 import app.dorrivo.auth.DorrivoApi
+import app.dorrivo.core.RunEntity
 import app.dorrivo.data.local.AppDatabase
 import app.dorrivo.notify.SyncScheduler
 import app.dorrivo.store.ChallengePreferences
 import app.dorrivo.store.DataSourceHolder
 import app.dorrivo.store.OnboardingRepository
+import app.dorrivo.store.OnboardingStoreKt
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +47,10 @@ class AuthScreensTest {
         ctx.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${running.port}").commit()
         WorkManager.initialize(ctx, Configuration.Builder().build())
         tokens = AuthRepository(ctx)
-        runBlocking { x.c_2.H(AuthStore.getAuthStore(ctx)) { it.clear() } }
+        runBlocking {
+            x.c_2.H(AuthStore.getAuthStore(ctx)) { it.clear() }
+            x.c_2.H(OnboardingStoreKt.onboardingStoreDelegate.a(ctx, OnboardingStoreKt.properties[0])) { it.clear() }
+        }
         val database = o2.v.c(ctx, AppDatabase::class.java, "dorrivo.db").b().also { db = it }
         session = AccountSession(DorrivoApi(tokens), tokens, SyncScheduler(ctx), ChallengePreferences(ctx), database,
             VoiceSettingsRepository(ctx), DataSourceHolder(ctx), ctx)
@@ -86,14 +90,16 @@ class AuthScreensTest {
         androidx.lifecycle.X_2.j(frame).launch { DataStoreEditJob(frame)(this) }
         await { seen.lastOrNull() == OnboardingUiState.LoggedIn(true) }
 
-        // Settings' log out: the session goes.
-        androidx.lifecycle.X_2.j(frame).launch { ServiceStartJob(frame)(this) }
+        // Settings' log out: the session goes and the account's local data is wiped.
+        runBlocking { session.db.runDao().insertRun(RunEntity("r1", 1_700_000_000_000L)) }
+        actions.InitAction(7, frame).a()
         await { seen.lastOrNull() == OnboardingUiState.LoggedOut }
         assertNull(runBlocking { tokens.sessionFlow.first() })
+        assertNull(runBlocking { session.db.runDao().findRunById("r1") })
 
         // A wrong password leaves the form with the server's message; the right one logs in again.
         submit(auth, signUp = false, email = "ann@example.com", password = "wrong")
-        assertNotNull((auth.state.value as UiState).error)
+        assertEquals("Wrong email or password", (auth.state.value as UiState).error)
         submit(auth, signUp = false, email = "ann@example.com", password = "secret-pw")
         assertNull((auth.state.value as UiState).error)
         await { seen.lastOrNull() == OnboardingUiState.LoggedIn(true) }
