@@ -79,6 +79,7 @@ class StoresTest {
     @Test
     fun onboardingAndTrainerReadBack() = runBlocking {
         val onboarding = OnboardingRepository(ctx)
+        x.c_2.H(OnboardingStoreKt.onboardingStoreDelegate.a(ctx, OnboardingStoreKt.properties[0])) { it.clear() }
         assertEquals(false, onboarding.onboardingFlow.first())
         edit(OnboardingStoreKt.onboardingStoreDelegate.a(ctx, OnboardingStoreKt.properties[0]), BoolWriter(onboarding, null))
         assertEquals(true, onboarding.onboardingFlow.first())

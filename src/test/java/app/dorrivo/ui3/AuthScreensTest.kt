@@ -56,7 +56,11 @@ class AuthScreensTest {
             VoiceSettingsRepository(ctx), DataSourceHolder(ctx), ctx)
     }
 
-    @After fun stop() { stand?.stop(); db?.close() }
+    /** Lets the main looper finish the jobs' store edits, which would otherwise hold the DataStore singletons for the next test. */
+    @After fun stop() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        stand?.stop(); db?.close()
+    }
 
     /** Runs the main looper (where viewModelScope resumes) until [done] holds. */
     private fun await(done: () -> Boolean) {
@@ -95,7 +99,7 @@ class AuthScreensTest {
         actions.InitAction(7, frame).a()
         await { seen.lastOrNull() == OnboardingUiState.LoggedOut }
         assertNull(runBlocking { tokens.sessionFlow.first() })
-        assertNull(runBlocking { session.db.runDao().findRunById("r1") })
+        await { runBlocking { session.db.runDao().findRunById("r1") } == null }
 
         // A wrong password leaves the form with the server's message; the right one logs in again.
         submit(auth, signUp = false, email = "ann@example.com", password = "wrong")

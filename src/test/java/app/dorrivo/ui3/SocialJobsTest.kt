@@ -2,7 +2,10 @@ package app.dorrivo.ui3
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.auth.AuthStore
 import app.auth.Session2
@@ -29,6 +32,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The social screens' view models and jobs against the stand-in server, with two accounts made through DorrivoApi. */
@@ -61,7 +66,15 @@ class SocialJobsTest {
         body()
     }
 
-    @After fun stop() { db?.close(); stand?.stop() }
+    private val models = mutableListOf<ViewModel>()
+    private fun <T : ViewModel> T.kept() = also { models += it }
+
+    /** Ends the view models' jobs and lets the main looper finish their store edits, which would otherwise hold the DataStore singletons for the next test. */
+    @After fun stop() {
+        models.forEach { it.viewModelScope.cancel() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        db?.close(); stand?.stop()
+    }
 
     private suspend fun signIn(email: String, register: Boolean = false): AuthResponse =
         (if (register) api.register(RegisterRequest(email, "secret-pw", email.substringBefore('@'))) else api.login(LoginRequest(email, "secret-pw")))
@@ -92,7 +105,7 @@ class SocialJobsTest {
         val (ann, _) = friends()
         signIn("ann@example.com"); val runId = run(); signIn("bob@example.com")
         val feed = FeedRepository(api)
-        val vm = ProfileViewModel(api, feed, RunCounter(api), tokens, handle("handle" to ann.user.handle))
+        val vm = ProfileViewModel(api, feed, RunCounter(api), tokens, handle("handle" to ann.user.handle)).kept()
         val item = feed.loadFeedForRun(runId).items.single { it.run.id == runId }
         assertEquals(ann.user.id, item.user.userId)
         vm.friendsState.value = listOf(item)
@@ -113,7 +126,7 @@ class SocialJobsTest {
         friends(); signIn("ann@example.com"); val runId = run(); signIn("bob@example.com")
         val db = o2.v.c(ctx, AppDatabase::class.java, "dorrivo.db").b().also { db = it }
         val feed = FeedRepository(api)
-        val vm = RunListViewModel(feed, tokens, SportSourceHolder(ctx), SeenRepository(ctx), ChallengeRepository(db.challengeDao(), api), api)
+        val vm = RunListViewModel(feed, tokens, SportSourceHolder(ctx), SeenRepository(ctx), ChallengeRepository(db.challengeDao(), api), api).kept()
         LoadFeedCoroutine(vm, "all")(this)
         assertEquals(listOf(runId), vm.runs.value)
         assertFalse(vm.loading.value as Boolean)
@@ -126,7 +139,7 @@ class SocialJobsTest {
     @Test fun profileLoadsAndFollowSendsARequest() = test {
         val bob = signIn("bob@example.com", register = true)
         signIn("ann@example.com", register = true)
-        val vm = ProfileViewModel(api, FeedRepository(api), RunCounter(api), tokens, handle("handle" to bob.user.handle))
+        val vm = ProfileViewModel(api, FeedRepository(api), RunCounter(api), tokens, handle("handle" to bob.user.handle)).kept()
         LoadProfileJob2(vm)(this)
         val profile = vm.profile.value as app.dorrivo.data.remote.ProfileDto
         assertEquals(bob.user.id, profile.user.userId)
@@ -139,7 +152,7 @@ class SocialJobsTest {
         friends(); signIn("ann@example.com"); val runId = run(); signIn("bob@example.com")
         val db = o2.v.c(ctx, AppDatabase::class.java, "dorrivo.db").b().also { db = it }
         val vm = RunDetailViewModel2(api, tokens, SeenRepository(ctx), FeedRepository(api),
-            RunRepository(db.routeDao(), db.pointDao(), db.runDao(), api), handle("runId" to runId))
+            RunRepository(db.routeDao(), db.pointDao(), db.runDao(), api), handle("runId" to runId)).kept()
         var sent = false
         SendCommentCoroutine(vm, "Strong finish", { sent = true })(this)
         assertTrue(sent); assertNull(vm.selectedComment.value); assertFalse(vm.posting.value as Boolean)
@@ -157,7 +170,7 @@ class SocialJobsTest {
     @Test fun friendIsFoundRequestedAcceptedAndRemoved() = test {
         val bob = signIn("bob@example.com", register = true)
         signIn("ann@example.com", register = true)
-        val annVm = FriendsViewModel(RunCounter(api), tokens)
+        val annVm = FriendsViewModel(RunCounter(api), tokens).kept()
         assertNull(SearchTracksJob(annVm).run("b"))
         val found: PublicUserDto = SearchTracksJob(annVm).run("bob")!!.single()
         assertEquals(bob.user.id, found.userId)
@@ -168,7 +181,7 @@ class SocialJobsTest {
         assertEquals(listOf(bob.user.id), (annVm.blockedUser.value as List<PublicUserDto>).map { it.userId })
 
         signIn("bob@example.com")
-        val bobVm = FriendsViewModel(RunCounter(api), tokens)
+        val bobVm = FriendsViewModel(RunCounter(api), tokens).kept()
         LoadChoiceListsCoroutine(bobVm)(this)
         val asking = (bobVm.reportedUser.value as List<PublicUserDto>).single()
         FollowUserCoroutine(bobVm, asking, SearchCoroutine(bobVm))(this)
@@ -186,7 +199,7 @@ class SocialJobsTest {
 
     @Test fun leaderboardLoadsThisWeeksRow() = test {
         friends(); signIn("ann@example.com"); run()
-        val vm = ActivityListViewModel(LeaderboardRepository(api), tokens, SportSourceHolder(ctx))
+        val vm = ActivityListViewModel(LeaderboardRepository(api), tokens, SportSourceHolder(ctx)).kept()
         CounterStepAction(vm, androidx.compose.runtime.mutableStateOf(0), 1).invoke()
         assertEquals(0, vm.selectedTab.value)
         LeaderboardLoader(vm)(this)
