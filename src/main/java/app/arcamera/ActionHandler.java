@@ -1,5 +1,6 @@
 package app.arcamera;
 
+import runtime.ComposeRuntime;
 import kotlin.Unit;
 
 /**
@@ -27,7 +28,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
             case 0: {
                 r0.o_2 composer = (r0.o_2) composerArg;
                 // The changed flags come from a fixed value, not from changedArg.
-                int key = r0.d_2.updateChangedFlags(385);
+                int key = ComposeRuntime.updateChangedFlags(385);
                 Q4.c_2 first = source;
                 Q4.c_2 second = target;
                 ArSurfaceKt.ArSurface(first, second, config, enabled, composer, key);
@@ -35,7 +36,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 r0.o_2 composer = (r0.o_2) composerArg;
-                int key = r0.d_2.updateChangedFlags(385);
+                int key = ComposeRuntime.updateChangedFlags(385);
                 Q4.c_2 first = source;
                 Q4.c_2 second = target;
                 ArSurfaceKt.ArSurface(first, second, config, enabled, composer, key);

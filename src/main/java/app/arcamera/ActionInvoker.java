@@ -1,5 +1,6 @@
 package app.arcamera;
 
+import runtime.ComposeRuntime;
 import kotlin.Unit;
 import app.dorrivo.ui2.UiComponentsKt;
 
@@ -46,13 +47,13 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked. Each branch passes its own fixed
                 // value to updateChangedFlags instead.
-                int i = r0.d_2.updateChangedFlags(1);
+                int i = ComposeRuntime.updateChangedFlags(1);
                 HudOverlay.drawHudMark((String) primary, (String) secondary, (ArScene) tertiary, flag, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 r0.o_2 composer2 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i2 = r0.d_2.updateChangedFlags(3073);
+                int i2 = ComposeRuntime.updateChangedFlags(3073);
                 boolean z = flag;
                 D0.q_2 modifier = (D0.q_2) tertiary;
                 RaceOverlayKt.ProfileModelOverlay((RunnerView) primary, (RunnerScene) secondary, z, modifier, composer2, i2);
@@ -60,7 +61,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
             default:
                 r0.o_2 composer3 = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i3 = r0.d_2.updateChangedFlags(49);
+                int i3 = ComposeRuntime.updateChangedFlags(49);
                 String str = (String) primary;
                 D0.q_2 modifier2 = (D0.q_2) tertiary;
                 boolean z2 = flag;

@@ -1,5 +1,7 @@
 package app.arcamera;
 
+import core.UnitValue;
+import runtime.ComposeRuntime;
 import app.dorrivo.data.remote.LeaderboardRowDto;
 import app.dorrivo.data.remote.RaceDto;
 
@@ -67,24 +69,24 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                final int changed = r0.d_2.Z(1);
+                final int changed = ComposeRuntime.changedFlags(1);
                 BluetoothUi.bluetoothScreen((Q4.a_2) this.first, (BluetoothViewModel) this.second, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
-                final int changed = r0.d_2.Z(1);
+                final int changed = ComposeRuntime.changedFlags(1);
                 ScreenComposablesKt.RaceInviteCard((RaceDto) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
-                final int changed = r0.d_2.Z(1);
+                final int changed = ComposeRuntime.changedFlags(1);
                 ComposeHelpers.activityScreen((Q4.a_2) this.first, (ActivityListViewModel) this.second, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
-                final int changed = r0.d_2.Z(1);
+                final int changed = ComposeRuntime.changedFlags(1);
                 ComposeHelpers.leaderboardRow((LeaderboardRowDto) this.first, (String) this.second, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 final int changed = r0.d_2.Z(1);
@@ -92,14 +94,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                final int changed = r0.d_2.Z(1);
+                final int changed = ComposeRuntime.changedFlags(1);
                 KeyEventKt.statsScreen((Q4.a_2) this.first, (ActivityStatsViewModel) this.second, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
-                final int changed = r0.d_2.Z(1);
+                final int changed = ComposeRuntime.changedFlags(1);
                 ComposeUtils.BackNavigationBar((Q4.a_2) this.first, (VoiceViewModel) this.second, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.arcamera;
 
+import runtime.ComposeRuntime;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.live.RaceUiState;
@@ -40,7 +41,7 @@ public final class RaceTickEffect implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // The incoming change flags are only null-checked and replaced by a fixed 1, so raceScreen
         // always receives the same flags from here.
-        int i = r0.d_2.updateChangedFlags(1);
+        int i = ComposeRuntime.updateChangedFlags(1);
         RaceUiState raceUiState = this.$player;
         Q4.a_2 action = this.$tryArRace;
         D0.q_2 modifier = this.$shell;

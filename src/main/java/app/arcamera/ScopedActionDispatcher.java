@@ -1,5 +1,6 @@
 package app.arcamera;
 
+import runtime.ComposeRuntime;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class ScopedActionDispatcher implements Q4.e_2 {
             case 0:
                 r0.o_2 composer = (r0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i = r0.d_2.updateChangedFlags(1);
+                int i = ComposeRuntime.updateChangedFlags(1);
                 HudOverlay.drawHalo((ArScene) obj3, composer, i);
                 return unit;
             case 1:

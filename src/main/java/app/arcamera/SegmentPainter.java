@@ -1,5 +1,6 @@
 package app.arcamera;
 
+import internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class SegmentPainter implements Q4.c_2 {
     @Override
     public final Object k(Object obj) {
         DrawScope $this$Canvas = (DrawScope) obj;
-        R4.k_2.checkNotNullParameter("$this$Canvas", $this$Canvas);
+        Intrinsics.checkNotNullParameter("$this$Canvas", $this$Canvas);
         float f = this.$fadeStart;
         float f2 = this.$shadowHalf;
         // The shadow size is the larger of the two values. For example, fadeStart 3 and shadowHalf

@@ -1,5 +1,6 @@
 package app.arcamera;
 
+import internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class TrackPainter implements Q4.c_2 {
     @Override
     public final Object k(Object obj) {
         DrawScope $this$Canvas = (DrawScope) obj;
-        R4.k_2.checkNotNullParameter("$this$Canvas", $this$Canvas);
+        Intrinsics.checkNotNullParameter("$this$Canvas", $this$Canvas);
         if (this.$renderRunner) {
             ArScene state = this.$state;
             Limbs limbs = state.limbs;
