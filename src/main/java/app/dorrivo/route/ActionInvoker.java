@@ -1,11 +1,11 @@
 package app.dorrivo.route;
 
+import runtime.ChangedFlags;
 import androidx.lifecycle.ViewModelKt;
 
 import app.dorrivo.data.remote.RouteDto;
 
 
-import callbacks.CallbackLambdas;
 
 import checks.NullChecks;
 
@@ -30,7 +30,6 @@ import app.dorrivo.ui3.FriendsViewModel;
 import app.dorrivo.ui3.LoadingViewModel;
 import screens.OnboardingScreens;
 import app.dorrivo.ui3.OnboardingViewModel;
-import screens.SaveTask;
 
 
 
@@ -43,14 +42,6 @@ public final class ActionInvoker implements Function2 {
     public final Object context;
 
     public final Object argument;
-
-    public ActionInvoker(final ChallengeViewModel receiver, final Function1 context, final MutableState argument) {
-        super();
-        this.kind = 9;
-        this.receiver = receiver;
-        this.context = context;
-        this.argument = argument;
-    }
 
     public ActionInvoker(final Object receiver, final Object context, final Object argument, final int flags, final int kind) {
         super();
@@ -66,7 +57,7 @@ public final class ActionInvoker implements Function2 {
             case 0: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final PendingTracking tracking = (PendingTracking) this.context;
                 final app.dorrivo.ui2.ChallengeViewModel options = (app.dorrivo.ui2.ChallengeViewModel) this.argument;
                 SessionScreenKt.SessionScreen((OnboardingViewModel) this.receiver, tracking, options, r0.o_2.unwrap(composer), changed, 0);
@@ -75,7 +66,7 @@ public final class ActionInvoker implements Function2 {
             case 1: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
                 final ActivitiesViewModel model = (ActivitiesViewModel) this.argument;
                 ViewScreens.activitiesScreen((Function0) this.receiver, callback, model, composer, changed);
@@ -84,7 +75,7 @@ public final class ActionInvoker implements Function2 {
             case 2: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
                 final EventDetailViewModel model = (EventDetailViewModel) this.argument;
                 Panels.eventPanel((Function0) this.receiver, callback, model, composer, changed);
@@ -93,7 +84,7 @@ public final class ActionInvoker implements Function2 {
             case 3: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
                 final FriendsViewModel model = (FriendsViewModel) this.argument;
                 ProfileScreenKt2.ProfileScreen((Q4.a_2) this.receiver, (Q4.c_2) callback, model, composer, changed);
@@ -102,7 +93,7 @@ public final class ActionInvoker implements Function2 {
             case 4: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function0 action = (Function0) this.context;
                 final LoadingViewModel model = (LoadingViewModel) this.argument;
                 ScreenComposablesKt.loadingScreen((Function0) this.receiver, action, model, composer, changed);
@@ -111,7 +102,7 @@ public final class ActionInvoker implements Function2 {
             case 5: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function1 callback = (Function1) this.context;
                 final OnboardingViewModel model = (OnboardingViewModel) this.argument;
                 OnboardingScreens.onboardingScreen((Function0) this.receiver, callback, model, composer, changed);
@@ -120,7 +111,7 @@ public final class ActionInvoker implements Function2 {
             case 6: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(385);
+                final int changed = ChangedFlags.update(385);
                 final Function1 callback = (Function1) this.context;
                 final Function0 action = (Function0) this.argument;
                 ScreenComposablesKt.pickerScreen((Integer) this.receiver, callback, action, composer, changed);
@@ -129,7 +120,7 @@ public final class ActionInvoker implements Function2 {
             case 7: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(439);
+                final int changed = ChangedFlags.update(439);
                 Panels.splitLayout((Function2) this.receiver, (Function2) this.context,
                         (Function2) this.argument, composer, changed);
                 return Unit.INSTANCE;
@@ -137,25 +128,10 @@ public final class ActionInvoker implements Function2 {
             case 8: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final Function0 first = (Function0) this.context;
                 final Function0 second = (Function0) this.argument;
                 ViewScreens.routeScreen((RouteDto) this.receiver, first, second, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                final String name = (String) o;
-                final String visibility = (String) o2;
-                NullChecks.checkNotNullParameter("name", name);
-                NullChecks.checkNotNullParameter("visibility", visibility);
-                final MutableState state = (MutableState) this.argument;
-                final Function1 callback = (Function1) this.context;
-                final CallbackLambdas onDone = new CallbackLambdas(12, callback, state);
-                final ChallengeViewModel model = (ChallengeViewModel) this.receiver;
-                if (!(Boolean) model.busy.getValue()) {
-                    c5.B_2.v(ViewModelKt.getViewModelScope(model), null, null,
-                            new SaveTask(model, name, visibility, onDone, null), 3);
-                }
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -170,7 +146,7 @@ public final class ActionInvoker implements Function2 {
             default: {
                 final r0.o_2 composer = (r0.o_2) o;
                 ((Integer) o2).getClass();
-                final int changed = r0.d_2.update(1);
+                final int changed = ChangedFlags.update(1);
                 final String label = (String) this.context;
                 final Function1 callback = (Function1) this.argument;
                 app.dorrivo.ui3.PaceStyleCatalog.PaceInputRow((Double) this.receiver, label, Q4.c_2.of(callback), composer, changed);
