@@ -45,7 +45,7 @@ class AuthScreensTest {
     private fun setUp() {
         val running = server.Main.start(0, server.Config()).also { stand = it }
         ctx.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${running.port}").commit()
-        WorkManager.initialize(ctx, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(ctx, Configuration.Builder().build())
         tokens = AuthRepository(ctx)
         runBlocking {
             x.c_2.H(AuthStore.getAuthStore(ctx)) { it.clear() }
