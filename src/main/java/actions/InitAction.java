@@ -27,7 +27,7 @@ public final class InitAction implements Q4.a_2 {
         }
         if (kind == 7) {
             // Settings' log out (route.RouteScreen): target is the OnboardingViewModel.
-            c5.B_2.v(androidx.lifecycle.X_2.j((androidx.lifecycle.ViewModel) target), null, null, new app.dorrivo.route.SignOutJob((app.dorrivo.ui3.OnboardingViewModel) target), 3);
+            c5.B_2.v(androidx.lifecycle.X_2.j((androidx.lifecycle.ViewModel) target), null, null, new app.dorrivo.ui3.ServiceStartJob((app.dorrivo.ui3.OnboardingViewModel) target), 3);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 11) {
