@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Looper;
 import android.view.TextureView;
 
 import androidx.lifecycle.Lifecycle;
@@ -19,6 +20,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.concurrent.CompletableFuture;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,10 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 public class ArViewsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    /** The views' state writes reach Compose's main dispatcher: let it run before the looper is reset, or it stays stuck for later tests. */
+    @After
+    public void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     @Test
     public void runnerFallsBackToStrokesOnceWhenTheRendererCannotStart() {
