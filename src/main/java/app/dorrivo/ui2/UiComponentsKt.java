@@ -306,7 +306,7 @@ public abstract class UiComponentsKt {
             // as is, including null when it was defaulted. The V/q pair keeps this branch in its
             // own group.
             if (selected) {
-                leadingIcon = z0.f_2.b(1979278149, new WrappedIconContent(0, iconContent), composer);
+                leadingIcon = z0.f_2.b(1979278149, new ContentLambda(0, iconContent), composer);
             } else {
                 leadingIcon = iconContent;
             }
@@ -379,7 +379,7 @@ public abstract class UiComponentsKt {
             U.v border = new U.v(borderWidth, new K0.X_2(borderColor));
             // selected's slot (dirtyAll & 0xe) and onClick's slot (dirtyAll & 0x70) pass straight
             // through. 0x180 and 0x6000 pre-mark the label and leadingIcon slots.
-            o0.N_2.a(selected, onClick, z0.f_2.b(717256842, new LabelTextContent(label, 1), composer), null,
+            o0.N_2.a(selected, onClick, z0.f_2.b(717256842, new ConfirmDialogLambda(label, 1), composer), null,
                     leadingIcon, null, chipColors, null, border, composer,
                     dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | 0x6000);
             enabled = true;
@@ -501,7 +501,7 @@ public abstract class UiComponentsKt {
             // dirty >> 9 & 0xe moves modifier's slot (0xc00) into the first slot. 0xc30 pre-marks
             // the other two.
             Y.d_2.a(usedModifier, D0.b_2.e,
-                    z0.f_2.b(-398253774, new StyledTextContent(text, style, color, 0), composer), composer,
+                    z0.f_2.b(-398253774, new CardContent(text, style, color, 0), composer), composer,
                     dirty >> 9 & 0xe | 0xc30);
         }
         r0.k0 scope = composer.u();
@@ -745,7 +745,7 @@ public abstract class UiComponentsKt {
             // pre-marks the modifier and content slots. defaults is 0, so all four arguments are
             // used as given.
             cardSurface(androidx.compose.foundation.layout.c_2.a, onClick, selected,
-                    z0.f_2.b(1366027297, new MenuItemContent(selected, subtitle, trailing, title), composer),
+                    z0.f_2.b(1366027297, new RaceCardLambda(selected, subtitle, trailing, title), composer),
                     composer, dirtyAll >> 9 & 0x70 | 0xc06 | dirtyAll & 0x380, 0);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.e(companion, 10), composer);
         }
