@@ -26,8 +26,8 @@ import app.dorrivo.data.remote.RouteBoardRowDto
 import app.dorrivo.data.remote.RouteDetailDto
 import app.format.ActivityFormatter
 import theme.AppColors
+import o0.color
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 /** A button with a leading icon and a label; taps only while [enabled]. */
 @Composable

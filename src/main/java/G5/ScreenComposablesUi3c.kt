@@ -177,7 +177,3 @@ fun HomeScreen(
         }
     }
 }
-
-/** Up to two initials of a name, upper case: "Ada Lovelace" gives "AL", "ada" gives "A". */
-fun initials(name: String): String =
-    name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.first().uppercase() }

@@ -78,10 +78,10 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 import theme.AppColors
 import util.toFileName
+import o0.color
 
 // The ui3d area's part of ScreenComposablesKt: the settings screen and its rows, the route screen (routes/{id}).
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 /** A Java content lambda (a Function2 of the composer and its changed flags) composed here. */
 @Composable

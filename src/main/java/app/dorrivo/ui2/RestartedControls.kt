@@ -26,11 +26,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import theme.AppColors
+import o0.color as packed
 
 // Small controls only their restart lambdas name (app.ui.common.ComposeUtils hands on to them): TimedContentLambda,
 // GaugeContent, RunOverviewContent and ToggleContent kind 0 replay them. Colours arrive packed (Color.value).
 
-private fun packed(value: Long) = Color(value.toULong())
 
 /** A round filled icon button in the given container and content colours. */
 @Composable

@@ -127,7 +127,7 @@ public final class DorriVoScreenLambda implements Q4.f_2 {
 					B0.w_2.v(boxKey, composer, boxKey, setKeyHash);
 				}
 				r0.d_2.V(setModifier, boxMaterialized, composer);
-				String initials = G5.ScreenComposablesKt.initials(member.name);
+				String initials = U0.c_2.D(member.name);
 				r0.P0_2 localTypography = o0.a3_2.a;
 				o0.R2_2.b(initials, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.Y2_2) composer.l(localTypography)).m, composer, 0, 0, 65534);
 				composer.q(true);
