@@ -1,6 +1,7 @@
 // Facade plumbing: what real code hands to a Java lambda through FunctionN.invoke is given the facade view
 // the decompiled bodies cast to (a real Continuation becomes an H4.d_2, a real Composer an r0.o_2, a layout or lazy scope
-// or PaddingValues the Y or Z facade of it, a DrawScope or semantics receiver the M0.d_2 or j1.j_2 view).
+// or PaddingValues the Y or Z facade of it, a DrawScope or semantics receiver the M0.d_2 or j1.j_2 view, DataStore's
+// MutablePreferences the a2.b_2 view; a CoroutineScope that is also a Continuation passes as itself).
 package Q4;
 
 import androidx.compose.foundation.layout.*;
@@ -24,6 +25,7 @@ final class Args {
         if (arg instanceof androidx.compose.foundation.lazy.LazyListScope s) return Z.i_2.of(s);
         if (arg instanceof androidx.compose.ui.graphics.drawscope.DrawScope s) return M0.d_2.of(s);
         if (arg instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver r) return j1.j_2.of(r);
-        return arg instanceof Continuation ? H4.d_2.of(arg) : arg;
+        if (arg instanceof androidx.datastore.preferences.core.MutablePreferences p) return new a2.b_2(p);
+        return arg instanceof Continuation && !(arg instanceof kotlinx.coroutines.CoroutineScope) ? H4.d_2.of(arg) : arg;
     }
 }

@@ -88,8 +88,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     entries.put("app.dorrivo.ui3.ActivityListViewModel", graph.settingsProvider);
                     entries.put("app.dorrivo.ui3.FriendsViewModel", graph.stateProvider);
                     entries.put("app.dorrivo.ui3.RunListViewModel", graph.trackerProvider);
-                    entries.put("app.dorrivo.ui3.RunSplitsViewModel", graph.streamProvider);
-                    entries.put("app.dorrivo.ui3.RunMapViewModel", graph.cornerProvider);
+                    entries.put("app.dorrivo.ui3.RunDetailViewModel3", graph.streamProvider);
+                    entries.put("app.dorrivo.ui3.RunDetailViewModel2", graph.cornerProvider);
                     entries.put("app.dorrivo.ui3.VoiceViewModel", graph.roomProvider);
                     // The map is never empty at this point, so the lookup always goes through the
                     // unmodifiable view.

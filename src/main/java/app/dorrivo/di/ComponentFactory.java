@@ -67,8 +67,8 @@ import app.dorrivo.ui3.RaceViewModel;
 import app.dorrivo.ui3.RouteViewModel;
 import app.dorrivo.ui3.RunDetailViewModel;
 import app.dorrivo.ui3.RunListViewModel;
-import app.dorrivo.ui3.RunMapViewModel;
-import app.dorrivo.ui3.RunSplitsViewModel;
+import app.dorrivo.ui3.RunDetailViewModel2;
+import app.dorrivo.ui3.RunDetailViewModel3;
 import app.dorrivo.ui3.SettingsViewModel;
 import app.dorrivo.ui3.StartViewModel;
 import app.dorrivo.ui3.VoiceViewModel;
@@ -200,10 +200,10 @@ public final class ComponentFactory implements Provider {
                 return new RunListViewModel((FeedRepository) app.feedRepository.get(), (AuthRepository) app.authRepository.get(), (SportSourceHolder) app.sportSourceHolder.get(), (SeenRepository) app.seenRepository.get(), (ChallengeRepository) app.challengeRepository.get(), (DorrivoApi) app.api.get());
             }
             case 25: {
-                return new RunSplitsViewModel((RunRepository) app.runRepository.get(), (SportSourceHolder) app.sportSourceHolder.get());
+                return new RunDetailViewModel3((RunRepository) app.runRepository.get(), (DorrivoApi) app.api.get(), g.lifecycle);
             }
             case 26: {
-                return new RunMapViewModel(AppComponent.provideRunStore(app), (SyncScheduler) app.syncScheduler.get());
+                return new RunDetailViewModel2((DorrivoApi) app.api.get(), (AuthRepository) app.authRepository.get(), (SeenRepository) app.seenRepository.get(), (FeedRepository) app.feedRepository.get(), (RunRepository) app.runRepository.get(), g.lifecycle);
             }
             case 27: {
                 return new VoiceViewModel((VoiceSettingsRepository) app.voiceSettingsRepository.get(), (SyncScheduler) app.syncScheduler.get());

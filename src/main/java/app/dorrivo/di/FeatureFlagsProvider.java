@@ -49,8 +49,8 @@ public final class FeatureFlagsProvider implements MainActivityEntryPoint, P3.a_
         contributions.put("app.dorrivo.ui3.ActivityListViewModel", Boolean.TRUE);
         contributions.put("app.dorrivo.ui3.FriendsViewModel", Boolean.TRUE);
         contributions.put("app.dorrivo.ui3.RunListViewModel", Boolean.TRUE);
-        contributions.put("app.dorrivo.ui3.RunSplitsViewModel", Boolean.TRUE);
-        contributions.put("app.dorrivo.ui3.RunMapViewModel", Boolean.TRUE);
+        contributions.put("app.dorrivo.ui3.RunDetailViewModel3", Boolean.TRUE);
+        contributions.put("app.dorrivo.ui3.RunDetailViewModel2", Boolean.TRUE);
         contributions.put("app.dorrivo.ui3.VoiceViewModel", Boolean.TRUE);
         // An empty map becomes Collections.emptyMap(). Otherwise callers get a read-only view, so
         // they cannot add or toggle flags.

@@ -90,7 +90,7 @@ public final class DorriVoCardContent2 implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    WeightModifiers scope = (WeightModifiers) obj;
+                    Y.z_2 scope = (Y.z_2) obj;
                     r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     R4.k_2.f("$this$DorriVoCard", scope);
@@ -411,7 +411,7 @@ public final class DorriVoCardContent2 implements Function3 {
             default:
                 {
                     // Set-pace card. This branch also handles any variant other than 0 or 1.
-                    WeightModifiers scope = (WeightModifiers) obj;
+                    Y.z_2 scope = (Y.z_2) obj;
                     r0.o_2 composer = (r0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     R4.k_2.f("$this$DorriVoCard", scope);

@@ -34,7 +34,7 @@ public final class PrivacyPromptContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                final WeightModifiers DorriVoCard = (WeightModifiers) obj;
+                final Y.z_2 DorriVoCard = (Y.z_2) obj;
                 final r0.o_2 composer = (r0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 checks.NullChecks.paramNotNull("$this$DorriVoCard", DorriVoCard);
@@ -110,7 +110,7 @@ public final class PrivacyPromptContent implements Function3 {
                 return unit;
             }
             default: {
-                final WeightModifiers DorriVoCard2 = (WeightModifiers) obj;
+                final Y.z_2 DorriVoCard2 = (Y.z_2) obj;
                 final r0.o_2 composer2 = (r0.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 checks.NullChecks.paramNotNull("$this$DorriVoCard", DorriVoCard2);

@@ -168,7 +168,7 @@ public final class RaceSheetContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                WeightModifiers $this$ModalBottomSheet = (WeightModifiers) ms;
+                Y.z_2 $this$ModalBottomSheet = (Y.z_2) ms;
                 r0.o_2 $composer3 = (r0.o_2) composer;
                 int $changed$iv3 = ((Number) flags).intValue();
                 // The sheet receiver must be non-null. Unlike the other branches, the skip check

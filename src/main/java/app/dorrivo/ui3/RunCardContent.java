@@ -57,7 +57,7 @@ public final class RunCardContent implements Function3 {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                WeightModifiers DorriVoCard = (WeightModifiers) obj;
+                Y.z_2 DorriVoCard = (Y.z_2) obj;
                 final r0.o_2 composer = (r0.o_2) obj2;
                 int iIntValue = ((Number) obj22).intValue();
                 checks.NullChecks.paramNotNull("$this$DorriVoCard", DorriVoCard);
@@ -144,7 +144,7 @@ public final class RunCardContent implements Function3 {
                 return unit;
             }
             case 1: {
-                WeightModifiers DorriVoCard2 = (WeightModifiers) obj;
+                Y.z_2 DorriVoCard2 = (Y.z_2) obj;
                 final r0.o_2 composer2 = (r0.o_2) obj2;
                 int iIntValue2 = ((Number) obj22).intValue();
                 checks.NullChecks.paramNotNull("$this$DorriVoCard", DorriVoCard2);

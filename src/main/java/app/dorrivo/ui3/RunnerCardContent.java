@@ -29,7 +29,7 @@ public final class RunnerCardContent implements Function3 {
       // wrapping a full-width card.
       switch(this.classId) {
          case 0: {
-            WeightModifiers scope = (WeightModifiers)receiver;
+            Y.z_2 scope = (Y.z_2) receiver;
             r0.o_2 composer = (r0.o_2)composerObject;
             int changed = ((Number)changedFlags).intValue();
             NullChecks.checkParameter("$this$DorriVoCard", scope);
