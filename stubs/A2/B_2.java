@@ -5,12 +5,13 @@ public final class B_2 {
     private B_2() {}
     public static void R(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     public static Object s(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
-    /** O: Compose rememberSaveable(inputs, saver, init) with the key left to its default; a MutableState comes back as the r0.V_2 view. */
+    /** O: Compose rememberSaveable(inputs, saver, init) with the key left to its default; the init's r0.d0_2 is saved as the real
+     *  state it wraps (which Compose's auto saver knows), and a MutableState comes back as the r0.V_2 view. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object O(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         Object v = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver,
-                null, (kotlin.jvm.functions.Function0<Object>) init, r0.o_2.unwrap(composer), changed, mask);
+                null, () -> { Object o = init.invoke(); return o instanceof r0.d0_2 d ? d.s() : o; }, r0.o_2.unwrap(composer), changed, mask);
         return v instanceof androidx.compose.runtime.MutableState ? r0.V_2.of((androidx.compose.runtime.MutableState<?>) v) : v;
     }
     /** Icons.Filled.Check (its cached vector, as the facade record). */

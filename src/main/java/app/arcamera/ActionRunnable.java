@@ -53,7 +53,7 @@ import androidx.compose.runtime.MutableState;
  * One UI action per kind. The three Object fields are cast differently in each branch, so a kind
  * built with the wrong argument types fails with ClassCastException when invoked.
  */
-public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
+public final class ActionRunnable implements Q4.a_2 {
     public final Object callback;
     public final int kind;
     public final Object receiver;
@@ -97,6 +97,8 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
         this.receiver = obj2;
         this.stateHolder = obj3;
     }
+
+    @Override public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

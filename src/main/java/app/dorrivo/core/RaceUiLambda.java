@@ -61,7 +61,7 @@ import androidx.compose.runtime.MutableState;
 
 
 // One of several small callbacks, selected by kind.
-public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
+public final class RaceUiLambda implements Q4.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -81,6 +81,8 @@ public final class RaceUiLambda implements kotlin.jvm.functions.Function1 {
         this.first = raceId;
         this.second = token;
     }
+
+    @Override public Object k(Object p1) { return invoke(p1); }
 
     @Override
     public final Object invoke(Object arg) {

@@ -1061,12 +1061,12 @@ public abstract class UiHelpersKt {
             }
             composer.r();
             shownViewModel = model;
-            V_2 ownerState = a.a_2.k(model.sessionState, composer);
+            V_2 ownerState = a.a_2.k(model.combinedState, composer);
             V_2 commentsState = a.a_2.k(model.commentDraft, composer);
-            V_2 sendingState = a.a_2.k(model.posting, composer);
-            V_2 sendErrorState = a.a_2.k(model.selectedComment, composer);
-            V_2 loadingMoreState = a.a_2.k(model.loadingMore, composer);
-            V_2 refreshingState = a.a_2.k(model.refreshing, composer);
+            V_2 sendingState = a.a_2.k(model.selectedComment, composer);
+            V_2 sendErrorState = a.a_2.k(model.posting, composer);
+            V_2 loadingMoreState = a.a_2.k(model.feedStatus, composer);
+            V_2 refreshingState = a.a_2.k(model.sessionState, composer);
             V_2 runState = a.a_2.k(model.runState, composer);
             composer.V(-1019006757);
             Object draftSlot = composer.L();

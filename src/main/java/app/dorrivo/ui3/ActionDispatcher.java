@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * Four unrelated actions chosen by kind. The types of target and argument depend on kind, and a
  * mismatch fails on the cast.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements Q4.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -38,6 +38,8 @@ public final class ActionDispatcher implements Function0 {
         this.target = target;
         this.argument = argument;
     }
+
+    @Override public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.platform.UriHandler;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements Q4.a_2 {
    public final int classId;
    public final UriHandler sink;
    public final String text;
@@ -49,6 +49,8 @@ public final class ActionRunner implements Function0 {
    /**
     * Both branches perform the same write, so classId 0 and every other value behave alike.
     */
+   @Override public Object a() { return invoke(); }
+
    @Override
    public final Object invoke() {
       Unit result;

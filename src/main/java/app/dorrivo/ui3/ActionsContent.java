@@ -3,8 +3,8 @@ package app.dorrivo.ui3;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The comments screen's top-bar actions (kind 2): "View run", shown while signed in (the state holds
- * the user's handle), opens the run through onOpen(runId, false), the run view that serves any
+ * The comments screen's top-bar actions (kind 2): "View run", shown once the run is known (the state holds
+ * the view model's run subtitle), opens the run through onOpen(runId, false), the run view that serves any
  * user's run (RouteNavigator 0: "friend/" + runId).
  */
 public final class ActionsContent implements Q4.f_2 {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Adds one lazy-list row per entry in $comments.comments. Each row also receives the whole DTO,
  * the user id, and the shared comment, reply, list and action states.
  */
-public final class CommentsListContent implements Function1 {
+public final class CommentsListContent implements Q4.c_2 {
 	public final CommentsDto $comments;
 	public final String $userId;
 	public final RunDetailViewModel2 $viewModel;
@@ -30,6 +30,8 @@ public final class CommentsListContent implements Function1 {
 		this.$listValue = listValue;
 		this.$actionState = actionState;
 	}
+
+	@Override public Object k(Object p1) { return invoke(p1); }
 
 	@Override
 	public final Object invoke(final Object p1) {

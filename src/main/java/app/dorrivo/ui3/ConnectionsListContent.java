@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
  * Builds the connections list in this order: one status item, an optional pending-device item, the
  * scan header, one row per found device, an empty-results item, and the footer.
  */
-public final class ConnectionsListContent implements Function1 {
+public final class ConnectionsListContent implements Q4.c_2 {
 	public final BluetoothViewModel $viewModel;
 	public final MutableState $isLoading;
 	public final Context $context;
@@ -101,6 +101,8 @@ public final class ConnectionsListContent implements Function1 {
 		this.$actions = p7;
 		this.$friendsState = p8;
 	}
+
+	@Override public Object k(Object p1) { return invoke(p1); }
 
 	@Override
 	public final Object invoke(final Object p1) {

@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
  * Takes the count from $valueState$delegate, moves it by one, clamps it, stores it in the view
  * model and refreshes.
  */
-public final class CounterStepAction implements Function0 {
+public final class CounterStepAction implements Q4.a_2 {
 	public final int $switch_field;
 	public final ActivityListViewModel $counter;
 	public final MutableState $valueState$delegate;
@@ -19,6 +19,8 @@ public final class CounterStepAction implements Function0 {
 		this.$counter = counter;
 		this.$valueState$delegate = valueState;
 	}
+
+	@Override public Object a() { return invoke(); }
 
 	@Override
 	public final Object invoke() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * URL, 2 app details settings. 3, 4 and the default send force start, resume and pause to
  * TrackingService.
  */
-public final class IntentLauncher implements Function0 {
+public final class IntentLauncher implements Q4.a_2 {
     public final int classId;
     public final Context context;
 
@@ -24,6 +24,8 @@ public final class IntentLauncher implements Function0 {
         this.classId = classId;
         this.context = context;
     }
+
+    @Override public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 runs on every resume; any other variant writes new search text into the view model's
  * query.
  */
-public final class LifecycleEffect implements Function1 {
+public final class LifecycleEffect implements Q4.c_2 {
     public final int variant;
     public final FriendsViewModel viewModel;
 
@@ -21,6 +21,8 @@ public final class LifecycleEffect implements Function1 {
         this.variant = variant;
         this.viewModel = viewModel;
     }
+
+    @Override public Object k(Object p1) { return invoke(p1); }
 
     @Override
     public final Object invoke(Object obj) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Kind 0 opens the link as given, kind 1 only when it is not null. Kind 2 and every other kind
  * treat the link as a base and open "/privacy" or "/terms" in the browser.
  */
-public final class LinkOpener implements Function0 {
+public final class LinkOpener implements Q4.a_2 {
     public final int kind;
     public final Context context;
     public final String link;
@@ -30,6 +30,8 @@ public final class LinkOpener implements Function0 {
         this.link = str;
         this.context = context;
     }
+
+    @Override public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -12,7 +12,7 @@ class LoadCommentsCoroutine(private val vm: RunDetailViewModel2) : suspend (Coro
         runCatching { vm.api.getComments(vm.runId) }.onSuccess { resp ->
             vm.commentDraft.value = resp
             // Clears any earlier error once a load succeeds.
-            vm.commentsError.value = null
+            vm.selectedComment.value = null
             // Mirror the comment count and the first two comments onto the matching feed item.
             val runId = vm.runId
             // Only the first two comments are copied, but commentsCount uses the full list size.
@@ -33,7 +33,7 @@ class LoadCommentsCoroutine(private val vm: RunDetailViewModel2) : suspend (Coro
                 }) }
             }
         }.onFailure { e ->
-            vm.commentsError.value = "Could not load the comments: ${e.message ?: "offline"}"
+            vm.selectedComment.value = "Could not load the comments: ${e.message ?: "offline"}"
         }
     }
 }

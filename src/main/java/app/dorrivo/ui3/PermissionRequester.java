@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 
-public final class PermissionRequester implements Function0 {
+public final class PermissionRequester implements Q4.a_2 {
 	public final int $switch_field;
 	public final ActivityResultLauncher $launcher;
 
@@ -28,6 +28,8 @@ public final class PermissionRequester implements Function0 {
 		this.$switch_field = switch_field;
 		this.$launcher = launcher;
 	}
+
+	@Override public Object a() { return invoke(); }
 
 	@Override
 	public final Object invoke() {

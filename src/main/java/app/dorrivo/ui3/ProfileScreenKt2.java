@@ -68,7 +68,7 @@ public abstract class ProfileScreenKt2 {
             r0.V_2 followedIds = a.a_2.k(store.followedIds, composer);
             r0.V_2 nearbyUsers = a.a_2.k(store.nearbyUsers, composer);
             Context applicationContext = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.platform.SoftwareKeyboardController density = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(d1.o0_2.n);
             composer.V(-422491259);
             Object objRememberedValue = composer.L();
             // One o0.u2_2 instance is created on the first pass and reused afterwards. The launch

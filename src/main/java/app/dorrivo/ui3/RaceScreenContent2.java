@@ -71,7 +71,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
     * Kind 0 is the friends list. host is a Context and holder is a state value here, not a view
     * model.
     */
-   public RaceScreenContent2(Q4.c_2 onSelect, Context host, androidx.compose.ui.unit.Density handle, FriendsViewModel vm, r0.V_2 query, r0.V_2 results, r0.V_2 detail, r0.V_2 invite, r0.V_2 incomingRequests, r0.V_2 sentFriendRequests,
+   public RaceScreenContent2(Q4.c_2 onSelect, Context host, androidx.compose.ui.platform.SoftwareKeyboardController handle, FriendsViewModel vm, r0.V_2 query, r0.V_2 results, r0.V_2 detail, r0.V_2 invite, r0.V_2 incomingRequests, r0.V_2 sentFriendRequests,
          r0.V_2 suggestedFriends, r0.V_2 holder) {
       this.$kind = 0;
       this.$handle = handle;
@@ -136,7 +136,7 @@ public final class RaceScreenContent2 implements Q4.c_2 {
                R4.k_2.f("$this$LazyColumn", scope);
                FriendsViewModel friendsVm = (FriendsViewModel) vm;
                r0.V_2 query = this.$query;
-               androidx.compose.ui.unit.Density searchHandler = (androidx.compose.ui.unit.Density) handle;
+               androidx.compose.ui.platform.SoftwareKeyboardController searchHandler = (androidx.compose.ui.platform.SoftwareKeyboardController) handle;
                RunnerScreenLambda search = new RunnerScreenLambda(searchHandler, friendsVm, query, 5);
                // The search item is emitted first, before any branch.
                Z.i_2.a(scope, "search", new z0.a_2(search, true, -1287891337), 2);

@@ -61,7 +61,7 @@ public final class RaceSheetContent implements Function3 {
      * Mode 0: opponentPick holds the FriendsViewModel, sheetState the Density and
      * onDismiss the Context. trackPick holds the eighth MutableState.
      */
-    public RaceSheetContent(Function1 consumer, Context context, androidx.compose.ui.unit.Density platformController, FriendsViewModel friendsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public RaceSheetContent(Function1 consumer, Context context, androidx.compose.ui.platform.SoftwareKeyboardController platformController, FriendsViewModel friendsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.mode = 0;
         this.selectedTrack = mutableState;
         this.opponentPick = friendsViewModel;
@@ -126,7 +126,7 @@ public final class RaceSheetContent implements Function3 {
                     // The list content is rebuilt only when a captured value changed or nothing is
                     // remembered yet. Otherwise the same instance goes to lazyColumn again.
                     if (changed$iv || localFun$iv == r0.l_2.a) {
-                        RaceScreenContent2 content = new RaceScreenContent2(this.onSelect::invoke, (Context) this.onDismiss, (androidx.compose.ui.unit.Density) this.sheetState, (FriendsViewModel) this.opponentPick, v(this.selectedTrack), v(this.selectedOpponent), v(this.trackState), v(this.opponentState), v(this.dismissState), v(this.readyState), v(this.liveState), v((MutableState) this.trackPick));
+                        RaceScreenContent2 content = new RaceScreenContent2(this.onSelect::invoke, (Context) this.onDismiss, (androidx.compose.ui.platform.SoftwareKeyboardController) this.sheetState, (FriendsViewModel) this.opponentPick, v(this.selectedTrack), v(this.selectedOpponent), v(this.trackState), v(this.opponentState), v(this.dismissState), v(this.readyState), v(this.liveState), v((MutableState) this.trackPick));
                         $composer.updateRememberedValue(content);
                         localFun$iv = content;
                     }

@@ -24,8 +24,6 @@ public final class RunDetailViewModel2 extends ViewModel {
     public final f5.p0_2 posting;
     public final f5.p0_2 selectedComment;
     public final kotlinx.coroutines.flow.StateFlow feedStatus;
-    public final f5.p0_2 commentsError = f5.c0_2.b(null);
-    public final f5.p0_2 loadingMore = f5.c0_2.b(Boolean.FALSE), refreshing = f5.c0_2.b(Boolean.FALSE);
 
     public RunDetailViewModel2(DorrivoApi dorrivoApi, AuthRepository authRepository, SeenRepository seenRepository, FeedRepository feedRepository, RunRepository runRepository, SavedStateHandle stateHandle) {
         super();

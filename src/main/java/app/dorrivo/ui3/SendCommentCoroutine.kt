@@ -2,7 +2,7 @@ package app.dorrivo.ui3
 
 import kotlinx.coroutines.CoroutineScope
 
-class SendCommentCoroutine(private val vm: RunDetailViewModel2, private val trimmed: String, private val onSent: () -> Unit) : suspend (CoroutineScope) -> Unit {
+class SendCommentCoroutine(private val vm: RunDetailViewModel2, private val trimmed: String, private val onSent: () -> Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
                 // Exceptions from the send are caught, so posting is reset on failure too.
                 vm.posting.value = true

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShareRunJob(
     private val viewModel: EventDetailViewModel,
     private val runId: String,
-    private val onShared: (String) -> Unit,
+    private val onShared: (String) -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = shareRunJob(viewModel, runId, onShared)
 }
@@ -14,7 +14,7 @@ internal class ShareRunJob(
 internal suspend fun shareRunJob(
     viewModel: EventDetailViewModel,
     runId: String,
-    onShared: (String) -> Unit,
+    onShared: (String) -> Any?,
 ) {
     // A missing token throws here, so it is reported through onFailure like a network error.
     runCatching { viewModel.api.shareRun(runId).shareToken ?: error("no share token") }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Q4.a_2 {
     public final boolean enabled;
     public final int step;
     public final Function0 action;
@@ -16,6 +16,8 @@ public final class ToggleAction implements Function0 {
         this.action = action;
         this.state = mutableState;
     }
+
+    @Override public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -32,7 +32,7 @@ import uniffi.dorrivo_core.Recorder;
  * One callback type serves four unrelated actions chosen by kind. The type and meaning of each f$
  * slot depend on kind, so constructor arguments must sit where the matching case reads them.
  */
-public final class UiActionCallback implements Function1<Object, Object> {
+public final class UiActionCallback implements Q4.c_2 {
     public final Object f$0;
     public final Object f$1;
     public final Object f$2;
@@ -48,6 +48,8 @@ public final class UiActionCallback implements Function1<Object, Object> {
         this.f$3 = obj3;
         this.f$4 = obj4;
     }
+
+    @Override public Object k(Object p1) { return invoke(p1); }
 
     @Override
     public final Object invoke(Object obj) {
