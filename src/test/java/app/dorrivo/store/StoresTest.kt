@@ -53,6 +53,7 @@ class StoresTest {
     fun seenCommentsMapKeepsTheLatestMarkPerRun() = runBlocking {
         val seen = SeenRepository(ctx)
         val comments = CommentsStoreKt.commentsDataStore(ctx)
+        x.c_2.H(comments) { it.clear() }
         edit(comments, MapWriter(seen, "r1", "2026-01-01T10:00:00Z", null))
         edit(comments, MapWriter(seen, "r2", "2026-01-02T10:00:00Z", null))
         edit(comments, MapWriter(seen, "r1", "2026-01-03T10:00:00Z", null))
@@ -85,6 +86,7 @@ class StoresTest {
         assertEquals(true, onboarding.onboardingFlow.first())
 
         val loader = BaselineLoader(ctx)
+        x.c_2.H(ctx.trainerStore) { it.clear() }
         edit(ctx.trainerStore, BaselinePrefsWriter(loader, BaselineDto("ride", 150.0, 4, true), null))
         assertEquals(BaselineDto("ride", 150.0, 4, true), loader.loadBaseline("ride"))
         assertNull(loader.loadBaseline("run"))
