@@ -90,6 +90,7 @@ fun Store.settle(r: Race) {
     if (r.status != "running" || r.parts.values.any { it.status !in setOf("finished", "dnf") }) { broadcast(r.id, stateMsg(r)); return }
     r.parts.values.filter { it.status == "finished" }.sortedBy { it.elapsedS }.forEachIndexed { i, p -> p.rank = i + 1 }
     r.status = "finished"; r.official = true
+    runs.values.filter { it.race?.raceId == r.id }.forEach { it.updatedAt = Instant.now() }
     broadcast(r.id, stateMsg(r)); broadcast(r.id, resultMsg(r))
 }
 

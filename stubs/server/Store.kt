@@ -123,13 +123,14 @@ class Store(val config: Config) {
         val s = r.sum; val rc = r.race; val lr = rc?.raceId?.let { races[it] }
         val mine = lr?.parts?.get(r.owner); val other = lr?.parts?.values?.firstOrNull { it.userId != r.owner }
         val serverDiff = if (mine?.elapsedS != null && other?.elapsedS != null) mine.elapsedS!! - other.elapsedS!! else null
+        val rp = if (lr == null) rc?.ghostRunId?.let { runs[it] }?.let { replay(r, it, rc.byEffort) } else null
         return RunOut(
             r.id, r.status, r.title, r.startedAt.toString(), r.endedAt?.toString(), s?.distanceM, s?.effortM, s?.elapsedS,
             s?.movingS, s?.ascentM, s?.descentM, s?.let { pace(it.elapsedS, it.distanceM) }, s?.let { pace(it.elapsedS, it.effortM) },
             s?.avgHr, null, null, r.points.size, s?.let { modelVersion(r.sport) }, r.error, r.updatedAt.toString(), rc?.kind,
-            rc?.opponent, rc?.trainer, rc?.trainerPaceSPerKm, rc?.trainerHeldM, rc?.ghostRunId, serverDiff ?: rc?.timeDiffS,
-            mine?.let { it.status == "finished" } ?: rc?.finished ?: false, r.shareToken, r.routeId, r.sport, rc?.raceId,
-            rc?.byEffort ?: false, lr?.official ?: false, lr?.let { rc.timeDiffS }, lr?.let { rc.finished }, r.limit?.kind,
+            rc?.opponent, rc?.trainer, rc?.trainerPaceSPerKm, rc?.trainerHeldM, rc?.ghostRunId, if (rp != null) rp.first else serverDiff ?: rc?.timeDiffS,
+            rp?.second ?: mine?.let { it.status == "finished" } ?: rc?.finished ?: false, r.shareToken, r.routeId, r.sport, rc?.raceId,
+            rc?.byEffort ?: false, lr?.official ?: (rp != null), (lr ?: rp)?.let { rc?.timeDiffS }, (lr ?: rp)?.let { rc?.finished }, r.limit?.kind,
             r.limit?.distanceM, r.limit?.timeS, r.limit?.laps, s?.let { limitHit(r, it) }, s?.pausedS ?: 0.0, eventResult(r),
         )
     }
@@ -234,6 +235,21 @@ fun process(raw: List<Point>, pauses: List<Pause>, sport: String): Pair<List<PPo
     val paused = pauses.sumOf { (min(it.endMs, t1) - max(it.startMs, t0)).coerceAtLeast(0) } / 1000.0
     val hrs = raw.mapNotNull { it.hr }
     return out to Sum(d, e, (t1 - t0) / 1000.0 - paused, moving, up, down, if (hrs.isEmpty()) null else hrs.average(), paused, splits)
+}
+
+/**
+ * The official result of a race against a recorded run: the server replays both processed tracks from their first
+ * points (the opponent's as the racer was shown it) to the opponent's whole distance, or effort; (my time minus
+ * theirs, true), or (null, false) when I fell short; null while either track is missing.
+ */
+fun Store.replay(r: Run, g: Run, byEffort: Boolean): Pair<Double?, Boolean>? {
+    val them = shown(r.owner, g).first; val me = r.proc
+    if (them.size < 2 || me.size < 2) return null
+    fun at(p: PPoint) = (if (byEffort) p.cumEffortM else p.cumDistM)!!.toDouble()
+    val goal = at(them.last()) - at(them.first())
+    val i = me.indexOfFirst { at(it) - at(me.first()) >= goal }.takeIf { it > 0 } ?: return null to false
+    val a = me[i - 1]; val b = me[i]; val f = (goal + at(me.first()) - at(a)) / (at(b) - at(a))
+    return (a.tMs + f * (b.tMs - a.tMs) - me.first().tMs) / 1000.0 - (them.last().tMs - them.first().tMs) / 1000.0 to true
 }
 
 /** The shortest time in which the processed points cover [m] metres, or null when they never do. */

@@ -22,6 +22,6 @@ interface ChallengeDao {
     /** All challenges, newest first. */
     fun observeAll(): Flow<List<ChallengeEntity>>
 
-    /** Incoming challenges still pending, newest first. */
+    /** Incoming challenges still open (not yet answered), newest first. */
     fun observeIncoming(): Flow<List<ChallengeEntity>>
 }

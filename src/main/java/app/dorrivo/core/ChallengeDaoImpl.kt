@@ -51,7 +51,7 @@ class ChallengeDaoImpl(@JvmField val database: AppDatabase_Impl) : ChallengeDao 
     override fun observeAll(): Flow<List<ChallengeEntity>> = observe("SELECT * FROM challenges ORDER BY createdAt DESC", 1)
 
     override fun observeIncoming(): Flow<List<ChallengeEntity>> =
-        observe("SELECT * FROM challenges WHERE incoming = 1 AND status = 'pending' ORDER BY createdAt DESC", 2)
+        observe("SELECT * FROM challenges WHERE incoming = 1 AND status = 'open' ORDER BY createdAt DESC", 2)
 
     @Suppress("UNCHECKED_CAST")
     private fun observe(sql: String, kind: Int): Flow<List<ChallengeEntity>> =

@@ -44,7 +44,7 @@ class FriendNotifier(
         // Races and challenges come from friends only.
         val hasFriends = friends.countRuns() > 0
         val races = if (hasFriends) api.getRaces("incoming") else emptyList()
-        val challenged = if (hasFriends) challenges.observeIncomingChallenges().first().filter { it.status == "open" } else emptyList()
+        val challenged = if (hasFriends) challenges.observeIncomingChallenges().first() else emptyList()
         val requests = api.getFriendRequests("in")
         val comments = api.getInbox(20).items
         val myRuns = api.fetchFeed().items.filter { it.user.handle == session.handle }

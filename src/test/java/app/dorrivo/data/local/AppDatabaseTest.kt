@@ -112,7 +112,7 @@ class AppDatabaseTest {
     @Test
     fun challengesUpsertAndPrune() = runBlocking {
         val dao = open().challengeDao()
-        dao.upsertAll(listOf(challenge("a", true, "pending", 1), challenge("b", false, "pending", 2), challenge("c", true, "pending", 3)))
+        dao.upsertAll(listOf(challenge("a", true, "open", 1), challenge("b", false, "open", 2), challenge("c", true, "open", 3)))
         dao.upsert(challenge("a", true, "accepted", 1))
         dao.deleteAllExcept(listOf("a", "b"))
         assertNull(dao.getById("c"))
