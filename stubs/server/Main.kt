@@ -1,6 +1,7 @@
 // Stand-in: the DorriVo backend (in-memory Ktor server): start/stop, plugins, error mapping and the path table.
 package server
 
+import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.server.application.ApplicationCallPipeline
@@ -11,6 +12,7 @@ import io.ktor.server.engine.embeddedServer
 import io.ktor.server.plugins.BadRequestException
 import io.ktor.server.plugins.UnsupportedMediaTypeException
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.server.plugins.mutableOriginConnectionPoint
 import io.ktor.server.request.path
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
@@ -79,6 +81,8 @@ object Main {
         val server = embeddedServer(CIO, port = port, host = "127.0.0.1") {
             install(ContentNegotiation) { json(J) }
             install(WebSockets)
+            // A POST with X-HTTP-Method-Override (clients without PATCH) is routed as that method, as Ktor's XHttpMethodOverride does.
+            intercept(ApplicationCallPipeline.Setup) { call.request.headers["X-HTTP-Method-Override"]?.let { call.mutableOriginConnectionPoint.method = HttpMethod.parse(it) } }
             intercept(ApplicationCallPipeline.Plugins) {
                 try {
                     // One request at a time touches the store; a race socket takes the lock per message.

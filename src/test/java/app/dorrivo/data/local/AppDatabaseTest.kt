@@ -113,6 +113,7 @@ class AppDatabaseTest {
     fun challengesUpsertAndPrune() = runBlocking {
         val dao = open().challengeDao()
         dao.upsertAll(listOf(challenge("a", true, "open", 1), challenge("b", false, "open", 2), challenge("c", true, "open", 3)))
+        assertEquals(listOf("c", "a"), dao.observeIncoming().first().map { it.id })
         dao.upsert(challenge("a", true, "accepted", 1))
         dao.deleteAllExcept(listOf("a", "b"))
         assertNull(dao.getById("c"))
