@@ -173,7 +173,9 @@ fun readLimit(entry: NavBackStackEntry): RunLimit? {
     return if (valid) limit else null
 }
 
-internal fun runRoute(spec: Spec, limit: RunLimit?, trainer: TrainerPick? = null) = RouteUrls.raceUrl(spec, limit, trainer)
+// A race, or a run with a trainer, opens the race screen; a plain run (no trainer) the record screen.
+internal fun runRoute(spec: Spec, limit: RunLimit?, trainer: TrainerPick?) = RouteUrls.raceUrl(spec, limit, trainer)
+internal fun runRoute(spec: Spec, limit: RunLimit?) = RouteUrls.recordUrl(spec, limit, 0)
 
 fun startRun(navController: NavHostController, r: StartRequest) {
     val mode = r.spec

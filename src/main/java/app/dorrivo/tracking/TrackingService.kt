@@ -91,7 +91,7 @@ import app.race.sync.TrackingFixCallback
 import app.race.sync.ObserveVoiceSettings
 import app.race.sync.Pause2
 import app.race.sync.PauseClock
-import app.race.sync.FinishChoice
+import app.race.sync.RecordStateMapping
 import app.race.sync.HrUiState
 import app.race.sync.RaceFlowCollector
 import app.race.sync.ReportMessageJob
@@ -104,6 +104,18 @@ import app.race.sync.TrackingEvent
 import app.race.sync.TrackingServiceInjector
 import app.race.sync.TrackingStateHolder
 import app.race.sync.TrackingUiState
+import app.race.sync.UiActionCallback
+import app.race.sync.RaceJoinJob
+import app.race.sync.StartTrackingDelayed
+import app.race.sync.StopTracking
+import app.race.sync.TrackingStage1Job
+import app.race.sync.TrackingStage2Job
+import app.race.sync.TrackingStage3Job
+import app.race.sync.TrackingStartJob
+import app.race.sync.WaitForTrackingReady
+import app.race.sync.OpponentFinishCallback
+import app.race.sync.OverlayUpdateCallback
+import app.race.sync.VoiceConfigCollector
 import app.format.UnitSettings
 import app.mapping.toRawPoint
 import app.dorrivo.support.DorriVoUtils
@@ -260,6 +272,7 @@ class TrackingService : TrackingServiceInjector() {
     val mutex = Mutex()
     /** Sport slug of the current run. */
     var sportSlug = "run"
+    // Gap tones are on (the voice settings' proximityBeeps, kept by VoiceConfigCollector).
     @Volatile var isRunning = true
     val gValues = HashMap<String, String>()
     val realPartners = HashMap<String, Double>()
@@ -1512,7 +1525,7 @@ class TrackingService : TrackingServiceInjector() {
         // The previous monitor is cancelled before a new one is launched, so only one
         // monitorHeartRate job runs at a time.
         jobScope?.cancel()
-        jobScope = lifecycleScope.launch { monitorHeartRate() }
+        jobScope = lifecycleScope.launch { TrackingStartJob(this@TrackingService).run() }
         // BLUETOOTH_CONNECT is a runtime permission only from Android 12 (S). Earlier versions
         // count it as granted.
         val hasBtConnect = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
@@ -1748,12 +1761,10 @@ class TrackingService : TrackingServiceInjector() {
         this.recorder = recorder
         streamer.startRun(lifecycleScope, runId)
         hasStarted = true
-        stateHolder.update { state ->
-            TrackingUiState.copy(
-                state, runId, false, recorder.stats(), null, false, null, null, sport, null, null, keptPoints, null, null, null, null,
-                pauseState, false, null, false, null, KEEP_ALL - 1 - 4 - 128 - 2048 - 65536,
-            )
-        }
+        // The run row exists: the state shows it recording, with its stats, trail and pause clock.
+        val trail = Ref.ObjectRef<List<Any>>()
+        trail.element = keptPoints
+        stateHolder.update(UiActionCallback(recorder, this, trail, runId, sport, 0) as (TrackingUiState) -> TrackingUiState)
         // A run that resumes paused gets its notification (id 1) replaced at once with the current
         // stats.
         if (pauseState.hasSinceMs) {
@@ -1763,7 +1774,7 @@ class TrackingService : TrackingServiceInjector() {
         val rival = resumableSpec(raceSpec)
         // The rival is fetched in the background only when no trainer pick is set.
         if (rival != null && trainerPick == null) {
-            lifecycleScope.launch { loadTrackLine(runId, rival) }
+            lifecycleScope.launch { RaceJoinJob(this@TrackingService, runId, rival).run() }
         }
         acquireWakeLock()
         val config = loadVoiceConfig(sport)
@@ -1778,9 +1789,9 @@ class TrackingService : TrackingServiceInjector() {
         splitCaller = caller
         requestLocationUpdates()
         registerPressureSensor()
-        lifecycleScope.launch { tickLoop() }
-        lifecycleScope.launch { processPoints() }
-        lifecycleScope.launch { refreshForeground() }
+        lifecycleScope.launch { TrackingStage1Job(this@TrackingService).run() }
+        lifecycleScope.launch { TrackingStage2Job(this@TrackingService).run() }
+        lifecycleScope.launch { TrackingStage3Job(this@TrackingService).run() }
 
         // Pacer sessions start only for specs set now; a restored spec does not start a new
         // session here.
@@ -1839,8 +1850,9 @@ class TrackingService : TrackingServiceInjector() {
         errorMessage = null
         val race = raceSpec?.let { applyTrainerCoach(it) }
         val error = errorMessage
-        when (pickEntryMode(race != null, resumed, error)) {
-            FinishChoice.DISCARD -> {
+        // RecordStateMapping numbers the choices: 1 discard, 2 record, 3 race.
+        when (RecordStateMapping.`$SwitchMap$app$race$sync$SessionAction`[pickEntryMode(race != null, resumed, error).ordinal]) {
+            1 -> {
                 // startRun suspends between steps, so the run is stopped only if this.sessionId
                 // still names it.
                 if (this.sessionId == runId) {
@@ -1848,7 +1860,7 @@ class TrackingService : TrackingServiceInjector() {
                 }
                 return
             }
-            FinishChoice.RECORD -> {
+            2 -> {
                 // Only a fresh start shows the race error. A resumed run shows a resume notice
                 // instead.
                 if (!resumed && error != null) {
@@ -1856,7 +1868,7 @@ class TrackingService : TrackingServiceInjector() {
                     state.value = TrackingUiState.copy(state.value, null, false, null, null, false, null, error, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 64)
                 }
             }
-            FinishChoice.RACE -> Unit
+            3 -> Unit
         }
 
         if (resumed && race == null) {
@@ -1917,7 +1929,7 @@ class TrackingService : TrackingServiceInjector() {
 
         val state = stateHolder.state
         state.value = TrackingUiState.copy(state.value, null, false, null, null, false, race, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 32 - 524288)
-        drainFeed()
+        WaitForTrackingReady()
         // isRaceStarted is cleared once the race has started again. Any queued speech is cut
         // before the "back" announcement.
         if (specRestored) {
@@ -2258,20 +2270,14 @@ class TrackingService : TrackingServiceInjector() {
                 null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 32,
             )
         }
-        // Free runs track the distance left to the target until the finish.
+        // Free runs keep the distance left to the target as their finish once the opponent is in.
         if (liveEntry == null && !goalActive) {
             if (update.tick.events.none { it is RaceEvent.Finished }) {
                 val targetEffortM = stateHolder.state.value.race?.setup?.targetEffortM
                 // With a target: 5000 m target and 3200 m effort leave 1800 m. Without one, the
                 // negated gap is used.
                 val gap = targetEffortM?.let { it - update.tick.effortM } ?: -update.tick.gapM
-                stateHolder.update {
-                    TrackingUiState.copy(
-                        it, null, false, null, null, false,
-                        it.race?.let { race -> RaceUiState.copy(race, null, update.tick, null, null, 0L, null, null, null, null, null, 0x3FD) },
-                        null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 32,
-                    )
-                }
+                stateHolder.update(OpponentFinishCallback(update, gap) as (TrackingUiState) -> TrackingUiState)
             }
         }
         // Beeps never play on goal runs or without a voice config.
@@ -2320,13 +2326,7 @@ class TrackingService : TrackingServiceInjector() {
                         true,
                         board.standings.map { s -> (s as Standing).let { if (it.me) Standing(place, it.name, true, it.gapM, it.gapS, true) else it } },
                     )
-                    stateHolder.update {
-                        TrackingUiState.copy(
-                            it, null, false, null, null, false,
-                            it.race?.let { race -> RaceUiState.copy(race, null, null, null, null, 0L, null, null, null, overlay, null, 0x2FF) },
-                            null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 32,
-                        )
-                    }
+                    stateHolder.update(OverlayUpdateCallback(overlay, 0) as (TrackingUiState) -> TrackingUiState)
                 }
                 // Finished events can repeat on later ticks; this flag reports the live finish
                 // only once.
@@ -2461,6 +2461,7 @@ class TrackingService : TrackingServiceInjector() {
                 ).apply { setShowBadge(false) },
             )
         lifecycleScope.launch { ObserveVoiceSettings() }
+        lifecycleScope.launch { voiceSettings.repository.collect(VoiceConfigCollector(this@TrackingService, 0)) }
     }
 
     override fun onDestroy() {
@@ -2511,7 +2512,7 @@ class TrackingService : TrackingServiceInjector() {
             }
 
             "app.dorrivo.tracking.STOP" -> {
-                lifecycleScope.launch { stopTracking() }
+                lifecycleScope.launch { StopTracking() }
                 return START_NOT_STICKY
             }
 
@@ -2615,7 +2616,7 @@ class TrackingService : TrackingServiceInjector() {
         // Recording is OR'd in, so a start without recording never clears a recording flag that is
         // already set.
         uiState.value = TrackingUiState.copy(current, null, current.recording || resuming, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL - 2 - 2097152)
-        lifecycleScope.launch { startRun() }
+        lifecycleScope.launch { StartTrackingDelayed() }
         return START_STICKY
     }
 

@@ -23,12 +23,12 @@ public final class VoiceConfigCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        // Mode 0 keeps each VoiceConfig (proximityBeeps with it) on the service. Other modes expect
-        // HrSample values and push each one into the UI state.
+        // Mode 0 copies proximityBeeps from each VoiceConfig. Other modes expect HrSample values
+        // and push each one into the UI state.
         switch (this.mode) {
             case 0:
                 VoiceConfig config = (VoiceConfig) obj;
-                this.service.setVoiceConfig(config);
+                this.service.setRunning(config.getProximityBeeps());
                 return Unit.INSTANCE;
             default:
                 // An emitted value of any other type fails this cast.

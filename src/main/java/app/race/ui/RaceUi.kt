@@ -808,10 +808,10 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = { c: Any?, _: Any? -> raceHud(
+                scope.d = app.dorrivo.ui3.RaceTickJob(
                     race, tick, mode, liveMode, event, eventLive, place, finishedCount, showResults, opponentName, routeEmpty, label,
-                    distance, modifier, c as r0.o_2, r0.d_2.Z(changed or 1)
-                ) }
+                    distance, modifier, changed
+                )
             }
         }
 
@@ -1070,7 +1070,7 @@ abstract class RaceUi {
                 if (!raceState(uiState).recording && raceState(uiState).lastFinished != null) {
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, model, c as r0.o_2, r0.d_2.Z(changed or 1)) }
+                        scope.f(app.dorrivo.ui3.RaceStartJob(mode, route, pick, onFinished, onBack, model, changed, 0))
                         return
                     }
                     return
@@ -1164,7 +1164,7 @@ abstract class RaceUi {
                     composer.t()
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, model, c as r0.o_2, r0.d_2.Z(changed or 1)) }
+                        scope.f(app.dorrivo.ui3.RaceStartJob(mode, route, pick, onFinished, onBack, model, changed, 1))
                     }
                     return
                 }
@@ -1798,7 +1798,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.f { c: Any?, _: Any? -> raceScreen(mode, route, pick, onFinished, onBack, resolvedModel, c as r0.o_2, r0.d_2.Z(changed or 1)) }
+                scope.f(app.dorrivo.ui3.RaceStartJob(mode, route, pick, onFinished, onBack, resolvedModel, changed, 2))
                 return
             }
         }
