@@ -635,7 +635,8 @@ impl Core {
                 effort_m: self.user_e,
                 off_route: self.off,
                 off_route_m: self.off_m,
-                gap_m: gap,
+                // The tick's gap is the runner's lead: positive while ahead (the race card, the gap tones).
+                gap_m: -gap,
                 gap_effort_m: oe - self.user_e,
                 gap_s,
                 opponent_progress_m: op,
@@ -1015,7 +1016,7 @@ impl TrainerCoach {
         let metric = self.voice.metric;
         let unit = if metric { 1000.0 } else { MILE };
         let who = self.name.clone().unwrap_or_else(|| "them".into());
-        let gap = t.gap_m;
+        let gap = -t.gap_m;
         let d = speak_distance(gap.abs(), metric);
         let word = if metric { "Kilometre" } else { "Mile" };
         if t.effort_m >= self.next_unit as f64 * unit {

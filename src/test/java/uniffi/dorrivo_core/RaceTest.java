@@ -51,7 +51,8 @@ public class RaceTest {
             shout = shout == null ? a : shout;
         }
         double trainerM = 200 + (100 - 200 / (1000 / 279.0 * 1.08)) * 1000 / 279.0;
-        assertEquals(trainerM - 300, u.getTick().getGapM(), 1.0);
+        // The tick's gap is the runner's lead: negative while the trainer is ahead.
+        assertEquals(300 - trainerM, u.getTick().getGapM(), 1.0);
         assertTrue(shout.getText(), shout.getText().startsWith("Move it! Army is"));
     }
 

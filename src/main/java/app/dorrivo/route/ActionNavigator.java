@@ -1,7 +1,5 @@
 package app.dorrivo.route;
 
-import app.arcamera.ConfigureBlock;
-
 import l2.C_2;
 
 /**
@@ -29,7 +27,8 @@ public final class ActionNavigator implements Q4.a_2 {
     public final Object a() {
         if (!Boolean.TRUE.equals(returnToRun.a())) {
             if (home) {
-                nav.k("home", new ConfigureBlock(19));
+                // Back to home as it was left (navigating to it with the tabs' saved-state options would bring this screen back).
+                nav.popBackStack("home", false);
             } else {
                 nav.n();
             }
