@@ -166,7 +166,7 @@ class RaceListLambda(val items: Any?, val option: Any?, val track: Any?, val opp
           val changed = composer.changed(select) or composer.changed(runId) or composer.changed(label) or composer.changed(score)
           var rem = composer.rememberedValue()
           if (changed || rem === Composer.Empty) {
-            rem = PickMyRunAction(select, runId, label, score)
+            rem = OpponentPickSubmit(select as Q4.c_2, runId, label, score)
             composer.updateRememberedValue(rem)
           }
           val function02 = rem as () -> Unit
