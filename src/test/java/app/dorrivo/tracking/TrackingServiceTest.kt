@@ -87,10 +87,13 @@ class TrackingServiceTest {
     fun runFromGpsFixesIsStoredWithItsDistanceWhenStopped() {
         val service = start()
         val id = service.sessionId!!
+        // A START run shows as recording once its row exists: the record screen's pause/stop and returnToRun need it.
+        service.stateHolder.state.value.let { assertTrue(it.recording && it.pausable && it.runId == id) }
         for (s in 0..20) fix(s, 3.0 * s)
         await("the fixes") { service.pointCount == 21 }
         command(service, "app.dorrivo.tracking.STOP")
         await("the run to be finished") { run(service, id)?.status == RecordingState.FINISHED }
+        await("the finish to be shown") { service.stateHolder.state.value.let { !it.recording && it.lastFinished == id } }
         val row = run(service, id)!!
         assertTrue(row.pointCount > 1)
         assertEquals(60.0, row.distanceM, 10.0)
@@ -139,6 +142,8 @@ class TrackingServiceTest {
         await("the pass to be spoken") {
             ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList.any { t -> t.startsWith("You passed") } } == true
         }
+        // Past it, the tick's gap is our lead (the race card ranks us first on a positive gap).
+        assertTrue(service.stateHolder.state.value.race!!.tick!!.gapM > 0)
     }
 
     @Test
