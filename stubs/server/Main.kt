@@ -52,11 +52,11 @@ object P {
     const val CLIENT_ERRORS = "/client-errors"
 }
 
-/** Settings a test may change before start; the defaults grant every Plus entitlement (the app is in testing). */
+/** Settings a test may change before start. No account has Plus unless a test's own call sets [plus]. */
 class Config {
     var accessTtlS: Long = 3600
     var refreshTtlS: Long = 30L * 24 * 3600
-    var plus: Boolean = true
+    var plus: Boolean = false
     var clientErrorsPerHour: Int = 10
     var countdownMs: Long = 10_000
 }

@@ -141,6 +141,17 @@ fun Store.eventOut(e: Event, me: String): EventOut {
 }
 fun Store.event(slug: String) = events[slug] ?: fail(404, "not_found", "No such event")
 
+/** [me] joins [r] (Plus only): an invitation is accepted, an event's runner added before the start. */
+fun Store.joinRace(r: Race, me: User) {
+    needPlus(me)
+    if (r.status in OVER) fail(409, "race_over", "The race is over")
+    val part = r.parts[me.id]
+    if (part == null) { if (r.status == "running") fail(409, "already_started", "The race has started"); r.parts[me.id] = Part(me.id) }
+    else if (part.status == "invited") part.status = "joined"
+    if (r.kind == "friend_live" && r.status == "invited" && r.parts.values.none { it.status == "invited" }) r.status = "lobby"
+    broadcast(r.id, stateMsg(r))
+}
+
 fun Route.raceRoutes(s: Store) {
     post(P.RACES) {
         val me = s.auth(call); needPlus(me); val b = call.receive<CreateRaceRequest>()
@@ -168,16 +179,11 @@ fun Route.raceRoutes(s: Store) {
     post(P.RACE_ACTION) {
         val me = s.auth(call); val r = s.race(me.id, p("id")); val part = r.parts[me.id]
         when (p("action")) {
-            "join" -> {
-                needPlus(me)
-                if (r.status in OVER) fail(409, "race_over", "The race is over")
-                if (part == null) { if (r.status == "running") fail(409, "already_started", "The race has started"); r.parts[me.id] = Part(me.id) }
-                else if (part.status == "invited") part.status = "joined"
-                if (r.kind == "friend_live" && r.status == "invited" && r.parts.values.none { it.status == "invited" }) r.status = "lobby"
-                s.broadcast(r.id, s.stateMsg(r))
-            }
+            "join" -> s.joinRace(r, me)
             "ready" -> {
-                if (part == null || part.status == "invited") fail(409, "not_joined", "Join the race first")
+                // An invitation readied straight away (the app's live race screen offers Ready, not Join) is joined first.
+                if (part?.status == "invited") s.joinRace(r, me)
+                if (part == null) fail(409, "not_joined", "Join the race first")
                 if (r.status !in setOf("lobby", "open")) fail(409, "not_in_lobby", "The race is not waiting for runners")
                 part.status = "ready"
                 if (r.kind == "friend_live" && r.parts.size > 1 && r.parts.values.all { it.status == "ready" }) s.startCountdown(r, System.currentTimeMillis() + s.config.countdownMs)

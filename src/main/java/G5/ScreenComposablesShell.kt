@@ -6,19 +6,33 @@ package G5
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.dorrivo.ui3.LoadingViewModel
 import app.dorrivo.ui3.StartViewModel
 import app.route.ArPreviewContent
-import app.route.EventsContent
 import app.route.PrivacyContent
 import app.route.YouContent
 
-/** The events screen (route.ActionInvoker kind 4 restarts it; DestinationContent kind 12): onOpenEvent takes the event's slug. */
+/**
+ * The events screen (route.ActionInvoker kind 4 restarts it; DestinationContent kind 12): the top bar of ScreenContentLambda
+ * kind 11 over DorriVoCardContent2's list (the joined events, upcoming then cancelled, and the past ones with their result).
+ * ClockTickJob loads them and ticks the clock the countdowns read. onOpenEvent takes the event's slug.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun loadingScreen(onBack: () -> Any?, onOpenEvent: Function<Any?>, model: LoadingViewModel?) {
-    @Suppress("UNCHECKED_CAST")
-    EventsContent(onBack, onOpenEvent as (Any?) -> Any?, model)
+    val vm = app.route.entryViewModel(model)
+    val composer = r0.o_2.wrap(currentComposer)
+    val clock = remember { r0.d_2.M(System.currentTimeMillis()) }
+    LaunchedEffect(vm) { app.dorrivo.ui3.ClockTickJob(vm, clock)(this) }
+    val body = app.dorrivo.ui3.DorriVoCardContent2(a.a_2.k(vm.loadFailed, composer), a.a_2.k(vm.joinedEvents, composer), a.a_2.k(vm.pastEvents, composer),
+        LocalContext.current, onOpenEvent as (Any?) -> Any?, clock)
+    o0.G1_2.a(null, z0.f_2.b(-1598400306, app.dorrivo.ui2.ScreenContentLambda(Q4.a_2 { onBack() }, 11), composer), null, null, null, 0,
+        theme.AppColors.background, 0L, null, z0.f_2.b(-1114929361, body, composer), composer, 806879280, 445)
 }
 
 /** settings/privacy (DestinationContent kind 6). */

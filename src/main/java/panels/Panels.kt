@@ -4,13 +4,15 @@ package panels
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModel
 import app.dorrivo.ui3.EventDetailViewModel
-import app.route.EventContent
+import app.race.ui.RaceUi
 
-/** The events/{slug} screen (route.ActionInvoker kind 2 restarts it; DestinationContent kind 13); model is an EventDetailViewModel. */
-@Composable
-fun eventPanel(onBack: () -> Any?, onOpenLive: (Any?) -> Any?, model: ViewModel?) = EventContent(onBack, onOpenLive, model as EventDetailViewModel?)
+/**
+ * The events/{slug} screen under the name its restart lambda (route.ActionInvoker kind 2) calls: RaceUi.raceLobbyScreen
+ * (DestinationContent kind 13). Joining the event's live race hands its spec to onOpenLive.
+ */
+fun eventPanel(onBack: Function0<Any?>, onOpenLive: Function1<Any?, Any?>, model: EventDetailViewModel?, composer: r0.o_2, changed: Int) =
+    RaceUi.raceLobbyScreen(Q4.a_2.of(onBack), Q4.c_2.of(onOpenLive), model, composer, changed)
 
 /** Three stacked slots, the middle one taking the height left (route.ActionInvoker kind 7 restarts it). */
 @Composable

@@ -61,8 +61,8 @@ public final class DestinationContent implements Q4.g_2 {
                 UiHelpersKt.CommentsScreen(args != null ? args.getString("runId") : null, new NavigateAction(nav, 8), new RouteNavigator(nav, 0), null, composer, 0);
                 break;
             case 4:
-                // The lobby of the live race; starting it opens the race screen of its spec.
-                RaceUi.raceLobbyScreen(new NavigateAction(nav, 11), new NavigateToPath(nav, 6), null, composer, 0);
+                // The live race ("new" picks a friend; a created race replaces this screen); GO opens the race screen of its spec.
+                app.ui.RaceScreens.LiveRaceScreen(new NavigateAction(nav, 11), new NavigateToPath(nav, 5), new NavigateToPath(nav, 6), null, composer, 0);
                 break;
             case 5:
                 ComposeUtils.BackNavigationBar(new NavigateAction(nav, 12), null, composer, 0);
@@ -90,7 +90,8 @@ public final class DestinationContent implements Q4.g_2 {
                 G5.ScreenComposablesKt.loadingScreen(new NavigateAction(nav, 12), new NavigateToPath(nav, 15), null, composer, 0);
                 break;
             case 13:
-                Panels.eventPanel(new NavigateAction(nav, 22), new NavigateToPath(nav, 21), null, composer, 0);
+                // Joining the event's live race opens the race screen of its spec.
+                Panels.eventPanel(new NavigateAction(nav, 22), new NavigateToPath(nav, 6), null, composer, 0);
                 break;
             case 14:
                 ComposeHelpers.activityScreen(new NavigateAction(nav, 24), null, composer, 0);

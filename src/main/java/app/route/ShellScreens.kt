@@ -34,14 +34,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dorrivo.core.RunEntity
-import app.dorrivo.data.remote.EventDto
 import app.dorrivo.data.remote.LeaderboardDto
 import app.dorrivo.data.remote.RouteDto
 import app.dorrivo.ui3.ActivitiesViewModel
 import app.dorrivo.ui3.ActivityListViewModel
 import app.dorrivo.ui3.ActivityStatsViewModel
-import app.dorrivo.ui3.EventDetailViewModel
-import app.dorrivo.ui3.LoadingViewModel
 import app.dorrivo.ui3.RouteViewModel
 import app.dorrivo.ui3.StartViewModel
 import app.dorrivo.ui3.VoiceViewModel
@@ -49,10 +46,10 @@ import app.format.ActivityFormatter
 import theme.TextMuted
 
 /*
- * The session graph's screens that no first-commit file holds (DestinationContent kinds 2, 5, 6, 8, 10, 12-15, 17).
+ * The session graph's screens that no first-commit file holds (DestinationContent kinds 2, 5, 6, 8, 10, 14, 15, 17).
  * Each takes its view model from the navigation entry through the activity's Hilt factory when none is given, and
  * reads only what that view model holds. The Java names the graph calls (KeyEventKt.statsScreen, ViewScreens,
- * Panels, ComposeUtils.BackNavigationBar, ComposeHelpers.activityScreen/drawnRoutesScreen, ScreenComposablesKt)
+ * ComposeUtils.BackNavigationBar, ComposeHelpers.activityScreen/drawnRoutesScreen, ScreenComposablesKt)
  * hand on to these.
  */
 
@@ -148,43 +145,6 @@ internal fun DrawContent(onBack: () -> Any?, onSaved: (Any?) -> Any?, model: Act
             TextButton(onClick = { vm.clear() }) { Text("Clear") }
             Button(onClick = { onSaved(name) }, enabled = name.isNotBlank()) { Text("Save") }
         }
-    }
-}
-
-/** events: the joined and past events; a tap opens the event. */
-@Composable
-internal fun EventsContent(onBack: () -> Any?, onOpenEvent: (Any?) -> Any?, model: LoadingViewModel?) {
-    val vm = entryViewModel(model)
-    val joined by vm.joinedEvents.collectAsState()
-    val past by vm.pastEvents.collectAsState()
-    val failed by vm.loadFailed.collectAsState()
-    ScreenFrame("Events", onBack) {
-        if (failed) Muted("Could not load the events.")
-        if (joined == null && past == null) CircularProgressIndicator()
-        LazyColumn {
-            items(joined.orEmpty() + past.orEmpty()) { event: EventDto ->
-                Column(Modifier.fillMaxWidth().clickable { onOpenEvent(event.slug) }.padding(vertical = 8.dp)) {
-                    Text(event.title ?: event.slug)
-                    Muted(listOfNotNull(event.startAt, event.routeName).joinToString(" \u00b7 "))
-                }
-            }
-        }
-    }
-}
-
-/** events/{slug}: the event; its live race opens through onOpenLive. */
-@Composable
-internal fun EventContent(onBack: () -> Any?, onOpenLive: (Any?) -> Any?, model: EventDetailViewModel?) {
-    val vm = entryViewModel(model)
-    val event by vm.event.collectAsState()
-    val error by vm.error.collectAsState()
-    LaunchedEffect(vm) { vm.load() }
-    ScreenFrame(event?.title ?: "Event", onBack) {
-        error?.let { Muted(it) }
-        event?.let { e ->
-            Muted(listOfNotNull(e.startAt, e.routeName).joinToString(" \u00b7 "))
-            e.liveRaceId?.let { id -> Button(onClick = { onOpenLive(id) }) { Text("Open the live race") } }
-        } ?: if (error == null) CircularProgressIndicator() else Unit
     }
 }
 

@@ -1,11 +1,10 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import sports.SportCatalog
 
 object RaceScreens {
@@ -54,40 +53,102 @@ object RaceScreens {
     @JvmStatic
     fun chipSports(userSport: String?, sports: List<String>): ArrayList<String> = ArrayList((listOf("all") + listOfNotNull(userSport) + sports).distinct())
 
-    /** Starting a live race: pick a friend to race over 5 km (the server's default distance). */
+    /**
+     * live/{raceId} (DestinationContent kind 4) over RaceViewModel: its body is RaceCardsContent kind 2 (the error, then
+     * NewRaceContent for "new", else RaceContent). A created race replaces this screen ([onCreated] gets its id); GO hands
+     * the race's spec to [onRace]; a finished race not yet official is polled (FinishedRaceJob); a plan_required answer
+     * opens the Plus notice (PlusFeatureNotice), closed by "Not now" (TriggerAction kind 0).
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LiveRaceScreen(onBack: Q4.a_2, onCreated: Q4.c_2, onRace: Q4.c_2, model: app.dorrivo.ui3.RaceViewModel?) {
+        val vm = app.route.entryViewModel(model)
+        val error = a.a_2.k(vm.error, r0.o_2.wrap(androidx.compose.runtime.currentComposer))
+        val created = vm.result.collectAsState().value as String?
+        androidx.compose.runtime.LaunchedEffect(created) { if (created != null) onCreated.k(created) }
+        val race = vm.race.collectAsState().value as app.dorrivo.data.remote.RaceDto?
+        androidx.compose.runtime.LaunchedEffect(race?.status, race?.official) {
+            if (race != null) (app.dorrivo.ui3.FinishedRaceJob(race.status, race, vm, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+        }
+        androidx.compose.material3.Scaffold(
+            topBar = {
+                androidx.compose.material3.TopAppBar(
+                    title = { app.dorrivo.ui3.ScreenContent2.liveRace.invoke(androidx.compose.runtime.currentComposer, 0) },
+                    navigationIcon = {
+                        androidx.compose.material3.IconButton(onClick = { onBack.a() }) {
+                            app.dorrivo.ui3.ScreenContent2.backFromLiveRace.invoke(androidx.compose.runtime.currentComposer, 0)
+                        }
+                    },
+                )
+            },
+            containerColor = androidx.compose.ui.graphics.Color(theme.AppColors.background.toULong()),
+        ) { padding -> app.dorrivo.ui3.RaceCardsContent(vm, onBack, onRace, error, 2).invoke(padding, androidx.compose.runtime.currentComposer, 0) }
+        if (vm.starting.collectAsState().value == true) {
+            val close = app.dorrivo.ui3.TriggerAction(vm, 0)
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { close.invoke() },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onClick = { close.invoke() }) { app.dorrivo.ui2.ButtonLambdas.notNowLambda.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+                },
+                title = { app.dorrivo.ui2.PlusFeatureNotice(0).invoke(androidx.compose.runtime.currentComposer, 0) },
+                text = { app.dorrivo.ui2.PlusFeatureNotice(1).invoke(androidx.compose.runtime.currentComposer, 0) },
+            )
+        }
+    }
+
+    /** Starting a live race: pick a friend, then Invite (ActionTask kind 4 creates the race over 5 km, the server's default distance). */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun NewRaceContent(vm: app.dorrivo.ui3.RaceViewModel) {
         val friends = vm.invite.collectAsState().value as List<*>?
         val busy = vm.busy.collectAsState().value == true
+        val friend = androidx.compose.runtime.remember { r0.V_2.of(androidx.compose.runtime.mutableStateOf<String?>(null)) }
+        val km = androidx.compose.runtime.remember { r0.a0_2(androidx.compose.runtime.mutableIntStateOf(5)) }
+        val routeRun = androidx.compose.runtime.remember { r0.V_2.of(androidx.compose.runtime.mutableStateOf<String?>(null)) }
         androidx.compose.foundation.layout.Column {
-            for (friend in friends.orEmpty()) {
-                friend as app.dorrivo.data.remote.PublicUserDto
-                androidx.compose.material3.OutlinedButton(
-                    onClick = { vm.viewModelScope.launch(block = app.dorrivo.ui3.CreateRace(null, vm, friend.userId, 5000.0)) }, enabled = !busy,
-                ) { androidx.compose.material3.Text(friend.displayName) }
+            for (f in friends.orEmpty()) {
+                f as app.dorrivo.data.remote.PublicUserDto
+                androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.clickable { friend.value = f.userId }, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    androidx.compose.material3.RadioButton(selected = friend.value == f.userId, onClick = { friend.value = f.userId })
+                    androidx.compose.material3.Text(f.displayName)
+                }
+            }
+            androidx.compose.material3.Button(onClick = { work.core.ActionTask(vm, friend, km, routeRun, 4).a() }, enabled = !busy && friend.value != null) {
+                androidx.compose.material3.Text("Invite")
             }
         }
     }
 
-    // join takes the suspend action as the Function1 it is on the JVM.
-    /** A live race before and while it runs: its state and runners, ready and leave; [onRace] opens the race. */
+    /**
+     * A live race before and while it runs: its status and runners (the socket's room once it arrives, else the race),
+     * the countdown, Ready (TriggerAction kind 1), GO ([onRace] gets the race's spec) and Leave (DoneAction: leave, then [onBack]).
+     */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun RaceContent(vm: app.dorrivo.ui3.RaceViewModel, onBack: Q4.a_2, onRace: Q4.c_2) {
         val race = vm.race.collectAsState().value as app.dorrivo.data.remote.RaceDto?
+        val room = vm.live.stateView.collectAsState().value?.takeIf { it.raceId == vm.raceId && it.synced }
         val busy = vm.busy.collectAsState().value == true
+        val status = room?.status ?: race?.status
+        val secondsLeft = androidx.compose.runtime.remember { r0.a0_2(androidx.compose.runtime.mutableIntStateOf(0)) }
+        val startsAt = room?.startsAtLocalMs
+        androidx.compose.runtime.LaunchedEffect(startsAt) { if (startsAt != null) app.dorrivo.ui3.CountdownTimer(startsAt, secondsLeft)(this) }
         androidx.compose.foundation.layout.Column {
-            if (race != null) {
-                androidx.compose.material3.Text(app.format.ActivityFormatter.formatStatus(race.status))
-                for (p in race.participants) {
-                    p as app.dorrivo.data.remote.RaceParticipantDto
-                    androidx.compose.material3.Text(p.displayName + " \u00b7 " + app.format.ActivityFormatter.formatStatus(p.status))
-                }
-                if (race.status == "running") androidx.compose.material3.Button(onClick = { onRace.k(race.raceId) }) { androidx.compose.material3.Text("GO") }
+            if (status != null) androidx.compose.material3.Text(app.format.ActivityFormatter.formatStatus(status))
+            if (status == "countdown" && startsAt != null) androidx.compose.material3.Text("Starts in ${secondsLeft.intValue} s")
+            val runners = room?.participants?.map { p -> p as app.live.LiveParticipant; Triple(p.displayName, p.status, p.elapsedS) }
+                ?: race?.participants?.map { p -> p as app.dorrivo.data.remote.RaceParticipantDto; Triple(p.displayName, p.status, p.elapsedS) }
+            for ((name, state, elapsed) in runners.orEmpty()) {
+                androidx.compose.material3.Text(listOfNotNull(name, app.format.ActivityFormatter.formatStatus(state), elapsed?.let(app.format.ActivityFormatter::formatDuration)).joinToString(" \u00b7 "))
             }
-            androidx.compose.material3.Button(onClick = { vm.join(app.dorrivo.ui3.RaceStartTask(vm) as Any as Function1<Any?, Any?>) }, enabled = !busy) { androidx.compose.material3.Text("Ready") }
-            androidx.compose.material3.OutlinedButton(onClick = { vm.join(app.dorrivo.ui3.ReleaseSession(vm) { onBack.a() } as Any as Function1<Any?, Any?>) }, enabled = !busy) {
+            if (status == "countdown" || status == "running") {
+                androidx.compose.material3.Button(onClick = { onRace.k(app.live.LiveSpec(vm.raceId, race?.routeRunId)) }) { androidx.compose.material3.Text("GO") }
+            }
+            if (status in setOf("invited", "lobby", "open")) {
+                androidx.compose.material3.Button(onClick = { app.dorrivo.ui3.TriggerAction(vm, 1).invoke() }, enabled = !busy) { androidx.compose.material3.Text("Ready") }
+            }
+            androidx.compose.material3.OutlinedButton(onClick = { app.dorrivo.ui3.DoneAction(vm, onBack, 0).a() }, enabled = !busy) {
                 androidx.compose.material3.Text("Leave")
             }
         }

@@ -123,7 +123,7 @@ public final class ActionTask implements Q4.a_2 {
                 double scaled = ((r0.a0_2) this.state).g() * 1000.0;
                 String extraText = (String) ((V_2) this.context).getValue();
                 RaceViewModel raceViewModel = (RaceViewModel) this.input;
-                c5.B_2.v(X_2.j(raceViewModel), null, null, new CreateRace(extraText, raceViewModel, nameText, scaled), 3);
+                raceViewModel.join(new CreateRace(extraText, raceViewModel, nameText, scaled));
                 return D4.B_2.a;
             // Covers kind 5 and any other kind not listed above.
             default:

@@ -1,12 +1,11 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.data.remote.CreateRaceRequest
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class CreateRace(private val routeRunId: String?, private val vm: RaceViewModel, private val selectedTeamId: String, private val distanceMeters: Double) : suspend (CoroutineScope) -> Unit {
+class CreateRace(private val routeRunId: String?, private val vm: RaceViewModel, private val selectedTeamId: String, private val distanceMeters: Double) : suspend () -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke() {
         // Races on a run's route send no sport or distance (the run gives them); the others send
         // the saved sport and distanceMeters.
         val sport: String? = if (routeRunId != null) null else vm.sportSettings.sportSource.first() as String?

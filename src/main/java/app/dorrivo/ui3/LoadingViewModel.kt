@@ -2,13 +2,11 @@ package app.dorrivo.ui3
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.data.remote.EventDto
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
-/** The events lists: the events the user joined and the past ones, loaded once by [PastRoutesLoader]. */
+/** The events lists: the events the user joined and the past ones, loaded by [PastRoutesLoader] (the events screen's ClockTickJob starts it). */
 class LoadingViewModel(val apiClient: DorrivoApi) : ViewModel() {
     /** The application context the session store was made with (for the joined events' reminders). */
     val appContext: Context get() = apiClient.tokens.context
@@ -19,8 +17,4 @@ class LoadingViewModel(val apiClient: DorrivoApi) : ViewModel() {
     val pastEvents = MutableStateFlow<List<EventDto>?>(null)
 
     val loadFailed = MutableStateFlow(false)
-
-    init {
-        viewModelScope.launch { PastRoutesLoader(this@LoadingViewModel)() }
-    }
 }

@@ -77,6 +77,7 @@ import app.dorrivo.ui3.LiveRaceContent as l5_2
 import app.dorrivo.ui3.RaceCardsContent as o3_2
 import app.dorrivo.ui3.SocialScreenContent as r1_2
 import app.dorrivo.ui3.PeriodicSyncLoop as x1_2
+import app.dorrivo.ui3.EventDetailLambda as w1_2
 import app.dorrivo.ui3.PermissionResultHandler as x4_2
 import app.dorrivo.ui3.IntentLauncher as y1_2
 import app.dorrivo.ui3.EventDetailContent as z1
@@ -1864,7 +1865,7 @@ abstract class RaceUi {
                 if (result == null && event.results.isEmpty()) {
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.d = { c: Any?, _: Any? -> eventResultsCard(event, isMember, onOpen, c as r0.o_2, r0.d_2.Z(changed or 1)) }
+                        scope.d = w1_2(event, isMember, onOpen, changed, 0)
                         return
                     }
                     return
@@ -1877,7 +1878,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = { c: Any?, _: Any? -> eventResultsCard(event, isMember, onOpen, c as r0.o_2, r0.d_2.Z(changed or 1)) }
+                scope.d = w1_2(event, isMember, onOpen, changed, 1)
             }
         }
 
