@@ -141,12 +141,14 @@ fun Store.eventOut(e: Event, me: String): EventOut {
 }
 fun Store.event(slug: String) = events[slug] ?: fail(404, "not_found", "No such event")
 
-/** [me] joins [r] (Plus only): an invitation is accepted, an event's runner added before the start. */
+/** [me] joins [r] (Plus only): an invitation is accepted, an event's runner added (until ten minutes after its start). */
 fun Store.joinRace(r: Race, me: User) {
     needPlus(me)
     if (r.status in OVER) fail(409, "race_over", "The race is over")
     val part = r.parts[me.id]
-    if (part == null) { if (r.status == "running") fail(409, "already_started", "The race has started"); r.parts[me.id] = Part(me.id) }
+    // An event's late starters may still join up to ten minutes after the gun.
+    val late = r.kind != "event_live" || System.currentTimeMillis() > (r.startsAtMs ?: 0) + 600_000
+    if (part == null) { if (r.status == "running" && late) fail(409, "already_started", "The race has started"); r.parts[me.id] = Part(me.id) }
     else if (part.status == "invited") part.status = "joined"
     if (r.kind == "friend_live" && r.status == "invited" && r.parts.values.none { it.status == "invited" }) r.status = "lobby"
     broadcast(r.id, stateMsg(r))
@@ -267,8 +269,9 @@ fun Route.raceRoutes(s: Store) {
         val e = Event(s.id(), slug, me.id, b.copy(sport = sport(b.sport)), start, end).apply { joined += me.id }
         val r = Race(s.id(), "event_live", me.id, b.distanceM, e.req.sport, null, slug).apply { status = "open"; startsAtMs = start.toEpochMilli() }
         e.raceId = r.id; s.races[r.id] = r; s.events[slug] = e
+        // The live start opens ten minutes before the gun (liveOpensAt); from then its room counts down to the start.
         s.scope.launch {
-            delay(start.toEpochMilli() - s.config.countdownMs - System.currentTimeMillis())
+            delay(start.toEpochMilli() - 600_000 - System.currentTimeMillis())
             s.lock.withLock { if (r.status == "open") s.startCountdown(r, start.toEpochMilli()) }
         }
         ok(s.eventOut(e, me.id))

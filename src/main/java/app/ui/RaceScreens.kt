@@ -91,8 +91,8 @@ object RaceScreens {
                 confirmButton = {
                     androidx.compose.material3.TextButton(onClick = { close.invoke() }) { app.dorrivo.ui2.ButtonLambdas.notNowLambda.invoke(this, androidx.compose.runtime.currentComposer, 0) }
                 },
-                title = { app.dorrivo.ui2.PlusFeatureNotice(0).invoke(androidx.compose.runtime.currentComposer, 0) },
-                text = { app.dorrivo.ui2.PlusFeatureNotice(1).invoke(androidx.compose.runtime.currentComposer, 0) },
+                title = { app.dorrivo.ui2.PlusFeatureNotice(0).invoke(r0.o_2.wrap(androidx.compose.runtime.currentComposer), 0) },
+                text = { app.dorrivo.ui2.PlusFeatureNotice(1).invoke(r0.o_2.wrap(androidx.compose.runtime.currentComposer), 0) },
             )
         }
     }
