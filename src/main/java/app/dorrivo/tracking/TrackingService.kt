@@ -86,6 +86,7 @@ import app.race.sync.ForceStart
 import app.race.sync.ForceStartRaceJob
 import app.race.sync.LaunchRaceJob
 import app.race.sync.LiveRankPoller
+import kotlinx.coroutines.flow.filterNotNull
 import app.race.sync.LocationFix
 import app.race.sync.TrackingFixCallback
 import app.race.sync.ObserveVoiceSettings
@@ -1024,6 +1025,12 @@ class TrackingService : TrackingServiceInjector() {
         }
         jobs += lifecycleScope.launch { StartRaceJob(gValues, realPartners, freeRace, this@TrackingService, startedEver).run() }
         jobs += lifecycleScope.launch { LiveRankPoller(gValues, realPartners, this@TrackingService).run() }
+        // The room names the runners (the names TrackOpponents waits for), tells finishers and the leader's finish, and the ranks.
+        jobs += lifecycleScope.launch {
+            liveRaceClient.stateView.filterNotNull().collect(
+                app.race.sync.OpponentSyncFlow(entry, this@TrackingService, realPartners, gValues, Ref.ObjectRef<Any?>(), freeRace, Ref.ObjectRef<Any?>(), myUserId ?: "", startedEver)
+            )
+        }
         return RaceUiState(
             RaceSetup(
                 entry,

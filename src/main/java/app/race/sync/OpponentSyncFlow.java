@@ -108,7 +108,7 @@ public final class OpponentSyncFlow implements FlowCollector {
          if (sizeAfter != sizeBefore && service.getRaceSpec() != null && !service.getPaused()) {
             LiveStats stats = ((TrackingUiState) service.getStateHolder().state.getValue()).stats;
             double effortM = stats != null ? stats.getEffortM() : 0.0;
-            LiveBoard board = StandingsKt.buildStandings(this.previousNames, names, effortM, finishedIds);
+            LiveBoard board = StandingsKt.buildStandings(names, this.previousNames, effortM, finishedIds);
             service.getStateHolder().update(ui -> TrackingUiState.copy(ui, null, false, null, null, false,
                   ui.race != null ? RaceUiState.copy(ui.race, null, null, null, null, 0L, null, null, null, board, null, 0x2FF) : null,
                   null, null, null, null, null, null, null, null, null, null, false, null, false, null, TrackingService.KEEP_ALL - 32));
