@@ -22,11 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The app as a user meets it, for screen tests: the stand-in backend, a signed-in account, MainActivity laid out on every step. */
+/** The app as a user meets it, for screen tests: the stand-in backend ([config]), a signed-in account, MainActivity laid out on every step. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-class Screens {
+class Screens(config: server.Config = server.Config()) {
     val ctx: Context = RuntimeEnvironment.getApplication()
-    val backend: server.Running = server.Main.start(0, server.Config())
+    val backend: server.Running = server.Main.start(0, config)
     val api: DorrivoApi
     lateinit var activity: MainActivity
 
@@ -52,9 +52,16 @@ class Screens {
         return this
     }
 
+    /** Another account's call straight to the stand-in (as the friend's phone would make it): [body] is JSON; answers the status and the body. */
+    fun call(auth: AuthResponse, method: String, path: String, body: String = ""): Pair<Int, String> =
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI("http://127.0.0.1:${backend.port}$path"))
+            .header("Authorization", "Bearer ${auth.tokens.accessToken}").header("Content-Type", "application/json")
+            .method(method, java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(), java.net.http.HttpResponse.BodyHandlers.ofString())
+            .let { it.statusCode() to it.body() }
+
     /** Types [value] into the text field labelled [label]. */
     fun type(label: String, value: String): Screens {
-        val n = nodes().first { it.label() == label }
+        val n = nodes().firstOrNull { it.label() == label } ?: error("no '$label' in ${texts()}")
         val field = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: n
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         idle(300)
@@ -76,7 +83,7 @@ class Screens {
         val until = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            root()?.measureAndLayoutForTest()
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
         }
     }
@@ -84,10 +91,17 @@ class Screens {
     private fun root(): RootForTest? =
         ((activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0)) as? RootForTest
 
+    /** The activity's Compose root, then that of an open dialog (a window of its own). */
+    private fun roots(): List<RootForTest> {
+        fun find(v: android.view.View?): RootForTest? =
+            v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return listOfNotNull(root(), org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find))
+    }
+
     private fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
