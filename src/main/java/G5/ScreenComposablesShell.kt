@@ -12,7 +12,23 @@ import app.dorrivo.ui3.StartViewModel
 import app.route.ArPreviewContent
 import app.route.EventsContent
 import app.route.PrivacyContent
-import app.route.YouContent
+import app.dorrivo.ui3.FeedContent
+import app.dorrivo.ui3.ListSizeReporter
+import app.dorrivo.ui3.RunListViewModel
+import app.route.entryViewModel
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import theme.AppColors
+import o0.color as packed
 
 /** The events screen (route.ActionInvoker kind 4 restarts it; DestinationContent kind 12): onOpenEvent takes the event's slug. */
 @Composable
@@ -29,10 +45,44 @@ fun PrivacyScreen(onBack: () -> Any?, model: StartViewModel?) = PrivacyContent(o
 @Composable
 fun ArPreviewScreen(onBack: () -> Any?) = ArPreviewContent(onBack)
 
-/** you (DestinationContent kind 17): its menu's routes. */
+/**
+ * you (DestinationContent kind 17): the runner's social hub, the first commit's FeedContent (hub tiles: live invites,
+ * events, leaderboard, friends; challenges waiting; sport chips; the feed) under a top bar that opens statistics and
+ * settings. Its counts come from the entry's RunListViewModel; the friend requests' count is fetched on each visit.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun YouScreen(leaderboard: () -> Any?, events: () -> Any?, friends: () -> Any?, settings: () -> Any?, statistics: () -> Any?) =
-    YouContent(leaderboard, events, friends, settings, statistics)
+fun YouScreen(
+    leaderboard: Q4.a_2, events: Q4.a_2, friends: Q4.a_2, settings: Q4.a_2, statistics: Q4.a_2, onOpenLive: Q4.c_2,
+    onOpenRun: Q4.c_2, onOpenFriendRun: Q4.c_2, onOpenComments: Q4.c_2, onChallenges: Q4.a_2, model: RunListViewModel?,
+) {
+    val vm = entryViewModel(model)
+    val composer = r0.o_2.wrap(currentComposer)
+    LaunchedEffect(vm) { ListSizeReporter(vm).report() }
+    val failed = a.a_2.k(vm.loading, composer)
+    val loading = remember { mutableStateOf(true) }
+    loading.value = failed.value != true
+    val content = FeedContent(
+        a.a_2.k(vm.sportFlow, composer), onOpenLive, a.a_2.k(vm.joinedCount, composer), events, leaderboard,
+        a.a_2.k(vm.sizeFlow, composer), friends, a.a_2.k(vm.incomingChallenges, composer), onChallenges,
+        a.a_2.k(vm.runs, composer), a.a_2.k(vm.sportSettingFlow, composer), a.a_2.k(vm.filter, composer), vm,
+        r0.V_2.of(loading), a.a_2.k(vm.sessionFlow, composer), LocalContext.current, a.a_2.k(vm.userView, composer),
+        a.a_2.k(vm.selectedRunId, composer), onOpenRun, onOpenFriendRun, onOpenComments, a.a_2.k(vm.feedView, composer),
+    )
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("You") },
+                actions = {
+                    TextButton(onClick = { statistics.a() }) { Text("Statistics") }
+                    TextButton(onClick = { settings.a() }) { Text("Settings") }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = packed(AppColors.background), titleContentColor = packed(AppColors.onSurface)),
+            )
+        },
+        containerColor = packed(AppColors.background),
+    ) { padding -> content.h(Y.p0_2.of(padding), r0.o_2.wrap(currentComposer), 0) }
+}
 
 /** finish/{id} (route.RouteScreen kind 1): onView opens the run, onDone leaves for home. */
 @Composable

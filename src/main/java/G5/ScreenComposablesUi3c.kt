@@ -108,27 +108,20 @@ fun RunStatsCard(run: RunEntity, enabled: Boolean, onAction: Q4.a_2, onSecondary
     }
 }
 
-/** One feed item: who ran what, with kudos, comments and share. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * One feed item (FeedItemsContent2 on the feeds, FeedItemsContent on a profile): a card whose body is
+ * FeedItemCardContent. A tap opens the run through [onOpenOwn] when it is the runner's own ([isOwn]), else through
+ * [onOpen]; [busy] holds the kudos button while its request is under way.
+ */
 @Composable
 fun FeedItemCard(
-    item: FeedItemDto, selected: Boolean, subtitle: String?, isMine: Boolean, onOpen: Q4.a_2, onLike: Q4.a_2,
-    onComment: Q4.a_2, onShare: Q4.a_2, showDivider: Boolean = false,
+    item: FeedItemDto, isOwn: Boolean, currentUserId: String?, busy: Boolean, onKudos: Q4.a_2, onOpenOwn: Q4.a_2,
+    onOpen: Q4.a_2, onComments: Q4.a_2, showUser: Boolean = true,
 ) {
-    Column(Modifier.fillMaxWidth().combinedClickable { onOpen.a() }.padding(vertical = 8.dp)) {
-        Text(item.user.displayName, style = MaterialTheme.typography.labelMedium)
-        Text(item.run.title ?: item.run.sport, style = MaterialTheme.typography.titleMedium)
-        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            IconButton(onClick = { onLike.a() }, enabled = !isMine) {
-                Icon(if (item.kudosByMe) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder, null)
-            }
-            Text("${item.kudosCount}", Modifier.padding(top = 12.dp))
-            IconButton(onClick = { onComment.a() }) { Text("${item.commentsCount}") }
-            if (isMine) IconButton(onClick = { onShare.a() }) { Icon(Icons.Outlined.Share, null) }
-        }
-        if (showDivider) HorizontalDivider()
-    }
+    val composer = r0.o_2.wrap(currentComposer)
+    val content = app.dorrivo.ui3.FeedItemCardContent(item.run, onComments, showUser, item, isOwn, busy, onKudos, onOpenOwn, onOpen, currentUserId)
+    app.dorrivo.ui2.UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, if (isOwn) onOpenOwn else onOpen, false,
+        z0.f_2.b(-1496152735, content, composer), composer, 0, 4)
 }
 
 /**
@@ -160,18 +153,17 @@ fun HomeScreen(
             items(feed?.items.orEmpty(), key = { it.run.id }) { item ->
                 val mine = item.user.userId == me
                 FeedItemCard(
-                    item, false, null, mine,
-                    onOpen = Q4.a_2 { if (mine) onOpenRun.k(item.run.id) else onOpenComments.k(item.run.id) },
-                    onLike = Q4.a_2 {
+                    item, mine, me, false,
+                    onKudos = Q4.a_2 {
                         val liked = !item.kudosByMe
                         scope.launch {
                             runCatching { if (liked) vm.apiClient.giveKudos(item.run.id) else vm.apiClient.removeKudos(item.run.id) }
                                 .onSuccess { vm.feedRepository.updateRunFlag(item.run.id, liked) }
                         }
                     },
-                    onComment = Q4.a_2 { onOpenComments.k(item.run.id) },
-                    onShare = Q4.a_2 { onOpenRun.k(item.run.id) },
-                    showDivider = true,
+                    onOpenOwn = Q4.a_2 { onOpenRun.k(item.run.id) },
+                    onOpen = Q4.a_2 { onOpenComments.k(item.run.id) },
+                    onComments = Q4.a_2 { onOpenComments.k(item.run.id) },
                 )
             }
         }

@@ -102,8 +102,10 @@ public final class DestinationContent implements Q4.g_2 {
                 ProfileScreenKt2.ProfileScreen(new NavigateAction(nav, 0), new NavigateToPath(nav, 26), null, composer, 0);
                 break;
             default:
-                // The menu opens leaderboard, events, you/friends, settings and you/statistics.
-                G5.ScreenComposablesKt.YouScreen(new MenuNavigateAction(nav, 0), new MenuNavigateAction(nav, 1), new MenuNavigateAction(nav, 2), new MenuNavigateAction(nav, 3), new MenuNavigateAction(nav, 4), composer, 0);
+                // The hub opens leaderboard, events, you/friends, settings and you/statistics, a live race, a run (own: run/,
+                // others': friend/), its comments and the challenges.
+                G5.ScreenComposablesKt.YouScreen(new MenuNavigateAction(nav, 0), new MenuNavigateAction(nav, 1), new MenuNavigateAction(nav, 2), new MenuNavigateAction(nav, 3), new MenuNavigateAction(nav, 4),
+                        new NavigateToPath(nav, 21), new NavigateToPath(nav, 22), new NavigateToPath(nav, 23), new NavigateToPath(nav, 24), new NavigateAction(nav, 29), null, composer, 0, 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

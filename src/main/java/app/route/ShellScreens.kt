@@ -210,15 +210,6 @@ fun RoutesContent(onOpenRoute: (Any?) -> Any?, onDraw: () -> Any?, model: RouteV
     }
 }
 
-/** you: the menu of the signed-in runner's pages. */
-@Composable
-internal fun YouContent(leaderboard: () -> Any?, events: () -> Any?, friends: () -> Any?, settings: () -> Any?, statistics: () -> Any?) {
-    ScreenFrame("You", null) {
-        listOf("Statistics" to statistics, "Friends" to friends, "Events" to events, "Leaderboard" to leaderboard, "Settings" to settings)
-            .forEach { (label, open) -> TextButton(onClick = { open() }) { Text(label) } }
-    }
-}
-
 /** settings/ar-preview: the AR HUD preview is drawn only where the camera and sensors run; here it says so. */
 @Composable
 internal fun ArPreviewContent(onBack: () -> Any?) {

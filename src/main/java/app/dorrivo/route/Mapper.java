@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * One-argument blocks merged into one class; kind picks the block: 0 pops the live route
  * inclusively, 3 navigates single-top, 8 is the do-nothing placeholder handler, 23 keys a challenge
- * row, 27-29 key the event list rows (active, cancelled, joined).
+ * row, 25 and 26 the feed's live invites and items (FeedListContent), 27-29 the event list rows (active, cancelled, joined).
  */
 public final class Mapper implements Q4.c_2 {
     public final int kind;
@@ -33,6 +33,10 @@ public final class Mapper implements Q4.c_2 {
                 return Unit.INSTANCE;
             case 23:
                 return ((ChallengeEntity) obj).id;
+            case 25:
+                return "invite:" + ((app.dorrivo.data.remote.RaceDto) obj).raceId;
+            case 26:
+                return ((app.dorrivo.data.remote.FeedItemDto) obj).run.id;
             case 27:
             case 28:
                 // Active and cancelled split one list, so an event sits in only one of them.

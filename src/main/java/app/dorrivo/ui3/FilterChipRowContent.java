@@ -109,9 +109,9 @@ public final class FilterChipRowContent implements kotlin.jvm.functions.Function
                     } else {
                         RunListViewModel routeViewModel2 = this.viewModel;
                         MutableState mutableState3 = this.selectedState;
-                        // The card's content is a fresh variant 0 instance over the same feed and
+                        // The chip row's content is a fresh variant 0 instance over the same feed and
                         // states, followed by an 8 spacer.
-                        UiComponentsKt.cardSurface(D0.n_2.a, null, false, z0.f_2.b(-247702627, new FilterChipRowContent(this.feed, this.sportsState, queryState, routeViewModel2, mutableState3, 0), composer2), composer2, 0, 6);
+                        UiComponentsKt.scrollableRow(null, z0.f_2.b(-247702627, new FilterChipRowContent(this.feed, this.sportsState, queryState, routeViewModel2, mutableState3, 0), composer2), composer2, 48);
                         Y.d_2.spacer(androidx.compose.foundation.layout.c_2.e(D0.n_2.INSTANCE, 8), composer2);
                     }
                     return kotlin.Unit.INSTANCE;

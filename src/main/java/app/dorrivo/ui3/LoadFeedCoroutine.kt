@@ -17,7 +17,7 @@ class LoadFeedCoroutine(private val viewModel: RunListViewModel, private val fil
     feed.loadFeedForRun(scopeFilter)
   }
     .onSuccess { page ->
-      val ids = page.items.map { entity -> entity.run.id }
+      val ids = page.items.map { entity -> entity.run.sport }
       val output = viewModel.runs as MutableStateFlow<List<String>>
       // Other filters merge into the existing items without duplicates; "all" replaces them.
       output.value = if (filter != "all") (output.value + ids + filter).distinct() else ids

@@ -108,7 +108,7 @@ public abstract class RaceComposables {
             MutableState challenges = a.a_2.k(challengesViewModel.eventsFlow, $composer);
             MutableState pendingInvites = a.a_2.k(challengesViewModel.messageFlow, $composer);
             MutableState events = a.a_2.k(challengesViewModel.joinedFlow, $composer);
-            MutableState userId = a.a_2.k(challengesViewModel.userFlow, $composer);
+            MutableState userId = a.a_2.k(challengesViewModel.pendingFlow, $composer);
             MutableState joinedRaces = a.a_2.k(challengesViewModel.challengesFlow, $composer);
             MutableState profile = a.a_2.k(challengesViewModel.pendingFlow, $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 
 import app.dorrivo.data.remote.FeedCommentDto;
 import app.dorrivo.data.remote.FeedItemDto;
@@ -13,12 +13,8 @@ import app.dorrivo.ui2.UiComponentsKt;
 import format.StringFormatter;
 import G5.RaceUiHelpers;
 import app.dorrivo.ui.UiHelpersKt;
-import race.RaceScreens;
-import sport.SportCatalogCompanion;
-import support.ComposeUpdater;
-import text.NameFormatter;
+import app.ui.RaceScreens;
 import theme.AppColors;
-import widgets.IconUtils;
 
 /**
  * Body of one feed card inside DorriVoCard. It draws a header row, an optional run summary, a
@@ -87,7 +83,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             c1.h_2 setKeyHash = c1.j_2.g;
             // The key hash is written when composer.O is set or the stored value differs.
             if (composer.O || !R4.k_2.a(composer.L(), headerKeyHash)) {
-                ComposeUpdater.updateIfChanged(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             c1.h_2 setModifier = c1.j_2.d;
             r0.d_2.V(setModifier, headerModifier, composer);
@@ -113,11 +109,11 @@ public final class FeedItemCardContent implements Q4.f_2 {
                 r0.d_2.V(setMeasurePolicy, avatarPolicy, composer);
                 r0.d_2.V(setLocalMap, avatarLocalMap, composer);
                 if (composer.O || !R4.k_2.a(composer.L(), avatarKeyHash)) {
-                    ComposeUpdater.updateIfChanged(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
+                    B0.w_2.updateIfChanged(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
                 }
                 r0.d_2.V(setModifier, avatarMaterialized, composer);
                 // publicUserCardDto must be non-null whenever showUser is true, or this throws.
-                String strNormalizeName = NameFormatter.normalizeName(publicUserCardDto.displayName);
+                String strNormalizeName = U0.c_2.D(publicUserCardDto.displayName);
                 l1.M_2 avatarStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).m;
                 o0.R2_2.b(strNormalizeName, null, AppColors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, avatarStyle, composer, 384, 0, 65530);
                 composer.q(true);
@@ -140,7 +136,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(setMeasurePolicy, columnPolicy, composer);
             r0.d_2.V(setLocalMap, columnLocalMap, composer);
             if (composer.O || !R4.k_2.a(composer.L(), columnKeyHash)) {
-                ComposeUpdater.updateIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             r0.d_2.V(setModifier, columnModifier, composer);
             boolean isOwn = this.isOwn;
@@ -177,10 +173,10 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(setMeasurePolicy, subtitlePolicy, composer);
             r0.d_2.V(setLocalMap, subtitleLocalMap, composer);
             if (composer.O || !R4.k_2.a(composer.L(), subtitleKeyHash)) {
-                ComposeUpdater.updateIfChanged(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
             }
             r0.d_2.V(setModifier, subtitleModifier, composer);
-            RaceScreens.SportIcon(feedRunDto.sportId, 14, 0L, null, composer, 48, 12);
+            RaceScreens.SportIcon(feedRunDto.sport, 14, 0L, null, composer, 48, 12);
             float iconGap = 4;
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(iconGap), composer);
             String title = feedRunDto.title;
@@ -197,11 +193,11 @@ public final class FeedItemCardContent implements Q4.f_2 {
                 if (title == null || (str = " · ".concat(title)) == null) {
                     str = "";
                 }
-                str3 = ComposeUpdater.joinStrings(strTimeAgo, str);
+                str3 = B0.w_2.joinStrings(strTimeAgo, str);
             } else if (title != null) {
                 str3 = RaceUiHelpers.timeAgo(startedAt, System.currentTimeMillis());
             } else {
-                str3 = SportCatalogCompanion.fromCode(feedRunDto.sportId).getLabel();
+                str3 = sports.SportCatalog.forSport(feedRunDto.sport).getLabel();
             }
             r0.P0_2 typographyLocal = o0.a3_2.a;
             l1.M_2 labelStyle = ((o0.Y2_2) composer.l(typographyLocal)).l;
@@ -212,9 +208,9 @@ public final class FeedItemCardContent implements Q4.f_2 {
             composer.q(true);
             composer.V(119556675);
             // The ghost marker and its spacer of 8 appear only when ghostRunId is set.
-            if (feedRunDto.ghostRunId != null) {
+            if (feedRunDto.raceOpponent != null) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8), composer);
-                IconUtils.SportIcon("ghost", 32, null, composer, 54, 4);
+                app.dorrivo.support.DorriVoUtils.SportIcon("ghost", 32, null, composer, 54, 4);
             }
             composer.q(false);
             // Closes the header row.
@@ -248,14 +244,14 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(setMeasurePolicy, actionsPolicy, composer);
             r0.d_2.V(setLocalMap, actionsLocalMap, composer);
             if (composer.O || !R4.k_2.a(composer.L(), actionsKeyHash)) {
-                ComposeUpdater.updateIfChanged(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             r0.d_2.V(setModifier, actionsModifier, composer);
-            // The kudos button is enabled only on someone else's item not yet given kudos.
+            // The kudos button is enabled only on someone else's item with no kudos request under way.
             boolean kudosEnabled = (isOwn || this.kudosGiven) ? false : true;
             z0.a_2 kudosContent = z0.f_2.b(1850578882, new ComposeCaseLambda(3, feedItemDto), composer);
             o0.A1_2.i(this.onKudos, null, kudosEnabled, null, null, null, kudosContent, composer, 805306368, 506);
-            String strKudosSummary = RaceUiHelpers.kudosSummary(feedItemDto.kudosCount, feedItemDto.kudosNames, feedItemDto.myKudos);
+            String strKudosSummary = RaceUiHelpers.kudosSummary(feedItemDto.kudosCount, feedItemDto.kudosNames, feedItemDto.kudosByMe);
             // A null summary becomes an empty string, so the weighted text is still emitted and
             // the menu button stays in the same place.
             if (strKudosSummary == null) {
@@ -264,7 +260,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             l1.M_2 kudosStyle = ((o0.Y2_2) composer.l(typographyLocal)).l;
             o0.R2_2.b(strKudosSummary, rowScope.a(1.0f, true), mutedColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, kudosStyle, composer, 384, 3120, 55288);
             // onOwnMenu is used for the viewer's own item, onMenu otherwise.
-            o0.A1_2.i(isOwn ? this.onOwnMenu : this.onMenu, null, false, null, null, androidx.compose.foundation.layout.b_2.c(padding, iconGap, 0.0f, 10), DialogLambdas.noop, composer, 817889280, 382);
+            o0.A1_2.i(isOwn ? this.onOwnMenu : this.onMenu, null, false, null, null, androidx.compose.foundation.layout.b_2.c(padding, iconGap, 0.0f, 10), DialogLambdas.lambda7, composer, 817889280, 382);
             composer.q(true);
             // Comments block, clickable as a whole
             D0.q_2 modifierB = androidx.compose.foundation.a_2.e(O5.b_2.e(fillMaxWidth, d0.e_2.a(padding)), false, null, null, this.onOpenComments, 7);
@@ -281,7 +277,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(setMeasurePolicy, commentsPolicy, composer);
             r0.d_2.V(setLocalMap, commentsLocalMap, composer);
             if (composer.O || !R4.k_2.a(composer.L(), commentsKeyHash)) {
-                ComposeUpdater.updateIfChanged(commentsKeyHash, composer, commentsKeyHash, setKeyHash);
+                B0.w_2.updateIfChanged(commentsKeyHash, composer, commentsKeyHash, setKeyHash);
             }
             r0.d_2.V(setModifier, commentsModifier, composer);
             composer.V(119635531);
@@ -289,11 +285,11 @@ public final class FeedItemCardContent implements Q4.f_2 {
             // Every comment in the list is rendered, with no cap here. comments must be non-null.
             // An empty list emits no lines, but the footer still shows.
             for (FeedCommentDto feedCommentDto : (List<FeedCommentDto>) comments) {
-                String authorId = feedCommentDto.authorId;
+                String authorId = feedCommentDto.userId;
                 String str6 = this.currentUserId;
                 // Each line reads "<name>: <body>". resolveDisplayName takes the current user id
                 // into account, and truncateBody shortens the body.
-                String strCommentLine = StringFormatter.join(CommentText.resolveDisplayName(authorId, feedCommentDto.authorName, str6), ": ", CommentText.truncateBody(feedCommentDto.body));
+                String strCommentLine = StringFormatter.join(CommentText.resolveDisplayName(authorId, feedCommentDto.displayName, str6), ": ", CommentText.truncateBody(feedCommentDto.body));
                 l1.M_2 commentStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
                 long commentColor = AppColors.muted;
                 o0.R2_2.b(strCommentLine, androidx.compose.foundation.layout.b_2.j(companion, padding, smallGap), commentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, commentStyle, composer, 432, 3120, 55288);
@@ -316,14 +312,14 @@ public final class FeedItemCardContent implements Q4.f_2 {
             r0.d_2.V(c1.j_2.e, footerLocalMap, composer);
             c1.h_2 footerSetKeyHash = c1.j_2.g;
             if (composer.O || !R4.k_2.a(composer.L(), footerKeyHash)) {
-                ComposeUpdater.updateIfChanged(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+                B0.w_2.updateIfChanged(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
             r0.d_2.V(c1.j_2.d, footerModifier, composer);
             Q0.f_2 commentIcon = UiHelpersKt.getChatBubbleOutlineIcon();
             long highlightColor = AppColors.highlight;
             o0.o0_2.a(commentIcon, null, androidx.compose.foundation.layout.c_2.k(companion, 18), highlightColor, composer, 3504, 0);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(6), composer);
-            int commentCount = feedItemDto.commentCount;
+            int commentCount = feedItemDto.commentsCount;
             // The label uses the commentCount field, not the list size. A count above zero gives
             // formatCount(count, "Comments · "), and zero or below gives "Comment".
             o0.R2_2.b(commentCount > 0 ? StringFormatter.formatCount(commentCount, "Comments · ") : "Comment", null, highlightColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((o0.Y2_2) composer.l(o0.a3_2.a)).m, composer, 384, 3072, 57338);
