@@ -121,9 +121,9 @@ fun Route.runRoutes(s: Store) {
     }
     get(P.FEED) {
         val me = s.auth(call); val limit = (q("limit")?.toIntOrNull() ?: 20).coerceIn(1, 100)
-        val before = q("before")?.let { iso(it, "before") }; val only = q("runId")
+        val before = q("before")?.let { iso(it, "before") }; val only = q("sport")?.let { sport(it) }
         val all = s.done(null).filter { (it.owner == me.id || s.areFriends(me.id, it.owner)) && s.canSee(me.id, it) }
-            .filter { (only == null || it.id == only) && (before == null || it.startedAt < before) }.sortedByDescending { it.startedAt }
+            .filter { (only == null || it.sport == only) && (before == null || it.startedAt < before) }.sortedByDescending { it.startedAt }
         val page = all.take(limit)
         ok(Feed(page.map { r ->
             val cs = s.comments.filter { it.runId == r.id }

@@ -24,8 +24,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import theme.AppColors
 import o0.color as packed
@@ -59,14 +57,11 @@ fun YouScreen(
     val vm = entryViewModel(model)
     val composer = r0.o_2.wrap(currentComposer)
     LaunchedEffect(vm) { ListSizeReporter(vm).report() }
-    val failed = a.a_2.k(vm.loading, composer)
-    val loading = remember { mutableStateOf(true) }
-    loading.value = failed.value != true
     val content = FeedContent(
         a.a_2.k(vm.sportFlow, composer), onOpenLive, a.a_2.k(vm.joinedCount, composer), events, leaderboard,
         a.a_2.k(vm.sizeFlow, composer), friends, a.a_2.k(vm.incomingChallenges, composer), onChallenges,
         a.a_2.k(vm.runs, composer), a.a_2.k(vm.sportSettingFlow, composer), a.a_2.k(vm.filter, composer), vm,
-        r0.V_2.of(loading), a.a_2.k(vm.sessionFlow, composer), LocalContext.current, a.a_2.k(vm.userView, composer),
+        a.a_2.k(vm.loading, composer), a.a_2.k(vm.sessionFlow, composer), LocalContext.current, a.a_2.k(vm.userView, composer),
         a.a_2.k(vm.selectedRunId, composer), onOpenRun, onOpenFriendRun, onOpenComments, a.a_2.k(vm.feedView, composer),
     )
     Scaffold(

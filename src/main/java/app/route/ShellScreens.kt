@@ -12,6 +12,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.platform.LocalContext
+import app.dorrivo.ui3.ActivityScreenContent
+import app.dorrivo.ui3.RowComposables
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -92,24 +99,27 @@ fun StatisticsContent(onBack: () -> Any?, model: ActivityStatsViewModel?) {
     }
 }
 
-/** leaderboard: the selected board's rows, effort first. */
+/**
+ * leaderboard: the first commit's board (ActivityScreenContent variant 1: previous/next week, the sport chips, the rows,
+ * the invite card while the runner is alone on it) under its top bar (RowComposables' title and back slots).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LeaderboardContent(onBack: () -> Any?, model: ActivityListViewModel?) {
     val vm = entryViewModel(model)
-    val board by vm.filteredRuns.collectAsState()
-    val loading by vm.isLoading.collectAsState()
-    ScreenFrame("Leaderboard", onBack) {
-        val rows = (board as? LeaderboardDto)?.rows.orEmpty()
-        if (loading == true && rows.isEmpty()) CircularProgressIndicator()
-        LazyColumn {
-            items(rows) { row ->
-                Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                    Text(row.user.displayName ?: row.user.handle ?: "", Modifier.weight(1f), color = if (row.isMe) Color(0xFFFF6B2C) else Color.Unspecified)
-                    Text(ActivityFormatter.formatDistanceDefault(row.effortM))
-                }
-            }
-        }
-    }
+    val composer = r0.o_2.wrap(currentComposer)
+    val content = ActivityScreenContent(LocalContext.current, vm, a.a_2.k(vm.isLoading, composer), a.a_2.k(vm.userFlow, composer),
+        a.a_2.k(vm.selectedFilter, composer), a.a_2.k(vm.selectedTab, composer), a.a_2.k(vm.filteredRuns, composer),
+        a.a_2.k(vm.settingsFlow, composer), 1)
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { RowComposables.primaryRowSlot.i(currentComposer, 0) },
+                navigationIcon = { IconButton(onClick = { onBack() }) { RowComposables.secondaryRowSlot.i(currentComposer, 0) } },
+            )
+        },
+        containerColor = o0.color(theme.AppColors.background),
+    ) { padding -> content.h(Y.p0_2.of(padding), r0.o_2.wrap(currentComposer), 0) }
 }
 
 /** settings/voice: the spoken announcements, as the voice view model holds them. */
@@ -221,11 +231,10 @@ internal fun ArPreviewContent(onBack: () -> Any?) {
 
 /** friend/{id}: a friend's run as the server shows it; comments open through onComments(runId, compose). */
 @Composable
-fun FriendRunContent(id: String?, onBack: () -> Any?, onComments: (Any?, Any?) -> Any?, model: app.dorrivo.ui3.RunViewModel?) {
+fun FriendRunContent(id: String?, onBack: () -> Any?, onComments: (Any?, Any?) -> Any?, model: app.dorrivo.ui3.FeedViewModel?) {
     val vm = entryViewModel(model)
-    val view by vm.pendingAction.collectAsState()
-    val error by vm.pendingError.collectAsState()
-    LaunchedEffect(vm) { vm.load() }
+    val view = vm.details.collectAsState().value as app.dorrivo.data.remote.RunViewDto?
+    val error = vm.error.collectAsState().value as String?
     ScreenFrame(view?.run?.title ?: "Run", onBack) {
         error?.let { Muted(it) }
         val v = view

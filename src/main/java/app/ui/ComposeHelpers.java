@@ -64,8 +64,8 @@ public final class ComposeHelpers {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    /** runScreen(id, onBack, onRace, onComments, RunViewModel): a friend's run, friend/{id} (ui3a's SectionRenderer restarts it) (shell) */
-    public static void runScreen(String id, Q4.a_2 onBack, Q4.c_2 onRace, Q4.e_2 onComments, app.dorrivo.ui3.RunViewModel model,
+    /** runScreen(id, onBack, onRace, onComments, FeedViewModel): a friend's run, friend/{id} (ui3a's SectionRenderer restarts it) (shell) */
+    public static void runScreen(String id, Q4.a_2 onBack, Q4.c_2 onRace, Q4.e_2 onComments, app.dorrivo.ui3.FeedViewModel model,
             androidx.compose.runtime.Composer composer, int changed) {
         app.route.ShellScreensKt.FriendRunContent(id, onBack, onComments, model, r0.o_2.unwrap(composer), changed);
     }

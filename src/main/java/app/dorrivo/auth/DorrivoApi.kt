@@ -99,8 +99,9 @@ class DorrivoApi(val tokens: AuthRepository) {
     suspend fun removeFriend(userId: String): Unit = call(delete, "/friends/${userId.encodeURLPathPart()}")
     suspend fun searchUsers(query: String): List<PublicUserDto> = call(get, "/users") { parameter("q", query) }
     suspend fun getProfile(handle: String): ProfileDto = call(get, "/users/${handle.encodeURLPathPart()}")
+    /** The feed's page before [before]; [runId] (as FeedRepository names it) is the sport chip's filter, null for all. */
     suspend fun fetchFeed(before: String? = null, runId: String? = null): FeedDto =
-        call(get, "/feed") { parameter("before", before); parameter("runId", runId) }
+        call(get, "/feed") { parameter("before", before); parameter("sport", runId) }
     suspend fun getInbox(limit: Int): InboxDto = call(get, "/inbox") { parameter("limit", limit) }
     suspend fun fetchLeaderboard(week: Int, sport: String): LeaderboardDto =
         call(get, "/leaderboard") { parameter("week", week); parameter("sport", sport) }

@@ -14,12 +14,12 @@ public abstract class DialogLambdas {
     public static final z0.a_2 lambda2 = new z0.a_2(RaceScreenContent.noChallengesWaitingButton, false, -317162213);
 
     public static final z0.a_2 lambda4 = new z0.a_2(RaceScreenContent.offlineNotice, false, -2108486230);
-    /** The home feed's item when the feed could not load (FeedListContent): "Offline. The feed needs a connection." */
-    public static final z0.a_2 errorLambda = lambda4;
+    /** The feed's item when it could not load (FeedListContent, under its offline flag): "Offline. The feed needs a connection." */
+    public static final z0.a_2 emptyLambda = lambda4;
 
     public static final z0.a_2 lambda5 = new z0.a_2(RaceScreenContent.loadingIndicator, false, -523807071);
-    /** The home feed's item while no feed has come yet (FeedListContent): this progress indicator. */
-    public static final z0.a_2 emptyLambda = lambda5;
+    /** The feed's item while no feed has come yet (FeedListContent): this progress indicator. */
+    public static final z0.a_2 errorLambda = lambda5;
 
     public static final z0.a_2 lambda6 = new z0.a_2(RaceScreenContent.emptyRuns, false, 1681088471);
 

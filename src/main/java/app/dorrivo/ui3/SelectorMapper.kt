@@ -10,6 +10,8 @@ class SelectorMapper(private val kind: Int) : (Any?) -> Any? {
         // without effort distance; then only finite, positive paces count.
         3 -> (value as app.dorrivo.core.RunEntity).let { run -> if (run.effortM > 0.0) run.movingS / (run.effortM / 1000.0) else null }
         4 -> (value as Double).let { pace -> pace.isFinite() && pace > 0.0 }
+        // The leaderboard's rows (RaceUiLambda kind 8): the runner's id.
+        7 -> (value as app.dorrivo.data.remote.LeaderboardRowDto).user.userId
         // RaceScreenContent2's list keys: 9 a profile's feed item (its run id), 13 a run on the track, 14 a recent
         // local run, 15 to 18 a route opponent (friends, extra friends, others, extra others; by run id).
         9 -> (value as app.dorrivo.data.remote.FeedItemDto).run.id

@@ -106,19 +106,19 @@ class SocialJobsTest {
         signIn("ann@example.com"); val runId = run(); signIn("bob@example.com")
         val feed = FeedRepository(api)
         val vm = ProfileViewModel(api, feed, RunCounter(api), tokens, handle("handle" to ann.user.handle)).kept()
-        val item = feed.loadFeedForRun(runId).items.single { it.run.id == runId }
+        val item = feed.loadFeedForRun(null).items.single { it.run.id == runId }
         assertEquals(ann.user.id, item.user.userId)
         vm.friendsState.value = listOf(item)
 
         FeedItemToggle(vm, item, true)()
-        assertTrue(api.fetchFeed(runId = runId).items.single().kudosByMe)
+        assertTrue(api.fetchFeed().items.single().kudosByMe)
         val liked = (vm.friendsState.value as List<FeedItemDto>).single()
         assertEquals(listOf(1, true, "You"), listOf(liked.kudosCount, liked.kudosByMe, liked.kudosNames.first()))
         assertTrue(feed.feedView.value!!.items.single().kudosByMe)
         assertNull(vm.pendingKudosRunId.value)
 
         FeedItemToggle(vm, liked, false)()
-        assertEquals(0, api.fetchFeed(runId = runId).items.single().kudosCount)
+        assertEquals(0, api.fetchFeed().items.single().kudosCount)
         assertFalse(feed.feedView.value!!.items.single().kudosByMe)
     }
 
@@ -128,11 +128,11 @@ class SocialJobsTest {
         val feed = FeedRepository(api)
         val vm = RunListViewModel(feed, tokens, SportSourceHolder(ctx), SeenRepository(ctx), ChallengeRepository(db.challengeDao(), api), api).kept()
         LoadFeedCoroutine(vm, "all")(this)
-        assertEquals(listOf(runId), vm.runs.value)
+        assertEquals(listOf("run"), vm.runs.value)
         assertFalse(vm.loading.value as Boolean)
         MarkFeedItem(vm, feed.feedView.value!!.items.single())(this)
         assertTrue(feed.feedView.value!!.items.single().kudosByMe)
-        assertTrue(api.fetchFeed(runId = runId).items.single().kudosByMe)
+        assertTrue(api.fetchFeed().items.single().kudosByMe)
         assertNull(vm.selectedRunId.value)
     }
 
