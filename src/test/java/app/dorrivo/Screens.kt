@@ -39,6 +39,23 @@ class Screens {
     /** Registers an account on the stand-in and signs [api] in as it. */
     fun register(email: String, name: String): AuthResponse = use(runBlocking { api.register(RegisterRequest(email, "secret-pw", name)) })
 
+    /**
+     * Registers me@x.org ("Me Runner") and Bob, friends, and Bob's processed run "Bob morning run" of an hour ago; [api]
+     * stays signed in as Bob. Answers Bob's account and the run's id.
+     */
+    fun friendsWithRun(): Pair<AuthResponse, String> {
+        val me = register("me@x.org", "Me Runner"); val bob = register("bob@x.org", "Bob")
+        val runId = java.util.UUID.randomUUID().toString(); val t0 = java.time.Instant.now().minusSeconds(3600)
+        runBlocking {
+            api.sendFriendRequest(me.user.id)
+            api.createRun(app.dorrivo.data.remote.CreateRunRequest(runId, t0.toString(), "Bob morning run", "run"))
+            api.uploadPoints(runId, (0..10).map { app.dorrivo.data.remote.PointDto(it, t0.toEpochMilli() + 5_000L * it, 48.1 + it / 1e3, 11.5, null, null, 4f, null, null, null, null) })
+            api.finalizeRun(runId, t0.plusSeconds(50).toString(), null, null, emptyList(), t0.toString())
+            use(me); api.sendFriendRequest(bob.user.id); use(bob)
+        }
+        return bob to runId
+    }
+
     /** Signs [api] in as the account [auth] answered for. */
     fun use(auth: AuthResponse): AuthResponse = auth.also {
         runBlocking { AuthRepository(ctx).saveSession(Session2(it.tokens.accessToken, it.tokens.refreshToken, it.user.handle)) }
@@ -97,11 +114,19 @@ class Screens {
     /** Texts and content descriptions on the screen. */
     fun texts(): List<String> = nodes().map { it.label() }.filter { it.isNotEmpty() }
 
-    /** Taps what shows [text] (the node itself or the nearest clickable parent), as a finger would. */
+    /** Taps what shows [text] (the node itself or the nearest clickable parent), as a finger would; a disabled one is refused. */
     fun click(text: String): Screens {
         var n: SemanticsNode? = nodes().firstOrNull { it.label() == text } ?: error("no '$text' in ${texts()}")
         while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
+        check(!n!!.config.contains(SemanticsProperties.Disabled)) { "'$text' is disabled" }
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** Scrolls every scrollable list by [px] pixels (lazy lists compose only what is in view). */
+    fun scroll(px: Float = 1500f): Screens {
+        nodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, px) }
         idle()
         return this
     }
