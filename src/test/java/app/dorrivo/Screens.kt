@@ -108,11 +108,14 @@ class Screens(config: server.Config = server.Config()) {
     private fun root(): RootForTest? =
         ((activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0)) as? RootForTest
 
-    /** The activity's Compose root, then that of an open dialog (a window of its own). */
+    /** The activity's Compose root, then that of a dialog it has open (a window of its own). */
     private fun roots(): List<RootForTest> {
         fun find(v: android.view.View?): RootForTest? =
             v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return listOfNotNull(root(), org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { d ->
+            d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
+        }
+        return listOfNotNull(root(), dialog?.window?.decorView?.let(::find))
     }
 
     private fun nodes(): List<SemanticsNode> {
