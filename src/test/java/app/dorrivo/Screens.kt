@@ -29,6 +29,7 @@ class Screens {
     val backend: server.Running = server.Main.start(0, server.Config())
     val api: DorrivoApi
     lateinit var activity: MainActivity
+    private val screens = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     init {
         ctx.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${backend.port}").commit()
@@ -71,7 +72,7 @@ class Screens {
 
     /** Types [value] into the text field labelled [label]. */
     fun type(label: String, value: String): Screens {
-        val n = nodes().first { it.label() == label }
+        val n = nodes().firstOrNull { it.label() == label } ?: error("no '$label' in ${texts()}")
         val field = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: n
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         idle(300)
@@ -81,7 +82,7 @@ class Screens {
     fun start(vararg extras: Pair<String, String>): Screens {
         val intent = Intent(ctx, MainActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens.add(it) }.get()
         // The first screen waits on stores read on background threads.
         repeat(20) { if (texts().isEmpty()) idle(500) }
         idle()
@@ -141,8 +142,10 @@ class Screens {
         return this
     }
 
+    /** Closes the screens and lets their last frames run: a frame left pending would keep Compose's main dispatcher waiting in later tests. */
     fun stop() {
-        activity.finish()
+        screens.forEach { it.pause().stop().destroy() }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         backend.stop()
     }
 }
