@@ -29,6 +29,7 @@ class Screens(config: server.Config = server.Config()) {
     val backend: server.Running = server.Main.start(0, config)
     val api: DorrivoApi
     lateinit var activity: MainActivity
+    private val screens = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     init {
         ctx.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${backend.port}").commit()
@@ -88,7 +89,7 @@ class Screens(config: server.Config = server.Config()) {
     fun start(vararg extras: Pair<String, String>): Screens {
         val intent = Intent(ctx, MainActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens.add(it) }.get()
         // The first screen waits on stores read on background threads.
         repeat(20) { if (texts().isEmpty()) idle(500) }
         idle()
@@ -158,8 +159,10 @@ class Screens(config: server.Config = server.Config()) {
         return this
     }
 
+    /** Closes the screens and lets their last frames run: a frame left pending would keep Compose's main dispatcher waiting in later tests. */
     fun stop() {
-        activity.finish()
+        screens.forEach { it.pause().stop().destroy() }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         backend.stop()
     }
 }
