@@ -1,6 +1,6 @@
 // Stand-in: obfuscated lambda class that R8 merged (int kind); kind 7 is LineMap's AndroidView factory: the map view gets the route
 // editor's touch handling (app.dorrivo.ui2.LineTouchListener) and, once ready, hands its map to the overlay, which loads its style
-// (StyleLoadCallback) and follows the camera (updateScreenState)
+// (StyleLoadCallback), follows the camera (updateScreenState) and hands a tap on the map to the overlay's tap action
 package N2;
 
 import android.content.Context;
@@ -29,6 +29,7 @@ public final class a_2 implements Q4.c_2 {
         mapView.getMapAsync(map -> {
             overlay.map = (org.maplibre.android.maps.v) map;
             map.e.f.add(overlay::updateScreenState);
+            map.addOnMapClickListener(point -> { overlay.markerFactory.i(point.a(), point.b()); return true; });
             map.h(new StyleLoadCallback(overlay));
         });
         return mapView;

@@ -24,6 +24,16 @@ import androidx.compose.ui.unit.dp
 import app.dorrivo.core.RunEntity
 import app.dorrivo.data.remote.RouteBoardRowDto
 import app.dorrivo.data.remote.RouteDetailDto
+import app.dorrivo.data.remote.RouteDto
+import app.dorrivo.data.remote.RunDto
+import app.dorrivo.ui2.UiComponentsKt
+import app.dorrivo.ui3.ComposeCaseLambda
+import app.dorrivo.ui3.PickStartAction
+import app.arcamera.ActionRunnable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
 import app.format.ActivityFormatter
 import theme.AppColors
 import o0.color
@@ -51,18 +61,27 @@ fun formatGoalLabel(run: RunEntity): String? {
 }
 
 /**
- * A route's detail: name and length, its visibility choices (a tap calls [onVisibility] with "private", "friends" or
- * "community", the server's values), then its board; a row calls [onOpen] with its run id, and [onRace] races the route.
- * [runs], [selectedIds] and [title] are the screen's extra lists and heading (a null title shows the route's name).
+ * A route's detail (ActivityScreenContent variant 2, its RouteDetailContent restarts it): name and length, its map and its
+ * elevation card (ComposeCaseLambda kind 10), its visibility choices when it is the user's (a tap calls [onVisibility] with
+ * "private", "friends" or "community", the server's values), races ([onRace] gets the start choice: the route, the user's best
+ * on it, or its leader), then its board and its runs; a row of a run on this device ([localRunIds]) calls [onOpen] with its id.
+ * [message] is the last error of a change.
  */
 @Composable
 fun RouteDetailScreen(
-    route: RouteDetailDto, runs: List<*>?, selectedIds: Set<*>?, title: String?,
+    route: RouteDetailDto, runs: List<*>?, localRunIds: Set<*>?, message: String?,
     onOpen: (Any?) -> Any?, onRace: (Any?) -> Any?, onVisibility: (Any?) -> Any?, modifier: Modifier,
 ) {
-    Column(D0.q_2.un(modifier).padding(20.dp)) {
-        Text(title ?: route.name, style = MaterialTheme.typography.titleLarge, color = color(AppColors.onSurface))
+    val c = r0.o_2.wrap(currentComposer)
+    val asRoute = RouteDto(route.id, route.name, route.owner, route.isMine, route.visibility, route.lengthM, route.effortM, route.ascentM,
+        route.runCount, route.favourite, null, route.createdFromRunId, route.source, route.loop)
+    val onStart = Q4.c_2 { onRace(it) }
+    Column(D0.q_2.un(modifier).verticalScroll(rememberScrollState()).padding(20.dp)) {
+        Text(route.name, style = MaterialTheme.typography.titleLarge, color = color(AppColors.onSurface))
         Text(ActivityFormatter.formatDistanceDefault(route.lengthM), color = color(AppColors.muted))
+        if (message != null) Text(message, color = color(AppColors.danger))
+        app.dorrivo.ui2.routeMap(route.track.map { D4.k_2(it[0], it[1]) }, null, null, null, Modifier.fillMaxWidth().height(220.dp))
+        UiComponentsKt.cardSurface(D0.q_2.of(Modifier.fillMaxWidth()), null, false, z0.f_2.b(-1, ComposeCaseLambda(10, route), c), c, 0, 6)
         if (route.isMine) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 for (v in listOf("private", "friends", "community")) {
@@ -72,12 +91,15 @@ fun RouteDetailScreen(
                 }
             }
         }
-        TextButton(onClick = { onRace(route.id) }) { Text("Race this route", color = color(AppColors.accent)) }
+        TextButton(onClick = { ActionRunnable(onStart, asRoute, route.sport, 12).a() }) { Text("Race this route", color = color(AppColors.accent)) }
+        if (route.myBest != null) TextButton(onClick = { PickStartAction(onStart, asRoute, route, route.sport, 0).a() }) { Text("Race my best") }
+        if (route.leaderboard.isNotEmpty()) TextButton(onClick = { PickStartAction(onStart, asRoute, route, route.sport, 1).a() }) { Text("Race the leader") }
         for (row: RouteBoardRowDto in route.leaderboard) {
-            Row(Modifier.fillMaxWidth().clickable { onOpen(row.runId) }.padding(vertical = 6.dp)) {
+            Row(Modifier.fillMaxWidth().clickable(enabled = localRunIds?.contains(row.runId) == true) { onOpen(row.runId) }.padding(vertical = 6.dp)) {
                 Text("${row.rank}. ${row.user.displayName}", Modifier.weight(1f), color = color(if (row.isMe) AppColors.accent else AppColors.onSurface))
                 Text(ActivityFormatter.formatDuration(row.elapsedS), color = color(AppColors.muted))
             }
         }
+        for (run in runs.orEmpty().filterIsInstance<RunDto>()) RunListItem(run, localRunIds?.contains(run.id) == true) { onOpen(run.id) }
     }
 }

@@ -65,6 +65,13 @@ import app.dorrivo.ui3.SettingsViewModel
 import app.dorrivo.ui3.ShareRouteGpxJob
 import app.dorrivo.ui3.SocialScreenContent
 import app.dorrivo.ui3.UnsyncedWarningText
+import app.dorrivo.ui3.ActivityScreenContent
+import app.dorrivo.ui3.RenameSheetContent
+import app.dorrivo.ui3.RunUiComposables
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.TextFieldValue
 import app.format.ActivityFormatter
 import app.format.Destination
 import app.format.DistanceUnit
@@ -222,96 +229,83 @@ fun ResultButton(value: Int, onClick: () -> Any?) {
 
 
 /**
- * A route (routes/{id}): its name and length, who sees it, its runs; race it, rename, share or export the GPX,
- * delete it. [onRace] gets the start choice for the route, [onOpenRun] a run's id; [onDeleted] runs after a delete.
+ * A route (routes/{id}): the top bar (RunUiComposables: back, share the GPX, the menu of ComposeContentLambda kind 3 with rename,
+ * export and delete) over ActivityScreenContent's route body (variant 2), the rename sheet (RenameSheetContent) and the delete
+ * dialog. [onRace] gets a start choice for the route, [onOpenRun] a run's id; [onDeleted] runs after a delete.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RouteEditorScreen(
-    routeId: String, onBack: () -> Any?, onRace: (StartChoice) -> Any?, onOpenRun: (String) -> Any?, onDeleted: () -> Any?,
+    routeId: String, onBack: () -> Any?, onRace: (Any?) -> Any?, onOpenRun: (Any?) -> Any?, onDeleted: () -> Any?,
     viewModel: SettingsViewModel?,
 ) {
-    val vm = viewModel ?: viewModel<SettingsViewModel>()
+    val vm = app.route.entryViewModel(viewModel)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val c = r0.o_2.wrap(currentComposer)
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(routeId) { (LoadRequestJob(vm, routeId, null) as suspend CoroutineScope.() -> Any?)(this) }
-    val route = vm.selectedFlow.collectAsState().value as RouteDetailDto?
-    val runs = vm.runsFlow.collectAsState().value as List<*>? ?: emptyList<Any>()
-    val failed = vm.loadingFlow.collectAsState().value == true
-    val saving = vm.savingFlow.collectAsState().value == true
-    val message = (vm.messageFlow.collectAsState().value ?: vm.savedFlow.collectAsState().value) as String?
-    val renaming = remember { mutableStateOf<String?>(null) }
+    val route = a.a_2.k(vm.selectedFlow, c)
+    val saving = a.a_2.k(vm.savingFlow, c)
+    val renameError = a.a_2.k(vm.savedFlow, c)
+    val offline = a.a_2.k(vm.loadingFlow, c)
+    val runs = a.a_2.k(vm.runsFlow, c)
+    val localRunIds = a.a_2.k(vm.resultsFlow, c)
+    val message = a.a_2.k(vm.messageFlow, c)
+    val menu = remember { mutableStateOf(false) }
+    val renaming = remember { mutableStateOf(false) }
     val deleting = remember { mutableStateOf(false) }
     val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/gpx+xml")) { uri: Uri? ->
         if (uri != null) scope.launch { ExportSaveCoroutine(context, vm, uri)(this) }
     }
+    val detail = route.value as RouteDetailDto?
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(route?.name ?: "Route") },
-                navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                title = { Text(detail?.name ?: "") },
+                navigationIcon = { IconButton(onClick = { onBack() }) { RunUiComposables.emptyStateLambda.invoke(currentComposer, 0) } },
+                actions = {
+                    if (detail != null) {
+                        IconButton(onClick = { scope.launch { ShareRouteGpxJob(vm, context, detail)(this) } }, enabled = saving.value != true) {
+                            RunUiComposables.loadingLambda.invoke(currentComposer, 0)
+                        }
+                        IconButton(onClick = { menu.value = true }) { RunUiComposables.errorLambda.invoke(currentComposer, 0) }
+                        DropdownMenu(menu.value, { menu.value = false }) {
+                            app.dorrivo.route.ComposeContentLambda(detail, export, menu, renaming, deleting, 3).invoke(Y.z_2.of(this), r0.o_2.wrap(currentComposer), 0)
+                        }
+                    }
+                },
             )
         },
         containerColor = color(AppColors.background),
     ) { padding ->
-        if (route == null) {
-            Column(Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-                if (failed) Text("Could not load the route.", color = color(AppColors.muted)) else CircularProgressIndicator()
-            }
-            return@Scaffold
+        ActivityScreenContent(Q4.c_2 { onOpenRun(it) }, Q4.c_2 { onRace(it) }, vm, route, offline, runs, localRunIds, message, 2)
+            .invoke(padding, currentComposer, 0)
+    }
+    if (renaming.value && detail != null) {
+        val name = remember { r0.V_2.of(mutableStateOf(TextFieldValue(detail.name))) }
+        val text = (name.value as TextFieldValue).text.trim()
+        val onRename = Q4.c_2 { newName ->
+            vm.savingFlow.value = true
+            vm.savedFlow.value = null
+            scope.launch { RenameRouteCoroutine(vm, detail, newName as String) { renaming.value = false }(this) }
         }
-        LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item {
-                Text(ActivityFormatter.formatDistanceDefault(route.lengthM) + " · " + route.runCount + " runs", color = color(AppColors.muted))
-                if (message != null) Text(message, color = color(AppColors.accent))
-            }
-            item {
-                Button(onClick = { onRace(ChoiceDefaults.normalized(StartChoice(TrackPick("route", route.id, route.name, route.sport, route.createdFromRunId, route.isMine, route.loop), ChoiceDefaults.opponent, null, null))) }, Modifier.fillMaxWidth()) {
-                    Text("Race this route")
-                }
-            }
-            if (route.isMine) item {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    VisibilityChips(route.visibility) { vm.setVisibility(it) }
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onClick = { renaming.value = route.name }) { Text("Rename") }
-                    TextButton(onClick = { deleting.value = true }) { Text("Delete", color = color(AppColors.danger)) }
-                }
-            }
-            item {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(enabled = !saving, onClick = { scope.launch { ShareRouteGpxJob(vm, context, route)(this) } }) { Text("Share GPX") }
-                    OutlinedButton(enabled = !saving, onClick = { export.launch(route.name.toFileName()) }) { Text("Save GPX") }
-                }
-            }
-            items(runs.filterIsInstance<RunDto>()) { run -> RunListItem(run, true) { onOpenRun(run.id) } }
+        ModalBottomSheet({ renaming.value = false }) {
+            RenameSheetContent(text.isNotEmpty() && saving.value != true, onRename, remember { FocusRequester() }, saving.value == true,
+                renameError.value as String?, name).invoke(this, currentComposer, 0)
         }
     }
-    renaming.value?.let { name ->
-        AlertDialog(
-            onDismissRequest = { renaming.value = null },
-            title = { Text("Rename route") },
-            text = { OutlinedTextField(name, { renaming.value = it }, singleLine = true) },
-            confirmButton = {
-                TextButton(enabled = name.isNotBlank(), onClick = {
-                    scope.launch { RenameRouteCoroutine(vm, route!!, name.trim()) { renaming.value = null }(this) }
-                }) { Text("Save") }
-            },
-            dismissButton = { TextButton(onClick = { renaming.value = null }) { Text("Cancel") } },
-        )
-    }
-    if (deleting.value && route != null) {
+    if (deleting.value && detail != null) {
         AlertDialog(
             onDismissRequest = { deleting.value = false },
-            title = { Text("Delete this route?") },
+            title = { RunUiComposables.paceLambda.invoke(currentComposer, 0) },
+            text = { RunUiComposables.summaryLambda.invoke(currentComposer, 0) },
             confirmButton = {
-                TextButton(onClick = { deleting.value = false; scope.launch { DeleteRoute(vm, route) { onDeleted() }(this) } }) {
-                    Text("Delete", color = color(AppColors.danger))
+                TextButton(onClick = { deleting.value = false; scope.launch { DeleteRoute(vm, detail) { onDeleted() }(this) } }) {
+                    RunUiComposables.itemLambda.invoke(this, currentComposer, 0)
                 }
             },
-            dismissButton = { TextButton(onClick = { deleting.value = false }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = { deleting.value = false }) { RunUiComposables.dividerLambda.invoke(this, currentComposer, 0) } },
         )
     }
 }

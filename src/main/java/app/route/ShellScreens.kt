@@ -36,23 +36,20 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dorrivo.core.RunEntity
 import app.dorrivo.data.remote.EventDto
 import app.dorrivo.data.remote.LeaderboardDto
-import app.dorrivo.data.remote.RouteDto
-import app.dorrivo.ui3.ActivitiesViewModel
 import app.dorrivo.ui3.ActivityListViewModel
 import app.dorrivo.ui3.ActivityStatsViewModel
 import app.dorrivo.ui3.EventDetailViewModel
 import app.dorrivo.ui3.LoadingViewModel
-import app.dorrivo.ui3.RouteViewModel
 import app.dorrivo.ui3.StartViewModel
 import app.dorrivo.ui3.VoiceViewModel
 import app.format.ActivityFormatter
 import theme.TextMuted
 
 /*
- * The session graph's screens that no first-commit file holds (DestinationContent kinds 2, 5, 6, 8, 10, 12-15, 17).
+ * The session graph's screens that no first-commit file holds (DestinationContent kinds 2, 5, 6, 8, 12-14, 17).
  * Each takes its view model from the navigation entry through the activity's Hilt factory when none is given, and
- * reads only what that view model holds. The Java names the graph calls (KeyEventKt.statsScreen, ViewScreens,
- * Panels, ComposeUtils.BackNavigationBar, ComposeHelpers.activityScreen/drawnRoutesScreen, ScreenComposablesKt)
+ * reads only what that view model holds. The Java names the graph calls (KeyEventKt.statsScreen,
+ * Panels, ComposeUtils.BackNavigationBar, ComposeHelpers.activityScreen, ScreenComposablesKt)
  * hand on to these.
  */
 
@@ -136,21 +133,6 @@ internal fun PrivacyContent(onBack: () -> Any?, model: StartViewModel?) {
     }
 }
 
-/** draw: the drawn route's name and points; saving hands the route's name on to onSaved. */
-@Composable
-internal fun DrawContent(onBack: () -> Any?, onSaved: (Any?) -> Any?, model: ActivitiesViewModel?) {
-    val vm = entryViewModel(model)
-    var name by remember { mutableStateOf("") }
-    ScreenFrame("Draw a route", onBack) {
-        OutlinedTextField(name, { name = it; vm.setName(it) }, Modifier.fillMaxWidth(), label = { Text("Name") })
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { vm.undo() }) { Text("Undo") }
-            TextButton(onClick = { vm.clear() }) { Text("Clear") }
-            Button(onClick = { onSaved(name) }, enabled = name.isNotBlank()) { Text("Save") }
-        }
-    }
-}
-
 /** events: the joined and past events; a tap opens the event. */
 @Composable
 internal fun EventsContent(onBack: () -> Any?, onOpenEvent: (Any?) -> Any?, model: LoadingViewModel?) {
@@ -188,28 +170,6 @@ internal fun EventContent(onBack: () -> Any?, onOpenLive: (Any?) -> Any?, model:
     }
 }
 
-/** routes: the route list; a tap opens a route, onDraw draws a new one. */
-@Composable
-fun RoutesContent(onOpenRoute: (Any?) -> Any?, onDraw: () -> Any?, model: RouteViewModel?) {
-    val vm = entryViewModel(model)
-    val routes by vm.routes.collectAsState()
-    val error by vm.errorMessage.collectAsState()
-    LaunchedEffect(vm) { vm.load() }
-    ScreenFrame("Routes", null) {
-        Button(onClick = { onDraw() }) { Text("Draw a route") }
-        error?.let { Muted(it) }
-        if (routes == null) CircularProgressIndicator()
-        LazyColumn {
-            items(routes.orEmpty()) { route: RouteDto ->
-                Column(Modifier.fillMaxWidth().clickable { onOpenRoute(route.id) }.padding(vertical = 8.dp)) {
-                    Text(route.name ?: route.id)
-                    Muted(ActivityFormatter.formatDistanceDefault(route.lengthM))
-                }
-            }
-        }
-    }
-}
-
 /** you: the menu of the signed-in runner's pages. */
 @Composable
 internal fun YouContent(leaderboard: () -> Any?, events: () -> Any?, friends: () -> Any?, settings: () -> Any?, statistics: () -> Any?) {
@@ -244,22 +204,6 @@ fun FriendRunContent(id: String?, onBack: () -> Any?, onComments: (Any?, Any?) -
         v.run.elapsedS?.let { Text("Time: " + ActivityFormatter.formatDuration(it)) }
         Text("${v.kudosCount} kudos")
         TextButton(onClick = { onComments(id ?: vm.id, false) }) { Text("Comments") }
-    }
-}
-
-/** run/{id}: a run recorded on this device; it can be raced again (onRace gets its start choice) or commented on. */
-@Composable
-fun MyRunContent(onBack: () -> Any?, onRace: (Any?) -> Any?, onComments: (Any?, Any?) -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) {
-    val vm = entryViewModel(model)
-    val run = vm.runFlow.collectAsState().value as RunEntity?
-    ScreenFrame(run?.title ?: "Run", onBack) {
-        if (run == null) { CircularProgressIndicator(); return@ScreenFrame }
-        Text("Distance: " + ActivityFormatter.formatDistanceDefault(run.distanceM))
-        Text("Time: " + ActivityFormatter.formatDuration(run.elapsedS))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { onRace(app.live.StartChoices.fromRun(run)) }) { Text("Race it again") }
-            TextButton(onClick = { onComments(run.runId, false) }) { Text("Comments") }
-        }
     }
 }
 

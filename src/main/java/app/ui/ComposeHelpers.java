@@ -41,10 +41,10 @@ public final class ComposeHelpers {
         app.route.ShellScreensKt.LeaderboardContent(onBack, model, r0.o_2.unwrap(composer), changed);
     }
 
-    /** drawnRoutesScreen(onOpenRoute, onDraw, from, onBack, RouteViewModel): the routes tab (from and onBack unused there) (shell) */
+    /** drawnRoutesScreen(onOpenRoute, onDraw, from, onBack, RouteViewModel): the routes tab, views.ViewScreens.drawnRoutesScreen */
     public static void drawnRoutesScreen(Q4.c_2 onOpenRoute, Q4.a_2 onDraw, String from, Q4.a_2 onBack, app.dorrivo.ui3.RouteViewModel model,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.route.ShellScreensKt.RoutesContent(onOpenRoute, onDraw, model, r0.o_2.unwrap(composer), changed);
+        views.ViewScreens.drawnRoutesScreen(onOpenRoute, onDraw, from, onBack, model, r0.o_2.unwrap(composer), changed);
     }
 
     /**

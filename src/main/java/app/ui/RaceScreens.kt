@@ -105,12 +105,93 @@ object RaceScreens {
     }
 
 
-    // shell: run/{id} (route.RouteComposable kind 3; ui3a's RaceActionHandler restarts it): the run recorded on this device.
-    // Its start choice goes to onRace; onEvent and onRoute (NavigateToPath 16/17) are not reached from this screen.
+    /**
+     * run/{id} (route.RouteComposable kind 3; ui3a's RaceActionHandler restarts it): a run of the user's, RunDetailContent over
+     * RunDetailViewModel3's states, under a top bar with back, stop sharing (while shared) and delete (ScreenContentLambda's
+     * dialog); racing it goes to [onRace] as a start choice, a saved route opens through [onRoute], comments through [onComments].
+     * [onEvent] is not reached from this screen. Until the run's row is on this device (a run still only on the server arrives
+     * with the next sync) the body stays empty.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun RaceDetailScreen(id: String?, onBack: () -> Any?, onRace: (Any?) -> Any?, onEvent: (Any?) -> Any?, onComments: (Any?, Any?) -> Any?,
-            onRoute: (Any?) -> Any?, model: app.dorrivo.ui3.RunDetailViewModel?) = app.route.MyRunContent(onBack, onRace, onComments, model)
+            onRoute: (Any?) -> Any?, model: app.dorrivo.ui3.RunDetailViewModel3?) {
+        val vm = app.route.entryViewModel(model)
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val c = r0.o_2.wrap(androidx.compose.runtime.currentComposer)
+        val run = a.a_2.k(vm.runFlow, c)
+        val entity = run.value as app.dorrivo.core.RunEntity?
+        val kinds = a.a_2.k(vm.replies, c).value as List<*>
+        val records = androidx.compose.runtime.remember(kinds, entity?.sport) {
+            androidx.compose.runtime.mutableStateOf(kinds.map { app.dorrivo.ui3.RunStats.kindLabel(it as String, entity?.sport ?: "run") })
+        }
+        val points = a.a_2.k(vm.comments, c) as androidx.compose.runtime.MutableState<List<D4.k_2>>
+        val processed = a.a_2.k(vm.editing, c) as androidx.compose.runtime.MutableState<uniffi.dorrivo_core.ProcessedRun?>
+        val laps = a.a_2.k(vm.loading, c) as androidx.compose.runtime.MutableState<List<uniffi.dorrivo_core.Split>>
+        val askBestsPublic = a.a_2.k(vm.pinned, c) as androidx.compose.runtime.MutableState<Boolean>
+        val bestsPublic = a.a_2.k(vm.reported, c) as androidx.compose.runtime.MutableState<Boolean>
+        val sharing = a.a_2.k(vm.saving, c) as androidx.compose.runtime.MutableState<Boolean>
+        val shareError = a.a_2.k(vm.deleting, c) as androidx.compose.runtime.MutableState<String?>
+        val deleteError = a.a_2.k(vm.selectedTab, c) as androidx.compose.runtime.MutableState<String?>
+        val elevation = a.a_2.k(vm.errorMessage, c) as androidx.compose.runtime.MutableState<app.dorrivo.store.ProfileData?>
+        val comments = a.a_2.k(vm.draft, c) as androidx.compose.runtime.MutableState<app.dorrivo.data.remote.CommentsDto?>
+        val savingRoute = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val deleting = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val routeSaving = a.a_2.k(vm.refreshing, c)
+        val routeError = a.a_2.k(vm.message, c)
+        androidx.compose.material3.Scaffold(topBar = {
+            androidx.compose.material3.TopAppBar(
+                title = { androidx.compose.material3.Text(entity?.title ?: "") },
+                navigationIcon = { androidx.compose.material3.IconButton(onClick = { onBack() }) { app.dorrivo.ui3.ScreenContentLambda.BackIconContent.invoke(androidx.compose.runtime.currentComposer, 0) } },
+                actions = {
+                    if (entity?.shareToken != null) androidx.compose.material3.TextButton(onClick = { vm.unshare() }) {
+                        app.dorrivo.ui3.RunScreenContent.stopSharingButton.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                    }
+                    androidx.compose.material3.IconButton(onClick = { deleting.value = true }) {
+                        app.dorrivo.ui3.ScreenContentLambda.DeleteIcon.invoke(androidx.compose.runtime.currentComposer, 0)
+                    }
+                },
+            )
+        }) { padding ->
+            app.dorrivo.ui3.RunDetailContent(padding, run as androidx.compose.runtime.MutableState<app.dorrivo.core.RunEntity?>, points, {}, vm,
+                { token: String -> app.dorrivo.util.ShareUtils.share(context, vm.api.baseUrl.trimEnd('/') + "/r/" + token) },
+                processed, laps, askBestsPublic, bestsPublic, points, context, savingRoute,
+                { r: app.dorrivo.core.RunEntity -> onRace(app.live.StartChoices.fromRun(r)) }, sharing, shareError, deleteError, elevation, records,
+                comments, { runId: String, compose: Boolean -> onComments(runId, compose) }, id ?: vm.runId)
+        }
+        if (savingRoute.value && entity != null) {
+            // RouteCardContent kind 1: the name, who sees it, Save route (SaveNoteCoroutine; the saved route opens).
+            val name = androidx.compose.runtime.remember { r0.V_2.of(androidx.compose.runtime.mutableStateOf(entity.title ?: "")) }
+            val visibility = androidx.compose.runtime.remember { r0.V_2.of(androidx.compose.runtime.mutableStateOf("private")) }
+            val onSave = Q4.e_2 { text, kind ->
+                vm.viewModelScope.launch(block = app.dorrivo.ui3.SaveNoteCoroutine(vm, text as String, kind as String) { savingRoute.value = false; onRoute(it.id) })
+            }
+            androidx.compose.material3.ModalBottomSheet({ savingRoute.value = false }) {
+                app.dorrivo.ui3.RouteCardContent(routeSaving.value == true, onSave, routeError.value as String?, name, visibility, 1)
+                    .invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        if (deleting.value) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { deleting.value = false },
+                title = { app.dorrivo.ui3.ScreenContentLambda.DeleteRunText.invoke(androidx.compose.runtime.currentComposer, 0) },
+                text = { app.dorrivo.ui3.ScreenContentLambda.RemoveRunText.invoke(androidx.compose.runtime.currentComposer, 0) },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onClick = { deleting.value = false; vm.viewModelScope.launch(block = app.dorrivo.ui3.DeleteCoroutine(vm) { onBack() }) }) {
+                        app.dorrivo.ui3.RunScreenContent.deleteButton.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                    }
+                },
+                dismissButton = {
+                    androidx.compose.material3.TextButton(onClick = { deleting.value = false }) {
+                        app.dorrivo.ui3.RunScreenContent.cancelDialogButton.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                    }
+                },
+            )
+        }
+    }
+
     /** A map line layer's colour property ("line-color") for an ARGB colour. */
     @JvmStatic
     fun lineColor(argb: Int): org.maplibre.android.style.layers.PaintPropertyValue<String> =

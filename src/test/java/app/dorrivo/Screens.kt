@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -76,18 +75,23 @@ class Screens {
         val until = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            root()?.measureAndLayoutForTest()
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
         }
     }
 
-    private fun root(): RootForTest? =
-        ((activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0)) as? RootForTest
+    /** The Compose roots of the activity's window and those opened over it since (a dialog, a bottom sheet), the topmost first. */
+    private fun roots(): List<RootForTest> {
+        fun find(v: android.view.View): List<RootForTest> =
+            if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
+        val all = windows()
+        return all.drop(all.indexOf(activity.window.decorView).coerceAtLeast(0)).asReversed().flatMap(::find)
+    }
 
     private fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -119,5 +123,32 @@ class Screens {
     fun stop() {
         activity.finish()
         backend.stop()
+    }
+
+    companion object {
+        private var taps = 0
+
+        /** A finger taps the map view on the screen (the MapLibre stand-in), each tap further up and right; drive: `java app.dorrivo.Screens.tapMap`. */
+        /** The root views of the windows, in the order they were added (an activity's, then its dialogs and popups), as the window manager holds them. */
+        @Suppress("UNCHECKED_CAST")
+        private fun windows(): List<android.view.View> = Class.forName("android.view.WindowManagerGlobal").let { g ->
+            g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<android.view.View>
+        }
+
+        @JvmStatic
+        fun tapMap(): String {
+            val roots = windows()
+            fun find(v: android.view.View): android.view.View? =
+                if (v is org.maplibre.android.maps.MapView) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val map = roots.asReversed().firstNotNullOfOrNull { find(it) } ?: return "no map on the screen"
+            val i = taps++ % 4
+            val x = map.width * (0.3f + 0.15f * i)
+            val y = map.height * (0.7f - 0.15f * i)
+            val t = android.os.SystemClock.uptimeMillis()
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+            return "tapped the map at $x,$y"
+        }
     }
 }

@@ -27,6 +27,13 @@ public class MapLibreMap {
 
     public interface OnCameraIdleListener { void onCameraIdle(); }
 
+    public interface OnMapClickListener { boolean onMapClick(LatLng point); }
+
+    final List<OnMapClickListener> clickListeners = new ArrayList<>();
+
+    /** addOnMapClickListener: told of a tap on the map (MapView.onTouchEvent). */
+    public void addOnMapClickListener(OnMapClickListener listener) { clickListeners.add(listener); }
+
     /** easeCamera: there is no animation here, the camera moves at once. */
     public final void b(CameraUpdate update) {
         e();

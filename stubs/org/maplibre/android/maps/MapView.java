@@ -24,6 +24,22 @@ public class MapView extends FrameLayout {
         main.post(() -> { if (!destroyed) callback.onMapReady(map); });
     }
 
+    private float downX, downY;
+
+    /** A tap (a touch that ends where it began) that no touch listener took is a click on the map at that point. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP
+                && Math.hypot(event.getX() - downX, event.getY() - downY) < android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            org.maplibre.android.geometry.LatLng point = map.c.a(new android.graphics.PointF(event.getX(), event.getY()));
+            for (MapLibreMap.OnMapClickListener l : new java.util.ArrayList<>(map.clickListeners)) l.onMapClick(point);
+        }
+        return true;
+    }
+
     void destroy() {
         destroyed = true;
         main.removeCallbacksAndMessages(null);

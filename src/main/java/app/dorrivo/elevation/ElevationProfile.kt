@@ -1,6 +1,4 @@
 package app.dorrivo.elevation
 
-import uniffi.dorrivo_core.ProfilePoint
-
-/** A run's elevation profile: the native core's samples along the run. */
-typealias ElevationProfile = List<ProfilePoint>
+/** A run's elevation profile: distance, altitude, grade, the indices where the track breaks, and heart rate per point. */
+typealias ElevationProfile = app.dorrivo.store.ProfileData

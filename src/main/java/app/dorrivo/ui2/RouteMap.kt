@@ -21,10 +21,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.platform.LocalContext
+import android.content.Context
+import android.view.View
 import theme.AppColors
 
 /**
- * The route map (SelectionComposable replays it; R8 kept it as routeMap): a MapLibre map showing [route] and [otherRoute] (the trail)
+ * The route map (SelectionComposable replays it; R8 kept it as routeMap): a MapLibre map (MapReadyAction makes it, MapStyleLambda
+ * updates it) showing [route] and [otherRoute] (the trail)
  * between [start] and [finish], following the user when asked and turned to [heading] when [headingEnabled]. [label] sits in the
  * top corner; [onPrimaryAction] (the heading-up toggle) and [onSecondaryAction] get small buttons in the bottom corners.
  */
@@ -34,22 +38,18 @@ fun routeMap(
     followUser: Boolean = false, heading: Float? = null, headingEnabled: Boolean = false, onPrimaryAction: Q4.a_2? = null,
     onSecondaryAction: Q4.a_2? = null,
 ) {
+    val context = LocalContext.current
     val controller = remember { RouteMapController() }
+    val mapView = remember { org.maplibre.android.maps.D_2(context, org.maplibre.android.maps.w_2.a(context)) }
+    val trail = otherRoute ?: emptyList<Any?>()
     Box(D0.q_2.un(modifier ?: Modifier)) {
+        @Suppress("UNCHECKED_CAST")
         AndroidView(
-            factory = { context ->
-                org.maplibre.android.maps.MapView(context, org.maplibre.android.maps.w_2.a(context)).apply {
-                    getMapAsync(MapReadyCallback(controller, context, route, otherRoute, start, finish, followUser, heading, headingEnabled))
-                }
-            },
+            factory = MapReadyAction(mapView, controller, context, route, trail, start, finish, followUser, heading, headingEnabled) as (Context) -> View,
             modifier = Modifier.fillMaxSize(),
-            update = {
-                if (controller.style != null) {
-                    controller.updateRoute(route, otherRoute ?: emptyList<Any?>(), start, finish, followUser, if (headingEnabled) heading else null)
-                }
-            },
+            update = MapStyleLambda(controller, route, trail, start, finish, followUser, heading, headingEnabled) as (View) -> Unit,
         )
-        if (label != null) {
+        (label ?: controller.startLabelState.value as String?)?.let { label ->
             Text(label, Modifier.align(Alignment.TopStart).padding(12.dp), style = MaterialTheme.typography.labelMedium,
                 color = Color(AppColors.onSurface.toULong()))
         }

@@ -437,7 +437,7 @@ public final class ActivityScreenContent implements Q4.f_2 {
                             }
                             R4.i_2 function = (R4.i_2) remembered;
                             composer.q(false);
-                            Q4.c_2 onVisibility = (Q4.c_2) function;
+                            Q4.c_2 onVisibility = Q4.c_2.of((kotlin.jvm.functions.Function1) function);
                             D0.q_2 screenModifier = androidx.compose.foundation.layout.b_2.h(modifierRoot, padding);
                             // primary and secondary are handed to the detail screen as its two
                             // callbacks. The routes, ids and search values are read from their

@@ -33,8 +33,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.dorrivo.core.PointEntity as GpsSample
-import app.dorrivo.data.remote.BestDto as PersonalBest
+import D4.k_2 as GpsSample
+import app.dorrivo.ui.parts.RecordLabel as PersonalBest
 import app.dorrivo.core.RunEntity
 import app.dorrivo.core.RecordingState as RunStatus
 import uniffi.dorrivo_core.Split

@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
@@ -57,25 +58,16 @@ fun RunDetailViewModel3.createShareLink(busy: MutableState<Boolean>) {
     }
 }
 
-/** Sends the answer to "bests public?" to the server. */
+/** Sends the answer to "bests public?" to the server; the prompt goes away (UpdateMeCoroutine brings it back if that fails). */
 fun RunDetailViewModel3.answerBestsPublic(bestsPublic: Boolean) {
+    pinned.value = false
     viewModelScope.launch(block = UpdateMeCoroutine(this, bestsPublic))
 }
 
-/** Saves the processed run as a private route; [working] is set while it runs. */
+/** Opens the save-as-route sheet of the processed run ([working] is the sheet's state). */
 @Composable
 fun RaceRunButton(run: RunEntity, viewModel: RunDetailViewModel3, context: Context, working: MutableState<Boolean>) {
-    OutlinedButton(
-        enabled = !working.value,
-        onClick = {
-            viewModel.viewModelScope.launch {
-                working.value = true
-                val saved = runCatching { viewModel.repo.createRoute(run.runId, run.title ?: "Route", "private") }.isSuccess
-                working.value = false
-                Toast.makeText(context, if (saved) "Saved as a route" else "Could not save the route.", Toast.LENGTH_SHORT).show()
-            }
-        },
-    ) { Text("Save as route") }
+    OutlinedButton(onClick = { working.value = true }) { Text("Save as route") }
 }
 
 /** The challenge this run answered. */
@@ -87,17 +79,10 @@ fun SharedRunCard(challengeId: String, viewModel: RunDetailViewModel3, working: 
     }
 }
 
-/** The elevation along the run as a line. */
+/** The run's elevation card (ComposeCaseLambda kind 12): the chart with its heart-rate legend. */
 @Composable
 fun ElevationChart(profile: ElevationProfile) {
-    Canvas(Modifier.fillMaxWidth().height(120.dp)) {
-        if (profile.size < 2) return@Canvas
-        val minAlt = profile.minOf { it.altM }; val altSpan = (profile.maxOf { it.altM } - minAlt).coerceAtLeast(1.0)
-        val distSpan = profile.last().distM.coerceAtLeast(1.0)
-        fun at(i: Int) = Offset((profile[i].distM / distSpan * size.width).toFloat(), (size.height - (profile[i].altM - minAlt) / altSpan * size.height).toFloat())
-        val path = Path().apply { moveTo(at(0).x, at(0).y); for (i in 1 until profile.size) lineTo(at(i).x, at(i).y) }
-        drawPath(path, Palette.TextMuted, style = Stroke(width = 4f))
-    }
+    Column { ComposeCaseLambda(12, profile).invoke(this, currentComposer, 0) }
 }
 
 /** The first comments of the thread and a button to write one (opens the thread with compose = true). */

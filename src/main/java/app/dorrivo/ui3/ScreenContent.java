@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Each instance renders one fixed piece of screen content, chosen by classId.
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements Q4.e_2 {
    public static final ScreenContent arPreview;
    public static final ScreenContent backScreen;
    public static final ScreenContent backScreenAlt;
@@ -95,7 +95,7 @@ public final class ScreenContent implements Function2 {
     * it draws or skips.
     */
    @Override
-   public final Object invoke(Object composerObject, Object changedFlags) {
+   public final Object i(Object composerObject, Object changedFlags) {
       Unit result = Unit.INSTANCE;
       // Several ids share a body. Ids 1, 3, 5, 11, 13, 16, 18, 19, 22 and the default all draw the
       // same back arrow, and 21, 26 and 27 all draw the loading indicator. Each keeps its own

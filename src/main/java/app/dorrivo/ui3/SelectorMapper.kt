@@ -13,6 +13,8 @@ class SelectorMapper(private val kind: Int) : (Any?) -> Any? {
         // RaceScreenContent2's list keys: 9 a profile's feed item (its run id), 13 a run on the track, 14 a recent
         // local run, 15 to 18 a route opponent (friends, extra friends, others, extra others; by run id).
         9 -> (value as app.dorrivo.data.remote.FeedItemDto).run.id
+        // The route library's list keys (StateHandler kind 10): a route by its id.
+        10 -> (value as app.dorrivo.data.remote.RouteDto).id
         13 -> "track-" + (value as OnTrackRun).id
         14 -> "recent-" + (value as app.dorrivo.core.RunEntity).runId
         15, 16, 17, 18 -> "opponent-" + (value as app.dorrivo.data.remote.RouteOpponentDto).runId

@@ -16,12 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.dorrivo.core.RunEntity
-import app.dorrivo.data.remote.BestDto
 import app.dorrivo.ui.kit.SectionTitle
 import app.dorrivo.ui.theme.Palette
 import app.dorrivo.ui2.UiComponentsKt
 import app.format.ActivityFormatter
-import kotlin.math.roundToInt
 import uniffi.dorrivo_core.ProcessedRun
 import uniffi.dorrivo_core.Split
 
@@ -50,21 +48,14 @@ fun BestsPublicPrompt(bestsPublic: Boolean, onAnswer: (Boolean) -> Unit) {
     }
 }
 
-/** The run's personal records: what each is and its value. */
+/** A personal record the run set, by its label (RunStats.kindLabel). */
+typealias RecordLabel = String
+
+/** The run's personal records, each by its label. */
 @Composable
-fun RecordsSection(records: List<BestDto>) {
+fun RecordsSection(records: List<String>) {
     SectionTitle("Records")
-    for (best in records) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(best.title ?: best.kind, style = MaterialTheme.typography.bodyMedium)
-            val value = when {
-                best.kind.startsWith("fastest") -> ActivityFormatter.formatDuration(best.value)
-                best.kind == "longest" -> ActivityFormatter.formatDistanceDefault(best.value)
-                else -> "${best.value.roundToInt()} m"
-            }
-            Text(value, style = MaterialTheme.typography.bodyMedium)
-        }
-    }
+    for (label in records) Text(label, style = MaterialTheme.typography.bodyMedium)
 }
 
 /** The run's title (tap to edit it), date and totals: the processed ones once there, else the recorded ones. */
