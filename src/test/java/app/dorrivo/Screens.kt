@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The app as a user meets it, for screen tests: the stand-in backend ([config]), a signed-in account, MainActivity laid out on every step. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -34,6 +35,10 @@ class Screens(config: server.Config = server.Config()) {
         ctx.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${backend.port}").commit()
         runBlocking { x.c_2.H(AuthStore.getAuthStore(ctx)) { it.clear() } }
         api = DorrivoApi(AuthRepository(ctx))
+        // Frames come one per 16 ms of the looper's clock, as on a device: unpaused, Robolectric runs each requested frame at
+        // once, so an endless animation (a spinner, an open popup's position polling) never lets the looper go idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     /** Registers an account on the stand-in and signs [api] in as it. */
@@ -157,6 +162,7 @@ class Screens(config: server.Config = server.Config()) {
     fun stop() {
         screens.forEach { it.pause().stop().destroy() }
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        ShadowChoreographer.setPaused(false)
         backend.stop()
     }
 
