@@ -1,4 +1,4 @@
-// Facade: kotlin.ranges.RangesKt (coerceIn); R8 merged into it Ktor contentType (l) and Compose Canvas (a) and clip (e); b = the app's race map (app.race.ui.RaceMap)
+// Facade: kotlin.ranges.RangesKt (coerceIn); R8 merged into it Ktor contentType (l) and Compose Canvas (a) and clip (e); b = the app's race map (the route map, app.dorrivo.ui2.routeMap)
 package O5;
 
 import androidx.compose.foundation.CanvasKt;
@@ -34,11 +34,10 @@ public final class b_2 {
     public static Q0.f_2 searchIcon, fileOpenIcon, addIcon, personAddIcon, deleteIcon, settingsIcon, moreHorizIcon, closeIcon;
     /** Compose, merged here: f = clipToBounds (the record screen's stats area, the line map's box). */
     public static D0.q_2 f(Modifier m) { return D0.q_2.of(ClipKt.clipToBounds(D0.q_2.un(m))); }
-    /** The app's race map, merged here (app.race.ui.RaceMap): route, trail, runner, opponent, modifier, opponent kind, started, heading, follow, recenter, open AR (null: no AR). */
-    @SuppressWarnings("unchecked")
+    /** The app's race map, merged here: route, trail, runner, opponent, modifier, opponent kind, started, heading, follow, recenter, open AR (null: no AR), drawn by the route map (heading-up follows). */
     public static void b(java.util.List route, java.util.List trail, D4.k_2 me, D4.k_2 opponent, Modifier modifier, String opponentKind, boolean started,
             Float heading, boolean following, kotlin.jvm.functions.Function0 onRecenter, kotlin.jvm.functions.Function0 onOpenAr, Composer composer, int changed, int mask) {
-        app.race.ui.RaceMapKt.RaceMap(route, trail, me, opponent, D0.q_2.un(modifier), opponentKind, started, heading, following, onRecenter, onOpenAr, r0.o_2.unwrap(composer), 0, 0);
+        app.dorrivo.ui2.RouteMapKt.routeMap(route, trail, me, opponent, D0.q_2.un(modifier), null, following, heading, following, (Q4.a_2) onRecenter, (Q4.a_2) onOpenAr, r0.o_2.unwrap(composer), 0, 0, 0);
     }
     /** b under the invented name RouteMap (ProfileSectionContent); mask bits 5 and 6 leave the opponent kind null and started false. */
     public static void RouteMap(java.util.List route, java.util.List trail, D4.k_2 me, D4.k_2 opponent, Modifier modifier, String opponentKind, boolean started,

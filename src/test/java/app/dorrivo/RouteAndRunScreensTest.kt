@@ -8,6 +8,7 @@ import app.dorrivo.data.remote.CreateDrawnRouteRequest
 import app.dorrivo.data.remote.CreateRunRequest
 import app.dorrivo.data.remote.PointDto
 import app.dorrivo.data.remote.UpdateRouteRequest
+import app.dorrivo.tracking.TrackingService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -86,6 +88,32 @@ class RouteAndRunScreensTest {
         assertEquals("application/gpx+xml", shared())
         app.click("friends")
         assertEquals("friends", runBlocking { app.api.getRoute(id).visibility })
+        assertEquals(emptyList<String>(), app.crashes())
+    }
+
+    /** A GPS fix at [lat], [lon], [s] seconds into the run, as the location manager the Play location stand-in listens to hands it on. */
+    private fun fix(lat: Double, lon: Double, s: Int) = shadowOf(app.ctx.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps").apply {
+        latitude = lat; longitude = lon; altitude = 400.0; accuracy = 5f; time = 1_797_231_600_000L + 1000L * s; elapsedRealtimeNanos = (s + 1) * 1_000_000_000L
+    })
+
+    @Test fun aRouteRunsRecordScreenFollowsTheRunToItsFinish() {
+        app.register("me@x.org", "Me Runner")
+        hill()
+        shadowOf(app.ctx as android.app.Application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS")
+        app.logIn("me@x.org").click("Routes").click("Hill").click("Race this route")
+        fix(48.1, 11.5, 0)
+        app.click("GO").idle(4000)
+        // The host starts the recording service the GO asked for; its route line then reaches the record screen's map.
+        Robolectric.buildService(TrackingService::class.java, shadowOf(app.ctx as android.app.Application).nextStartedService)
+            .create().startCommand(0, 1)
+        // Along the route, about 10 m every 3 s: 222 m north, then 223 m east.
+        for (i in 1..44) {
+            fix(if (i <= 22) 48.1 + 0.002 * i / 22 else 48.102, if (i <= 22) 11.5 else 11.5 + 0.003 * (i - 22) / 22, 3 * i)
+            app.idle(100)
+            if (i == 20) assertShows("M TO GO")
+        }
+        app.idle(3000)
+        assertShows("Run saved")
         assertEquals(emptyList<String>(), app.crashes())
     }
 

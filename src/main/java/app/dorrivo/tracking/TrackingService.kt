@@ -572,12 +572,12 @@ class TrackingService : TrackingServiceInjector() {
             val sourceRunId = (spec as? SoloSpec)?.trackRunId
             val line = if (routeId != null) {
                 ghosts.loadRouteDetail(routeId)?.let { dto ->
-                    val points = dto.track.filter { it.size >= 2 }.map { Pair(it[0], it[1]) }
+                    val points = dto.track.filter { it.size >= 2 }.map { D4.k_2(it[0], it[1]) }
                     Pair(points, dto.name)
                 }
             } else if (sourceRunId != null) {
                 ghosts.loadProcessedPoints(sourceRunId, null)?.let { processed ->
-                    val points = processed.map { Pair(it.lat, it.lon) }
+                    val points = processed.map { D4.k_2(it.lat, it.lon) }
                     val run = repository.findRunById(sourceRunId)
                     // The name is null when the source run is no longer stored.
                     Pair(points, run?.let { runTitle(it.startedAt, it.title, it.sport) })
