@@ -79,7 +79,6 @@ class RouteAndRunScreensTest {
         assertEquals(2, runBlocking { app.api.getRoutes("all", null).count { it.name == "Hill" } })
     }
 
-    // Rename, export and delete sit in the page's menu (a DropdownMenu): a Popup's frame loop never ends under Robolectric, so no test opens it.
     @Test fun aRoutesPageSharesItsGpxAndChangesWhoSeesIt() {
         app.register("me@x.org", "Me Runner")
         val id = hill().id
@@ -114,6 +113,27 @@ class RouteAndRunScreensTest {
         }
         app.idle(3000)
         assertShows("Run saved")
+        assertEquals(emptyList<String>(), app.crashes())
+    }
+
+    @Test fun aRoutesMenuRenamesExportsAndDeletes() {
+        app.register("me@x.org", "Me Runner")
+        val id = hill().id
+        app.logIn("me@x.org").click("Routes").click("Hill").click("More").click("Rename").type("Name", "Long hill").click("Save")
+        assertEquals("Long hill", runBlocking { app.api.getRoute(id).name })
+        // Export asks the document picker for a file to create, then writes the route's GPX there.
+        app.click("More").click("Export GPX")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals("Long_hill.gpx", picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = java.io.File(app.ctx.cacheDir, "out.gpx")
+        shadowOf(app.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.idle()
+        assertTrue(file.readText().contains("<gpx"))
+        app.click("More").click("Delete")
+        assertShows("Delete this route?")
+        app.click("Delete")
+        assertShows("No routes yet.")
+        assertEquals(emptyList<Any>(), runBlocking { app.api.getRoutes("mine", null) })
         assertEquals(emptyList<String>(), app.crashes())
     }
 
