@@ -8,10 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import app.dorrivo.ui3.LoadingViewModel
-import app.dorrivo.ui3.StartViewModel
-import app.route.ArPreviewContent
 import app.route.EventsContent
-import app.route.PrivacyContent
 import app.route.YouContent
 
 /** The events screen (route.ActionInvoker kind 4 restarts it; DestinationContent kind 12): onOpenEvent takes the event's slug. */
@@ -20,14 +17,6 @@ fun loadingScreen(onBack: () -> Any?, onOpenEvent: Function<Any?>, model: Loadin
     @Suppress("UNCHECKED_CAST")
     EventsContent(onBack, onOpenEvent as (Any?) -> Any?, model)
 }
-
-/** settings/privacy (DestinationContent kind 6). */
-@Composable
-fun PrivacyScreen(onBack: () -> Any?, model: StartViewModel?) = PrivacyContent(onBack, model)
-
-/** settings/ar-preview (DestinationContent kind 8). */
-@Composable
-fun ArPreviewScreen(onBack: () -> Any?) = ArPreviewContent(onBack)
 
 /** you (DestinationContent kind 17): its menu's routes. */
 @Composable

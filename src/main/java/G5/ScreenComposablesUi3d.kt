@@ -133,7 +133,7 @@ private fun AppSettingsScreenBody(
             item {
                 val list = SettingsListContent(
                     Q4.a_2 { onVoice() }, units, Q4.c_2 { setUnits(it as Destination) }, Q4.a_2 { onPrivacy() }, heartRateName,
-                    Q4.a_2 { onHeartRate() }, bestsPublic, context, context.packageName, recording, pendingCount, logout,
+                    Q4.a_2 { onHeartRate() }, bestsPublic, context, app.dorrivo.auth.DorrivoApi.baseUrl(context).trimEnd('/'), recording, pendingCount, logout,
                     AdaptedState(logoutPending), Q4.c_2 { setBestsPublic(it as Boolean) }, nudgesEnabled, Q4.c_2 { setNotify(it as Boolean) },
                 )
                 list.invoke(this, currentComposer, 0)

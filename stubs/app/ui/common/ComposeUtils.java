@@ -19,9 +19,9 @@ public final class ComposeUtils {
         return new Q0.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** BackNavigationBar(onBack, VoiceViewModel): the settings/voice screen (app/arcamera ComposeLambda's default kind restarts it) (shell) */
+    /** BackNavigationBar(onBack, VoiceViewModel): the settings/voice screen, SettingsScreens.VoiceScreen (app/arcamera ComposeLambda's default kind restarts it) */
     public static void BackNavigationBar(Q4.a_2 onBack, app.dorrivo.ui3.VoiceViewModel model, androidx.compose.runtime.Composer composer, int changed) {
-        app.route.ShellScreensKt.VoiceContent(onBack, model, r0.o_2.unwrap(composer), changed);
+        app.dorrivo.ui3.SettingsScreensKt.VoiceScreen(onBack, model, r0.o_2.unwrap(composer), changed);
     }
 
     // Restarted controls (kit): the restart lambdas of app.dorrivo.ui2 replay these; masks and extra ints R8 left are unused.

@@ -68,13 +68,13 @@ public final class DestinationContent implements Q4.g_2 {
                 ComposeUtils.BackNavigationBar(new NavigateAction(nav, 12), null, composer, 0);
                 break;
             case 6:
-                G5.ScreenComposablesKt.PrivacyScreen(new NavigateAction(nav, 15), null, composer, 0);
+                app.dorrivo.ui3.DistancePicker.DistanceSheet(new NavigateAction(nav, 15), null, composer, 0);
                 break;
             case 7:
                 BluetoothUi.bluetoothScreen(new NavigateAction(nav, 16), null, composer, 0);
                 break;
             case 8:
-                G5.ScreenComposablesKt.ArPreviewScreen(new NavigateAction(nav, 17), composer, 0);
+                app.dorrivo.ui3.SettingsScreensKt.ArPreviewScreen(new NavigateAction(nav, 17), composer, 0);
                 break;
             case 9:
                 RaceUi.raceScreen(spec(entry), SessionScreenKt.readLimit(entry), SessionScreenKt.readTrainer(entry), new NavigateToPath(nav, 14), new NavigateAction(nav, 18), null, composer, 0);

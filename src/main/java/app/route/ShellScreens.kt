@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +14,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -43,16 +41,14 @@ import app.dorrivo.ui3.ActivityStatsViewModel
 import app.dorrivo.ui3.EventDetailViewModel
 import app.dorrivo.ui3.LoadingViewModel
 import app.dorrivo.ui3.RouteViewModel
-import app.dorrivo.ui3.StartViewModel
-import app.dorrivo.ui3.VoiceViewModel
 import app.format.ActivityFormatter
 import theme.TextMuted
 
 /*
- * The session graph's screens that no first-commit file holds (DestinationContent kinds 2, 5, 6, 8, 10, 12-15, 17).
+ * The session graph's screens that no first-commit file holds (DestinationContent kinds 2, 10, 12-15, 17).
  * Each takes its view model from the navigation entry through the activity's Hilt factory when none is given, and
  * reads only what that view model holds. The Java names the graph calls (KeyEventKt.statsScreen, ViewScreens,
- * Panels, ComposeUtils.BackNavigationBar, ComposeHelpers.activityScreen/drawnRoutesScreen, ScreenComposablesKt)
+ * Panels, ComposeHelpers.activityScreen/drawnRoutesScreen, ScreenComposablesKt)
  * hand on to these.
  */
 
@@ -108,30 +104,6 @@ fun LeaderboardContent(onBack: () -> Any?, model: ActivityListViewModel?) {
                     Text(ActivityFormatter.formatDistanceDefault(row.effortM))
                 }
             }
-        }
-    }
-}
-
-/** settings/voice: the spoken announcements, as the voice view model holds them. */
-@Composable
-fun VoiceContent(onBack: () -> Any?, model: VoiceViewModel?) {
-    val vm = entryViewModel(model)
-    val config by vm.voiceConfig.collectAsState()
-    ScreenFrame("Voice", onBack) {
-        Muted(config?.toString() ?: "")
-    }
-}
-
-/** settings/privacy: whether the best efforts are public. */
-@Composable
-internal fun PrivacyContent(onBack: () -> Any?, model: StartViewModel?) {
-    val vm = entryViewModel(model)
-    var bestsPublic by remember { mutableStateOf<Boolean?>(null) }
-    LaunchedEffect(vm) { bestsPublic = runCatching { vm.api.getMe().bestsPublic == true }.getOrNull() }
-    ScreenFrame("Privacy", onBack) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Show my best efforts to others", Modifier.weight(1f))
-            Switch(checked = bestsPublic == true, enabled = bestsPublic != null, onCheckedChange = { bestsPublic = it; vm.setBestsPublic(it) })
         }
     }
 }
@@ -216,15 +188,6 @@ internal fun YouContent(leaderboard: () -> Any?, events: () -> Any?, friends: ()
     ScreenFrame("You", null) {
         listOf("Statistics" to statistics, "Friends" to friends, "Events" to events, "Leaderboard" to leaderboard, "Settings" to settings)
             .forEach { (label, open) -> TextButton(onClick = { open() }) { Text(label) } }
-    }
-}
-
-/** settings/ar-preview: the AR HUD preview is drawn only where the camera and sensors run; here it says so. */
-@Composable
-internal fun ArPreviewContent(onBack: () -> Any?) {
-    ScreenFrame("AR preview", onBack) {
-        Spacer(Modifier)
-        Muted("The AR preview needs the camera and motion sensors.")
     }
 }
 

@@ -188,6 +188,10 @@ impl SplitCaller {
         let split = (elapsed_s - self.last_s) / units;
         self.next = done + 1;
         self.last_s = elapsed_s;
+        // With milestones off the split passes unspoken.
+        if !self.voice.milestones {
+            return None;
+        }
         let unit = if self.voice.metric { "kilometre" } else { "mile" };
         let last = if as_speed(&self.voice) {
             format!("Last {unit} at {}.", speak_pace(split * 1000.0 / u, &self.voice))

@@ -86,6 +86,10 @@ public class RaceTest {
         calls.skipTo(5000, 1500);
         assertNull(calls.onDistance(5500, 1650));
         assertEquals("6 kilometres in 30 minutes. Last kilometre 5 minutes.", calls.onDistance(6000, 1800));
+        // With the milestones turned off in the voice settings, no split is called.
+        VoiceConfig quiet = voice.copy(voice.getOvertakeWarnM(), voice.getPassed(), voice.getGapCalls(), voice.getHillWarnings(), false,
+                voice.getMinGapS(), voice.getRearmFactor(), voice.getMetric(), voice.getPaceAsSpeed(), voice.getSayHr(), voice.getPaceStyle(), voice.getProximityBeeps());
+        assertNull(new SplitCaller(quiet).onDistance(1000, 330));
     }
 
     @Test

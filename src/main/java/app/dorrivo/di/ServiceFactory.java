@@ -189,8 +189,8 @@ public final class ServiceFactory implements Provider {
                 Intrinsics.f("ble", bleDeviceSource);
                 Intrinsics.f("sim", simulatedSensorProvider);
                 // HrSessionManager gets the heart-rate source plus a list built from the BLE
-                // source.
-                List list = a.a_2.w(bleDeviceSource);
+                // source and the simulator.
+                List list = E4.o_2.I(bleDeviceSource, simulatedSensorProvider);
                 return new HrSessionManager(heartRateDataSource, list);
             case 25:
                 Context context15 = appComponent.appModule.a;
