@@ -25,8 +25,8 @@ internal suspend fun HrSessionManager.deviceMonitor(
         // Errors are swallowed, so any ending, normal or failed, leads to the reconnect delay.
         source.connect(device)
             .catch { }
-            .collect { state.value = it }
-        // Keeps a Lost from the source; a Failed or last sample becomes Lost.
+            .collect { if (it is Sample) state.value = Connected(device, it.bpm, it.atMs) }
+        // A Failed or the last sample becomes Lost.
         if (state.value !is Lost) state.value = Lost(device)
         delay(5_000)
     }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The app as a user meets it, for screen tests: the stand-in backend, a signed-in account, MainActivity laid out on every step. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -76,7 +77,7 @@ class Screens {
         val until = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            root()?.measureAndLayoutForTest()
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
         }
     }
@@ -84,10 +85,16 @@ class Screens {
     private fun root(): RootForTest? =
         ((activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0)) as? RootForTest
 
+    /** The screen's root and those of the dialogs shown over it (each dialog is a window of its own). */
+    private fun roots(): List<RootForTest> = listOfNotNull(root()) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d ->
+        generateSequence(listOf(d.window!!.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().firstOrNull { it is RootForTest } as RootForTest?
+    }
+
     private fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -102,6 +109,15 @@ class Screens {
         var n: SemanticsNode? = nodes().firstOrNull { it.label() == text } ?: error("no '$text' in ${texts()}")
         while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** Flips the switch in the row showing [label] (a setting's title). */
+    fun toggle(label: String): Screens {
+        val all = nodes()
+        all.drop(all.indexOfFirst { it.label() == label }).first { it.config.contains(SemanticsProperties.ToggleableState) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         return this
     }

@@ -1,13 +1,10 @@
 package app.dorrivo.ui3
 
-import androidx.datastore.preferences.core.edit
-import app.heartrate.DeviceKeys
+import app.heartrate.ClearDeviceKeysContinuation
 import app.heartrate.HeartRateStoreProperties
 import kotlinx.coroutines.CoroutineScope
 
 private val android.content.Context.heartRateDataStore get() = HeartRateStoreProperties.hrStore.a(this, HeartRateStoreProperties.`$$delegatedProperties`[0]).store
-private val keyDevice = a2.d_2.key(DeviceKeys.addressKey)
-private val keyService = a2.d_2.key(DeviceKeys.nameKey)
 
 /**
  * Clears the saved heart-rate device and service keys.
@@ -18,10 +15,7 @@ class SettingsLoader(
     private val viewModel: BluetoothViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Both keys are written in one edit, so they change together.
-        viewModel.monitor.settings.context.heartRateDataStore.edit {
-            it[keyDevice] = ""
-            it[keyService] = ""
-        }
+        // Both keys are removed in one edit (ClearDeviceKeysContinuation), so they change together.
+        x.c_2.H(viewModel.monitor.settings.context.heartRateDataStore, ClearDeviceKeysContinuation(2, null))
     }
 }
