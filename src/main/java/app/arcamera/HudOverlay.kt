@@ -45,12 +45,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
@@ -69,7 +73,6 @@ import uniffi.dorrivo_core.HeadPose
 import uniffi.dorrivo_core.HudKind
 import uniffi.dorrivo_core.RaceTick
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.math.roundToInt
 
 /** One HUD mark of the race, drawn over the camera view. */
 @Composable
@@ -454,16 +457,6 @@ fun readFlag(value: MutableState<Boolean>): Boolean {
 }
 
 /** Places the content at a pixel point; [anchorY] is the fraction of its height that sits on [y]. */
-fun anchorAt(x: Float, y: Float, anchorY: Float = 0.5f): Modifier = Modifier.layout { measurable, constraints ->
-    val placeable = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
-    // Measured with no minimum size, so the content keeps its natural size even inside a
-    // fillMaxSize parent.
-    layout(placeable.width, placeable.height) {
-        // Centres the content on x. Vertically, anchorY 0 puts its top on y, 0.5 its middle and 1
-        // its bottom; for example, height 40 px with y = 100 and anchorY 0.5 gives a top at 80.
-        placeable.place(
-            (x - placeable.width / 2f).roundToInt(),
-            (y - placeable.height * anchorY).roundToInt(),
-        )
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun anchorAt(x: Float, y: Float, anchorY: Float = 0.5f): Modifier =
+    Modifier.layout(LayoutMeasurer(x, y, anchorY) as MeasureScope.(Measurable, Constraints) -> MeasureResult)
