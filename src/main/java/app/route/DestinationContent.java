@@ -61,8 +61,8 @@ public final class DestinationContent implements Q4.g_2 {
                 UiHelpersKt.CommentsScreen(args != null ? args.getString("runId") : null, new NavigateAction(nav, 8), new RouteNavigator(nav, 0), null, composer, 0);
                 break;
             case 4:
-                // The lobby of the live race; starting it opens the race screen of its spec.
-                RaceUi.raceLobbyScreen(new NavigateAction(nav, 11), new NavigateToPath(nav, 6), null, composer, 0);
+                // The live race ("new" picks a friend; a created race replaces this screen); GO opens the race screen of its spec.
+                app.ui.RaceScreens.LiveRaceScreen(new NavigateAction(nav, 11), new NavigateToPath(nav, 5), new NavigateToPath(nav, 6), null, composer, 0);
                 break;
             case 5:
                 ComposeUtils.BackNavigationBar(new NavigateAction(nav, 12), null, composer, 0);
@@ -90,7 +90,8 @@ public final class DestinationContent implements Q4.g_2 {
                 G5.ScreenComposablesKt.loadingScreen(new NavigateAction(nav, 12), new NavigateToPath(nav, 15), null, composer, 0);
                 break;
             case 13:
-                Panels.eventPanel(new NavigateAction(nav, 22), new NavigateToPath(nav, 21), null, composer, 0);
+                // Joining the event's live race opens the race screen of its spec.
+                Panels.eventPanel(new NavigateAction(nav, 22), new NavigateToPath(nav, 6), null, composer, 0);
                 break;
             case 14:
                 ComposeHelpers.activityScreen(new NavigateAction(nav, 24), null, composer, 0);
@@ -102,8 +103,10 @@ public final class DestinationContent implements Q4.g_2 {
                 ProfileScreenKt2.ProfileScreen(new NavigateAction(nav, 0), new NavigateToPath(nav, 26), null, composer, 0);
                 break;
             default:
-                // The menu opens leaderboard, events, you/friends, settings and you/statistics.
-                G5.ScreenComposablesKt.YouScreen(new MenuNavigateAction(nav, 0), new MenuNavigateAction(nav, 1), new MenuNavigateAction(nav, 2), new MenuNavigateAction(nav, 3), new MenuNavigateAction(nav, 4), composer, 0);
+                // The hub opens leaderboard, events, you/friends, settings and you/statistics, a live race, a run (own: run/,
+                // others': friend/), its comments and the challenges.
+                G5.ScreenComposablesKt.YouScreen(new MenuNavigateAction(nav, 0), new MenuNavigateAction(nav, 1), new MenuNavigateAction(nav, 2), new MenuNavigateAction(nav, 3), new MenuNavigateAction(nav, 4),
+                        new NavigateToPath(nav, 21), new NavigateToPath(nav, 22), new NavigateToPath(nav, 23), new NavigateToPath(nav, 24), new NavigateAction(nav, 29), null, composer, 0, 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

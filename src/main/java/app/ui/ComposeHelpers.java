@@ -41,10 +41,10 @@ public final class ComposeHelpers {
         app.route.ShellScreensKt.LeaderboardContent(onBack, model, r0.o_2.unwrap(composer), changed);
     }
 
-    /** drawnRoutesScreen(onOpenRoute, onDraw, from, onBack, RouteViewModel): the routes tab (from and onBack unused there) (shell) */
+    /** drawnRoutesScreen(onOpenRoute, onDraw, from, onBack, RouteViewModel): the routes tab, views.ViewScreens.drawnRoutesScreen */
     public static void drawnRoutesScreen(Q4.c_2 onOpenRoute, Q4.a_2 onDraw, String from, Q4.a_2 onBack, app.dorrivo.ui3.RouteViewModel model,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.route.ShellScreensKt.RoutesContent(onOpenRoute, onDraw, model, r0.o_2.unwrap(composer), changed);
+        views.ViewScreens.drawnRoutesScreen(onOpenRoute, onDraw, from, onBack, model, r0.o_2.unwrap(composer), changed);
     }
 
     /**
@@ -64,8 +64,8 @@ public final class ComposeHelpers {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    /** runScreen(id, onBack, onRace, onComments, RunViewModel): a friend's run, friend/{id} (ui3a's SectionRenderer restarts it) (shell) */
-    public static void runScreen(String id, Q4.a_2 onBack, Q4.c_2 onRace, Q4.e_2 onComments, app.dorrivo.ui3.RunViewModel model,
+    /** runScreen(id, onBack, onRace, onComments, FeedViewModel): a friend's run, friend/{id} (ui3a's SectionRenderer restarts it) (shell) */
+    public static void runScreen(String id, Q4.a_2 onBack, Q4.c_2 onRace, Q4.e_2 onComments, app.dorrivo.ui3.FeedViewModel model,
             androidx.compose.runtime.Composer composer, int changed) {
         app.route.ShellScreensKt.FriendRunContent(id, onBack, onComments, model, r0.o_2.unwrap(composer), changed);
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,24 +20,46 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowChoreographer
 
-/** The app as a user meets it, for screen tests: the stand-in backend, a signed-in account, MainActivity laid out on every step. */
+/** The app as a user meets it, for screen tests: the stand-in backend ([config]), a signed-in account, MainActivity laid out on every step. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-class Screens {
+class Screens(config: server.Config = server.Config()) {
     val ctx: Context = RuntimeEnvironment.getApplication()
-    val backend: server.Running = server.Main.start(0, server.Config())
+    val backend: server.Running = server.Main.start(0, config)
     val api: DorrivoApi
     lateinit var activity: MainActivity
+    private val screens = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     init {
         ctx.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${backend.port}").commit()
         runBlocking { x.c_2.H(AuthStore.getAuthStore(ctx)) { it.clear() } }
         api = DorrivoApi(AuthRepository(ctx))
+        // Frames come one per 16 ms of the looper's clock, as on a device: unpaused, Robolectric runs each requested frame at
+        // once, so an endless animation (a spinner, an open popup's position polling) never lets the looper go idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     /** Registers an account on the stand-in and signs [api] in as it. */
     fun register(email: String, name: String): AuthResponse = use(runBlocking { api.register(RegisterRequest(email, "secret-pw", name)) })
+
+    /**
+     * Registers me@x.org ("Me Runner") and Bob, friends, and Bob's processed run "Bob morning run" of an hour ago; [api]
+     * stays signed in as Bob. Answers Bob's account and the run's id.
+     */
+    fun friendsWithRun(): Pair<AuthResponse, String> {
+        val me = register("me@x.org", "Me Runner"); val bob = register("bob@x.org", "Bob")
+        val runId = java.util.UUID.randomUUID().toString(); val t0 = java.time.Instant.now().minusSeconds(3600)
+        runBlocking {
+            api.sendFriendRequest(me.user.id)
+            api.createRun(app.dorrivo.data.remote.CreateRunRequest(runId, t0.toString(), "Bob morning run", "run"))
+            api.uploadPoints(runId, (0..10).map { app.dorrivo.data.remote.PointDto(it, t0.toEpochMilli() + 5_000L * it, 48.1 + it / 1e3, 11.5, null, null, 4f, null, null, null, null) })
+            api.finalizeRun(runId, t0.plusSeconds(50).toString(), null, null, emptyList(), t0.toString())
+            use(me); api.sendFriendRequest(bob.user.id); use(bob)
+        }
+        return bob to runId
+    }
 
     /** Signs [api] in as the account [auth] answered for. */
     fun use(auth: AuthResponse): AuthResponse = auth.also {
@@ -53,9 +74,16 @@ class Screens {
         return this
     }
 
+    /** Another account's call straight to the stand-in (as the friend's phone would make it): [body] is JSON; answers the status and the body. */
+    fun call(auth: AuthResponse, method: String, path: String, body: String = ""): Pair<Int, String> =
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI("http://127.0.0.1:${backend.port}$path"))
+            .header("Authorization", "Bearer ${auth.tokens.accessToken}").header("Content-Type", "application/json")
+            .method(method, java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(), java.net.http.HttpResponse.BodyHandlers.ofString())
+            .let { it.statusCode() to it.body() }
+
     /** Types [value] into the text field labelled [label]. */
     fun type(label: String, value: String): Screens {
-        val n = nodes().first { it.label() == label }
+        val n = nodes().firstOrNull { it.label() == label } ?: error("no '$label' in ${texts()}")
         val field = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: n
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         idle(300)
@@ -65,7 +93,7 @@ class Screens {
     fun start(vararg extras: Pair<String, String>): Screens {
         val intent = Intent(ctx, MainActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens.add(it) }.get()
         // The first screen waits on stores read on background threads.
         repeat(20) { if (texts().isEmpty()) idle(500) }
         idle()
@@ -82,13 +110,12 @@ class Screens {
         }
     }
 
-    private fun root(): RootForTest? =
-        ((activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0)) as? RootForTest
-
-    /** The screen's root and those of the dialogs shown over it (each dialog is a window of its own). */
-    private fun roots(): List<RootForTest> = listOfNotNull(root()) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d ->
-        generateSequence(listOf(d.window!!.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().firstOrNull { it is RootForTest } as RootForTest?
+    /** The Compose roots of the activity's window and those opened over it since (a dialog, a bottom sheet), the topmost first. */
+    private fun roots(): List<RootForTest> {
+        fun find(v: android.view.View): List<RootForTest> =
+            if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
+        val all = windows()
+        return all.drop(all.indexOf(activity.window.decorView).coerceAtLeast(0)).asReversed().flatMap(::find)
     }
 
     private fun nodes(): List<SemanticsNode> {
@@ -104,10 +131,11 @@ class Screens {
     /** Texts and content descriptions on the screen. */
     fun texts(): List<String> = nodes().map { it.label() }.filter { it.isNotEmpty() }
 
-    /** Taps what shows [text] (the node itself or the nearest clickable parent), as a finger would. */
+    /** Taps what shows [text] (the node itself or the nearest clickable parent), as a finger would; a disabled one is refused. */
     fun click(text: String): Screens {
         var n: SemanticsNode? = nodes().firstOrNull { it.label() == text } ?: error("no '$text' in ${texts()}")
         while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
+        check(!n!!.config.contains(SemanticsProperties.Disabled)) { "'$text' is disabled" }
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         return this
@@ -122,6 +150,13 @@ class Screens {
         return this
     }
 
+    /** Scrolls every scrollable list by [px] pixels (lazy lists compose only what is in view). */
+    fun scroll(px: Float = 1500f): Screens {
+        nodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, px) }
+        idle()
+        return this
+    }
+
     /** The crash reports the app's own handler wrote (files/crashes). */
     fun crashes(): List<String> = java.io.File(ctx.filesDir, "crashes").listFiles()?.map { it.readText() } ?: emptyList()
 
@@ -132,8 +167,38 @@ class Screens {
         return this
     }
 
+    /** Closes the screens and lets their last frames run: a frame left pending would keep Compose's main dispatcher waiting in later tests. */
     fun stop() {
-        activity.finish()
+        screens.forEach { it.pause().stop().destroy() }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        ShadowChoreographer.setPaused(false)
         backend.stop()
+    }
+
+    companion object {
+        private var taps = 0
+
+        /** A finger taps the map view on the screen (the MapLibre stand-in), each tap further up and right; drive: `java app.dorrivo.Screens.tapMap`. */
+        /** The root views of the windows, in the order they were added (an activity's, then its dialogs and popups), as the window manager holds them. */
+        @Suppress("UNCHECKED_CAST")
+        private fun windows(): List<android.view.View> = Class.forName("android.view.WindowManagerGlobal").let { g ->
+            g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<android.view.View>
+        }
+
+        @JvmStatic
+        fun tapMap(): String {
+            val roots = windows()
+            fun find(v: android.view.View): android.view.View? =
+                if (v is org.maplibre.android.maps.MapView) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val map = roots.asReversed().firstNotNullOfOrNull { find(it) } ?: return "no map on the screen"
+            val i = taps++ % 4
+            val x = map.width * (0.3f + 0.15f * i)
+            val y = map.height * (0.7f - 0.15f * i)
+            val t = android.os.SystemClock.uptimeMillis()
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+            return "tapped the map at $x,$y"
+        }
     }
 }

@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSensor
 import theme.AppColors
 import uniffi.dorrivo_core.VoiceConfig
@@ -36,9 +35,6 @@ import uniffi.dorrivo_core.VoiceConfig
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class SettingsScreensTest {
-    // Frames come as the clock moves, as a display gives them: unpaused, Robolectric answers each frame at once and moves
-    // the clock on, so a spinner would run out the heart-rate scan's 30 s and the preview's frame loop would never idle.
-    init { ShadowChoreographer.setPaused(true) }
     private val app = Screens()
 
     @After fun stop() = app.stop()
