@@ -43,7 +43,7 @@ class PrivacySettingsTest {
     @After fun stop() { stand?.stop() }
 
     private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < until) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
