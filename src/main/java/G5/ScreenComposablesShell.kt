@@ -12,9 +12,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.dorrivo.ui3.LoadingViewModel
-import app.dorrivo.ui3.StartViewModel
-import app.route.ArPreviewContent
-import app.route.PrivacyContent
 import app.dorrivo.ui3.FeedContent
 import app.dorrivo.ui3.ListSizeReporter
 import app.dorrivo.ui3.RunListViewModel
@@ -48,14 +45,6 @@ fun loadingScreen(onBack: () -> Any?, onOpenEvent: Function<Any?>, model: Loadin
     o0.G1_2.a(null, z0.f_2.b(-1598400306, app.dorrivo.ui2.ScreenContentLambda(Q4.a_2 { onBack() }, 11), composer), null, null, null, 0,
         theme.AppColors.background, 0L, null, z0.f_2.b(-1114929361, body, composer), composer, 806879280, 445)
 }
-
-/** settings/privacy (DestinationContent kind 6). */
-@Composable
-fun PrivacyScreen(onBack: () -> Any?, model: StartViewModel?) = PrivacyContent(onBack, model)
-
-/** settings/ar-preview (DestinationContent kind 8). */
-@Composable
-fun ArPreviewScreen(onBack: () -> Any?) = ArPreviewContent(onBack)
 
 /**
  * you (DestinationContent kind 17): the runner's social hub, the first commit's FeedContent (hub tiles: live invites,

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,7 +17,6 @@ import app.dorrivo.ui3.ActivityScreenContent
 import app.dorrivo.ui3.RowComposables
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -40,8 +38,6 @@ import app.dorrivo.core.RunEntity
 import app.dorrivo.data.remote.LeaderboardDto
 import app.dorrivo.ui3.ActivityListViewModel
 import app.dorrivo.ui3.ActivityStatsViewModel
-import app.dorrivo.ui3.StartViewModel
-import app.dorrivo.ui3.VoiceViewModel
 import app.format.ActivityFormatter
 import theme.TextMuted
 
@@ -49,7 +45,7 @@ import theme.TextMuted
  * The session graph's screens that no first-commit file holds (some of DestinationContent's kinds).
  * Each takes its view model from the navigation entry through the activity's Hilt factory when none is given, and
  * reads only what that view model holds. The Java names the graph calls (KeyEventKt.statsScreen, ViewScreens,
- * ComposeUtils.BackNavigationBar, ComposeHelpers.activityScreen/drawnRoutesScreen, ScreenComposablesKt)
+ * ComposeHelpers.activityScreen/drawnRoutesScreen, ScreenComposablesKt)
  * hand on to these.
  */
 
@@ -110,39 +106,6 @@ fun LeaderboardContent(onBack: () -> Any?, model: ActivityListViewModel?) {
         },
         containerColor = o0.color(theme.AppColors.background),
     ) { padding -> content.h(Y.p0_2.of(padding), r0.o_2.wrap(currentComposer), 0) }
-}
-
-/** settings/voice: the spoken announcements, as the voice view model holds them. */
-@Composable
-fun VoiceContent(onBack: () -> Any?, model: VoiceViewModel?) {
-    val vm = entryViewModel(model)
-    val config by vm.voiceConfig.collectAsState()
-    ScreenFrame("Voice", onBack) {
-        Muted(config?.toString() ?: "")
-    }
-}
-
-/** settings/privacy: whether the best efforts are public. */
-@Composable
-internal fun PrivacyContent(onBack: () -> Any?, model: StartViewModel?) {
-    val vm = entryViewModel(model)
-    var bestsPublic by remember { mutableStateOf<Boolean?>(null) }
-    LaunchedEffect(vm) { bestsPublic = runCatching { vm.api.getMe().bestsPublic == true }.getOrNull() }
-    ScreenFrame("Privacy", onBack) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Show my best efforts to others", Modifier.weight(1f))
-            Switch(checked = bestsPublic == true, enabled = bestsPublic != null, onCheckedChange = { bestsPublic = it; vm.setBestsPublic(it) })
-        }
-    }
-}
-
-/** settings/ar-preview: the AR HUD preview is drawn only where the camera and sensors run; here it says so. */
-@Composable
-internal fun ArPreviewContent(onBack: () -> Any?) {
-    ScreenFrame("AR preview", onBack) {
-        Spacer(Modifier)
-        Muted("The AR preview needs the camera and motion sensors.")
-    }
 }
 
 /** friend/{id}: a friend's run as the server shows it; comments open through onComments(runId, compose). */

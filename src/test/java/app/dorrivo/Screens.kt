@@ -141,6 +141,15 @@ class Screens(config: server.Config = server.Config()) {
         return this
     }
 
+    /** Flips the switch in the row showing [label] (a setting's title). */
+    fun toggle(label: String): Screens {
+        val all = nodes()
+        all.drop(all.indexOfFirst { it.label() == label }).first { it.config.contains(SemanticsProperties.ToggleableState) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
     /** Scrolls every scrollable list by [px] pixels (lazy lists compose only what is in view). */
     fun scroll(px: Float = 1500f): Screens {
         nodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, px) }
