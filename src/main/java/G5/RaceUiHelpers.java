@@ -669,7 +669,7 @@ public abstract class RaceUiHelpers {
     public static final void shareInviteLink(Context context, String handle) {
         R4.k_2.checkNotNullParameter("ctx", context);
         R4.k_2.checkNotNullParameter("handle", handle);
-        String link = b.i_2.k(String.valueOf('/'), "/join/", handle);
+        String link = b.i_2.k(kotlin.text.StringsKt.trimEnd(app.dorrivo.auth.DorrivoApi.Companion.baseUrl(context), new char[]{'/'}), "/join/", handle);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         R4.k_2.checkNotNullParameter("link", link);

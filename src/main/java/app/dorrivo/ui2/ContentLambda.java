@@ -107,7 +107,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    o0.A1_2.button(action, null, false, null, ComposableSingletons.clearSearchLambda, composer, 196608, 30);
+                    o0.A1_2.e(action, null, false, null, ComposableSingletons.clearSearchLambda, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }

@@ -105,12 +105,15 @@ public final class ProfileViewModel extends ViewModel {
         }
     }
 
-    /** The friend card's actions: accept their request or send one (both a friend request), cancel ours or decline theirs (both end it). */
-    public final void accept() { c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new FriendRequestJob(this, true), 3); }
+    /**
+     * The friend card's actions, each through requestFollow (busy flag, error message, reload): accept their request or
+     * send one (both a friend request, RefreshCallback), cancel ours or decline theirs (both end it, LookupRunnerJob).
+     */
+    public final void accept() { new RefreshCallback(this, 0).invoke(); }
 
-    public final void request() { c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new FriendRequestJob(this, true), 3); }
+    public final void request() { new RefreshCallback(this, 1).invoke(); }
 
-    public final void cancelRequest() { c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new FriendRequestJob(this, false), 3); }
+    public final void cancelRequest() { requestFollow(null, new LookupRunnerJob(this)); }
 
-    public final void declineRequest() { c5.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new FriendRequestJob(this, false), 3); }
+    public final void declineRequest() { requestFollow(null, new LookupRunnerJob(this)); }
 }

@@ -2,11 +2,11 @@ package app.dorrivo.ui3;
 
 import android.content.Context;
 
-import app.dorrivo.util.ShareUtils;
+import G5.RaceUiHelpers;
 
 /**
- * Every mode reads the text at click time rather than at creation, and shares only when the text
- * is non-null. A null text makes the click do nothing.
+ * Every mode reads the handle at click time rather than at creation, and shares its invite link only
+ * when the handle is non-null. A null handle makes the click do nothing.
  */
 public final class ShareAction implements Q4.a_2 {
     public final int mode;
@@ -29,7 +29,7 @@ public final class ShareAction implements Q4.a_2 {
                 {
                     String str = (String) mutableState.getValue();
                     if (str != null) {
-                        ShareUtils.share(context, str);
+                        RaceUiHelpers.shareInviteLink(context, str);
                     }
                     return unit;
                 }
@@ -38,7 +38,7 @@ public final class ShareAction implements Q4.a_2 {
                     float unusedFloat = ProfileScreenKt2.ItemSize;
                     String str2 = (String) mutableState.getValue();
                     if (str2 != null) {
-                        ShareUtils.share(context, str2);
+                        RaceUiHelpers.shareInviteLink(context, str2);
                     }
                     return unit;
                 }
@@ -46,7 +46,7 @@ public final class ShareAction implements Q4.a_2 {
                 {
                     String str3 = (String) mutableState.getValue();
                     if (str3 != null) {
-                        ShareUtils.share(context, str3);
+                        RaceUiHelpers.shareInviteLink(context, str3);
                     }
                     return unit;
                 }
