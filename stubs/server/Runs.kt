@@ -12,11 +12,12 @@ import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 
+/** A run as others see it; raceEffortM is the effort its ghost covers when raced (a live race's target, else the run's effort). */
 fun Store.view(r: Run, me: String?): RunView {
     val (pts, trimmed) = shown(me, r)
     return RunView(
         friendRun(r), card(r.owner), me == r.owner, pts, r.sum?.splits.orEmpty(), trimmed,
-        r.race?.raceId?.let { races[it]?.target }, r.kudos.size, me in r.kudos, r.kudos.map { user(it).displayName },
+        r.race?.raceId?.let { races[it]?.target } ?: r.sum?.effortM, r.kudos.size, me in r.kudos, r.kudos.map { user(it).displayName },
         r.routeId?.let { tracks[it] }?.let { IdName(it.id, it.name) },
     )
 }

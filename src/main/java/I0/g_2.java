@@ -8,7 +8,7 @@ import app.dorrivo.ui3.MatchViewModel;
 import app.dorrivo.ui3.ProfileViewModel;
 import app.dorrivo.ui3.RaceSetupViewModel;
 import app.dorrivo.ui3.RunDetailViewModel3;
-import app.dorrivo.ui3.RunViewModel;
+import app.dorrivo.ui3.FeedViewModel;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,8 @@ public final class g_2 extends R4.i_2 implements kotlin.jvm.functions.Function0 
             case 9: ((ActivitiesViewModel) b_3).undo(); break;
             case 10: ((ActivitiesViewModel) b_3).clear(); break;
             case 11: ((ActivitiesViewModel) b_3).close(); break;
-            case 12: ((RunViewModel) b_3).load(); break;
+            case 12: ((FeedViewModel) b_3).load(); break;
+            case 13: ((FeedViewModel) b_3).toggleKudos(); break;
             case 14: ((BluetoothViewModel) b_3).forget(); break;
             case 15: ((ProfileViewModel) b_3).accept(); break;
             case 16: ((ProfileViewModel) b_3).request(); break;

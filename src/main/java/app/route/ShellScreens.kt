@@ -18,6 +18,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.ui.platform.LocalContext
 import app.dorrivo.ui3.ActivityScreenContent
+import app.dorrivo.ui3.ActivityStatsContent
 import app.dorrivo.ui3.RowComposables
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -86,17 +87,29 @@ internal fun ScreenFrame(title: String, onBack: (() -> Any?)?, content: @Composa
 @Composable
 private fun Muted(text: String) = Text(text, color = TextMuted, style = MaterialTheme.typography.bodyMedium)
 
-/** you/statistics: totals over the runs stored on the device. */
+/**
+ * you/statistics: the first commit's statistics body (ActivityStatsContent kind 0: the sport / All chips, this month,
+ * this year and all time over the runs on this phone) under its title (ComposableSingletons5.footerContent) and back
+ * arrow (ScreenContentLambda 3).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StatisticsContent(onBack: () -> Any?, model: ActivityStatsViewModel?) {
     val vm = entryViewModel(model)
-    val runs by vm.activities.collectAsState()
-    val list = (runs as? List<*>).orEmpty().filterIsInstance<RunEntity>()
-    ScreenFrame("Statistics", onBack) {
-        Text("${list.size} runs")
-        Text("Distance: " + ActivityFormatter.formatDistanceDefault(list.sumOf { it.distanceM }))
-        Text("Time: " + ActivityFormatter.formatDuration(list.sumOf { it.elapsedS }))
-    }
+    val composer = r0.o_2.wrap(currentComposer)
+    val runs = a.a_2.k(vm.activities, composer)
+    val sport = a.a_2.k(vm.settingsFlow, composer)
+    val showAll = remember { r0.d_2.O(false) }
+    val content = ActivityStatsContent(app.ui.RaceScreens.activityLabel(sport.value as String), showAll, sport, System.currentTimeMillis(), runs)
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { app.dorrivo.ui3.ComposableSingletons5.footerContent.i(currentComposer, 0) },
+                navigationIcon = { IconButton(onClick = { onBack() }) { app.dorrivo.ui3.ScreenContentLambda.HistoryBackButton.i(r0.o_2.wrap(currentComposer), 0) } },
+            )
+        },
+        containerColor = o0.color(theme.AppColors.background),
+    ) { padding -> content.h(Y.p0_2.of(padding), r0.o_2.wrap(currentComposer), 0) }
 }
 
 /**
@@ -226,24 +239,6 @@ internal fun ArPreviewContent(onBack: () -> Any?) {
     ScreenFrame("AR preview", onBack) {
         Spacer(Modifier)
         Muted("The AR preview needs the camera and motion sensors.")
-    }
-}
-
-/** friend/{id}: a friend's run as the server shows it; comments open through onComments(runId, compose). */
-@Composable
-fun FriendRunContent(id: String?, onBack: () -> Any?, onComments: (Any?, Any?) -> Any?, model: app.dorrivo.ui3.FeedViewModel?) {
-    val vm = entryViewModel(model)
-    val view = vm.details.collectAsState().value as app.dorrivo.data.remote.RunViewDto?
-    val error = vm.error.collectAsState().value as String?
-    ScreenFrame(view?.run?.title ?: "Run", onBack) {
-        error?.let { Muted(it) }
-        val v = view
-        if (v == null) { if (error == null) CircularProgressIndicator(); return@ScreenFrame }
-        Muted(v.owner.displayName ?: v.owner.handle ?: "")
-        v.run.distanceM?.let { Text("Distance: " + ActivityFormatter.formatDistanceDefault(it)) }
-        v.run.elapsedS?.let { Text("Time: " + ActivityFormatter.formatDuration(it)) }
-        Text("${v.kudosCount} kudos")
-        TextButton(onClick = { onComments(id ?: vm.id, false) }) { Text("Comments") }
     }
 }
 

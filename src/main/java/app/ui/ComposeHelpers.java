@@ -64,10 +64,16 @@ public final class ComposeHelpers {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    /** runScreen(id, onBack, onRace, onComments, FeedViewModel): a friend's run, friend/{id} (ui3a's SectionRenderer restarts it) (shell) */
+    /** runScreen(id, onBack, onRace, onComments, FeedViewModel): a friend's run, friend/{id} (the view model reads the id itself) */
     public static void runScreen(String id, Q4.a_2 onBack, Q4.c_2 onRace, Q4.e_2 onComments, app.dorrivo.ui3.FeedViewModel model,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.route.ShellScreensKt.FriendRunContent(id, onBack, onComments, model, r0.o_2.unwrap(composer), changed);
+        RunScreens.FriendRunScreen(onBack, onRace, onComments, model, r0.o_2.unwrap(composer), changed);
+    }
+
+    /** runDetailContent(run, comments, error, busy, viewerId, onKudos, onRace, onComments, modifier): a friend's loaded run (RunScreenContent2 t 0) */
+    public static void runDetailContent(app.dorrivo.data.remote.RunViewDto run, app.dorrivo.data.remote.CommentsDto comments, String error, boolean busy,
+            String viewerId, Q4.a_2 onKudos, Q4.a_2 onRace, Q4.e_2 onComments, D0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        RunScreens.RunDetail(run, comments, error, busy, viewerId, onKudos, onRace, onComments, D0.q_2.un(modifier), r0.o_2.unwrap(composer), changed);
     }
 
     /** One row of the weekly leaderboard: a card holding DorriVoCardLambda's row layout (kind 0) for [row], its count noun from [label]. */

@@ -1,6 +1,6 @@
 package app.dorrivo.ui3
 
-class PreferencesLoader(private val viewModel: RunViewModel)
+class PreferencesLoader(private val viewModel: FeedViewModel)
 {
     suspend fun load() 
     {

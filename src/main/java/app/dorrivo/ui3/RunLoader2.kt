@@ -3,17 +3,17 @@ package app.dorrivo.ui3
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class RunLoader2(private val viewModel: RunViewModel)
+class RunLoader2(private val viewModel: FeedViewModel)
 {
     suspend fun load() 
     {
         // Clears any earlier error before this attempt.
-        viewModel.pendingError.value = null
+        viewModel.error.value = null
         runCatching {
             viewModel.api.getRunView(viewModel.id)
         }.onSuccess {
-            viewModel.pendingAction.value = it
-            if (viewModel.pendingAction.value != null)
+            viewModel.details.value = it
+            if (viewModel.details.value != null)
             {
                 // Comments load separately; this load does not wait for them.
                 viewModel.viewModelScope.launch {
@@ -24,9 +24,9 @@ class RunLoader2(private val viewModel: RunViewModel)
             // Other failures keep the shown run and report offline.
             if (shared_away)
             {
-                viewModel.pendingAction.value = null
+                viewModel.details.value = null
             }
-            viewModel.pendingError.value = if (shared_away) "This run is not shared with you." else "Offline. A friend’s run needs a connection."
+            viewModel.error.value = if (shared_away) "This run is not shared with you." else "Offline. A friend’s run needs a connection."
         }
     }
 }

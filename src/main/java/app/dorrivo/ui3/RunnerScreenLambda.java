@@ -495,17 +495,17 @@ public final class RunnerScreenLambda implements Q4.f_2 {
                             composer.V(1007127872);
                             composer.V(1007128770);
                             // Any other error, null included, offers a retry that calls
-                            // RunViewModel.load through the remembered reference.
-                            RunViewModel runViewModel = (RunViewModel) third;
+                            // FeedViewModel.load through the remembered reference.
+                            FeedViewModel runViewModel = (FeedViewModel) third;
                             boolean viewModelChanged = composer.i(runViewModel);
                             Object remembered = composer.L();
                             if (viewModelChanged || remembered == empty) {
-                                remembered = new I0.g_2(0, runViewModel, RunViewModel.class, "load", "load()V", 0, 12);
+                                remembered = new I0.g_2(0, runViewModel, FeedViewModel.class, "load", "load()V", 0, 12);
                                 composer.f0(remembered);
                             }
                             R4.i_2 load = (R4.i_2) remembered;
                             composer.q(false);
-                            onClick = (Q4.a_2) load;
+                            onClick = Q4.a_2.of((kotlin.jvm.functions.Function0) load);
                             buttonText = "Try again";
                         }
                         UiComponentsKt.tileButton(buttonText, onClick, null, false, 0.0F, false, composer, 6, 60);

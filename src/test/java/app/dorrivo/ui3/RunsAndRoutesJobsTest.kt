@@ -95,10 +95,10 @@ class RunsAndRoutesJobsTest {
         signIn("ann@example.com")
         processedRun()
         signIn("bob@example.com")
-        val vm = RunViewModel(api, FeedRepository(api), SavedStateHandle(mapOf("id" to "r1")))
+        val vm = FeedViewModel(api, FeedRepository(api), SavedStateHandle(mapOf("id" to "r1")))
         RunLoader2(vm).load()
-        assertEquals("This run is not shared with you.", vm.pendingError.value)
-        assertNull(vm.pendingAction.value)
+        assertEquals("This run is not shared with you.", vm.error.value)
+        assertNull(vm.details.value)
     }
 
     @Test fun aDrawnRouteIsPreviewedSavedListedAndFavourited() = test { server ->

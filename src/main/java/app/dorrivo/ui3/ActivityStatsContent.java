@@ -1,17 +1,12 @@
 package app.dorrivo.ui3;
 
-import common.CommonUi;
-import components.Cards;
-import app.format.ActivityFormatter;
-import sport.SportCatalog;
+import app.dorrivo.ui2.UiComponentsKt;
 import theme.Palette;
-
-import java.util.List;
 
 /**
  * One body class for two composables, picked by kind. Fields change meaning with kind. For kind 0,
  * showAll is a Boolean state, periodLabel holds a sport id and filterState is a state passed to
- * the list. For kind 1, showAll holds the run list and filterState holds the card's click
+ * the list. For kind 1 (split out to pending/), showAll holds the run list and filterState holds the card's click
  * callback.
  */
 public final class ActivityStatsContent implements Q4.f_2 {
@@ -21,19 +16,6 @@ public final class ActivityStatsContent implements Q4.f_2 {
     public final r0.V_2 periodLabel;
     public final long millis;
     public final Object filterState;
-
-    /**
-     * Builds kind 1, the yearly summary item. onClick is kept in filterState and handed to the
-     * summary card.
-     */
-    public ActivityStatsContent(long millis, String activityType, Q4.a_2 onClick, r0.V_2 showAll, r0.V_2 periodLabel) {
-        this.kind = 1;
-        this.millis = millis;
-        this.activityType = activityType;
-        this.filterState = onClick;
-        this.showAll = showAll;
-        this.periodLabel = periodLabel;
-    }
 
     /**
      * Builds kind 0, the filter chips, the stats card and the footnote.
@@ -123,28 +105,26 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     // The setter is rebuilt only when the showAll state object changes or nothing
                     // is cached yet. This keeps the chip's callback stable across recompositions.
                     if (showAllChanged || remembered == empty) {
-                        remembered = new StateSetter(showAllState, 10);
+                        remembered = new app.dorrivo.ui2.StateSetter(showAllState, 8);
                         composer.f0(remembered);
                     }
                     Q4.a_2 selectSport = (Q4.a_2) remembered;
                     composer.q(false);
-                    SportCatalog.Companion companion = SportCatalog.Companion;
                     r0.V_2 sportState = this.periodLabel;
                     String sportId = (String) sportState.getValue();
-                    companion.getClass();
-                    CommonUi.filterChip(sportSelected, selectSport, SportCatalog.Companion.forId(sportId).label(), false, null, composer, 0, 24);
+                    UiComponentsKt.actionButton(sportSelected, selectSport, sports.SportCatalog.forSport(sportId).getLabel(), false, null, composer, 0, 24);
                     boolean allSelected = ((Boolean) this.showAll.getValue()).booleanValue();
                     composer.V(-1014128804);
                     boolean showAllChangedAgain = composer.g(this.showAll);
                     r0.V_2 allState = this.showAll;
                     Object rememberedAll = composer.L();
                     if (showAllChangedAgain || rememberedAll == empty) {
-                        rememberedAll = new StateSetter(allState, 11);
+                        rememberedAll = new app.dorrivo.ui2.StateSetter(allState, 9);
                         composer.f0(rememberedAll);
                     }
                     Q4.a_2 selectAll = (Q4.a_2) rememberedAll;
                     composer.q(false);
-                    CommonUi.filterChip(allSelected, selectAll, "All", false, null, composer, 384, 24);
+                    UiComponentsKt.actionButton(allSelected, selectAll, "All", false, null, composer, 384, 24);
                     // Closes the row; the q(true) further down closes the column, and that order
                     // must hold.
                     composer.q(true);
@@ -159,7 +139,7 @@ public final class ActivityStatsContent implements Q4.f_2 {
                     } else {
                         plural = "activities";
                     }
-                    CommonUi.card(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new StatsListContent(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
+                    UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false, z0.f_2.b(1630943692, new ProfileContentLambda(sportFilter, this.millis, (r0.V_2) this.filterState, plural), composer), composer, 3078, 6);
                     Y.d_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
                     l1.M_2 hintStyle = ((o0.Y2_2) composer.l(o0.a3_2.a)).l;
                     o0.R2_2.b("From the runs on this phone.", null, Palette.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
@@ -167,33 +147,8 @@ public final class ActivityStatsContent implements Q4.f_2 {
                 }
                 return D4.B_2.a;
             }
-            default: {
-                Z.d_2 scope = (Z.d_2) receiver;
-                r0.o_2 composer = (r0.o_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
-                R4.k_2.f("$this$item", scope);
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.Q();
-                } else {
-                    CommonUi.sectionHeader("Statistics", null, composer, 6, 2);
-                    List runs = (List) this.showAll.getValue();
-                    String sportId = (String) this.periodLabel.getValue();
-                    // Summarises the runs of one sport over the year period that contains millis.
-                    RunStatsSummary summary = RunStats.summarize(runs, sportId, StatsPeriod.YEAR, this.millis);
-                    String singular = this.activityType;
-                    // "activity" has an irregular plural; every other type just gets "s".
-                    String plural = singular.equals("activity") ? "activities" : singular.concat("s");
-                    String total = ActivityFormatter.formatTotal(summary.total);
-                    int count = summary.count;
-                    // For example, a count of 1 reads "· 1 run", while 0 or 3 read "runs".
-                    String title = "This year \u00b7 " + total + " \u00b7 " + count + " " + (count != 1 ? plural : singular);
-                    SportCatalog.Companion companion = SportCatalog.Companion;
-                    String currentSport = (String) this.periodLabel.getValue();
-                    companion.getClass();
-                    Cards.statsSummaryCard(title, B0.w_2.n(SportCatalog.Companion.forId(currentSport).label(), " \u00b7 month, year and all time"), 0L, false, false, (Q4.a_2) this.filterState, composer, 0, 28);
-                }
-                return D4.B_2.a;
-            }
         }
+        // Kind 1 (the own profile's yearly statistics item) is split out to pending/: only ProfileLazyContent builds it.
+        return D4.B_2.a;
     }
 }
