@@ -99,8 +99,14 @@ class Screens {
         }
     }
 
-    private fun root(): RootForTest? =
-        ((activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0)) as? RootForTest
+    /** The topmost Compose window: an open dialog, else the activity's content. */
+    private fun root(): RootForTest? {
+        fun find(v: android.view.View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        return views.reversed().firstNotNullOfOrNull(::find)
+            ?: ((activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0)) as? RootForTest
+    }
 
     private fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()

@@ -58,4 +58,48 @@ class SocialScreensTest {
         app.logIn("me@x.org").click("Challenges").click("Accept")
         assertEquals("accepted", challenge.status)
     }
+
+    /** The friends screen puts a friend under FRIENDS (not under requests) and its invite card shares the invite link. */
+    @Test fun friendsScreenListsFriendsAndSharesTheInviteLink() {
+        app.friendsWithRun()
+        app.logIn("me@x.org").click("You").click("Friends")
+        assertShows("FRIENDS · 1"); assertShows("@bob")
+        assertTrue(app.texts().toString(), app.texts().none { it.contains("Wants to be friends") })
+        app.click("Invite a friend")
+        val share = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals("Run with me on DorriVo: http://127.0.0.1:${app.backend.port}/join/merunner", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
+    /** A friend's profile: Remove (after its dialog) ends the friendship; found again, Add friend asks and Cancel request takes it back. */
+    @Test fun aFriendIsRemovedAskedAgainAndTheRequestCancelled() {
+        app.friendsWithRun()
+        val store = app.backend.store
+        app.logIn("me@x.org").click("You").click("Friends").click("Bob").scroll().click("Remove friend").click("Remove")
+        assertTrue(store.friends.isEmpty())
+        app.type("Name, @handle or email", "bob").idle(2000)
+        app.click("Bob").click("Add friend")
+        assertShows("Cancel request"); assertEquals(1, store.requests.size)
+        app.click("Cancel request")
+        assertTrue(store.requests.isEmpty())
+    }
+
+    /** A friend's run (friend/{id}, opened from the feed's View): kudos from its page, and racing it opens the start screen on their run. */
+    @Test fun aFriendsRunGetsKudosAndIsRaced() {
+        val (_, runId) = app.friendsWithRun()
+        app.logIn("me@x.org").click("You").scroll().click("View")
+        assertShows("Bob"); assertShows("CLIMB")
+        app.click("Kudos")
+        assertEquals(1, app.backend.store.runs[runId]!!.kudos.size)
+        app.click("Race this run")
+        assertShows("Bob’s run · by effort")
+    }
+
+    /** Statistics: this month, this year and all time for the runner's sport, and for all sports with the All chip. */
+    @Test fun statisticsShowsThePeriodsForTheSportAndForAll() {
+        app.friendsWithRun()
+        app.logIn("me@x.org").click("You").click("Statistics")
+        assertShows("This year"); assertShows("RUNS"); assertShows("From the runs on this phone.")
+        app.click("All")
+        assertShows("ACTIVITIES")
+    }
 }
