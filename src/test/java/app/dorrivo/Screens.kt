@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,12 +20,13 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
-/** The app as a user meets it, for screen tests: the stand-in backend, a signed-in account, MainActivity laid out on every step. */
+/** The app as a user meets it, for screen tests: the stand-in backend ([config]), a signed-in account, MainActivity laid out on every step. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-class Screens {
+class Screens(config: server.Config = server.Config()) {
     val ctx: Context = RuntimeEnvironment.getApplication()
-    val backend: server.Running = server.Main.start(0, server.Config())
+    val backend: server.Running = server.Main.start(0, config)
     val api: DorrivoApi
     lateinit var activity: MainActivity
     private val screens = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
@@ -35,6 +35,10 @@ class Screens {
         ctx.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${backend.port}").commit()
         runBlocking { x.c_2.H(AuthStore.getAuthStore(ctx)) { it.clear() } }
         api = DorrivoApi(AuthRepository(ctx))
+        // Frames come one per 16 ms of the looper's clock, as on a device: unpaused, Robolectric runs each requested frame at
+        // once, so an endless animation (a spinner, an open popup's position polling) never lets the looper go idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     /** Registers an account on the stand-in and signs [api] in as it. */
@@ -70,6 +74,13 @@ class Screens {
         return this
     }
 
+    /** Another account's call straight to the stand-in (as the friend's phone would make it): [body] is JSON; answers the status and the body. */
+    fun call(auth: AuthResponse, method: String, path: String, body: String = ""): Pair<Int, String> =
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI("http://127.0.0.1:${backend.port}$path"))
+            .header("Authorization", "Bearer ${auth.tokens.accessToken}").header("Content-Type", "application/json")
+            .method(method, java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(), java.net.http.HttpResponse.BodyHandlers.ofString())
+            .let { it.statusCode() to it.body() }
+
     /** Types [value] into the text field labelled [label]. */
     fun type(label: String, value: String): Screens {
         val n = nodes().firstOrNull { it.label() == label } ?: error("no '$label' in ${texts()}")
@@ -94,24 +105,23 @@ class Screens {
         val until = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            root()?.measureAndLayoutForTest()
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
         }
     }
 
-    /** The topmost Compose window: an open dialog, else the activity's content. */
-    private fun root(): RootForTest? {
-        fun find(v: android.view.View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
-        return views.reversed().firstNotNullOfOrNull(::find)
-            ?: ((activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0)) as? RootForTest
+    /** The Compose roots of the activity's window and those opened over it since (a dialog, a bottom sheet), the topmost first. */
+    private fun roots(): List<RootForTest> {
+        fun find(v: android.view.View): List<RootForTest> =
+            if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
+        val all = windows()
+        return all.drop(all.indexOf(activity.window.decorView).coerceAtLeast(0)).asReversed().flatMap(::find)
     }
 
     private fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -127,6 +137,15 @@ class Screens {
         while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
         check(!n!!.config.contains(SemanticsProperties.Disabled)) { "'$text' is disabled" }
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** Flips the switch in the row showing [label] (a setting's title). */
+    fun toggle(label: String): Screens {
+        val all = nodes()
+        all.drop(all.indexOfFirst { it.label() == label }).first { it.config.contains(SemanticsProperties.ToggleableState) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         return this
     }
@@ -152,6 +171,34 @@ class Screens {
     fun stop() {
         screens.forEach { it.pause().stop().destroy() }
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        ShadowChoreographer.setPaused(false)
         backend.stop()
+    }
+
+    companion object {
+        private var taps = 0
+
+        /** A finger taps the map view on the screen (the MapLibre stand-in), each tap further up and right; drive: `java app.dorrivo.Screens.tapMap`. */
+        /** The root views of the windows, in the order they were added (an activity's, then its dialogs and popups), as the window manager holds them. */
+        @Suppress("UNCHECKED_CAST")
+        private fun windows(): List<android.view.View> = Class.forName("android.view.WindowManagerGlobal").let { g ->
+            g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<android.view.View>
+        }
+
+        @JvmStatic
+        fun tapMap(): String {
+            val roots = windows()
+            fun find(v: android.view.View): android.view.View? =
+                if (v is org.maplibre.android.maps.MapView) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val map = roots.asReversed().firstNotNullOfOrNull { find(it) } ?: return "no map on the screen"
+            val i = taps++ % 4
+            val x = map.width * (0.3f + 0.15f * i)
+            val y = map.height * (0.7f - 0.15f * i)
+            val t = android.os.SystemClock.uptimeMillis()
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+            return "tapped the map at $x,$y"
+        }
     }
 }
