@@ -62,7 +62,9 @@ class PrivacySettingsTest {
 
         // With the server gone the shown radius stays, the state is marked failed and a message is sent.
         stand!!.stop(); stand = null
-        // A fresh client, so no pooled connection to the stopped server is reused.
+        // A fresh client on a port nothing listens on (a stopping server may still hold its port).
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        ctx.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:$closed").commit()
         val offline = HistoryViewModel(DorrivoApi(AuthRepository(ctx)))
         offline.state.value = vm.ui()
         await { offline.ui().loadFailed }
