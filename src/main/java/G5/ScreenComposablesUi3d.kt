@@ -74,8 +74,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.TextFieldValue
 import app.format.ActivityFormatter
 import app.format.Destination
-import app.format.DistanceUnit
-import app.format.PaceStyle
 import app.live.ChoiceDefaults
 import app.live.RouteMath
 import app.dorrivo.ui3.ActivitiesViewModel
@@ -191,23 +189,12 @@ fun SettingsRow(title: String, subtitle: String? = null, color: Long = 0L, showC
     }
 }
 
-/** The units picker: kilometres or miles, and pace, speed or by sport. */
+/** The units picker: the first commit's units card (UnitPickerContent: kilometres or miles, then by sport, pace or speed). */
 @Composable
 fun VoicePicker(units: Destination, onChange: (Destination) -> Any?) {
-    Column {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            DistanceUnit.entries.forEach { unit ->
-                FilterChip(units.unit == unit, { onChange(Destination(unit, units.mode)) }, { Text(if (unit == DistanceUnit.KM) "Kilometres" else "Miles") })
-            }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            PaceStyle.entries.forEach { style ->
-                FilterChip(units.mode == style, { onChange(Destination(units.unit, style)) }, {
-                    Text(when (style) { PaceStyle.AUTO -> "By sport"; PaceStyle.PACE -> "Pace"; PaceStyle.SPEED -> "Speed" })
-                })
-            }
-        }
-    }
+    val composer = r0.o_2.wrap(currentComposer)
+    app.dorrivo.ui2.UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, null, false,
+        z0.f_2.b(-445466796, app.dorrivo.ui3.UnitPickerContent(2, onChange, units), composer), composer, 0, 6)
 }
 
 /** One run in a list: its title, distance and time; taps only while [enabled]. */

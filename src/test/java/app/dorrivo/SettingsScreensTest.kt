@@ -56,6 +56,11 @@ class SettingsScreensTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
+    @Test fun milesChosenInTheUnitsCardChangeThePaceUnits() {
+        settings().click("Miles")
+        assertShows("Pace is min/mi, speed mph")
+    }
+
     @Test fun thePrivacyZoneIsSavedOnTheServer() {
         settings().click("Hide the start and finish").click("500 m")
         assertShows("Saved. Others see your runs without the first and last 500 m.")

@@ -1958,7 +1958,7 @@ abstract class RaceUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = { c: Any?, _: Any? -> segmentMap(segments, modifier, color, c as r0.o_2, r0.d_2.Z(changed or 1)) }
+                scope.d = app.dorrivo.ui2.SegmentListComposable(segments, modifier, color, changed)
             }
         }
 
