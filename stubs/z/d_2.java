@@ -16,7 +16,7 @@ public final class d_2 {
 
     /** HoldToStopButton(stopping, onStop, modifier, recording); the fifth and sixth arguments R8 left (always null and 0) are unused. */
     public static void k(boolean stopping, Function0 onStop, Modifier modifier, boolean recording, Object unused, int unusedFlags, Composer composer, int changed) {
-        app.race.ui.RaceButtonsKt.HoldToStopButton(stopping, onStop, modifier == null ? Modifier.Companion : D0.q_2.un(modifier), recording, r0.o_2.unwrap(composer), 0);
+        app.race.ui.RaceButtonsKt.HoldToStopButton(stopping, (Function0) Q4.a_2.of(onStop), modifier == null ? Modifier.Companion : D0.q_2.un(modifier), recording, r0.o_2.unwrap(composer), 0);
     }
 
     /** The More icon its callers build once and keep here. */

@@ -260,7 +260,7 @@ public abstract class RaceUiHelpers {
             composer.startReplaceGroup(-1851647398);
             // The slot is filled only when empty and has no keys, so the same action instance is
             // reused on every recomposition.
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.L();
             if (rememberedValue == r0.l_2.a) {
                 rememberedValue = new T2.a_2(0);
                 composer.updateRememberedValue(rememberedValue);

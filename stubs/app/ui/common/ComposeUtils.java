@@ -46,9 +46,9 @@ public final class ComposeUtils {
         app.dorrivo.ui2.RestartedControlsKt.ToggleRow(checked, onClick, D0.q_2.un(modifier), enabled, title, r0.o_2.unwrap(composer), 0);
     }
 
-    /** BottomNavBar(tab, recording, secondsRemaining, onTab, onDismiss, onStart): the first-commit bottom bar (RecordingBar) (shell) */
+    /** BottomNavBar(tab, recording, challenges, onTab, onOpenStart, onQuickStart): the first-commit bottom bar (RecordingBar) (shell) */
     public static void BottomNavBar(tabs.Tab tab, app.dorrivo.ui2.RecordingState recording, int secondsRemaining, kotlin.jvm.functions.Function1 onTab,
-            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onStart, androidx.compose.runtime.Composer composer, int changed) {
-        app.dorrivo.route.SessionFrameKt.BottomNavBar(tab, recording, secondsRemaining, onTab, onDismiss, onStart, r0.o_2.unwrap(composer), changed);
+            kotlin.jvm.functions.Function0 onOpenStart, kotlin.jvm.functions.Function0 onQuickStart, androidx.compose.runtime.Composer composer, int changed) {
+        app.dorrivo.route.SessionFrameKt.BottomNavBar(tab, recording, secondsRemaining, onTab, onOpenStart, onQuickStart, r0.o_2.unwrap(composer), changed);
     }
 }

@@ -116,6 +116,36 @@ class RouteAndRunScreensTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
+    /** The bar's record item starts a run from the last choice when held; the service the run asked for is started as the host would. */
+    private fun quickStart() {
+        shadowOf(app.ctx as android.app.Application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS")
+        app.longClick("\u25B6").idle(3000)
+        Robolectric.buildService(TrackingService::class.java, shadowOf(app.ctx as android.app.Application).nextStartedService).create().startCommand(0, 1)
+        app.idle()
+    }
+
+    @Test fun theBarShowsTheRecordingRunOnAnotherTabAndGoesBackToIt() {
+        app.register("me@x.org", "Me Runner")
+        app.logIn("me@x.org")
+        quickStart()
+        app.back().click("Routes")
+        app.click("\u25CF")
+        assertShows("Hold to stop")
+        assertEquals(emptyList<String>(), app.crashes())
+    }
+
+    @Test fun holdingStopAsksToDiscardAShortRun() {
+        app.register("me@x.org", "Me Runner")
+        app.logIn("me@x.org")
+        quickStart()
+        // A brush does not stop the run: the button says to hold it.
+        app.hold("Hold to stop", 300)
+        assertFalse(app.texts().contains("Discard"))
+        app.hold("Hold to stop", 1500)
+        assertShows("Discard")
+        assertEquals(emptyList<String>(), app.crashes())
+    }
+
     @Test fun aRoutesMenuRenamesExportsAndDeletes() {
         app.register("me@x.org", "Me Runner")
         val id = hill().id

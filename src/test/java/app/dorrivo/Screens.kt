@@ -141,6 +141,28 @@ class Screens(config: server.Config = server.Config()) {
         return this
     }
 
+    /** Long-presses what shows [text] (the node itself or the nearest parent with a long click). */
+    fun longClick(text: String): Screens {
+        var n: SemanticsNode? = nodes().firstOrNull { it.label() == text } ?: error("no '$text' in ${texts()}")
+        while (n != null && !n.config.contains(SemanticsActions.OnLongClick)) n = n.parent
+        n!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** A finger held on what shows [text] for [ms] of the looper's clock, then lifted. */
+    fun hold(text: String, ms: Long): Screens {
+        val at = (nodes().firstOrNull { it.label() == text } ?: error("no '$text' in ${texts()}")).boundsInWindow.center
+        val view = activity.window.decorView
+        val t = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        repeat((ms / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        val up = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, up, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
+        idle()
+        return this
+    }
+
     /** Flips the switch in the row showing [label] (a setting's title). */
     fun toggle(label: String): Screens {
         val all = nodes()

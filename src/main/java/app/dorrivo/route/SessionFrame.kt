@@ -1,6 +1,10 @@
 package app.dorrivo.route
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -8,6 +12,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -15,8 +20,6 @@ import app.dorrivo.ui3.OnboardingViewModel
 import app.live.StartRequest
 import app.session.ComposeLambda
 import tabs.Tab
-import app.dorrivo.ui2.ChallengeViewModel
-import theme.Accent
 import theme.Background
 
 /** The session's navigation host: its graph is ComposeLambda kind 1 (every route of the app). */
@@ -37,44 +40,14 @@ fun SessionNavHost(
 }
 
 /**
- * Tabs on the tab routes only (none on a run, a detail or onboarding); the middle item goes back to
- * the run in progress, else opens the race setup.
+ * The first-commit bottom bar's body (ComposeUtils.BottomNavBar, built by RecordingBar): the tabs (none on a run, a
+ * detail or onboarding) around the middle record item, which shows the recording state. A tap opens the start screen
+ * (onOpenStart), a long press starts a run from the last start choice (onQuickStart); while a run records, either goes
+ * back to it. onTab gets the tab picked; the count of incoming challenges badges Home.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SessionBottomBar(
-    currentTab: Tab?,
-    navController: NavHostController,
-    openRun: (StartRequest) -> Unit,
-    tabsViewModel: ChallengeViewModel,
-    returnToRun: () -> Boolean,
-    unreadCount: Int,
-    alerts: Boolean,
-) {
-    if (currentTab == null) return
-    fun open(tab: Tab) = navController.navigate(tab.route) {
-        popUpTo("home") { saveState = true }
-        launchSingleTop = true
-        restoreState = true
-    }
-    NavigationBar(containerColor = Background) {
-        Tab.entries.forEachIndexed { i, tab ->
-            if (i == 1) {
-                NavigationBarItem(false, { if (!returnToRun()) navController.navigate("start") },
-                    icon = { BadgedBox({ if (alerts) Badge(containerColor = Accent) }) { Text("\u25B6") } })
-            }
-            NavigationBarItem(tab == currentTab, { open(tab) },
-                icon = { BadgedBox({ if (tab == Tab.HOME && unreadCount > 0) Badge { Text("$unreadCount") } }) { Text(tab.label) } })
-        }
-    }
-}
-
-/**
- * The first-commit bottom bar's body (ComposeUtils.BottomNavBar, built by RecordingBar): the tabs around the middle
- * record item, which shows the recording state (and the seconds left of a countdown) and calls onStart; onTab gets
- * the tab picked.
- */
-@Composable
-fun BottomNavBar(current: Tab?, recording: app.dorrivo.ui2.RecordingState, secondsRemaining: Int, onTab: (Any?) -> Any?, onDismiss: () -> Any?, onStart: () -> Any?) {
+fun BottomNavBar(current: Tab?, recording: app.dorrivo.ui2.RecordingState, secondsRemaining: Int, onTab: (Any?) -> Any?, onOpenStart: () -> Any?, onQuickStart: () -> Any?) {
     if (current == null) return
     NavigationBar(containerColor = Background) {
         Tab.entries.forEachIndexed { i, tab ->
@@ -84,10 +57,12 @@ fun BottomNavBar(current: Tab?, recording: app.dorrivo.ui2.RecordingState, secon
                     app.dorrivo.ui2.RecordingState.PAUSED -> "\u2016"
                     else -> "\u25B6"
                 }
-                NavigationBarItem(false, { onStart() },
-                    icon = { BadgedBox({ if (secondsRemaining > 0) Badge(containerColor = Accent) { Text("$secondsRemaining") } }) { Text(mark) } })
+                Box(Modifier.weight(1f).fillMaxHeight().combinedClickable(onLongClick = { onQuickStart() }) { onOpenStart() }, contentAlignment = Alignment.Center) {
+                    Text(mark)
+                }
             }
-            NavigationBarItem(tab == current, { onTab(tab) }, icon = { Text(tab.label) })
+            NavigationBarItem(tab == current, { onTab(tab) },
+                icon = { BadgedBox({ if (tab == Tab.HOME && secondsRemaining > 0) Badge { Text("$secondsRemaining") } }) { Text(tab.label) } })
         }
     }
 }

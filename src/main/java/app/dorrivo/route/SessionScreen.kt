@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -112,14 +113,16 @@ fun SessionScreen(
             val currentRoute = backStackEntry?.destination?.route
             // Null on any route that is not a tab, such as a run or onboarding screen.
             val currentTab = Tab.entries.firstOrNull { it.route == currentRoute }
-            // The bottom bar's view model: the count of incoming challenges, and whether a run records.
-            val unreadCount = tabsViewModel.challengesState.collectAsState().value as Int
-            val alerts = tabsViewModel.tracking.state.collectAsState().value.recording
+            // The bottom bar's view model: the count of incoming challenges, and the run's tracking state.
+            val trackingState = a.a_2.k(tabsViewModel.tracking.state, currentComposer)
+            val challengeCount = a.a_2.k(tabsViewModel.challengesState, currentComposer)
+            // The bar opens the start screen (no choice) as the graph's screens do, or goes back to the run.
+            val openStart = StartNavigation(Q4.a_2 { returnToRun() }, navController as l2.C_2, 0)
             val loading by events.loading.collectAsState()
             Box(Modifier.fillMaxSize()) {
                 Scaffold(
                     bottomBar = {
-                        SessionBottomBar(currentTab, navController, openRun, tabsViewModel, returnToRun, unreadCount, alerts)
+                        RecordingBar(currentTab, navController, openStart, tabsViewModel, returnToRun, trackingState, challengeCount).invoke(r0.o_2.wrap(currentComposer), 0)
                     },
                     containerColor = Background,
                     contentWindowInsets = WindowInsets(0, 0, 0, 0),

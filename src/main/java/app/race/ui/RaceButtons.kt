@@ -2,8 +2,7 @@ package app.race.ui
 
 import android.content.pm.ActivityInfo
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -12,15 +11,22 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.dorrivo.ui2.AnimateWhenIdle
+import app.dorrivo.ui2.ResetFlagAfterDelay
+import app.dorrivo.ui2.playMotion
 import theme.AppColors
 
 // The recording screens' own buttons (the R8 class z.d_2 merged them; the run and race screens call them through it).
@@ -38,19 +44,28 @@ fun LabelledIconButton(icon: ImageVector, label: String, onClick: () -> Unit, en
 }
 
 /**
- * The stop button: while a run records it stops only when held (a long press), so a brush does not end the run; once
- * stopping it shows so and takes no more presses.
+ * The stop button: it stops only when held, so a brush does not end the run. A press fills it over 1.2 s and then stops
+ * (playMotion); a release before that shows "Hold to stop" for 1.5 s (ResetFlagAfterDelay) and the fill goes back; the
+ * fill is cleared when neither stopping nor recording (AnimateWhenIdle). Accessibility's long click stops at once
+ * (SemanticsLambda kind 3). Once stopping it shows so and takes no more presses.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun HoldToStopButton(stopping: Boolean, onStop: () -> Unit, modifier: Modifier, recording: Boolean) {
-    val label = if (stopping) "Stopping\u2026" else if (recording) "Hold to stop" else "Stop"
+    val amount = remember { Animatable(0f) }
+    val onStopState = remember { mutableStateOf(onStop) }.apply { value = onStop }
+    val tooShort = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val haptics = LocalHapticFeedback.current
+    AnimateWhenIdle(stopping, recording, amount)
+    ResetFlagAfterDelay(tooShort)
+    val label = if (stopping) "Stopping\u2026" else if (tooShort.value) "Hold to stop" else "Stop"
     Surface(
-        modifier.semantics { contentDescription = "Hold to stop"; if (!stopping) onClick("Stop") { onStop(); true } }
-            .combinedClickable(enabled = !stopping, onClick = { if (!recording) onStop() }, onLongClick = onStop),
+        modifier.semantics { app.arcamera.SemanticsLambda(r0.V_2.of(onStopState), !stopping, 3).k(j1.j_2.of(this)) }
+            .pointerInput(stopping) { playMotion(this, !stopping, scope, amount, haptics, onStopState, tooShort) },
         shape = RoundedCornerShape(28.dp), color = Color(AppColors.danger.toULong()),
     ) {
-        Text(label, Modifier.padding(horizontal = 24.dp, vertical = 14.dp), color = Color(AppColors.onSurface.toULong()))
+        Text(label, Modifier.drawBehind { drawRect(Color(AppColors.onSurface.toULong()).copy(alpha = 0.3f), size = size.copy(width = size.width * amount.value)) }
+            .padding(horizontal = 24.dp, vertical = 14.dp), color = Color(AppColors.onSurface.toULong()))
     }
 }
 
