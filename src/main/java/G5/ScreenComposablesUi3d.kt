@@ -60,7 +60,7 @@ import app.dorrivo.ui3.DeleteRoute
 import app.dorrivo.ui3.ExportSaveCoroutine
 import app.dorrivo.ui3.LoadRequestJob
 import app.dorrivo.ui3.RenameRouteCoroutine
-import app.dorrivo.ui3.SettingsListContent
+import app.dorrivo.ui3.SocialFeedContent
 import app.dorrivo.ui3.SettingsViewModel
 import app.dorrivo.ui3.ShareRouteGpxJob
 import app.dorrivo.ui3.SocialScreenContent
@@ -137,14 +137,12 @@ private fun AppSettingsScreenBody(
         containerColor = color(AppColors.background),
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp)) {
-            item {
-                val list = SettingsListContent(
-                    Q4.a_2 { onVoice() }, units, Q4.c_2 { setUnits(it as Destination) }, Q4.a_2 { onPrivacy() }, heartRateName,
-                    Q4.a_2 { onHeartRate() }, bestsPublic, context, app.dorrivo.auth.DorrivoApi.baseUrl(context).trimEnd('/'), recording, pendingCount, logout,
-                    AdaptedState(logoutPending), Q4.c_2 { setBestsPublic(it as Boolean) }, nudgesEnabled, Q4.c_2 { setNotify(it as Boolean) },
-                )
-                list.invoke(this, currentComposer, 0)
-            }
+            SocialFeedContent(
+                pendingCount, Q4.a_2 { onVoice() }, Q4.a_2 { onPrivacy() }, Q4.a_2 { onHeartRate() }, Q4.a_2 { onArPreview() }, logout,
+                Q4.c_2 { setUnits(it as Destination) }, Q4.c_2 { setBestsPublic(it as Boolean) }, Q4.c_2 { setNotify(it as Boolean) },
+                Q4.c_2 { setArSensorsOnly(it as Boolean) }, Q4.c_2 { setArStrokeRunner(it as Boolean) }, context, units, bestsPublic, heartRateName,
+                app.dorrivo.auth.DorrivoApi.baseUrl(context).trimEnd('/'), AdaptedState(logoutPending), recording, nudgesEnabled, arSensorsOnly, arStrokeRunner,
+            ).k(Z.i_2.of(this))
             item {
                 Spacer(Modifier.height(12.dp))
                 SettingsRow("AR preview", "How the runner looks through the camera", onClick = onArPreview)

@@ -4,7 +4,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -14,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.dorrivo.ui3.OnboardingViewModel
@@ -57,7 +57,7 @@ fun BottomNavBar(current: Tab?, recording: app.dorrivo.ui2.RecordingState, secon
                     app.dorrivo.ui2.RecordingState.PAUSED -> "\u2016"
                     else -> "\u25B6"
                 }
-                Box(Modifier.weight(1f).fillMaxHeight().combinedClickable(onLongClick = { onQuickStart() }) { onOpenStart() }, contentAlignment = Alignment.Center) {
+                Box(Modifier.weight(1f).combinedClickable(onLongClick = { onQuickStart() }) { onOpenStart() }.padding(vertical = 16.dp), contentAlignment = Alignment.Center) {
                     Text(mark)
                 }
             }

@@ -32,6 +32,8 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.navArgument
 import app.dorrivo.race.TrainerPick
+import app.dorrivo.ui3.Absent
+import app.dorrivo.ui3.LoggedIn
 import app.dorrivo.ui3.OnboardingUiState
 import app.dorrivo.ui3.OnboardingViewModel
 import app.live.RouteRecordSpec as RouteSpec
@@ -69,13 +71,13 @@ fun SessionScreen(
                 CircularProgressIndicator()
             }
         }
-        OnboardingUiState.LoggedOut -> LoginScreen()
-        is OnboardingUiState.LoggedIn -> {
+        Absent.INSTANCE -> LoginScreen()
+        is LoggedIn -> {
             val navContext = LocalContext.current
             val navController = remember { l2.C_2(navContext).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) } }
             // The state is read through a delegated property, which Kotlin cannot smart-cast, so
             // the cast is explicit.
-            val loggedIn = sessionState as OnboardingUiState.LoggedIn
+            val loggedIn = sessionState as LoggedIn
             // Chosen once; later changes to the session must not reset the graph.
             val startDestination = remember { if (loggedIn.onboarded) "home" else "onboarding" }
             LaunchedEffect(pendingLink) {

@@ -14,12 +14,6 @@ suspend fun Context.saveStartChoice(choice: StartChoice) {
         .edit(RecentChoicesSaver(choice, null) as suspend (MutablePreferences) -> Unit)
 }
 
-/** Stores the sport picked here as the chosen one. */
-suspend fun Context.saveSport(sport: String) {
-    SportStore.sportStoreProperty.a(this, SportStore.sportStoreDelegates[0])
-        .edit(SportChoiceSetter(sport, null) as suspend (MutablePreferences) -> Unit)
-}
-
 /** Caches the server's baseline for its sport. */
 suspend fun BaselineLoader.cacheFromServer(dto: BaselineDto) {
     ctx.trainerStore.edit(BaselinePrefsWriter(this, dto, null) as suspend (MutablePreferences) -> Unit)

@@ -3,7 +3,6 @@ package app.dorrivo.ui3
 import app.dorrivo.data.remote.BaselineDto
 import app.dorrivo.race.StartChoice
 import app.dorrivo.race.TrackPick
-import app.dorrivo.store.saveSport
 import app.dorrivo.store.saveStartChoice
 import app.live.ChoiceDefaults
 import app.live.StartRequest
@@ -26,7 +25,7 @@ internal class ApplyStartChoiceJob(
         viewModel.loadingState.value = true
         viewModel.errorState.value = null
         viewModel.store.context.saveStartChoice(choice)
-        viewModel.sportSettings.context.saveSport(pick.sport)
+        RouteSaveJob(viewModel, pick.sport)()
         viewModel.loadingState.value = false
 
         // The baseline pace is used only when it belongs to the picked sport.

@@ -18,8 +18,8 @@ public final class OnboardingViewModel extends ViewModel {
         this.auth = accountSession;
         this.onboarding = onboardingRepository;
         // uiState merges the session's tokenFlow with the repository's onboardingFlow through
-        // OnboardingStateCombiner. Sharing is WhileSubscribed(5000), and
+        // FilterJob (Absent, or LoggedIn with the handle and the onboarding flag). Sharing is WhileSubscribed(5000), and
         // OnboardingUiState.INITIAL is passed as the initial value.
-        this.uiState = f5.c0_2.stateIn(new Q_2(accountSession.getTokenFlow(), onboardingRepository.onboardingFlow, new OnboardingStateCombiner()), X_2.j(this), f5.f0_2.a(2), OnboardingUiState.INITIAL);
+        this.uiState = f5.c0_2.stateIn(new Q_2(accountSession.getTokenFlow(), onboardingRepository.onboardingFlow, new FilterJob(3, null)), X_2.j(this), f5.f0_2.a(2), OnboardingUiState.INITIAL);
     }
 }

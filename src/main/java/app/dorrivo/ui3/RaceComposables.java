@@ -147,7 +147,7 @@ public abstract class RaceComposables {
             List recentLimited = CollectionsKt.take(recent, 20);
             // The filtered lists are rebuilt on every pass through this body and passed together
             // with the raw states into the content lambda.
-            o0.G1_2.a(null, z0.f_2.b(356740354, new ScreenContentWrapper(onBack, profile, context, 0), $composer), null, null, null, 0, AppColors.background, 0L, null, z0.f_2.b(-1580463913, new ChallengeSection(onLiveRace, onReady, challengesViewModel, incoming, outgoing, recentLimited, userId, joinedRaces, challenges, pendingInvites, events), $composer), $composer, 806879280, 445);
+            o0.G1_2.a(null, z0.f_2.b(356740354, new ScreenContentWrapper(onBack, profile, context, 0), $composer), null, null, null, 0, AppColors.background, 0L, null, z0.f_2.b(-1580463913, new ScrollableContent(onLiveRace, onReady, challengesViewModel, incoming, outgoing, recentLimited, (r0.V_2) pendingInvites, (r0.V_2) events, (r0.V_2) challenges, (r0.V_2) userId, (r0.V_2) joinedRaces), $composer), $composer, 806879280, 445);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -83,21 +83,21 @@ class AuthScreensTest {
         val frame = OnboardingViewModel(session, OnboardingRepository(ctx))
         val seen = mutableListOf<Any?>()
         val watch = MainScope().launch { frame.uiState.collect { seen += it } }
-        await { seen.lastOrNull() == OnboardingUiState.LoggedOut }
+        await { seen.lastOrNull() == Absent.INSTANCE }
 
         val auth = AuthViewModel(session)
         submit(auth, signUp = true, email = " ann@example.com ", password = "secret-pw", name = "Ann")
         assertNull((auth.state.value as UiState).error)
-        await { seen.lastOrNull() == OnboardingUiState.LoggedIn(false) }
+        await { (seen.lastOrNull() as? LoggedIn)?.onboarded == false }
         val first = runBlocking { tokens.sessionFlow.first() }!!
         // Finishing onboarding (DataStoreEditJob) makes the frame start on "home".
         androidx.lifecycle.X_2.j(frame).launch { DataStoreEditJob(frame)(this) }
-        await { seen.lastOrNull() == OnboardingUiState.LoggedIn(true) }
+        await { (seen.lastOrNull() as? LoggedIn)?.onboarded == true }
 
         // Settings' log out: the session goes and the account's local data is wiped.
         runBlocking { session.db.runDao().insertRun(RunEntity("r1", 1_700_000_000_000L)) }
         actions.InitAction(7, frame).a()
-        await { seen.lastOrNull() == OnboardingUiState.LoggedOut }
+        await { seen.lastOrNull() == Absent.INSTANCE }
         assertNull(runBlocking { tokens.sessionFlow.first() })
         await { runBlocking { session.db.runDao().findRunById("r1") } == null }
 
@@ -106,7 +106,7 @@ class AuthScreensTest {
         assertEquals("Wrong email or password", (auth.state.value as UiState).error)
         submit(auth, signUp = false, email = "ann@example.com", password = "secret-pw")
         assertNull((auth.state.value as UiState).error)
-        await { seen.lastOrNull() == OnboardingUiState.LoggedIn(true) }
+        await { (seen.lastOrNull() as? LoggedIn)?.onboarded == true }
         assertEquals(first.handle, runBlocking { tokens.sessionFlow.first() }!!.handle)
         watch.cancel()
     }
