@@ -58,7 +58,7 @@ public abstract class RaceComposables {
         // original $changed so the item can recompose on its own.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RaceComposables8(challenge, owner, kind, onRace, onDecline, onAccept, $changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new DelegateLambda(challenge, owner, kind, onRace, onDecline, onAccept, $changed));
         }
     }
 

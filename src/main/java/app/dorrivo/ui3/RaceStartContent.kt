@@ -49,7 +49,7 @@ import app.format.ActivityFormatter.formatPace
 import app.dorrivo.race.OpponentPick
 import app.dorrivo.race.StartChoice
 import app.dorrivo.race.TrackPick
-import app.dorrivo.setup.GpsStatus
+import app.live.GpsState as GpsStatus
 import app.live.formatDate as formatRunDate
 import app.live.ChoiceDefaults.goalLabel
 import app.live.suggestChoices as shortcutsFor

@@ -17,7 +17,7 @@ public final class SoftInputModeEffect implements Q4.c_2 {
         int kind = this.kind;
         androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
         // Both kinds do the same work; kind only chooses the variant number passed to
-        // RestoreSoftInputMode.
+        // SoftInputModeAction.
         switch (kind) {
             case 0:
                 {
@@ -26,7 +26,7 @@ public final class SoftInputModeEffect implements Q4.c_2 {
                     WindowManager.LayoutParams attributes;
                     Integer previousMode;
                     // The current mode is read before it is overwritten so it can be handed to
-                    // RestoreSoftInputMode; it stays null when there is no window or no
+                    // SoftInputModeAction; it stays null when there is no window or no
                     // attributes.
                     if (window != null && (attributes = window.getAttributes()) != null) {
                         previousMode = attributes.softInputMode;
@@ -38,7 +38,7 @@ public final class SoftInputModeEffect implements Q4.c_2 {
                         // 16 is SOFT_INPUT_ADJUST_RESIZE
                         window.setSoftInputMode(16);
                     }
-                    return new RestoreSoftInputMode(previousMode, window, 0);
+                    return new SoftInputModeAction(previousMode, window, 0);
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class SoftInputModeEffect implements Q4.c_2 {
                         // Same resize mode as kind 0.
                         window.setSoftInputMode(16);
                     }
-                    return new RestoreSoftInputMode(previousMode, window, 1);
+                    return new SoftInputModeAction(previousMode, window, 1);
                 }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import G5.ScreenComposablesKt;
 
 /**
- * One class serves three screens. Each constructor stores its arguments in the shared Object
+ * One class serves two screens (kind 2, the settings screen's, waits in pending/). Each constructor stores its arguments in the shared Object
  * fields under a different meaning, and the matching case in invoke must cast them back in the
  * same slots.
  */
@@ -52,20 +52,6 @@ public final class DelegateLambda implements Function2 {
         this.extra = extra;
     }
 
-    /**
-     * kind 2 renders SettingsScreen. source holds onEdit, passed on as onResetHr, and label holds
-     * the Function1 onReset, passed on as setBaseUrl.
-     */
-    public DelegateLambda(Function0 onClick, Function1 onSelect, Function0 onDismiss, Function0 onEdit, Function1 onReset, StartViewModel extra, int changed) {
-        this.kind = 2;
-        this.onClick = onClick;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
-        this.source = onEdit;
-        this.label = onReset;
-        this.extra = extra;
-    }
-
     @Override
     public final Object invoke(final Object composerObj, final Object changedObj) {
         switch (kind) {
@@ -84,7 +70,7 @@ public final class DelegateLambda implements Function2 {
                 RaceComposables.RaceItem(challenge, dismissLabel, showRaced, onOpenGhost, onViewLeaderboard, onRacePick, composer, $changed);
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 r0.o_2 composer = (r0.o_2) composerObj;
                 ((Number) changedObj).intValue();
                 int $changed = r0.d_2.Z(1);
@@ -95,21 +81,6 @@ public final class DelegateLambda implements Function2 {
                 Function1 onSetPickupPoint = onSelect;
                 Function1 onEditAgain = (Function1) source;
                 ScreenComposablesKt.RouteEditorScreen(draftState, onBack, onSetPickupPoint, onEditAgain, onPickEvent, vm, composer, $changed);
-                return Unit.INSTANCE;
-            }
-            // Handles kind 2 and any other value, so a kind outside 0 to 2 still renders the
-            // settings screen.
-            default: {
-                r0.o_2 composer = (r0.o_2) composerObj;
-                ((Number) changedObj).intValue();
-                int $changed = r0.d_2.Z(1);
-                Function1 setBaseUrl = (Function1) label;
-                StartViewModel session = (StartViewModel) extra;
-                Function0 onBack = onClick;
-                Function1 onSetTrainerName = onSelect;
-                Function0 onEditTrainerKey = onDismiss;
-                Function0 onResetHr = (Function0) source;
-                ScreenComposablesKt.SettingsScreen(onBack, onSetTrainerName, onEditTrainerKey, onResetHr, setBaseUrl, session, composer, $changed);
                 return Unit.INSTANCE;
             }
         }
