@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,8 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.navArgument
 import app.dorrivo.race.TrainerPick
+import app.dorrivo.ui3.Absent
+import app.dorrivo.ui3.LoggedIn
 import app.dorrivo.ui3.OnboardingUiState
 import app.dorrivo.ui3.OnboardingViewModel
 import app.live.RouteRecordSpec as RouteSpec
@@ -68,13 +71,13 @@ fun SessionScreen(
                 CircularProgressIndicator()
             }
         }
-        OnboardingUiState.LoggedOut -> LoginScreen()
-        is OnboardingUiState.LoggedIn -> {
+        Absent.INSTANCE -> LoginScreen()
+        is LoggedIn -> {
             val navContext = LocalContext.current
             val navController = remember { l2.C_2(navContext).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) } }
             // The state is read through a delegated property, which Kotlin cannot smart-cast, so
             // the cast is explicit.
-            val loggedIn = sessionState as OnboardingUiState.LoggedIn
+            val loggedIn = sessionState as LoggedIn
             // Chosen once; later changes to the session must not reset the graph.
             val startDestination = remember { if (loggedIn.onboarded) "home" else "onboarding" }
             LaunchedEffect(pendingLink) {
@@ -112,14 +115,16 @@ fun SessionScreen(
             val currentRoute = backStackEntry?.destination?.route
             // Null on any route that is not a tab, such as a run or onboarding screen.
             val currentTab = Tab.entries.firstOrNull { it.route == currentRoute }
-            // The bottom bar's view model: the count of incoming challenges, and whether a run records.
-            val unreadCount = tabsViewModel.challengesState.collectAsState().value as Int
-            val alerts = tabsViewModel.tracking.state.collectAsState().value.recording
+            // The bottom bar's view model: the count of incoming challenges, and the run's tracking state.
+            val trackingState = a.a_2.k(tabsViewModel.tracking.state, currentComposer)
+            val challengeCount = a.a_2.k(tabsViewModel.challengesState, currentComposer)
+            // The bar opens the start screen (no choice) as the graph's screens do, or goes back to the run.
+            val openStart = StartNavigation(Q4.a_2 { returnToRun() }, navController as l2.C_2, 0)
             val loading by events.loading.collectAsState()
             Box(Modifier.fillMaxSize()) {
                 Scaffold(
                     bottomBar = {
-                        SessionBottomBar(currentTab, navController, openRun, tabsViewModel, returnToRun, unreadCount, alerts)
+                        RecordingBar(currentTab, navController, openStart, tabsViewModel, returnToRun, trackingState, challengeCount).invoke(r0.o_2.wrap(currentComposer), 0)
                     },
                     containerColor = Background,
                     contentWindowInsets = WindowInsets(0, 0, 0, 0),
