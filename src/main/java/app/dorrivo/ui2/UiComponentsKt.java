@@ -8,8 +8,6 @@ import java.util.Locale;
 
 import common.ComposeLambdas;
 import controls.BooleanLambdas;
-import controls.ButtonRestartLambdas;
-import controls.ContentRestartLambdas;
 import o0.A1_2;
 import o0.I1_2;
 import o0.R2_2;
@@ -601,7 +599,7 @@ public abstract class UiComponentsKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new ButtonRestartLambdas(text, onClick, usedModifier, enabled, changed, 2);
+            scope.d = new app.arcamera.ActionInvoker(text, onClick, usedModifier, enabled, changed, 2);
         }
     }
 
@@ -1118,7 +1116,7 @@ public abstract class UiComponentsKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentRestartLambdas(changed, 5, content);
+            scope.d = new app.arcamera.ScopedActionDispatcher(changed, 5, content);
         }
     }
 
@@ -1226,7 +1224,7 @@ public abstract class UiComponentsKt {
         }
         r0.k0 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatTileRestart(rowScope, value, label, color, large, changed, defaults);
+            scope.d = new BottomBarLambda(rowScope, value, label, color, large, changed, defaults);
         }
     }
 
