@@ -29,7 +29,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -125,47 +127,42 @@ fun FeedItemCard(
 }
 
 /**
- * The home screen: race, challenges and friends, then the feed (kudos, comments, opening a run). [viewModel] null
- * takes the entry's DashboardViewModel. onRaceRun and onChoice start the race screen with a run or a choice.
+ * The home screen: the first commit's ContourPanel on the screen background, its list (MatchListContent) fed from
+ * [viewModel] (null takes the entry's DashboardViewModel) and the local runs; the start row (GO, Challenges,
+ * Friends) is its list's first slot.
  */
 @Composable
 fun HomeScreen(
     onStart: Q4.a_2, onOpenRun: Q4.c_2, onRaceRun: Q4.c_2, onChallenges: Q4.a_2, onFriends: Q4.a_2, onChoice: Q4.c_2,
     onOpenLive: Q4.c_2, onOpenEvent: Q4.c_2, onOpenComments: Q4.c_2, viewModel: DashboardViewModel?,
 ) {
-    val composer = currentComposer
+    val composer = r0.o_2.wrap(currentComposer)
     val vm = viewModel ?: LocalViewModelStoreOwner.current!!.let { owner ->
         T4.a_2.X(DashboardViewModel::class.java, owner, a.a_2.o(owner, composer),
             (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: androidx.lifecycle.viewmodel.CreationExtras.Empty, composer)
     }
     LaunchedEffect(vm) { vm.refresh(false) }
-    val feed by vm.feedRepository.feedView.collectAsState()
-    val me by vm.feedRepository.userView.collectAsState()
-    val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    @Suppress("UNCHECKED_CAST")
+    val runs = ((a.a_2.k(vm.progressFlow, composer).value as List<RunEntity>?).orEmpty()).sortedByDescending { it.startedAt }
+    val weekStart = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+    val week = ArrayList(runs.filter { it.startedAt >= weekStart })
+    val recent = runs.take(5)
+    val startRow: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+        Row(Modifier.fillMaxWidth().padding(bottom = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { onStart.a() }) { Text("GO") }
             OutlinedButton(onClick = { onChallenges.a() }) { Text("Challenges") }
             OutlinedButton(onClick = { onFriends.a() }) { Text("Friends") }
         }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(feed?.items.orEmpty(), key = { it.run.id }) { item ->
-                val mine = item.user.userId == me
-                FeedItemCard(
-                    item, mine, me, false,
-                    onKudos = Q4.a_2 {
-                        val liked = !item.kudosByMe
-                        scope.launch {
-                            runCatching { if (liked) vm.apiClient.giveKudos(item.run.id) else vm.apiClient.removeKudos(item.run.id) }
-                                .onSuccess { vm.feedRepository.updateRunFlag(item.run.id, liked) }
-                        }
-                    },
-                    onOpenOwn = Q4.a_2 { onOpenRun.k(item.run.id) },
-                    onOpen = Q4.a_2 { onOpenComments.k(item.run.id) },
-                    onComments = Q4.a_2 { onOpenComments.k(item.run.id) },
-                )
-            }
-        }
     }
+    val panel = app.dorrivo.ui3.ContourPanel(
+        androidx.compose.foundation.lazy.rememberLazyListState(), r0.V_2.of(remember { mutableStateOf(false) }),
+        a.a_2.k(vm.planFlow, composer), vm, LocalContext.current, null, recent, a.a_2.k(vm.pendingActions, composer),
+        onStart, onRaceRun, onChallenges, onChoice, onOpenRun, onOpenLive, null, r0.V_2.of(remember { mutableStateOf(false) }), week,
+        week.sumOf { it.serverEffortM ?: it.effortM }, week.sumOf { it.serverMovingS ?: it.movingS },
+        week.sumOf { it.serverDistanceM ?: it.distanceM }, week.sumOf { it.serverMovingS ?: it.movingS }, weekStart,
+        r0.V_2.of(remember { mutableStateOf<String?>(null) }), 0, a.a_2.k(vm.commentsSeen, composer), onOpenComments, onFriends,
+        runs, recent, a.a_2.k(vm.joinedRoutes, composer), z0.a_2(startRow, true, 1418235930),
+    )
+    app.dorrivo.ui2.UiComponentsKt.screenBackground(null, z0.f_2.b(-1178512409, panel, composer), composer, 48)
 }

@@ -1,10 +1,10 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 
 import app.arcamera.ActionRunnable;
-import app.dorrivo.ui2.LabelContent;
-import app.dorrivo.ui2.TextMeasured4;
+import app.dorrivo.ui2.DorriVoLabelComposable;
+import app.dorrivo.ui2.StateSetter;
 import app.dorrivo.ui2.UiComponentsKt;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class ThisWeekSection implements Q4.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            UiComponentsKt.SectionHeader("This week", null, composer, 6, 2);
+            UiComponentsKt.uppercaseLabel("This week", null, composer, 6, 2);
             D0.n_2 modifier = D0.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.V(862536597);
@@ -74,7 +74,7 @@ public final class ThisWeekSection implements Q4.f_2 {
             // rebuild it.
             if (remembered == empty) {
                 r0.V_2 selectionState = this.selectionState;
-                remembered = new TextMeasured4(selectionState, 9);
+                remembered = new StateSetter(selectionState, 9);
                 composer.f0(remembered);
             }
             Q4.a_2 onSummaryClick = (Q4.a_2) remembered;
@@ -90,9 +90,9 @@ public final class ThisWeekSection implements Q4.f_2 {
             double previousDistance = this.previousDistance;
             double previousDuration = this.previousDuration;
             long weekStart = this.weekStart;
-            UiComponentsKt.SectionCard(fillWidth, onSummaryClick, true, z0.f_2.b(1323795138, new ImageVectorBitmap(goalProgress, chartState, chartBars, weekDistance, weekDuration, leaderboards, previousDistance, previousDuration, weekStart, selectedMetric, units), composer), composer, 3510, 0);
+            UiComponentsKt.cardSurface(fillWidth, onSummaryClick, true, z0.f_2.b(1323795138, new DorriVoCard2(goalProgress, chartState, chartBars, weekDistance, weekDuration, leaderboards, previousDistance, previousDuration, weekStart, selectedMetric, units), composer), composer, 3510, 0);
             r0.O0_2 racesState = races;
-            String eventsLabel = LeaderboardText.eventsLabel((List) racesState.getValue());
+            String eventsLabel = InboxText.summarizeComments((List) racesState.getValue());
             composer.V(862664215);
             // When eventsLabel is null there is no 12 spacer and no events card.
             // composer.V(862664215) and the composer.q(false) after this block still run on both
@@ -116,7 +116,7 @@ public final class ThisWeekSection implements Q4.f_2 {
                 }
                 Q4.a_2 onEventsClick = (Q4.a_2) rememberedEvents;
                 composer.q(false);
-                UiComponentsKt.SectionCard(eventsModifier, onEventsClick, false, z0.f_2.b(-180741352, new LabelContent(eventsLabel, 3), composer), composer, 3078, 4);
+                UiComponentsKt.cardSurface(eventsModifier, onEventsClick, false, z0.f_2.b(-180741352, new DorriVoLabelComposable(eventsLabel, 3), composer), composer, 3078, 4);
             }
             composer.q(false);
             // The gap is 20 only when there are leaderboards and no latest runs. For example, 2

@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dorrivo.ui2.UiComponentsKt;
@@ -18,13 +18,13 @@ import java.util.List;
  * Content for a box scope. h emits HeaderIcon and HeaderTitle, then hands a MatchListContent built
  * from the 31 captured values to T4.a_2.g. The fields are only read, never reassigned.
  */
-public final class ContourPanel implements Function3 {
-    public final Z.z_2 isToday;
+public final class ContourPanel implements Q4.f_2 {
+    public final androidx.compose.foundation.lazy.LazyListState isToday;
     public final r0.V_2 selectionState;
     public final r0.V_2 block;
     public final DashboardViewModel getTitle;
     public final Context page;
-    public final Repository imageUrl;
+    public final app.dorrivo.store.RunRepository imageUrl;
     public final List requests;
     public final r0.V_2 originalKey;
     public final Q4.a_2 groupTitle;
@@ -51,8 +51,8 @@ public final class ContourPanel implements Function3 {
     public final r0.V_2 status;
     public final z0.a_2 outline;
 
-    public ContourPanel(Z.z_2 isToday, r0.V_2 selectionState, r0.V_2 block, DashboardViewModel getTitle, Context page,
-            Repository imageUrl, List requests, r0.V_2 originalKey, Q4.a_2 groupTitle, Function1 onDismiss,
+    public ContourPanel(androidx.compose.foundation.lazy.LazyListState isToday, r0.V_2 selectionState, r0.V_2 block, DashboardViewModel getTitle, Context page,
+            app.dorrivo.store.RunRepository imageUrl, List requests, r0.V_2 originalKey, Q4.a_2 groupTitle, Function1 onDismiss,
             Q4.a_2 messageIds, Function1 chunks, Function1 title, Function1 revisionLabel, Float revisionHash,
             r0.V_2 revisionsState, ArrayList aspectRatio, double plainText, double size, double dense,
             double maxWidthPercentage, long styles, r0.V_2 text, int type, r0.V_2 headersState, Function1 get,
@@ -95,7 +95,7 @@ public final class ContourPanel implements Function3 {
         Y.u_2 BoxScope = (Y.u_2) obj;
         r0.o_2 composer2 = (r0.o_2) obj2;
         int num = ((Number) obj3).intValue();
-        Intrinsics.f("$this$ContourBackground", BoxScope);
+        R4.k_2.f("$this$ContourBackground", BoxScope);
         // The body is skipped only when num masked by 17 gives 16 and composer2.C() is true. For
         // example, num 16 or 18 qualifies, while num 0 or 17 always runs the body.
         if ((num & 17) == 16 && composer2.C()) {
@@ -126,7 +126,7 @@ public final class ContourPanel implements Function3 {
             c1.h_2 primaryActionColor = c1.j_2.e;
             r0.d_2.V(primaryActionColor, seconds, composer2);
             c1.h_2 typography = c1.j_2.g;
-            if (composer2.O || !Intrinsics.a(composer2.L(), list)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), list)) {
                 B0.w_2.v(list, composer2, list, typography);
             }
             c1.h_2 spamHeader = c1.j_2.d;
@@ -151,11 +151,11 @@ public final class ContourPanel implements Function3 {
             }
             r0.d_2.V(spamCount, box, composer2);
             r0.d_2.V(primaryActionColor, update, composer2);
-            if (composer2.O || !Intrinsics.a(composer2.L(), userHandle)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), userHandle)) {
                 B0.w_2.v(userHandle, composer2, userHandle, typography);
             }
             r0.d_2.V(spamHeader, horizontalPadding, composer2);
-            UiComponentsKt.HeaderIcon(28, null, composer2, 6);
+            UiComponentsKt.resourceIcon(28, null, composer2, 6);
             Y.d_2.b(androidx.compose.foundation.layout.c_2.o(f), composer2);
             l1.M_2 textStyle = ((o0.Y2_2) composer2.l(o0.a3_2.a)).f;
             float weight = 1.0F;
@@ -164,7 +164,7 @@ public final class ContourPanel implements Function3 {
                 throw new IllegalArgumentException(message);
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            UiComponentsKt.HeaderTitle(textStyle, new LayoutWeightElement(clampedWeight, true), 1, false, null, composer2, 3456, 16);
+            UiComponentsKt.brandTitle(textStyle, D0.q_2.of(new LayoutWeightElement(clampedWeight, true)), 1, false, null, composer2, 3456, 16);
             composer2.q(true);
             D0.q_2 actionIcon = Y.z_2.a(companion);
             a1.H_2 save = Y.q_2.e(D0.b_2.a, false);
@@ -179,11 +179,11 @@ public final class ContourPanel implements Function3 {
             }
             r0.d_2.V(spamCount, save, composer2);
             r0.d_2.V(primaryActionColor, currentUserName, composer2);
-            if (composer2.O || !Intrinsics.a(composer2.L(), composer)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), composer)) {
                 B0.w_2.v(composer, composer2, composer, typography);
             }
             r0.d_2.V(spamHeader, currentUserId, composer2);
-            Y.p0_2 paddingValues = new Y.p0_2(value, f, value, value);
+            Y.p0_2 paddingValues = Y.p0_2.of(Y.Bridge.paddingValues(value, f, value, value, 0));
             // V(-776360730) is paired with the q(false) after the cached content is read, and the
             // pair must stay unbroken.
             composer2.V(-776360730);
@@ -197,7 +197,7 @@ public final class ContourPanel implements Function3 {
             boolean expanded = forwardMessage | composer2.i(canReply);
             Context authorColor = this.page;
             boolean send = expanded | composer2.i(authorColor);
-            Repository receivedUrl = this.imageUrl;
+            app.dorrivo.store.RunRepository receivedUrl = this.imageUrl;
             boolean expandResult = send | composer2.i(receivedUrl);
             List navigator = this.requests;
             boolean editMode = expandResult | composer2.i(navigator);

@@ -1,14 +1,13 @@
 package app.dorrivo.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dorrivo.core.RecordingState;
 import app.dorrivo.core.RunEntity;
 import app.dorrivo.core.UploadState;
-import app.dorrivo.ui2.AppColors;
-import app.dorrivo.ui2.RaceAvatarKt;
-import app.dorrivo.ui2.RaceScreens;
+import theme.AppColors;
+import app.ui.RaceScreens;
 import G5.ScreenComposablesKt;
 import app.dorrivo.ui2.UiComponentsKt;
 import app.format.ActivityFormatter;
@@ -80,7 +79,7 @@ public final class RecordingCard implements Q4.f_2 {
             // The avatar appears only for activities with a race opponent. It shows "challenger"
             // when a challenge id is set and "ghost" otherwise, followed by a 12 spacer.
             if (activity.raceOpponent != null) {
-                RaceAvatarKt.RaceAvatar(activity.raceChallengeId != null ? "challenger" : "ghost", 36, null, composerImpl, 48, 4);
+                app.dorrivo.support.DorriVoUtils.SportIcon(activity.raceChallengeId != null ? "challenger" : "ghost", 36, null, composerImpl, 48, 4);
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.o(12), composerImpl);
             }
             composerImpl.q(false);
@@ -175,7 +174,7 @@ public final class RecordingCard implements Q4.f_2 {
                 // The subtitle uses the accent colour when the activity is recording and paused,
                 // or when it is not recording and isRaceWinning is true. Every other case,
                 // including active recording, is muted.
-                long subtitleColor = (isRecording != 0 && paused) ? AppColors.accent : (isRecording == 0 && ScreenComposablesKt.isRaceWinning(activity)) ? AppColors.accent : AppColors.muted;
+                long subtitleColor = (isRecording != 0 && paused) ? AppColors.accent : (isRecording == 0 && ScreenComposablesKt.raceWon(activity)) ? AppColors.accent : AppColors.muted;
                 o0.R2_2.b(finalSubtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65530);
             }
             composerImpl.q(false);
@@ -201,7 +200,7 @@ public final class RecordingCard implements Q4.f_2 {
             }
             String syncLabel = (String) pair.a;
             K0.x_2 syncColor = (K0.x_2) pair.b;
-            UiComponentsKt.badge(syncLabel, syncColor.a, false, composerImpl, 0, 4);
+            UiComponentsKt.badge(syncLabel, syncColor.a(), false, composerImpl, 0, 4);
 
             composerImpl.V(486350850);
             Q4.a_2 onDelete = this.$onDelete;
