@@ -14,6 +14,9 @@ public record a_2(ComposableLambdaImpl r) implements Function2<Object, Object, O
     /** composableLambdaInstance(key, tracked, block) */
     public a_2(Object block, boolean tracked, int key) { this(new ComposableLambdaImpl(key, tracked, Q4.Adopt.of(block))); }
 
+    /** A composable lambda that Kotlin wrote (the compiler's remembered ComposableLambdaImpl) as this facade. */
+    public static a_2 of(androidx.compose.runtime.internal.ComposableLambda l) { return new a_2((ComposableLambdaImpl) l); }
+
     public Object i(Composer c, int changed) { return r.invoke(o_2.unwrap(c), changed); }
     public Object h(Object p1, Composer c, int changed) { return r.invoke(p1, o_2.unwrap(c), changed); }
 

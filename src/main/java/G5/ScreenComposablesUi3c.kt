@@ -157,12 +157,12 @@ fun HomeScreen(
     }
     val panel = app.dorrivo.ui3.ContourPanel(
         androidx.compose.foundation.lazy.rememberLazyListState(), r0.V_2.of(remember { mutableStateOf(false) }),
-        a.a_2.k(vm.planFlow, composer), vm, LocalContext.current, null, recent, a.a_2.k(vm.pendingActions, composer),
+        a.a_2.k(vm.planFlow, composer), vm, LocalContext.current, null, recent, a.a_2.k(vm.challengesFlow, composer),
         onStart, onRaceRun, onChallenges, onChoice, onOpenRun, onOpenLive, null, r0.V_2.of(remember { mutableStateOf(false) }), week,
         week.sumOf { it.serverEffortM ?: it.effortM }, week.sumOf { it.serverMovingS ?: it.movingS },
         week.sumOf { it.serverDistanceM ?: it.distanceM }, week.sumOf { it.serverMovingS ?: it.movingS }, weekStart,
         r0.V_2.of(remember { mutableStateOf<String?>(null) }), 0, a.a_2.k(vm.commentsSeen, composer), onOpenComments, onFriends,
-        runs, recent, a.a_2.k(vm.joinedRoutes, composer), z0.a_2(startRow, true, 1418235930),
+        runs, recent, a.a_2.k(vm.challengesList, composer), z0.a_2.of(startRow as androidx.compose.runtime.internal.ComposableLambda),
     )
     app.dorrivo.ui2.UiComponentsKt.screenBackground(null, z0.f_2.b(-1178512409, panel, composer), composer, 48)
 }

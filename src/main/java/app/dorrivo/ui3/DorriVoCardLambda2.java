@@ -25,7 +25,7 @@ public final class DorriVoCardLambda2 implements Q4.f_2 {
     @Override
     public Object h(Object scope, Object composer, Object flags) {
         switch (kind) {
-            case 0: return invokeCard((Y.w0_2) scope, (r0.o_2) composer, ((Number) flags).intValue());
+            case 0: return invokeCard((Y.z_2) scope, (r0.o_2) composer, ((Number) flags).intValue());
             default: return invokeItem((Z.d_2) scope, (r0.o_2) composer, ((Number) flags).intValue());
         }
     }
@@ -48,7 +48,7 @@ public final class DorriVoCardLambda2 implements Q4.f_2 {
         return Unit.INSTANCE;
     }
 
-    private Unit invokeCard(Y.w0_2 DorriVoCard, r0.o_2 composer, int changed) {
+    private Unit invokeCard(Y.z_2 DorriVoCard, r0.o_2 composer, int changed) {
         R4.k_2.f("$this$DorriVoCard", DorriVoCard);
         // Same skip test as invokeItem. Skipping leaves the previously emitted row in place.
         if ((changed & 17) == 16 && composer.isSkipping()) {

@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Fills the home list's LazyColumn (ContourPanel builds it): the verify-your-email card while the
- * address is unverified, the start row, "This week", then one card per recent run, which opens
- * the run. The other values ContourPanel hands on are held as given.
+ * address is unverified, the start row, "This week", then one card per recent run (paused while it
+ * is the paused recording), which opens the run. The other values ContourPanel hands on are held as given.
  */
 public final class MatchListContent implements Q4.c_2 {
     public final RunRepository repository;
@@ -29,8 +29,8 @@ public final class MatchListContent implements Q4.c_2 {
     public final Function1 onChoice;
     public final Function1 onOpenRun;
     public final Function1 onOpenLive;
-    public final r0.V_2 invitesState;
-    public final r0.V_2 eventsState;
+    public final r0.V_2 pausedRunState;
+    public final r0.V_2 challengeCountState;
     public final Float goalProgress;
     public final r0.V_2 chartState;
     public final ArrayList weekRuns;
@@ -48,8 +48,8 @@ public final class MatchListContent implements Q4.c_2 {
 
     public MatchListContent(RunRepository repository, List recentRuns, List runs, List latestRuns, r0.V_2 selectionState,
             r0.V_2 verifiedState, DashboardViewModel viewModel, Context context, Q4.a_2 onStart, Function1 onRaceRun,
-            Q4.a_2 onChallenges, Function1 onChoice, Function1 onOpenRun, Function1 onOpenLive, r0.V_2 invitesState,
-            r0.V_2 eventsState, Float goalProgress, r0.V_2 chartState, ArrayList weekRuns, double weekDuration,
+            Q4.a_2 onChallenges, Function1 onChoice, Function1 onOpenRun, Function1 onOpenLive, r0.V_2 pausedRunState,
+            r0.V_2 challengeCountState, Float goalProgress, r0.V_2 chartState, ArrayList weekRuns, double weekDuration,
             double weekTime, double weekEffort, double weekDistance, long weekStart, r0.V_2 changeState, int streakDays,
             r0.V_2 commentsState, Function1 onOpenComments, Q4.a_2 onInbox, z0.a_2 startRow) {
         this.repository = repository;
@@ -66,8 +66,8 @@ public final class MatchListContent implements Q4.c_2 {
         this.onChoice = onChoice;
         this.onOpenRun = onOpenRun;
         this.onOpenLive = onOpenLive;
-        this.invitesState = invitesState;
-        this.eventsState = eventsState;
+        this.pausedRunState = pausedRunState;
+        this.challengeCountState = challengeCountState;
         this.goalProgress = goalProgress;
         this.chartState = chartState;
         this.weekRuns = weekRuns;
@@ -99,7 +99,7 @@ public final class MatchListContent implements Q4.c_2 {
         Z.i_2.a(lazyListScope, "week", new z0.a_2(thisWeek, true, 1150279430), 2);
         for (Object item : this.recentRuns) {
             RunEntity run = (RunEntity) item;
-            Z.i_2.a(lazyListScope, run.runId, new z0.a_2(new RecentRunContent(run, this.onOpenRun), true, -1402157719), 2);
+            Z.i_2.a(lazyListScope, run.runId, new z0.a_2(new RecentRunContent(run, run.runId.equals(this.pausedRunState.getValue()), this.onOpenRun), true, -1402157719), 2);
         }
         return D4.B_2.a;
     }

@@ -7,10 +7,12 @@ import kotlin.jvm.functions.Function1;
 /** One recent run on the home list: RecordingCard on a card that opens the run, then a 12 spacer. */
 public final class RecentRunContent implements Q4.f_2 {
     public final RunEntity run;
+    public final boolean paused;
     public final Function1 onOpenRun;
 
-    public RecentRunContent(RunEntity run, Function1 onOpenRun) {
+    public RecentRunContent(RunEntity run, boolean paused, Function1 onOpenRun) {
         this.run = run;
+        this.paused = paused;
         this.onOpenRun = onOpenRun;
     }
 
@@ -22,7 +24,7 @@ public final class RecentRunContent implements Q4.f_2 {
             composer.Q();
         } else {
             RunEntity run = this.run;
-            RecordingCard card = new RecordingCard(run, false, null, run.serverDistanceM != null ? run.serverDistanceM : run.distanceM,
+            RecordingCard card = new RecordingCard(run, this.paused, null, run.serverDistanceM != null ? run.serverDistanceM : run.distanceM,
                     run.serverEffortM != null ? run.serverEffortM : run.effortM, run.serverMovingS != null ? run.serverMovingS : run.movingS);
             UiComponentsKt.cardSurface(androidx.compose.foundation.layout.c_2.a, () -> this.onOpenRun.invoke(run.runId), false,
                     z0.f_2.b(-1448548046, card, composer), composer, 0, 0);
