@@ -131,6 +131,7 @@ fun FeedItemCard(
  * [viewModel] (null takes the entry's DashboardViewModel) and the local runs; the start row (GO, Challenges,
  * Friends) is its list's first slot.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
     onStart: Q4.a_2, onOpenRun: Q4.c_2, onRaceRun: Q4.c_2, onChallenges: Q4.a_2, onFriends: Q4.a_2, onChoice: Q4.c_2,
@@ -155,14 +156,23 @@ fun HomeScreen(
             OutlinedButton(onClick = { onFriends.a() }) { Text("Friends") }
         }
     }
+    val goal = a.a_2.k(vm.goalFlow, composer)
+    val showGoal = r0.V_2.of(remember { mutableStateOf(false) })
+    val weekEffort = week.sumOf { it.serverEffortM ?: it.effortM }
+    val weekMoving = week.sumOf { it.serverMovingS ?: it.movingS }
     val panel = app.dorrivo.ui3.ContourPanel(
-        androidx.compose.foundation.lazy.rememberLazyListState(), r0.V_2.of(remember { mutableStateOf(false) }),
-        a.a_2.k(vm.planFlow, composer), vm, LocalContext.current, null, recent, a.a_2.k(vm.challengesFlow, composer),
-        onStart, onRaceRun, onChallenges, onChoice, onOpenRun, onOpenLive, null, r0.V_2.of(remember { mutableStateOf(false) }), week,
-        week.sumOf { it.serverEffortM ?: it.effortM }, week.sumOf { it.serverMovingS ?: it.movingS },
-        week.sumOf { it.serverDistanceM ?: it.distanceM }, week.sumOf { it.serverMovingS ?: it.movingS }, weekStart,
-        r0.V_2.of(remember { mutableStateOf<String?>(null) }), 0, a.a_2.k(vm.commentsSeen, composer), onOpenComments, onFriends,
-        runs, recent, a.a_2.k(vm.challengesList, composer), z0.a_2.of(startRow as androidx.compose.runtime.internal.ComposableLambda),
+        androidx.compose.foundation.lazy.rememberLazyListState(), showGoal, a.a_2.k(vm.planFlow, composer), vm, LocalContext.current,
+        null, recent, a.a_2.k(vm.challengesFlow, composer), onStart, onRaceRun, onChallenges, onChoice, onOpenRun, onOpenLive,
+        (goal.value as Int?)?.let { (weekEffort / it).toFloat() }, goal, week, weekEffort, weekMoving,
+        week.sumOf { it.serverDistanceM ?: it.distanceM }, weekMoving, weekStart, r0.V_2.of(remember { mutableStateOf<String?>(null) }), 0,
+        a.a_2.k(vm.commentsSeen, composer), onOpenComments, onFriends, runs, recent, a.a_2.k(vm.challengesList, composer),
+        z0.a_2.of(startRow as androidx.compose.runtime.internal.ComposableLambda),
     )
+    // The summary card opens the weekly goal sheet (DorriVoScreenLambda kind 7); RaceUiLambda kind 7 saves the goal and closes it.
+    if (showGoal.value == true) {
+        androidx.compose.material3.ModalBottomSheet({ showGoal.value = false }) {
+            app.dorrivo.ui3.DorriVoScreenLambda(7, app.dorrivo.core.RaceUiLambda(7, vm, showGoal), goal.value).invoke(this, currentComposer, 0)
+        }
+    }
     app.dorrivo.ui2.UiComponentsKt.screenBackground(null, z0.f_2.b(-1178512409, panel, composer), composer, 48)
 }

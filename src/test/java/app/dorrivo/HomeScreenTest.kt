@@ -48,6 +48,14 @@ class HomeScreenTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
+    @Test fun thisWeeksCardSetsTheWeeklyGoal() {
+        app.register("me@x.org", "Me Runner")
+        app.logIn("me@x.org").click("No runs this week yet.").click("20 km").click("Save goal")
+        assertShows("of 20.00 km effort")
+        app.click("Edit goal").click("No goal")
+        assertShows("Set a weekly goal")
+    }
+
     @Test fun aRecentRunsCardOpensTheRun() {
         app.register("me@x.org", "Me Runner")
         val id = "33333333-3333-3333-3333-333333333333"
