@@ -69,6 +69,25 @@ class HomeScreenTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
+    @Test fun aNewCommentsCardOpensTheComments() {
+        val me = app.register("me@x.org", "Me Runner")
+        val bob = app.register("bob@x.org", "Bob")
+        val id = "44444444-4444-4444-4444-444444444444"
+        runBlocking {
+            app.use(me)
+            app.api.sendFriendRequest(bob.user.id)
+            app.api.createRun(CreateRunRequest(id, "2026-12-14T08:00:00Z", "Long run", "run"))
+            app.use(bob)
+            app.api.sendFriendRequest(me.user.id)
+            app.api.addRunComment(id, "Strong finish")
+            app.use(me)
+        }
+        app.logIn("me@x.org").idle(3000)
+        app.click("Bob commented on your run")
+        assertShows("Strong finish")
+        assertEquals(emptyList<String>(), app.crashes())
+    }
+
     /** The plan (with the email's state) comes with the sync, from this test's WorkManager (an earlier test's one would sync that test's app). */
     @Test fun theVerifyCardResendsTheEmail() {
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app.ctx, (app.ctx as androidx.work.Configuration.Provider).workManagerConfiguration))

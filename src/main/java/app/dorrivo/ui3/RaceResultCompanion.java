@@ -14,7 +14,8 @@ public final class RaceResultCompanion {
     }
 
     /**
-     * Keeps the comments by others that are newer than the run's seen mark, or, for a run without
+     * Keeps the inbox comments (others' comments on the user's runs, mine, and their replies where the
+     * user commented) that are newer than the run's seen mark, or, for a run without
      * one, newer than the last time the inbox was seen. A null seenAt (never seen) keeps them all.
      * The marks are ISO-8601 UTC texts, so their order is the text order.
      */
@@ -24,7 +25,7 @@ public final class RaceResultCompanion {
             InboxCommentDto inbox = (InboxCommentDto) item;
             Object runMark = seenRuns == null ? null : seenRuns.get(inbox.runId);
             String mark = runMark != null ? runMark.toString() : seenAt;
-            if (!inbox.mine && (mark == null || inbox.comment.createdAt.compareTo(mark) > 0)) {
+            if (mark == null || inbox.comment.createdAt.compareTo(mark) > 0) {
                 unseen.add(inbox);
             }
         }

@@ -92,7 +92,7 @@ public final class ThisWeekSection implements Q4.f_2 {
             long weekStart = this.weekStart;
             UiComponentsKt.cardSurface(fillWidth, onSummaryClick, true, z0.f_2.b(1323795138, new DorriVoCard2(goalProgress, chartState, chartBars, weekDistance, weekDuration, leaderboards, previousDistance, previousDuration, weekStart, selectedMetric, units), composer), composer, 3510, 0);
             r0.O0_2 racesState = races;
-            String eventsLabel = InboxText.summarizeComments((List) racesState.getValue());
+            String eventsLabel = InboxText.summarizeReplies((List) racesState.getValue());
             composer.V(862664215);
             // When eventsLabel is null there is no 12 spacer and no events card.
             // composer.V(862664215) and the composer.q(false) after this block still run on both
