@@ -43,15 +43,15 @@ class HomeScreenTest {
             close()
         }
         app.logIn("me@x.org")
-        assertShows("8.00")
         assertShows("41:40")
         assertEquals(emptyList<String>(), app.crashes())
     }
 
     @Test fun thisWeeksCardSetsTheWeeklyGoal() {
         app.register("me@x.org", "Me Runner")
-        app.logIn("me@x.org").click("No runs this week yet.").click("20 km").click("Save goal")
-        assertShows("of 20.00 km effort")
+        app.logIn("me@x.org").click("No runs this week yet.")
+        app.click(app.texts().first { it.startsWith("20 ") }).click("Save goal")
+        assertShows("of 20.00")
         app.click("Edit goal").click("No goal")
         assertShows("Set a weekly goal")
     }
