@@ -123,7 +123,9 @@ fun FeedItemCard(
 /**
  * The home screen: the first commit's ContourPanel on the screen background, its list (MatchListContent) fed from
  * [viewModel] (null takes the entry's DashboardViewModel) and the local runs; the start row (GO, Challenges,
- * Friends) is its list's first slot.
+ * Friends) is its list's first slot. ContourPanel's values that its list does not draw (onRaceRun, onChoice,
+ * onOpenLive, the incoming challenges' count) are handed on as they are; the run repository goes as null (no card
+ * here deletes a run) and onOpenEvent reaches nothing.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
