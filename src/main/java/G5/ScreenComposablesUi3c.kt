@@ -9,10 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.outlined.FavoriteBorder
@@ -26,17 +23,16 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dorrivo.core.RunEntity
 import app.dorrivo.data.remote.FeedItemDto
 import app.dorrivo.ui3.DashboardViewModel
-import kotlinx.coroutines.launch
 import app.format.ActivityFormatter
 import app.live.choiceTitle
 import app.race.sync.FinishEvent
@@ -125,47 +121,54 @@ fun FeedItemCard(
 }
 
 /**
- * The home screen: race, challenges and friends, then the feed (kudos, comments, opening a run). [viewModel] null
- * takes the entry's DashboardViewModel. onRaceRun and onChoice start the race screen with a run or a choice.
+ * The home screen: the first commit's ContourPanel on the screen background, its list (MatchListContent) fed from
+ * [viewModel] (null takes the entry's DashboardViewModel) and the local runs; the start row (GO, Challenges,
+ * Friends) is its list's first slot. ContourPanel's values that its list does not draw (onRaceRun, onChoice,
+ * onOpenLive, the incoming challenges' count) are handed on as they are; the run repository goes as null (no card
+ * here deletes a run) and onOpenEvent reaches nothing.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
     onStart: Q4.a_2, onOpenRun: Q4.c_2, onRaceRun: Q4.c_2, onChallenges: Q4.a_2, onFriends: Q4.a_2, onChoice: Q4.c_2,
     onOpenLive: Q4.c_2, onOpenEvent: Q4.c_2, onOpenComments: Q4.c_2, viewModel: DashboardViewModel?,
 ) {
-    val composer = currentComposer
+    val composer = r0.o_2.wrap(currentComposer)
     val vm = viewModel ?: LocalViewModelStoreOwner.current!!.let { owner ->
         T4.a_2.X(DashboardViewModel::class.java, owner, a.a_2.o(owner, composer),
             (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: androidx.lifecycle.viewmodel.CreationExtras.Empty, composer)
     }
     LaunchedEffect(vm) { vm.refresh(false) }
-    val feed by vm.feedRepository.feedView.collectAsState()
-    val me by vm.feedRepository.userView.collectAsState()
-    val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    @Suppress("UNCHECKED_CAST")
+    val runs = ((a.a_2.k(vm.progressFlow, composer).value as List<RunEntity>?).orEmpty()).sortedByDescending { it.startedAt }
+    val weekStart = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+    val week = ArrayList(runs.filter { it.startedAt >= weekStart })
+    val recent = runs.take(5)
+    val startRow: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+        Row(Modifier.fillMaxWidth().padding(bottom = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { onStart.a() }) { Text("GO") }
             OutlinedButton(onClick = { onChallenges.a() }) { Text("Challenges") }
             OutlinedButton(onClick = { onFriends.a() }) { Text("Friends") }
         }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(feed?.items.orEmpty(), key = { it.run.id }) { item ->
-                val mine = item.user.userId == me
-                FeedItemCard(
-                    item, mine, me, false,
-                    onKudos = Q4.a_2 {
-                        val liked = !item.kudosByMe
-                        scope.launch {
-                            runCatching { if (liked) vm.apiClient.giveKudos(item.run.id) else vm.apiClient.removeKudos(item.run.id) }
-                                .onSuccess { vm.feedRepository.updateRunFlag(item.run.id, liked) }
-                        }
-                    },
-                    onOpenOwn = Q4.a_2 { onOpenRun.k(item.run.id) },
-                    onOpen = Q4.a_2 { onOpenComments.k(item.run.id) },
-                    onComments = Q4.a_2 { onOpenComments.k(item.run.id) },
-                )
-            }
+    }
+    val goal = a.a_2.k(vm.goalFlow, composer)
+    val showGoal = r0.V_2.of(remember { mutableStateOf(false) })
+    val weekEffort = week.sumOf { it.serverEffortM ?: it.effortM }
+    val weekMoving = week.sumOf { it.serverMovingS ?: it.movingS }
+    val panel = app.dorrivo.ui3.ContourPanel(
+        androidx.compose.foundation.lazy.rememberLazyListState(), showGoal, a.a_2.k(vm.planFlow, composer), vm, LocalContext.current,
+        null, recent, a.a_2.k(vm.challengesFlow, composer), onStart, onRaceRun, onChallenges, onChoice, onOpenRun, onOpenLive,
+        (goal.value as Int?)?.let { (weekEffort / it).toFloat() }, goal, week, weekEffort, weekMoving,
+        week.sumOf { it.serverDistanceM ?: it.distanceM }, weekMoving, weekStart, r0.V_2.of(remember { mutableStateOf<String?>(null) }), 0,
+        a.a_2.k(vm.commentsSeen, composer), onOpenComments, onFriends, runs, recent, a.a_2.k(vm.challengesList, composer),
+        z0.a_2.of(startRow as androidx.compose.runtime.internal.ComposableLambda),
+    )
+    // The summary card opens the weekly goal sheet (DorriVoScreenLambda kind 7); RaceUiLambda kind 7 saves the goal and closes it.
+    if (showGoal.value == true) {
+        androidx.compose.material3.ModalBottomSheet({ showGoal.value = false }) {
+            app.dorrivo.ui3.DorriVoScreenLambda(7, app.dorrivo.core.RaceUiLambda(7, vm, showGoal), goal.value).invoke(this, currentComposer, 0)
         }
     }
+    app.dorrivo.ui2.UiComponentsKt.screenBackground(null, z0.f_2.b(-1178512409, panel, composer), composer, 48)
 }
