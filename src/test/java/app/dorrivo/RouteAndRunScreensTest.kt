@@ -117,11 +117,11 @@ class RouteAndRunScreensTest {
     }
 
     /** The bar's record item starts a run from the last choice when held; the service the run asked for is started as the host would. */
-    private fun quickStart() {
+    private fun quickStart() = run {
         shadowOf(app.ctx as android.app.Application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS")
         app.longClick("\u25B6").idle(3000)
         Robolectric.buildService(TrackingService::class.java, shadowOf(app.ctx as android.app.Application).nextStartedService).create().startCommand(0, 1)
-        app.idle()
+            .also { app.idle() }
     }
 
     @Test fun theBarShowsTheRecordingRunOnAnotherTabAndGoesBackToIt() {
@@ -143,6 +143,19 @@ class RouteAndRunScreensTest {
         assertFalse(app.texts().contains("Discard"))
         app.hold("Hold to stop", 1500)
         assertShows("Discard")
+        assertEquals(emptyList<String>(), app.crashes())
+    }
+
+    @Test fun aRunKeptBeforeItsUploadOpensOnThisDevice() {
+        app.register("me@x.org", "Me Runner")
+        app.logIn("me@x.org")
+        val service = quickStart()
+        app.hold("Hold to stop", 1500).click("Keep")
+        // The host delivers the stop the screen sent; with no validated network the run stays on this device.
+        service.withIntent(shadowOf(app.ctx as android.app.Application).nextStartedService).startCommand(0, 2)
+        app.idle(3000)
+        app.click("View run")
+        assertShows("Share once synced")
         assertEquals(emptyList<String>(), app.crashes())
     }
 

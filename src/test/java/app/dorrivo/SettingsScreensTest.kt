@@ -59,6 +59,7 @@ class SettingsScreensTest {
     @Test fun milesChosenInTheUnitsCardChangeThePaceUnits() {
         settings().click("Miles")
         assertShows("Pace is min/mi, speed mph")
+        app.click("Kilometres") // the units store outlives the test in this process
     }
 
     @Test fun thePrivacyZoneIsSavedOnTheServer() {

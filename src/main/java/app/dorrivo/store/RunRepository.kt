@@ -47,8 +47,8 @@ class RunRepository(
         }
     }
 
-    /** The server's processed points of the run, trimmed by its owner's privacy radius for others. */
-    suspend fun fetchProcessedPoints(runId: String): List<ProcessedPointDto> = api.getRunPoints(runId)
+    /** The server's processed points of the run, trimmed by its owner's privacy radius for others; none while the server can't give them (a run not yet uploaded). */
+    suspend fun fetchProcessedPoints(runId: String): List<ProcessedPointDto> = runCatching { api.getRunPoints(runId) }.getOrDefault(emptyList())
 
     /** The server's view of the run (its splits among it), or null when the server can't give it. */
     suspend fun fetchSplits(runId: String): RunViewDto? = runCatching { api.getRunView(runId) }.getOrNull()
