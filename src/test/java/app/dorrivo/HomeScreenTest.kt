@@ -88,9 +88,8 @@ class HomeScreenTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
-    /** The plan (with the email's state) comes with the sync, from this test's WorkManager (an earlier test's one would sync that test's app). */
+    /** The plan (with the email's state) comes with the sync. */
     @Test fun theVerifyCardResendsTheEmail() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app.ctx, (app.ctx as androidx.work.Configuration.Provider).workManagerConfiguration))
         val me = app.register("me@x.org", "Me Runner")
         val user = app.backend.store.users.getValue(me.user.id)
         user.emailVerified = false

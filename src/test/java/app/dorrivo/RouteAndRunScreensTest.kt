@@ -193,7 +193,8 @@ class RouteAndRunScreensTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
             listOf(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
         })
-        app.logIn("me@x.org", "open" to "run:$id").idle(3000)
+        app.logIn("me@x.org", "open" to "run:$id")
+        repeat(20) { if ("Create share link" !in app.texts()) app.idle(1000) }
         app.click("Create share link").click("Share link")
         assertTrue(shared()!!.endsWith("/r/" + runBlocking { app.api.getRun(id).shareToken }))
         app.click("Stop sharing")

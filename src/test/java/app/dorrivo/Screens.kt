@@ -35,6 +35,8 @@ class Screens(config: server.Config = server.Config()) {
         ctx.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${backend.port}").commit()
         runBlocking { x.c_2.H(AuthStore.getAuthStore(ctx)) { it.clear() } }
         api = DorrivoApi(AuthRepository(ctx))
+        // WorkManager is a process singleton: an earlier test's one would sync that test's app, so each test's app gets its own.
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(ctx, (ctx as androidx.work.Configuration.Provider).workManagerConfiguration))
         // Frames come one per 16 ms of the looper's clock, as on a device: unpaused, Robolectric runs each requested frame at
         // once, so an endless animation (a spinner, an open popup's position polling) never lets the looper go idle.
         ShadowChoreographer.setPaused(true)
