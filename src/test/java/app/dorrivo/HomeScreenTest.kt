@@ -26,13 +26,6 @@ class HomeScreenTest {
     private fun assertShows(text: String) = assertTrue(app.texts().toString(), app.texts().any { it.contains(text) })
 
     /** The first sync (it brings the plan and the runs) waits for a validated network. */
-    private fun validated() {
-        val cm = app.ctx.getSystemService(android.net.ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
-            listOf(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
-        })
-    }
-
     @Test fun thisWeekAddsUpThisWeeksRuns() {
         app.register("me@x.org", "Me Runner")
         Room.databaseBuilder(app.ctx, AppDatabase::class.java, "dorrivo.db").build().apply {
@@ -93,7 +86,7 @@ class HomeScreenTest {
         val me = app.register("me@x.org", "Me Runner")
         val user = app.backend.store.users.getValue(me.user.id)
         user.emailVerified = false
-        validated()
+        app.validated()
         app.logIn("me@x.org").idle(3000)
         assertShows("Verify your email address")
         app.click("Resend").idle()

@@ -189,10 +189,7 @@ class RouteAndRunScreensTest {
             app.api.finalizeRun(id, "2026-12-14T08:04:00Z", null, null, emptyList(), null)
         }
         // The run reaches this device with the first sync, which waits for a validated network.
-        val cm = app.ctx.getSystemService(android.net.ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
-            listOf(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
-        })
+        app.validated()
         app.logIn("me@x.org", "open" to "run:$id")
         repeat(20) { if ("Create share link" !in app.texts()) app.idle(1000) }
         app.click("Create share link").click("Share link")

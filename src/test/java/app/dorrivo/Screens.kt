@@ -43,6 +43,14 @@ class Screens(config: server.Config = server.Config()) {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
+    /** Marks the network validated, which the sync's work waits for. */
+    fun validated() {
+        val cm = ctx.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            listOf(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
+        })
+    }
+
     /** Registers an account on the stand-in and signs [api] in as it. */
     fun register(email: String, name: String): AuthResponse = use(runBlocking { api.register(RegisterRequest(email, "secret-pw", name)) })
 
