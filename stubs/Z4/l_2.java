@@ -10,7 +10,7 @@ public final class l_2 {
     public static CharSequence P0(CharSequence s) { return StringsKt.trim(s); }
     public static String B0(String s, CharSequence prefix) { return StringsKt.removePrefix(s, prefix); }
     public static String C0(String s, CharSequence suffix) { return StringsKt.removeSuffix(s, suffix); }
-    public static String K0(String s, char delimiter, String missing) { return StringsKt.substringBefore(s, delimiter, missing); }
+    public static String K0(String s, char delimiter, String missing) { return StringsKt.substringAfter(s, delimiter, missing); }
     public static String M0(String s, char delimiter, String missing) { return StringsKt.substringAfter(s, delimiter, missing); }
     public static String N0(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
     public static String O0(int n, String s) { return StringsKt.take(s, n); }

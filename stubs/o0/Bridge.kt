@@ -143,12 +143,14 @@ fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier
                      trailingIcon: (@Composable () -> Unit)?) =
     androidx.compose.material3.DropdownMenuItem(text, onClick, modifier ?: Modifier, leadingIcon, trailingIcon)
 
-/** ModalBottomSheet(onDismissRequest, sheetState, containerColor, content), the rest at their defaults. */
+/** ModalBottomSheet(onDismissRequest, sheetState, containerColor, content), the rest at their defaults; mask bits as its own (2 sheetState, 5 containerColor). */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-fun modalBottomSheet(onDismiss: () -> Unit, sheetState: androidx.compose.material3.SheetState, containerColor: Long,
-                     content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
-    androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, containerColor = color(containerColor), content = content)
+fun modalBottomSheet(onDismiss: () -> Unit, sheetState: androidx.compose.material3.SheetState?, containerColor: Long,
+                     content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, mask: Int) =
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss,
+        sheetState = if (mask and 4 != 0) androidx.compose.material3.rememberModalBottomSheetState() else sheetState!!,
+        containerColor = if (mask and 32 != 0) androidx.compose.material3.BottomSheetDefaults.ContainerColor else color(containerColor), content = content)
 
 /** rememberModalBottomSheetState(skipPartiallyExpanded). */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

@@ -1,5 +1,5 @@
 // Facade: androidx.compose.material3.ModalBottomSheet_androidKt and SheetDefaults (a = ModalBottomSheet in R8's argument form: only
-// onDismissRequest, sheetState, containerColor and content are given, the rest keep their defaults; f = rememberModalBottomSheetState,
+// onDismissRequest, sheetState, containerColor and content are handed on, each at its default where the mask says so, the rest at theirs; f = rememberModalBottomSheetState,
 // skipPartiallyExpanded = true as R8 left it)
 package o0;
 
@@ -16,7 +16,7 @@ public final class Z0 {
     public static void a(Function0 onDismiss, Modifier modifier, SheetState sheetState, float sheetMaxWidth, Object shape, long containerColor,
             long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Function3 content,
             Composer composer, int changed, int mask) {
-        Bridge.modalBottomSheet(onDismiss, sheetState, containerColor, content, r0.o_2.unwrap(composer), 0);
+        Bridge.modalBottomSheet(onDismiss, sheetState, containerColor, content, mask, r0.o_2.unwrap(composer), 0);
     }
 
     public static SheetState f(Composer composer, int changed, int mask) { return Bridge.sheetState(true, r0.o_2.unwrap(composer), 0); }

@@ -81,7 +81,10 @@ fun Route.accountRoutes(s: Store) {
     }
     get(P.USERS) {
         val me = s.auth(call); val term = q("q")?.trim()?.lowercase().orEmpty()
-        ok(if (term.isEmpty()) emptyList() else s.users.values.filter { it.id != me.id && (term in it.handle || term in it.displayName.lowercase()) }
+        ok(if (term.isEmpty()) emptyList() else s.users.values.filter { it.id != me.id && when {
+            term.startsWith("@") -> term.drop(1) in it.handle
+            "@" in term -> it.email.lowercase() == term
+            else -> term in it.handle || term in it.displayName.lowercase() } }
             .sortedBy { it.handle }.take(20).map { s.pub(me.id, it) })
     }
     get(P.USER) {

@@ -22,7 +22,7 @@ import kotlin.math.*
 
 class User(val id: String, var email: String, val handle: String, var displayName: String, val salt: ByteArray, val hash: ByteArray, var plus: Boolean) {
     var voice: JsonObject? = null; var weeklyGoalM: Int? = null; var updatedAt: Instant = Instant.now()
-    var emailVerified = true; var defaultSport = "run"; var privacy = "friends"; var privacyRadiusM = 200
+    var emailVerified = false; var defaultSport = "run"; var privacy = "friends"; var privacyRadiusM = 200
     var bestsPublic: Boolean? = null; var units = "metric"
 }
 class Tok(val userId: String, val expires: Instant, val family: String)

@@ -402,7 +402,7 @@ public abstract class RaceUiHelpers {
             // The pick handler is rebuilt when the view model instance changes or onDismiss was
             // reported changed (32), so it never holds an old dismiss action.
             boolean invalid = composer.changedInstance(viewModel) | (dirty2 & 112) == 32;
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.L();
             if (invalid || rememberedValue == r0.l_2.a) {
                 rememberedValue = new PickHandler(viewModel, (Q4.a_2) onDismiss::invoke, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -774,7 +774,7 @@ public abstract class RaceUiHelpers {
         // The layout state is recreated whenever the font resolver, density or layout direction
         // changes.
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(directionHolder) | composer.changed(8);
-        Object rememberedValue = composer.rememberedValue();
+        Object rememberedValue = composer.L();
         if (changed || rememberedValue == r0.l_2.a) {
             rememberedValue = new androidx.compose.ui.text.TextMeasurer(fontResolver, density, directionHolder, 8);
             composer.updateRememberedValue(rememberedValue);

@@ -32,7 +32,7 @@ import app.dorrivo.ui3.RunDetailViewModel3;
 import app.dorrivo.ui3.SettingsViewModel;
 import app.dorrivo.ui3.ShareLocation;
 import app.format.Destination;
-import app.format.DistanceUnit;
+import app.format.PaceStyle;
 import util.FileNamesKt;
 import app.live.ChoiceDefaults;
 import app.live.StartChoices;
@@ -261,9 +261,9 @@ public final class ActionRunnable implements Q4.a_2 {
             case 17:
                 ((kotlin.jvm.functions.Function2) obj).invoke((String) ((MutableState) obj2).getValue(), (String) ((MutableState) obj3).getValue());
                 return unit;
-            // The destination is copied with obj2 as its unit before being passed on.
+            // The destination is copied with obj2 as its pace style before being passed on.
             case 18:
-                ((kotlin.jvm.functions.Function1) obj).invoke(((Destination) obj3).copy((DistanceUnit) obj2, ((Destination) obj3).mode));
+                ((kotlin.jvm.functions.Function1) obj).invoke(((Destination) obj3).copy(((Destination) obj3).unit, (PaceStyle) obj2));
                 return unit;
             default:
                 // Same URL shape as kind 8, but the handle comes straight from stateHolder.

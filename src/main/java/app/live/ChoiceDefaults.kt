@@ -94,9 +94,9 @@ object ChoiceDefaults {
         return StartRequest(spec, limit, trainer)
     }
 
-    /** The choice with [trainer] as its trainer (null for none). */
+    /** The choice with [trainer] as its trainer (null for none), in place of the opponent (as an opponent picked clears the trainer). */
     @JvmStatic
-    fun withTrainer(c: StartChoice, trainer: TrainerPick?): StartChoice = StartChoice(c.track, c.opponent, c.goal, trainer)
+    fun withTrainer(c: StartChoice, trainer: TrainerPick?): StartChoice = StartChoice(c.track, opponent, c.goal, trainer)
 
     /** A pace typed as "m:ss" or whole minutes, in seconds per display unit; null when it doesn't parse. */
     @JvmStatic

@@ -61,7 +61,7 @@ public abstract class StartChoices {
         }
         // The challenge's run id is used both as the track id and as the shape run id.
         TrackPick trackPick = new TrackPick(64, "run", challenge.runId, title, challenge.runSport, challenge.runId);
-        OpponentPick opponentPick = new OpponentPick("friend", challenge.runId, challenge.challengerDisplayName, challenge.challengerHandle, achievedTimeS, achievedDistanceM, 120);
+        OpponentPick opponentPick = new OpponentPick("friend", challenge.runId, challenge.challengerDisplayName, challenge.id, achievedTimeS, achievedDistanceM, 120);
         return new StartChoice(trackPick, opponentPick, null, 12);
     }
 

@@ -62,6 +62,18 @@ class HomeScreenTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
+    /** A raced run's card shows its opponent's avatar, a drawable the code names by number. */
+    @Test fun aRaceRunIsListed() {
+        app.register("me@x.org", "Me Runner")
+        Room.databaseBuilder(app.ctx, AppDatabase::class.java, "dorrivo.db").build().apply {
+            runBlocking { runDao().insertRun(RunEntity("r3", System.currentTimeMillis(), title = "Ghost race", status = RecordingState.FINISHED, distanceM = 1000.0, movingS = 300.0, raceOpponent = "my run")) }
+            close()
+        }
+        app.logIn("me@x.org")
+        assertShows("Ghost race")
+        assertEquals(emptyList<String>(), app.crashes())
+    }
+
     @Test fun aNewCommentsCardOpensTheComments() {
         val me = app.register("me@x.org", "Me Runner")
         val bob = app.register("bob@x.org", "Bob")
@@ -81,11 +93,10 @@ class HomeScreenTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
-    /** The plan (with the email's state) comes with the sync. */
+    /** A new account starts unverified; the plan (with the email's state) comes with the sync. */
     @Test fun theVerifyCardResendsTheEmail() {
         val me = app.register("me@x.org", "Me Runner")
         val user = app.backend.store.users.getValue(me.user.id)
-        user.emailVerified = false
         app.validated()
         app.logIn("me@x.org").idle(3000)
         assertShows("Verify your email address")

@@ -13,6 +13,10 @@ import app.alert.VoiceSettingsRepository
 import app.dorrivo.core.RunEntity
 import app.dorrivo.core.RecordingState
 import app.dorrivo.data.local.AppDatabase
+import app.format.Destination
+import app.format.DistanceUnit
+import app.format.PaceStyle
+import app.format.UnitSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -60,6 +64,12 @@ class SettingsScreensTest {
         settings().click("Miles")
         assertShows("Pace is min/mi, speed mph")
         app.click("Kilometres") // the units store outlives the test in this process
+    }
+
+    @Test fun paceOrSpeedIsChosenInTheUnitsCard() {
+        settings().click("Pace")
+        assertEquals(Destination(DistanceUnit.KM, PaceStyle.PACE), UnitSettings.current)
+        app.click("By sport") // the units store outlives the test in this process
     }
 
     @Test fun thePrivacyZoneIsSavedOnTheServer() {

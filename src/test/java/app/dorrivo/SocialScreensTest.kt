@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The social screens as a runner reaches them from the app's start, with a friend Bob and his run on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,22 @@ class SocialScreensTest {
     }
 
     /** An incoming challenge can be accepted: its buttons read the pending answer's id, not the runner's. */
+    /** Race it, on an accepted challenge, opens the start screen with the challenger's run; GO races that challenge. */
+    @Test fun anAcceptedChallengeIsRacedFromItsCard() {
+        val (bob, runId) = app.friendsWithRun()
+        val me = app.backend.store.users.values.single { it.email == "me@x.org" }
+        app.backend.store.challenges["c1"] = server.Challenge("c1", bob.user.id, me.id, runId, "Beat this").apply { status = "accepted" }
+        shadowOf(app.ctx as android.app.Application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS")
+        app.logIn("me@x.org").click("Challenges").click("Race it")
+        assertShows("Bob · challenge")
+        shadowOf(app.ctx.getSystemService(android.location.LocationManager::class.java)).simulateLocation(android.location.Location("gps").apply {
+            latitude = 48.1; longitude = 11.5; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
+        app.click("GO").idle(4000)
+        assertEquals("c1", shadowOf(app.ctx as android.app.Application).nextStartedService.getStringExtra("race_challenge_id"))
+        assertEquals(emptyList<String>(), app.crashes())
+    }
+
     @Test fun anIncomingChallengeIsAccepted() {
         val (bob, runId) = app.friendsWithRun()
         val me = app.backend.store.users.values.single { it.email == "me@x.org" }

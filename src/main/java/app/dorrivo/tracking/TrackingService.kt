@@ -1121,6 +1121,11 @@ class TrackingService : TrackingServiceInjector() {
             race = raceFactories.againstLive(who, points, defaultRaceConfig(), voice)
         }
         liveEntry = spec
+        // The friend's positions reach the race as the field's do in an event, the friend being the only runner.
+        gValues.clear()
+        realPartners.clear()
+        opponent?.let { gValues[it.userId] = who }
+        jobs += lifecycleScope.launch { StartRaceJob(gValues, realPartners, free, this@TrackingService, Ref.ObjectRef<String>()).run() }
         jobs += lifecycleScope.launch { LaunchRaceJob(spec, opponent, free, this@TrackingService, myUserId ?: "").run() }
         jobs += lifecycleScope.launch { ForceStartRaceJob(this@TrackingService, free).run() }
         // A null free race means a route race, which gets route and profile data from

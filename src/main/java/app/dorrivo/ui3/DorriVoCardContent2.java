@@ -8,7 +8,7 @@ import Y.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.arcamera.ArScreenLambda;
-import actions.RaceClick;
+import app.arcamera.ActionRunnable;
 import app.arcamera.StateSetter;
 import kotlin.Unit;
 import app.heartrate.DeferredAction;
@@ -345,7 +345,7 @@ public final class DorriVoCardContent2 implements Function3 {
                                 boolean invalid = composer.changed(onRace) | composer.changed(comparableSection) | composer.changed(challenge);
                                 Object remembered = composer.rememberedValue();
                                 if (invalid || remembered == r0.d_2.empty) {
-                                    remembered = new RaceClick(onRace, comparableSection, challenge, 2);
+                                    remembered = new ActionRunnable(onRace, comparableSection, challenge, 2);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function0 raceAction = (Function0) remembered;

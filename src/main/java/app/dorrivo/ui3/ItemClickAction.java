@@ -5,7 +5,7 @@ import app.heartrate.HrDevice;
 
 /**
  * The list rows' taps, by kind: 3 pairs the heart-rate sensor, 5 opens the route, 6 turns the route's favourite
- * flag over (at once, put back if the server refuses), 7 picks the run.
+ * flag over (at once, put back if the server refuses), 7 picks the run as the opponent.
  */
 public final class ItemClickAction implements Q4.a_2 {
     public final int kind;
@@ -30,6 +30,12 @@ public final class ItemClickAction implements Q4.a_2 {
                 boolean favourite = !route.favourite;
                 viewModel.updateRouteFlag(route, favourite);
                 c5.B_2.v(androidx.lifecycle.X_2.j(viewModel), null, null, new RouteFavouriteJob(favourite, viewModel, route), 3);
+                break;
+            }
+            case 7: {
+                // The run is raced by effort, wherever the track goes: a "me" pick of this run.
+                app.dorrivo.core.RunEntity run = (app.dorrivo.core.RunEntity) this.item;
+                ((Q4.c_2) this.target).k(new app.dorrivo.race.OpponentPick("me", run.runId, app.live.RaceChoicesKt.myLabel(run.sport, false), null, null, null, 240));
                 break;
             }
             default:

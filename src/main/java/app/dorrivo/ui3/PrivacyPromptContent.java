@@ -83,7 +83,7 @@ public final class PrivacyPromptContent implements Function3 {
                     // the action is rebuilt when onChange changes, so the button never keeps an
                     // earlier consumer
                     boolean zG = composer.changed(consumer);
-                    Object objL = composer.rememberedValue();
+                    Object objL = composer.L();
                     r0.P_2 empty = r0.l_2.a;
                     if (zG || objL == empty) {
                         objL = new ValueDispatcher(consumer, 8);
@@ -96,7 +96,7 @@ public final class PrivacyPromptContent implements Function3 {
                     composer.startReplaceGroup(723976071);
                     // the same rebuild rule applies here
                     boolean zG2 = composer.changed(consumer);
-                    Object objL2 = composer.rememberedValue();
+                    Object objL2 = composer.L();
                     if (zG2 || objL2 == empty) {
                         objL2 = new ValueDispatcher(consumer, 9);
                         composer.updateRememberedValue(objL2);

@@ -122,7 +122,7 @@ public final class RaceSheetContent implements Function3 {
                     // The non-short-circuit | makes every changed() call run on each pass, even
                     // after one has already returned true.
                     boolean changed$iv = $composer.changed(this.selectedTrack) | $composer.changedInstance(this.opponentPick) | $composer.changed(this.sheetState) | $composer.changed(this.selectedOpponent) | $composer.changed(this.onSelect) | $composer.changed(this.trackState) | $composer.changed(this.opponentState) | $composer.changedInstance(this.onDismiss) | $composer.changed(this.dismissState) | $composer.changed(this.readyState) | $composer.changed(this.liveState) | $composer.changed(this.trackPick);
-                    Object localFun$iv = $composer.rememberedValue();
+                    Object localFun$iv = $composer.L();
                     // The list content is rebuilt only when a captured value changed or nothing is
                     // remembered yet. Otherwise the same instance goes to lazyColumn again.
                     if (changed$iv || localFun$iv == r0.l_2.a) {
@@ -155,7 +155,7 @@ public final class RaceSheetContent implements Function3 {
                     Y.p0_2 contentPadding$iv2 = androidx.compose.foundation.layout.b_2.c(20, 20, 20, 2);
                     $composer2.startReplaceGroup(1671532842);
                     boolean changed$iv2 = $composer2.changed(freshProfile) | $composer2.changed(this.selectedTrack) | $composer2.changed(this.selectedOpponent) | $composer2.changedInstance(this.opponentPick) | $composer2.changed(this.trackState) | $composer2.changed(this.opponentState) | $composer2.changed(this.dismissState) | $composer2.changed(this.onSelect) | $composer2.changed(this.readyState) | $composer2.changed(this.liveState) | $composer2.changed(this.sheetState);
-                    Object localFun$iv2 = $composer2.rememberedValue();
+                    Object localFun$iv2 = $composer2.L();
                     if (changed$iv2 || localFun$iv2 == r0.l_2.a) {
                         RaceScreenContent2 content = new RaceScreenContent2(freshProfile, v(this.selectedTrack), v(this.selectedOpponent), (ProfileViewModel) this.opponentPick, v(this.trackState), v(this.opponentState), v(this.dismissState), this.onSelect::invoke, ((Function1) this.sheetState)::invoke, v(this.readyState), v(this.liveState), v((MutableState) this.onDismiss));
                         $composer2.updateRememberedValue(content);
@@ -183,7 +183,7 @@ public final class RaceSheetContent implements Function3 {
                     // These casts throw ClassCastException unless the object was built by the mode
                     // 2 constructor.
                     boolean changed$iv3 = $composer3.changed((TrackPick) this.trackPick) | $composer3.changed((OpponentPick) this.opponentPick) | $composer3.changed(this.selectedTrack) | $composer3.changed(this.onSelect) | $composer3.changed(this.selectedOpponent) | $composer3.changedInstance((RaceSetupViewModel) this.sheetState) | $composer3.changed((Function0) this.onDismiss) | $composer3.changed(this.trackState) | $composer3.changed(this.opponentState) | $composer3.changed(this.dismissState) | $composer3.changed(this.readyState) | $composer3.changed(this.liveState);
-                    Object localFun$iv3 = $composer3.rememberedValue();
+                    Object localFun$iv3 = $composer3.L();
                     if (changed$iv3 || localFun$iv3 == r0.l_2.a) {
                         RaceScreenContent2 content = new RaceScreenContent2(((Function0) this.onDismiss)::invoke, this.onSelect::invoke, (OpponentPick) this.opponentPick, (TrackPick) this.trackPick, (RaceSetupViewModel) this.sheetState, v(this.selectedTrack), v(this.selectedOpponent), v(this.trackState), v(this.opponentState), v(this.dismissState), v(this.readyState), v(this.liveState));
                         $composer3.updateRememberedValue(content);

@@ -263,7 +263,7 @@ public final class RunCardContent implements Function3 {
                     r0.V_2 selected = (r0.V_2) payload;
                     boolean timeSelected = Checks.areEqual(selected.getValue(), "time");
                     composer3.startReplaceGroup(-628414808);
-                    Object onTime = composer3.rememberedValue();
+                    Object onTime = composer3.L();
                     r0.P_2 empty = r0.l_2.a;
                     // the action is built only on first composition; later passes reuse it even if
                     // payload changes
@@ -276,7 +276,7 @@ public final class RunCardContent implements Function3 {
                     UiComponentsKt.actionButton(timeSelected, timeAction, "Time", false, null, composer3, 432, 24);
                     boolean distanceSelected = Checks.areEqual(selected.getValue(), "distance");
                     composer3.startReplaceGroup(-628411572);
-                    Object onDistance = composer3.rememberedValue();
+                    Object onDistance = composer3.L();
                     if (onDistance == empty) {
                         onDistance = new ModeSelectAction(selected, 6);
                         composer3.updateRememberedValue(onDistance);
@@ -288,7 +288,7 @@ public final class RunCardContent implements Function3 {
                     if (paired) {
                         boolean lapsSelected = Checks.areEqual(selected.getValue(), "laps");
                         composer3.startReplaceGroup(-628407896);
-                        Object onLaps = composer3.rememberedValue();
+                        Object onLaps = composer3.L();
                         if (onLaps == empty) {
                             onLaps = new ModeSelectAction(selected, 7);
                             composer3.updateRememberedValue(onLaps);

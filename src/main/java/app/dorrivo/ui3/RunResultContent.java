@@ -115,7 +115,7 @@ public final class RunResultContent implements Function2 {
                         composer2.changedInstance(viewModel)
                                 | composer2.changedInstance(context)
                                 | composer2.changed(runEntity);
-                Object remembered = composer2.rememberedValue();
+                Object remembered = composer2.L();
                 // The share action is rebuilt only on first composition, or when the view model,
                 // context or run changes.
                 if (changed || remembered == r0.l_2.a) {

@@ -72,7 +72,7 @@ public final class RunnerCardContent implements Function3 {
                // Uses bitwise | so the second changed() call still runs when the first returns
                // true.
                boolean invalid = drawRouteChanged | composer.changed(importGpx);
-               Object remembered = composer.rememberedValue();
+               Object remembered = composer.L();
                // Recreate the click handler only when one of the actions changed.
                if (invalid || remembered == r0.l_2.a) {
                   // EmptySlot.VALUE means nothing was remembered yet, so the first composition

@@ -17,6 +17,8 @@ class SelectorMapper(private val kind: Int) : (Any?) -> Any? {
         9 -> (value as app.dorrivo.data.remote.FeedItemDto).run.id
         // The route library's list keys (StateHandler kind 10): a route by its id.
         10 -> (value as app.dorrivo.data.remote.RouteDto).id
+        // The track sheet's past runs (RunListContent).
+        12 -> "past-" + (value as app.dorrivo.core.RunEntity).runId
         13 -> "track-" + (value as OnTrackRun).id
         14 -> "recent-" + (value as app.dorrivo.core.RunEntity).runId
         15, 16, 17, 18 -> "opponent-" + (value as app.dorrivo.data.remote.RouteOpponentDto).runId

@@ -27,8 +27,8 @@ internal suspend fun serverSyncJob(
         repository.error.value = null
         onSuccess(LiveSpec(sessionId, null))
     } catch (e: RpcException) {
-        repository.error.value = e.message
         repository.load()
+        repository.error.value = e.message
     } catch (e: Exception) {
         repository.error.value = "Could not reach the server."
     } finally {

@@ -9,6 +9,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -28,6 +29,7 @@ import app.dorrivo.core.RaceUiLambda
 import app.dorrivo.core.RunEntity
 import app.dorrivo.data.remote.BaselineDto
 import app.dorrivo.data.remote.RouteDetailDto
+import app.dorrivo.data.remote.RouteDto
 import app.dorrivo.race.GoalPick
 import app.dorrivo.race.StartChoice
 import app.live.StartRequest
@@ -138,12 +140,33 @@ fun StartScreen(
             val route = routeDetail.value?.takeIf { it.id == choice.track.id }
             app.dorrivo.ui.UiHelpersKt.GoalPickerSheet(
                 choice.goal, choice, choice.track.sport, choice.track.kind == "route", route?.lengthM ?: 0.0,
-                Q4.c_2 { goal -> vm.setStartChoice(StartChoice(choice.track, choice.opponent, goal as GoalPick?, choice.trainer)) },
+                Q4.c_2 { goal -> vm.setStartChoice(StartChoice(choice.track, choice.opponent, goal as GoalPick?, choice.trainer)); sheet.value = null },
                 Q4.a_2 { sheet.value = null }, r0.o_2.wrap(currentComposer), 0,
             )
         }
         null -> {}
-        // Where, with whom and the trainer are one sheet: the track, opponent and pace style lists.
+        SetupSheet.Track -> TrackSheet(vm, choice, { sheet.value = null }, { sheet.value = null; onDraw() })
+        // With whom and the trainer are one sheet: the opponent and pace style lists.
         else -> G5.RaceUiHelpers.RaceSetupSheet(vm, { sheet.value = null }, r0.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * The Where sheet: TrackPickSheet's list over the routes the model loaded, a section a filter (the names matching the
+ * search text; a filter still loading holds null), and the past runs; a pick closes it, "Draw a route" opens the draw screen.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun TrackSheet(vm: RaceSetupViewModel, choice: StartChoice, onDismiss: () -> Unit, onDraw: () -> Unit) {
+    val loaded = vm.filtersState.collectAsState().value as Map<RouteFilter, List<RouteDto>?>
+    val selected = vm.selectedFilters.collectAsState().value as Set<RouteFilter>
+    val runs = vm.opponentFlow.collectAsState().value as List<RunEntity>?
+    val query = remember { r0.V_2.of(mutableStateOf("")) }
+    val text = (query.value as String).trim()
+    val sections = ArrayList(RouteFilter.entries.filter { it in loaded }.map { D4.k_2(it, loaded[it].orEmpty().filter { r -> r.name.contains(text, true) }) })
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        TrackPickSheet(Q4.a_2 { onDismiss() }, Q4.a_2 { onDraw() }, choice.track, vm, sections, runs.orEmpty(), query,
+            loaded.isEmpty() || null in loaded.values, loaded.isNotEmpty() && selected.isEmpty()).h(Y.z_2.of(this), r0.o_2.wrap(currentComposer), 0)
     }
 }

@@ -8,7 +8,7 @@ import uniffi.dorrivo_core.LiveFreeRace
 internal class StartRaceJob(
     private val names: HashMap<String, String>,
     private val source: HashMap<String, Double>,
-    private val race: LiveFreeRace,
+    private val race: LiveFreeRace?,
     private val service: TrackingService,
     private val lastLeader: Ref.ObjectRef<String>,
 ) {

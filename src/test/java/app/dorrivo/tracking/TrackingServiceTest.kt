@@ -11,10 +11,22 @@ import android.speech.tts.TextToSpeech
 import app.dorrivo.core.PointEntity
 import app.dorrivo.core.RecordingState
 import app.dorrivo.core.RunEntity
+import app.auth.AuthRepository
+import app.auth.Session2
+import app.dorrivo.auth.DorrivoApi
 import app.dorrivo.data.local.AppDatabase
+import app.dorrivo.data.remote.AuthResponse
+import app.dorrivo.data.remote.CreateRaceRequest
+import app.dorrivo.data.remote.RegisterRequest
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.net.http.WebSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -156,5 +168,38 @@ class TrackingServiceTest {
         val row = run(service, id)!!
         assertEquals("time", row.limitKind)
         assertTrue(row.limitHit)
+    }
+
+    /** A live race against a friend: his positions on the race socket move him in the race, and his signal holds while they come. */
+    @Test
+    fun aLiveFriendsPositionsReachTheRace() {
+        backend.stop()
+        backend = server.Main.start(0, server.Config().apply { plus = true; countdownMs = 1000 })
+        app.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("base_url", "http://127.0.0.1:${backend.port}").commit()
+        val tokens = AuthRepository(app)
+        val api = DorrivoApi(tokens)
+        fun use(a: AuthResponse) = a.also { runBlocking { tokens.saveSession(Session2(it.tokens.accessToken, it.tokens.refreshToken, it.user.handle)) } }
+        val bob = use(runBlocking { api.register(RegisterRequest("bob@x.org", "secret-pw", "Bob")) })
+        val me = use(runBlocking { api.register(RegisterRequest("me@x.org", "secret-pw", "Me")) })
+        runBlocking { api.sendFriendRequest(bob.user.id); use(bob); api.sendFriendRequest(me.user.id) }
+        val raceId = runBlocking { api.createRace(CreateRaceRequest(me.user.id, 1000.0, null, "run")).raceId }
+        use(me)
+        val service = start { putExtra("race_kind", "live").putExtra("race_live_id", raceId) }
+        await("the free race") { service.liveFreeRace != null }
+        runBlocking { api.markRaceReady(raceId) }
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI("http://127.0.0.1:${backend.port}/races/$raceId/ready"))
+            .header("Authorization", "Bearer ${bob.tokens.accessToken}").POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.discarding())
+        // The start waits on the main looper's clock.
+        await("the countdown's start") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); service.startTimeMs?.let { System.currentTimeMillis() > it } == true }
+        val socket = HttpClient.newHttpClient().newWebSocketBuilder().header("Authorization", "Bearer ${bob.tokens.accessToken}")
+            .buildAsync(URI("ws://127.0.0.1:${backend.port}/ws/races/$raceId"), object : WebSocket.Listener {}).get()
+        val s0 = ((System.currentTimeMillis() - t0) / 1000).toInt()
+        for (i in 1..6) {
+            socket.sendText("""{"t":"pos","seq":$i,"t_ms":${5000 * i},"lat":47.0,"lon":8.0,"effort_m":${20 * i},"progress_m":${20 * i}}""", true).get()
+            Thread.sleep(300)
+            fix(s0 + 5 * i, 15.0 * i)
+        }
+        await("Bob's progress") { service.stateHolder.state.value.race?.tick?.opponentProgressM?.let { it > 0.0 } == true }
+        assertFalse(service.stateHolder.state.value.race!!.tick!!.opponentSignalLost)
     }
 }

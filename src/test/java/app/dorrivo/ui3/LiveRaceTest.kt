@@ -78,4 +78,13 @@ class LiveRaceTest {
         assertShows("ROSTER · 2", "Open the start")
         assertEquals(emptyList<String>(), app.crashes())
     }
+
+    @Test fun anEventsStartOnTheFreePlanSaysWhy() {
+        val (bob, me) = friends(plus = false)
+        val start = Instant.now().plusSeconds(300).truncatedTo(ChronoUnit.SECONDS)
+        app.call(bob, "POST", "/events", """{"title":"Park Run","sport":"run","distanceM":5000,"startAt":"$start","endAt":"${start.plusSeconds(3600)}","ranking":"time"}""")
+        app.call(me, "POST", "/events/park-run/join")
+        app.logIn("me@x.org").click("You").click("Events").click("Park Run").click("Open the start")
+        assertShows("Live races need DorriVo Plus")
+    }
 }

@@ -197,6 +197,16 @@ class SocialJobsTest {
         assertEquals("No friendship or request with that user", message.await())
     }
 
+    /** The search field offers "Name, @handle or email": a leading @ names a handle, and only an exact address finds its account. */
+    @Test fun friendsAreFoundByHandleAndByExactEmail() = test {
+        val bob = signIn("bob@example.com", register = true)
+        signIn("ann@example.com", register = true)
+        val vm = FriendsViewModel(RunCounter(api), tokens).kept()
+        assertEquals(bob.user.id, SearchTracksJob(vm).run("@" + bob.user.handle)!!.single().userId)
+        assertEquals(bob.user.id, SearchTracksJob(vm).run("Bob@Example.com")!!.single().userId)
+        assertTrue(SearchTracksJob(vm).run("bob@example")!!.isEmpty())
+    }
+
     @Test fun leaderboardLoadsThisWeeksRow() = test {
         friends(); signIn("ann@example.com"); run()
         val vm = ActivityListViewModel(LeaderboardRepository(api), tokens, SportSourceHolder(ctx)).kept()

@@ -1,7 +1,6 @@
 package app.dorrivo.ui3;
 
 import app.dorrivo.race.TrackPick;
-import app.ui.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +11,7 @@ import java.util.List;
  */
 public final class TrackPickSheet implements Q4.f_2 {
     public final TrackPick pick;
-    public final RouteRepository pickState;
+    public final RaceSetupViewModel pickState;
     public final Q4.a_2 onDismiss;
     public final ArrayList candidates;
     public final boolean allowPractice;
@@ -21,7 +20,7 @@ public final class TrackPickSheet implements Q4.f_2 {
     public final List entries;
     public final r0.V_2 selectedState;
 
-    public TrackPickSheet(Q4.a_2 onDismiss, Q4.a_2 onConfirm, TrackPick pick, RouteRepository pickState, ArrayList candidates, List entries, r0.V_2 selectedState, boolean allowPractice, boolean compact) {
+    public TrackPickSheet(Q4.a_2 onDismiss, Q4.a_2 onConfirm, TrackPick pick, RaceSetupViewModel pickState, ArrayList candidates, List entries, r0.V_2 selectedState, boolean allowPractice, boolean compact) {
         this.pick = pick;
         this.pickState = pickState;
         this.onDismiss = onDismiss;
@@ -53,11 +52,11 @@ public final class TrackPickSheet implements Q4.f_2 {
             // Content is also built when nothing is stored yet, that is, when cached equals
             // r0.l_2.a.
             if (changed || cached == r0.l_2.a) {
-                cached = new TrackPickListContent(this.onDismiss, this.onConfirm, this.pick, this.pickState, this.candidates, this.entries, this.selectedState, this.allowPractice, this.compact);
+                cached = new RunListContent(this.onDismiss, this.onConfirm, this.pick, this.pickState, this.candidates, this.entries, this.selectedState, this.allowPractice, this.compact);
                 composer.f0(cached);
             }
             composer.q(false);
-            ComposeHelpers.modalSheet(listModifier, null, contentPadding, null, null, null, false, (Q4.c_2) cached, composer, 384, 250);
+            T4.a_2.g(listModifier, null, contentPadding, null, null, null, false, (Q4.c_2) cached, composer, 384, 250);
         } else {
             composer.Q();
         }
