@@ -90,24 +90,19 @@ class RouteAndRunScreensTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
-    /** A GPS fix at [lat], [lon], [s] seconds into the run, as the location manager the Play location stand-in listens to hands it on. */
-    private fun fix(lat: Double, lon: Double, s: Int) = shadowOf(app.ctx.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps").apply {
-        latitude = lat; longitude = lon; altitude = 400.0; accuracy = 5f; time = 1_797_231_600_000L + 1000L * s; elapsedRealtimeNanos = (s + 1) * 1_000_000_000L
-    })
-
     @Test fun aRouteRunsRecordScreenFollowsTheRunToItsFinish() {
         app.register("me@x.org", "Me Runner")
         hill()
-        shadowOf(app.ctx as android.app.Application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS")
+        app.grantRun()
         app.logIn("me@x.org").click("Routes").click("Hill").click("Race this route")
-        fix(48.1, 11.5, 0)
+        app.fix(48.1, 11.5, 0)
         app.click("GO").idle(4000)
         // The host starts the recording service the GO asked for; its route line then reaches the record screen's map.
         Robolectric.buildService(TrackingService::class.java, shadowOf(app.ctx as android.app.Application).nextStartedService)
             .create().startCommand(0, 1)
         // Along the route, about 10 m every 3 s: 222 m north, then 223 m east.
         for (i in 1..44) {
-            fix(if (i <= 22) 48.1 + 0.002 * i / 22 else 48.102, if (i <= 22) 11.5 else 11.5 + 0.003 * (i - 22) / 22, 3 * i)
+            app.fix(if (i <= 22) 48.1 + 0.002 * i / 22 else 48.102, if (i <= 22) 11.5 else 11.5 + 0.003 * (i - 22) / 22, 3 * i)
             app.idle(100)
             if (i == 20) assertShows("M TO GO")
         }
@@ -118,7 +113,7 @@ class RouteAndRunScreensTest {
 
     /** The bar's record item starts a run from the last choice when held; the service the run asked for is started as the host would. */
     private fun quickStart() = run {
-        shadowOf(app.ctx as android.app.Application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS")
+        app.grantRun()
         app.longClick("\u25B6").idle(3000)
         Robolectric.buildService(TrackingService::class.java, shadowOf(app.ctx as android.app.Application).nextStartedService).create().startCommand(0, 1)
             .also { app.idle() }

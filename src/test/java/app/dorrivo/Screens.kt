@@ -51,6 +51,14 @@ class Screens(config: server.Config = server.Config()) {
         })
     }
 
+    /** Grants what a run asks for (location, notifications), as the user would at its prompts. */
+    fun grantRun() = shadowOf(ctx as android.app.Application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS")
+
+    /** A GPS fix at [lat], [lon], [s] seconds into the run, as the location manager the Play location stand-in listens to hands it on. */
+    fun fix(lat: Double, lon: Double, s: Int) = shadowOf(ctx.getSystemService(android.location.LocationManager::class.java)).simulateLocation(android.location.Location("gps").apply {
+        latitude = lat; longitude = lon; altitude = 400.0; accuracy = 5f; time = 1_797_231_600_000L + 1000L * s; elapsedRealtimeNanos = (s + 1) * 1_000_000_000L
+    })
+
     /** Registers an account on the stand-in and signs [api] in as it. */
     fun register(email: String, name: String): AuthResponse = use(runBlocking { api.register(RegisterRequest(email, "secret-pw", name)) })
 

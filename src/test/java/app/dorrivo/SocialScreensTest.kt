@@ -56,12 +56,10 @@ class SocialScreensTest {
         val (bob, runId) = app.friendsWithRun()
         val me = app.backend.store.users.values.single { it.email == "me@x.org" }
         app.backend.store.challenges["c1"] = server.Challenge("c1", bob.user.id, me.id, runId, "Beat this").apply { status = "accepted" }
-        shadowOf(app.ctx as android.app.Application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS")
+        app.grantRun()
         app.logIn("me@x.org").click("Challenges").click("Race it")
         assertShows("Bob · challenge")
-        shadowOf(app.ctx.getSystemService(android.location.LocationManager::class.java)).simulateLocation(android.location.Location("gps").apply {
-            latitude = 48.1; longitude = 11.5; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
-        })
+        app.fix(48.1, 11.5, 0)
         app.click("GO").idle(4000)
         assertEquals("c1", shadowOf(app.ctx as android.app.Application).nextStartedService.getStringExtra("race_challenge_id"))
         assertEquals(emptyList<String>(), app.crashes())

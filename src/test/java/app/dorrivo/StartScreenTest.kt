@@ -2,8 +2,6 @@ package app.dorrivo
 
 import android.app.Application
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import androidx.room.Room
 import app.dorrivo.core.RecordingState
 import app.dorrivo.core.RunEntity
@@ -36,14 +34,11 @@ class StartScreenTest {
     private fun assertShows(text: String) = assertTrue(app.texts().toString(), app.texts().any { it.contains(text) })
 
     /** A GPS fix [northM] metres north of (48.1, 11.5), [s] seconds into the run. */
-    private fun fix(northM: Double, s: Int) = shadowOf(app.ctx.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps").apply {
-        latitude = 48.1 + northM / 111_195.0; longitude = 11.5; altitude = 400.0; accuracy = 5f
-        time = 1_797_231_600_000L + 1000L * s; elapsedRealtimeNanos = (s + 1) * 1_000_000_000L
-    })
+    private fun fix(northM: Double, s: Int) = app.fix(48.1 + northM / 111_195.0, 11.5, s)
 
     /** Home's GO, with the location granted and a first fix; the last choice (an earlier test's, the store outlives it) starts over. */
     private fun startScreen(): Screens {
-        shadowOf(app.ctx as Application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS")
+        app.grantRun()
         app.logIn("me@x.org")
         fix(0.0, 0)
         app.click("GO")
