@@ -121,13 +121,14 @@ fun Store.onMessage(r: Race, c: Conn, text: String) {
 
 fun Store.challengeOut(c: Challenge): ChallengeOut {
     if (c.status in setOf("open", "accepted") && Instant.now() > c.createdAt.plusSeconds(7 * 86400)) c.status = "expired"
-    val a = user(c.from); val b = user(c.to); val r = runs[c.runId]; val s = r?.sum; val res = c.resultRunId?.let { runs[it] }?.sum
+    val a = user(c.from); val b = user(c.to); val r = runs[c.runId]; val s = r?.sum; val rr = c.resultRunId?.let { runs[it] }; val res = rr?.sum
     val vis = r?.let { shown(c.to, it).first }.orEmpty()
     return ChallengeOut(c.id, c.status, c.message, a.id, a.handle, a.displayName, b.id, b.handle, b.displayName, c.runId, r?.title,
         (r?.startedAt ?: c.createdAt).toString(), s?.distanceM, s?.effortM, s?.elapsedS, s?.ascentM, r?.sport ?: "run", a.privacyRadiusM,
         vis.takeIf { it.size > 1 }?.let { (it.last().cumDistM!! - it.first().cumDistM!!).toDouble() },
         vis.takeIf { it.size > 1 }?.let { (it.last().tMs - it.first().tMs) / 1000.0 }, c.resultRunId, res?.elapsedS,
-        if (res != null && s != null) res.elapsedS - s.elapsedS else null, c.createdAt.toString(), c.completedAt?.toString(),
+        // The margin replays the result run over the challenged run as its racer was shown it, as a race against a run.
+        if (rr != null && r != null) replay(rr, r, rr.race?.byEffort ?: false)?.first else null, c.createdAt.toString(), c.completedAt?.toString(),
         c.createdAt.plusSeconds(7 * 86400).toString())
 }
 

@@ -122,7 +122,8 @@ class Store(val config: Config) {
     fun runOut(r: Run): RunOut {
         val s = r.sum; val rc = r.race; val lr = rc?.raceId?.let { races[it] }
         val mine = lr?.parts?.get(r.owner); val other = lr?.parts?.values?.firstOrNull { it.userId != r.owner }
-        val serverDiff = if (mine?.elapsedS != null && other?.elapsedS != null) mine.elapsedS!! - other.elapsedS!! else null
+        // Times compare only when the other finished: one who stopped early has no time to beat.
+        val serverDiff = if (mine?.elapsedS != null && other?.status == "finished" && other.elapsedS != null) mine.elapsedS!! - other.elapsedS!! else null
         val rp = if (lr == null) rc?.ghostRunId?.let { runs[it] }?.let { replay(r, it, rc.byEffort) } else null
         return RunOut(
             r.id, r.status, r.title, r.startedAt.toString(), r.endedAt?.toString(), s?.distanceM, s?.effortM, s?.elapsedS,

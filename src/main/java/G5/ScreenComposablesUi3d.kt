@@ -195,11 +195,12 @@ fun VoicePicker(units: Destination, onChange: (Destination) -> Any?) {
         z0.f_2.b(-445466796, app.dorrivo.ui3.UnitPickerContent(2, onChange, units), composer), composer, 0, 6)
 }
 
-/** One run in a list: its title, distance and time; taps only while [enabled]. */
+/** One run in a list: its title (else its start date and time), distance and time; taps only while [enabled]. */
 @Composable
 fun RunListItem(run: RunDto, enabled: Boolean, onClick: () -> Any?) {
     Column(Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(vertical = 8.dp)) {
-        Text(run.title, color = color(if (enabled) AppColors.onSurface else AppColors.muted))
+        val title = run.title ?: app.dorrivo.ui3.StartTimeFormats.parseEpochMillis(run.startedAt)?.let { ActivityFormatter.formatDateTime(it) } ?: ""
+        Text(title, color = color(if (enabled) AppColors.onSurface else AppColors.muted))
         val distance = run.distanceM?.let { ActivityFormatter.formatDistanceDefault(it) }
         val time = run.elapsedS?.let { ActivityFormatter.formatDuration(it) }
         Text(listOfNotNull(distance, time).joinToString(" · "), style = MaterialTheme.typography.bodySmall, color = color(AppColors.muted))

@@ -72,7 +72,7 @@ object ChoiceDefaults {
     /**
      * What the choice starts: the opponent picks the spec (a pace limit, a challenge, a run's
      * effort, else a solo run on the track), the goal gives the run limit, and the trainer comes
-     * along; a trainer without a pace takes the sport's baseline when one is known.
+     * along; a trainer without a pace takes the one its kind takes from the sport's baseline, when one is known.
      */
     @JvmStatic
     @JvmOverloads
@@ -89,7 +89,7 @@ object ChoiceDefaults {
         }
         val limit = choice.goal?.let { RunLimit(it.kind, it.value, routeId) }
         val trainer = choice.trainer?.let {
-            if (it.paceSPerKm == null && profileSportBaselinePaceSPerKm != null) TrainerPick(it.kind, profileSportBaselinePaceSPerKm, it.set) else it
+            if (it.paceSPerKm == null && profileSportBaselinePaceSPerKm != null) TrainerPick(it.kind, TrainerPaceFn.INSTANCE.invoke(it.kind, profileSportBaselinePaceSPerKm) as Double, it.set) else it
         }
         return StartRequest(spec, limit, trainer)
     }

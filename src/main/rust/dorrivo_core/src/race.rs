@@ -478,10 +478,14 @@ impl Core {
         }
     }
 
-    pub fn opponent_finished(&mut self, elapsed_s: f64, _effort_m: f64) {
+    /// A live opponent's end: he stays where his effort puts him; he finished if that is the goal.
+    pub fn opponent_finished(&mut self, elapsed_s: f64, effort_m: f64) {
+        let tol = if self.route.is_some() { self.cfg.finish_tolerance_m } else { 0.0 };
+        let (p, goal) = (self.dist_at_effort(effort_m), self.goal);
         if let Opp::Live(l) = &mut self.opp {
             if l.finish.is_none() && elapsed_s.is_finite() {
                 l.finish = Some(elapsed_s.max(0.0));
+                l.p = if goal > 0.0 && p >= goal - tol { goal } else if p.is_finite() { l.p.max(p) } else { l.p };
             }
         }
     }
@@ -563,7 +567,7 @@ impl Core {
                 }
                 let age = l.seen.map_or(0.0, |s| (t - s) as f64 / 1000.0);
                 if l.finish.is_some() {
-                    if goal > 0.0 { goal } else { l.p }
+                    l.p
                 } else {
                     l.p + l.speed * age.clamp(0.0, 5.0)
                 }
@@ -590,7 +594,8 @@ impl Core {
                 }
             }
             Opp::Live(l) => match l.finish {
-                Some(f) if x >= op - 1e-6 => Some(f),
+                // One who stopped short of x never reaches it.
+                Some(f) if x >= op - 1e-6 => (x <= op + 1e-6).then_some(f),
                 _ => {
                     let v = if l.speed > 0.3 { l.speed } else { op / el.max(1.0) };
                     (v > 0.1).then(|| el + (x - op) / v)

@@ -9,6 +9,7 @@ import app.dorrivo.data.remote.CreateRunRequest
 import app.dorrivo.data.remote.PointDto
 import app.dorrivo.data.remote.UpdateRouteRequest
 import app.dorrivo.tracking.TrackingService
+import app.format.ActivityFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -179,7 +180,8 @@ class RouteAndRunScreensTest {
         app.register("me@x.org", "Me Runner")
         val id = "22222222-2222-2222-2222-222222222222"
         runBlocking {
-            app.api.createRun(CreateRunRequest(id, "2026-12-14T08:00:00Z", "Morning", "run"))
+            // Untitled, as runs recorded on the phone are: lists label it by its start.
+            app.api.createRun(CreateRunRequest(id, "2026-12-14T08:00:00Z", null, "run"))
             app.api.uploadPoints(id, (0..7).map { PointDto(it, 1_797_231_600_000L + 30_000L * it, 48.1 + it / 1e3, 11.5, 500f + it, null, 4f, null, null, null, null) })
             app.api.finalizeRun(id, "2026-12-14T08:04:00Z", null, null, emptyList(), null)
         }
@@ -192,8 +194,9 @@ class RouteAndRunScreensTest {
         app.click("Stop sharing")
         assertShows("Create share link")
 
-        app.click("Save as route").click("Save route")
+        app.click("Save as route").type("Name", "Morning").click("Save route")
         assertShows("Race this route")
+        assertShows(ActivityFormatter.formatDateTime(1_797_235_200_000L))
         assertEquals(listOf("Morning"), runBlocking { app.api.getRoutes("mine", null).map { it.name } })
         app.back().click("Delete").click("Delete")
         assertFalse(runBlocking { app.api.getRunIds().ids.contains(id) })

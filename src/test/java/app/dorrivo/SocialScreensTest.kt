@@ -1,5 +1,11 @@
 package app.dorrivo
 
+import app.dorrivo.data.remote.CreateRunRequest
+import app.dorrivo.data.remote.LoginRequest
+import app.dorrivo.data.remote.PointDto
+import app.dorrivo.data.remote.RaceResultDto
+import java.time.Instant
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +56,6 @@ class SocialScreensTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
-    /** An incoming challenge can be accepted: its buttons read the pending answer's id, not the runner's. */
     /** Race it, on an accepted challenge, opens the start screen with the challenger's run; GO races that challenge. */
     @Test fun anAcceptedChallengeIsRacedFromItsCard() {
         val (bob, runId) = app.friendsWithRun()
@@ -65,6 +70,7 @@ class SocialScreensTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
+    /** An incoming challenge can be accepted: its buttons read the pending answer's id, not the runner's. */
     @Test fun anIncomingChallengeIsAccepted() {
         val (bob, runId) = app.friendsWithRun()
         val me = app.backend.store.users.values.single { it.email == "me@x.org" }
@@ -72,6 +78,23 @@ class SocialScreensTest {
         app.backend.store.challenges[challenge.id] = challenge
         app.logIn("me@x.org").click("Challenges").click("Accept")
         assertEquals("accepted", challenge.status)
+    }
+
+    /** A raced challenge's card gives the race's margin: my run over Bob's run as I was shown it, not my whole run against his. */
+    @Test fun aRacedChallengesCardGivesTheRacesMargin() {
+        val (bob, runId) = app.friendsWithRun()
+        val me = app.backend.store.users.values.single { it.email == "me@x.org" }
+        app.backend.store.challenges["c1"] = server.Challenge("c1", bob.user.id, me.id, runId, "Beat this").apply { status = "accepted" }
+        val id = UUID.randomUUID().toString(); val t0 = Instant.now().minusSeconds(600)
+        runBlocking {
+            app.use(app.api.login(LoginRequest("me@x.org", "secret-pw")))
+            app.api.createRun(CreateRunRequest(id, t0.toString(), null, "run"))
+            // His 1.1 km in 50 s, shown to me without its ends (his privacy zone): 670 m in 30 s. I run them in 36 s, and 1.55 km in all.
+            app.api.uploadPoints(id, (0..14).map { PointDto(it, t0.toEpochMilli() + 6_000L * it, 48.1 + it / 1e3, 11.5, null, null, 4f, null, null, null, null) })
+            app.api.finalizeRun(id, t0.plusSeconds(84).toString(), RaceResultDto("challenge", "Bob", runId, null, true, "c1", null, false, null, null, null, null, null), null, emptyList(), null)
+        }
+        app.logIn("me@x.org").click("Challenges")
+        assertShows("Bob won by 0:06")
     }
 
     /** The friends screen puts a friend under FRIENDS (not under requests) and its invite card shares the invite link. */

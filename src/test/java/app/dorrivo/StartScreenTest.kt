@@ -83,6 +83,16 @@ class StartScreenTest {
         assertEquals("calm", start.getStringExtra("trainer_kind"))
     }
 
+    /** Army runs about 7 % under the usual pace (the server's baseline). */
+    @Test fun aTrainerRunsAtItsKindsShareOfTheUsualPace() {
+        app.register("me@x.org", "Me Runner")
+        val baseline = runBlocking { app.api.getBaseline("run").paceSPerKm }
+        startScreen().click("Nobody").click("Army")
+        val start = go()
+        assertEquals("army", start.getStringExtra("trainer_kind"))
+        assertEquals(0.93 * baseline, start.getDoubleExtra("trainer_pace", 0.0), 0.5)
+    }
+
     @Test fun aDistanceGoalSetInItsSheetStopsTheRun() {
         app.register("me@x.org", "Me Runner")
         startScreen().click("None").click("Distance").type("Distance (km)", "0.2").click("Set")

@@ -108,4 +108,15 @@ public class RaceTest {
         assertEquals(2, u.getLap_pVg5ArA());
         assertEquals(0.0, u.getRemainingM(), 1e-9);
     }
+
+    @Test
+    public void aLiveOpponentWhoseEffortReachesTheGoalFinishes() {
+        // His finish frame over 1000 m (one who stops short stays where he stopped: TrackingServiceTest).
+        LiveFreeRace race = new LiveFreeRace("Bob", 1000.0, voice);
+        race.forceStart(0L);
+        race.opponentFinished(300.0, 1000.0);
+        RaceUpdate u = race.tick(400_000L, Walk.lat(0), Walk.LON, 700.0, 700.0, 0.0);
+        assertTrue(u.getTick().getOpponentFinished());
+        assertTrue(u.getAnnouncements().toString(), u.getAnnouncements().stream().anyMatch(a -> a.getText().equals("Bob finished in 5 minutes.")));
+    }
 }

@@ -1870,7 +1870,7 @@ abstract class RaceUi {
                     }
                     return
                 }
-                val hasRoute = event.routeName != null
+                val hasRoute = event.officialAt != null
                 UiComponentsKt.cardSurface(
                     androidx.compose.foundation.layout.c_2.a, null, false,
                     z0.f_2.b(-1057766527, B1_2(result, event, hasRoute, onOpen, isMember), composer), composer, 3078, 6

@@ -67,9 +67,12 @@ class TrackingServiceTest {
         }
     }
 
-    private fun start(extras: Intent.() -> Unit = {}): TrackingService {
+    /** Starts a run; a live race's ([lobby]) from its lobby, which has joined the race's room. */
+    private fun start(lobby: String? = null, extras: Intent.() -> Unit = {}): TrackingService {
         val intent = Intent(app, TrackingService::class.java).setAction("app.dorrivo.tracking.START").putExtra("sport", "run").apply(extras)
-        val service = Robolectric.buildService(TrackingService::class.java, intent).create().startCommand(0, 1).get()
+        val created = Robolectric.buildService(TrackingService::class.java, intent).create()
+        lobby?.let { id -> created.get().liveRaceClient.joinRace(id); await("the lobby") { created.get().liveRaceClient.stateView.value?.targetEffortM?.let { it > 0 } == true } }
+        val service = created.startCommand(0, 1).get()
         await("the run to start") { service.sessionId != null && service.splitCaller != null }
         return service
     }
@@ -170,7 +173,7 @@ class TrackingServiceTest {
         assertTrue(row.limitHit)
     }
 
-    /** A live race against a friend: his positions on the race socket move him in the race, and his signal holds while they come. */
+    /** A live race against a friend: his positions on the race socket move him in the race, his signal holds while they come, and where he stops he stays. */
     @Test
     fun aLiveFriendsPositionsReachTheRace() {
         backend.stop()
@@ -184,7 +187,7 @@ class TrackingServiceTest {
         runBlocking { api.sendFriendRequest(bob.user.id); use(bob); api.sendFriendRequest(me.user.id) }
         val raceId = runBlocking { api.createRace(CreateRaceRequest(me.user.id, 1000.0, null, "run")).raceId }
         use(me)
-        val service = start { putExtra("race_kind", "live").putExtra("race_live_id", raceId) }
+        val service = start(raceId) { putExtra("race_kind", "live").putExtra("race_live_id", raceId) }
         await("the free race") { service.liveFreeRace != null }
         runBlocking { api.markRaceReady(raceId) }
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI("http://127.0.0.1:${backend.port}/races/$raceId/ready"))
@@ -201,5 +204,17 @@ class TrackingServiceTest {
         }
         await("Bob's progress") { service.stateHolder.state.value.race?.tick?.opponentProgressM?.let { it > 0.0 } == true }
         assertFalse(service.stateHolder.state.value.race!!.tick!!.opponentSignalLost)
+
+        // He stops early at 120 m (the server marks him dnf): he stays there, unfinished, and I beat him at the line.
+        socket.sendText("""{"t":"finish","elapsed_s":30,"effort_m":120,"finished":false}""", true).get()
+        await("Bob's stop") { service.liveRaceClient.stateView.value?.findOpponent("me")?.status == "dnf" }
+        fix(s0 + 35, 100.0)
+        val tick = service.stateHolder.state.value.race!!.tick!!
+        assertFalse(tick.opponentFinished)
+        assertEquals(120.0, tick.opponentProgressM, 1.0)
+        val id = service.sessionId!!
+        for (i in 1..40) fix(s0 + 35 + 5 * i, 100.0 + 25 * i)
+        await("the official result") { run(service, id)?.raceFinished == true }
+        assertEquals(null, run(service, id)!!.raceTimeDiffS)
     }
 }

@@ -87,4 +87,16 @@ class LiveRaceTest {
         app.logIn("me@x.org").click("You").click("Events").click("Park Run").click("Open the start")
         assertShows("Live races need DorriVo Plus")
     }
+
+    @Test fun aPastEventsResultsAreOfficial() {
+        val (bob, _) = friends(plus = false)
+        val start = Instant.now().minus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        app.call(bob, "POST", "/events", """{"title":"Old Race","sport":"run","distanceM":2000,"startAt":"$start","endAt":"${start.plusSeconds(10800)}","ranking":"time"}""")
+        val run = "11111111-1111-1111-1111-111111111111"
+        app.call(bob, "POST", "/runs", """{"id":"$run","startedAt":"${start.plusSeconds(3600)}","sport":"run"}""")
+        app.call(bob, "POST", "/runs/$run/points", """{"points":[{"seq":0,"tMs":0,"lat":52.0,"lon":4.0},{"seq":1,"tMs":600000,"lat":52.02,"lon":4.0}]}""")
+        app.call(bob, "POST", "/runs/$run/finalize", """{"endedAt":"${start.plusSeconds(4200)}"}""")
+        app.logIn("me@x.org").click("You").click("Events").click("Old Race")
+        assertShows("Results", "Bob", "Official")
+    }
 }
