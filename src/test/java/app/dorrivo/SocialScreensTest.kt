@@ -56,11 +56,16 @@ class SocialScreensTest {
         assertEquals(emptyList<String>(), app.crashes())
     }
 
-    /** Race it, on an accepted challenge, opens the start screen with the challenger's run; GO races that challenge. */
-    @Test fun anAcceptedChallengeIsRacedFromItsCard() {
+    /** Bob's challenge to me ("c1", "Beat this") on his run, stored on the stand-in as [status]. */
+    private fun challengeFromBob(status: String): server.Challenge {
         val (bob, runId) = app.friendsWithRun()
         val me = app.backend.store.users.values.single { it.email == "me@x.org" }
-        app.backend.store.challenges["c1"] = server.Challenge("c1", bob.user.id, me.id, runId, "Beat this").apply { status = "accepted" }
+        return server.Challenge("c1", bob.user.id, me.id, runId, "Beat this").apply { this.status = status; app.backend.store.challenges[id] = this }
+    }
+
+    /** Race it, on an accepted challenge, opens the start screen with the challenger's run; GO races that challenge. */
+    @Test fun anAcceptedChallengeIsRacedFromItsCard() {
+        challengeFromBob("accepted")
         app.grantRun()
         app.logIn("me@x.org").click("Challenges").click("Race it")
         assertShows("Bob · challenge")
@@ -72,19 +77,14 @@ class SocialScreensTest {
 
     /** An incoming challenge can be accepted: its buttons read the pending answer's id, not the runner's. */
     @Test fun anIncomingChallengeIsAccepted() {
-        val (bob, runId) = app.friendsWithRun()
-        val me = app.backend.store.users.values.single { it.email == "me@x.org" }
-        val challenge = server.Challenge("c1", bob.user.id, me.id, runId, "Beat this")
-        app.backend.store.challenges[challenge.id] = challenge
+        val challenge = challengeFromBob("open")
         app.logIn("me@x.org").click("Challenges").click("Accept")
         assertEquals("accepted", challenge.status)
     }
 
     /** A raced challenge's card gives the race's margin: my run over Bob's run as I was shown it, not my whole run against his. */
     @Test fun aRacedChallengesCardGivesTheRacesMargin() {
-        val (bob, runId) = app.friendsWithRun()
-        val me = app.backend.store.users.values.single { it.email == "me@x.org" }
-        app.backend.store.challenges["c1"] = server.Challenge("c1", bob.user.id, me.id, runId, "Beat this").apply { status = "accepted" }
+        val runId = challengeFromBob("accepted").runId
         val id = UUID.randomUUID().toString(); val t0 = Instant.now().minusSeconds(600)
         runBlocking {
             app.use(app.api.login(LoginRequest("me@x.org", "secret-pw")))
