@@ -58,15 +58,15 @@ internal class BringIntoViewCoroutine(
                     val cause = CancellationException(
                         "bringIntoView call interrupted by a newer, non-overlapping call"
                     )
-                    // Runs only when i is the last index, cancelling the request at i.
+                    // Cancels every request from the newest entry down to index i.
                     var j = requests.c - 1
-                    if (j <= i) {
+                    if (j >= i) {
                         while (true) {
-                            (requests.a[i] as W.i_2).b.cancel(cause)
+                            (requests.a[j] as W.i_2).b.cancel(cause)
 
                             if (j == i) break
 
-                            j++
+                            j--
                         }
                     }
                 }
