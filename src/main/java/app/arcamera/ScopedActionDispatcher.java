@@ -68,10 +68,10 @@ public final class ScopedActionDispatcher implements Q4.e_2 {
                     ScopedActionDispatcher dispatcher = (ScopedActionDispatcher) obj3;
                     if (contains) {
                         for (String value : (Iterable<String>) list) {
-                            dispatcher.invoke(str, value);
+                            dispatcher.i(str, value);
                         }
                     } else {
-                        dispatcher.invoke(str, E4.o_2.join(list, "Cookie".equals(str) ? "; " : ",", null, null, null, 62));
+                        dispatcher.i(str, E4.o_2.join(list, "Cookie".equals(str) ? "; " : ",", null, null, null, 62));
                     }
                 }
                 return unit;
