@@ -61,11 +61,11 @@ public final class AppDatabase_Impl extends AppDatabase {
          database.execSQL("DELETE FROM `pauses`");
          this.setTransactionSuccessful();
       } finally {
-         // Runs even if a delete fails. VACUUM is issued only when write-ahead logging is off, and
+         // Runs even if a delete fails. VACUUM is issued only when no transaction is still open, and
          // always after the transaction has ended.
          this.endTransaction();
          database.query("PRAGMA wal_checkpoint(FULL)").close();
-         if (!database.isWriteAheadLoggingEnabled()) {
+         if (!database.inTransaction()) {
             database.execSQL("VACUUM");
          }
       }
@@ -123,7 +123,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       migrations.add(new RunsSchemaMigration(18, 19, 8));
       migrations.add(new RunsSchemaMigration(19, 20, 9));
       migrations.add(new RunsSchemaMigration(20, 21, 11));
-      migrations.add(new RunsSchemaMigration());
+      migrations.add(new RunsSchemaMigration(21, 22, 12));
       migrations.add(new RunsSchemaMigration(22, 23, 13));
       migrations.add(new RunsSchemaMigration(23, 24, 14));
       return migrations;
