@@ -84,9 +84,9 @@ class SyncWorker(
                     points.deletePointsFor(run.runId)
                     runs.deleteRunById(run.runId)
                 } else if (e.status?.a in 400..<500) {
-                    runs.insertRun(
-                        runs.findRunById(run.runId)!!.copy(syncState = UploadState.FAILED, syncError = e.message)
-                    )
+                    runs.findRunById(run.runId)?.let {
+                        runs.insertRun(it.copy(syncState = UploadState.FAILED, syncError = e.message))
+                    }
                 } else {
                     // Server errors and statuses outside 4xx are treated as transient.
                     retryOnTransient = true
