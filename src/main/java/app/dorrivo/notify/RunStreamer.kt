@@ -94,7 +94,7 @@ class RunStreamer(
                 // PENDING means no run row on the server yet, so only creation is valid;
                 // a PENDING run with no points waits.
                 run.syncState == UploadState.PENDING ->
-                    if (counts == null || counts < 1) HoldUntil(now + 30_000L)
+                    if (counts == null || counts < 0) HoldUntil(now + 30_000L)
                     else RunStatus.Proceed
 
                 // The row exists; upload whatever the client has beyond the boundary.
