@@ -280,7 +280,7 @@ public abstract class DorriVoUtils {
       i2 = constraints.Constraints.getMaxWidth(j);
     }
     if (constraints.Constraints.getMinWidth(j) != i2) {
-      i2 = RangesKt.coerceIn(MathKt.roundToInt(f), constraints.Constraints.getMinWidth(j), i2);
+      i2 = RangesKt.coerceIn((int) Math.ceil(f), constraints.Constraints.getMinWidth(j), i2);
     }
     int maxHeight = constraints.Constraints.getMaxHeight(j);
     int i6 = Math.min(0, 262142);
