@@ -2205,8 +2205,8 @@ public abstract class UiHelpersKt {
                 // the avatar is centred on the ring point.
                 float avatarHalf = density.T(avatarSize) / 2;
                 // the rival's marker starts at the top and moves clockwise
-                D4.k_2 marker = T4.a_2.N(centerX, centerY, radius, z2.AngleMath.normalizeDegrees((float) (-90.0 - T4.a_2.J(rival) / 1000.0 * 360.0)));
-                // Example: J(rival) = 250 gives an angle of −90 − 250/1000 × 360 = −180 degrees,
+                D4.k_2 marker = T4.a_2.N(centerX, centerY, radius, z2.AngleMath.normalizeDegrees((float) (-90.0 + T4.a_2.J(rival) / 1000.0 * 360.0)));
+                // Example: J(rival) = 250 gives an angle of −90 + 250/1000 × 360 = 0 degrees,
                 // and 0 gives −90.
                 float markerX = ((Number) marker.a).floatValue();
                 float markerY = ((Number) marker.b).floatValue();

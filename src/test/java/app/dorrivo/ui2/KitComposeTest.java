@@ -128,4 +128,20 @@ public class KitComposeTest {
         assertTrue(shown.toString(), shown.contains("LAP 2"));
         assertEquals(2, counter.runs);
     }
+
+    /** The race ring (a race with no route): the rival's marker goes round clockwise from the top, as the arc does, so a quarter lap puts it right of the centre. */
+    @Test
+    public void lapRingsRivalMarkerGoesRoundClockwise() {
+        show((Q4.e_2) (c, changed) -> {
+            app.dorrivo.ui.UiHelpersKt.LapProgressRing(0.0, 250.0, "Ghost", "GH", true,
+                    androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(D0.n_2.a), 280), (r0.o_2) c, 0);
+            return Unit.INSTANCE;
+        });
+        // The ring is drawn once its size is known, on the second pass.
+        ((androidx.compose.ui.node.Owner) view.getChildAt(0)).measureAndLayout(true);
+        List<String> shown = new ArrayList<>();
+        List<SemanticsNode> nodes = texts(shown);
+        Rect marker = nodes.get(shown.indexOf("GH")).getBoundsInRoot();
+        assertTrue(marker + " in " + view.getWidth(), (marker.getLeft() + marker.getRight()) / 2 > view.getWidth() * 0.6f);
+    }
 }
