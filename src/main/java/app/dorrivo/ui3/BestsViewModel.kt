@@ -67,9 +67,10 @@ class BestsViewModel(
         }
     }
 
-    // A failed request leaves the previously loaded bests in place.
+    // A failed request clears the previously loaded bests and reports the error.
     suspend fun loadBests(sport: String) {
         runCatching { api.getBests(sport) }
             .onSuccess { bests.value = it }
+            .onFailure { bests.value = null; message.value = it.message ?: "Could not load bests" }
     }
 }
