@@ -1,6 +1,7 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.auth.RpcException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ConnectWithRetry(private val attempt: suspend () -> Unit, private val vm: ChallengesViewModel) : suspend (CoroutineScope) -> Unit {
@@ -20,6 +21,8 @@ private suspend fun ChallengesViewModel.connectWithRetry(
         messageFlow.value = rpc.message
         // A failed refresh is ignored, so the RPC message stays shown.
         runCatching { repo.refreshAll() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         messageFlow.value = "Could not reach the server. Try again when online."
     } finally {
