@@ -129,11 +129,11 @@ public final class DorriVoCard2 implements Q4.f_2 {
             composer.q(false);
             composer.V(1116431473);
             List list = this.participants;
-            boolean g10 = composer.g(list);
+            boolean g10 = composer.g(list) | composer.g(arrayList) | composer.g(Long.valueOf(this.seed));
             Object L10 = composer.L();
             String str2 = null;
             // The median is kept in the composer slot. It is rebuilt only when composer.g reports
-            // a new participant list, or when the slot still holds the r0.l_2.a marker.
+            // a new participant list, run list or seed, or when the slot still holds the r0.l_2.a marker.
             if (g10 || L10 == r0.l_2.a) {
                 ArrayList arrayList2 = new ArrayList<>(E4.p_2.O(arrayList, 10));
                 for (RunEntity run : (ArrayList<RunEntity>) arrayList) {
@@ -216,7 +216,7 @@ public final class DorriVoCard2 implements Q4.f_2 {
                     L10 = null;
                 }
                 // A null result is stored as well, so a missing median is not recomputed until the
-                // participant list changes.
+                // participant list, run list or seed changes.
                 composer.f0(L10);
             }
             Double d3 = (Double) L10;
