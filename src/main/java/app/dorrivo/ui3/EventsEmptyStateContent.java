@@ -2,7 +2,7 @@ package app.dorrivo.ui3;
 
 import android.content.Context;
 import app.dorrivo.ui2.UiComponentsKt;
-import theme.AppColors;
+import app.dorrivo.theme.AppColors;
 
 /**
  * kind 0 draws the empty events state. Any other kind value draws the Bluetooth permission
