@@ -1,5 +1,6 @@
 package app.dorrivo.ui3
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class NestedCallJob(private val api: AuthViewModel, private val block: suspend (CoroutineScope) -> Unit) : suspend (CoroutineScope) -> Unit {
@@ -9,6 +10,8 @@ internal class NestedCallJob(private val api: AuthViewModel, private val block: 
     try {
         block(scope)
         api.state.value = UiState(null, 3)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         api.state.value = UiState(e.message ?: "Something went wrong", 1)
     }
