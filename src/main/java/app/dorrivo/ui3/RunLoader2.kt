@@ -1,6 +1,7 @@
 package app.dorrivo.ui3
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class RunLoader2(private val viewModel: FeedViewModel)
@@ -20,6 +21,7 @@ class RunLoader2(private val viewModel: FeedViewModel)
                     CommentsLoader(viewModel).load()
                 }}
         }.onFailure() {
+            if (it is CancellationException) throw it
             val shared_away = (it is app.dorrivo.auth.RpcException && (it.status == m4.t_2.k || it.status == m4.t_2.l))
             // Other failures keep the shown run and report offline.
             if (shared_away)
