@@ -14,12 +14,12 @@ class ShareRouteGpxJob(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     viewModel.savingFlow.value = true
-    // A null route or failed download lands here too and shows the toast.
+    // A failed download lands here too and shows the toast.
     runCatching {
         shareFile(
             context,
-            // The GPX is fetched for the route currently held by the view model.
-            viewModel.api.downloadGpx((viewModel.selectedFlow.value as RouteDetailDto?)!!.id),
+            // The GPX is fetched for the route this job was created for.
+            viewModel.api.downloadGpx(route.id),
             route.name.toFileName(),
             "application/gpx+xml",
             route.name,
