@@ -27,7 +27,7 @@ class RouteDao_Impl(@JvmField val dependency: AppDatabase_Impl) {
     /** Deletes the pauses of a discarded run. */
     suspend fun deletePausesForRun(runId: String) {
         CoroutinesRoom.execute(dependency, true) {
-            dependency.compileStatement("DELETE FROM pauses WHERE runId = ?").run { bindString(1, runId); executeUpdateDelete() }
+            dependency.compileStatement("DELETE FROM pauses WHERE runId = ?").use { it.bindString(1, runId); it.executeUpdateDelete() }
         }
     }
 
