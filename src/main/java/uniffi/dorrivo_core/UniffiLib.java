@@ -319,7 +319,7 @@ public final class UniffiLib {
 
     public final native void ffi_dorrivo_core_rust_future_free_u8(long handle);
 
-    public final native int ffi_dorrivo_core_rust_future_complete_u8(long handle, UniffiRustCallStatus status);
+    public final native byte ffi_dorrivo_core_rust_future_complete_u8(long handle, UniffiRustCallStatus status);
 
     public final native void ffi_dorrivo_core_rust_future_poll_i8(long handle, UniffiRustFutureContinuationCallback callback, long data);
 
@@ -335,7 +335,7 @@ public final class UniffiLib {
 
     public final native void ffi_dorrivo_core_rust_future_free_u16(long handle);
 
-    public final native int ffi_dorrivo_core_rust_future_complete_u16(long handle, UniffiRustCallStatus status);
+    public final native short ffi_dorrivo_core_rust_future_complete_u16(long handle, UniffiRustCallStatus status);
 
     public final native void ffi_dorrivo_core_rust_future_poll_i16(long handle, UniffiRustFutureContinuationCallback callback, long data);
 
