@@ -1,6 +1,7 @@
 package app.dorrivo.ui3
 
 import app.dorrivo.auth.RpcException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class LeaderboardLoader2(private val viewModel: RaceViewModel) : suspend (CoroutineScope) -> Unit
@@ -10,6 +11,7 @@ class LeaderboardLoader2(private val viewModel: RaceViewModel) : suspend (Corout
             // A failed getRace skips connect; the leaderboard still loads.
             try { viewModel.race.value = viewModel.api.getRace(viewModel.raceId); viewModel.live.joinRace(viewModel.raceId) }
             catch (e: RpcException) { viewModel.error.value = e.message }
+            catch (e: CancellationException) { throw e }
             catch (e: Exception) { viewModel.error.value = "Could not reach the server." }
 
         // Duplicate user ids keep the last score; any failure leaves standings unchanged.

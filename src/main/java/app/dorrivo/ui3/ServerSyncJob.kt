@@ -2,6 +2,7 @@ package app.dorrivo.ui3
 
 import app.dorrivo.auth.RpcException
 import app.live.LiveSpec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -29,6 +30,8 @@ internal suspend fun serverSyncJob(
     } catch (e: RpcException) {
         repository.load()
         repository.error.value = e.message
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         repository.error.value = "Could not reach the server."
     } finally {

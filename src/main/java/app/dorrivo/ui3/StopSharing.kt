@@ -1,5 +1,6 @@
 package app.dorrivo.ui3
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class StopSharing(private val vm: RunDetailViewModel3) : suspend (CoroutineScope) -> Unit {
@@ -9,6 +10,8 @@ class StopSharing(private val vm: RunDetailViewModel3) : suspend (CoroutineScope
         vm.deleting.value = null
         try {
             vm.repo.deleteRemoteRun(vm.runId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             vm.deleting.value = e.message ?: "Could not stop sharing."
         }
