@@ -77,8 +77,8 @@ class RunRepository(
             ?.let { LimitDto(it, run.limitDistanceM, run.limitTimeS, run.limitLaps, run.limitRouteId) }
         // Pauses without an end time are left out.
         val pausesPayload = pauses.getPausesForRun(run.runId).mapNotNull { p -> p.endMs?.let { PauseDto(p.startMs, it) } }
-        val eventSlug = if (run.eventSlug != null) Instant.ofEpochMilli(run.startedAt).toString() else null
-        val dto = api.finalizeRun(run.runId, endedAtIso, raceResultPayload, limitPayload, pausesPayload, eventSlug)
+        val eventStartedAt = if (run.eventSlug != null) Instant.ofEpochMilli(run.startedAt).toString() else null
+        val dto = api.finalizeRun(run.runId, endedAtIso, raceResultPayload, limitPayload, pausesPayload, eventStartedAt)
         // If finalizeRun throws, the local state stays as it was.
         transactor.updateSyncState(run.runId, UploadState.FINALIZED)
         return dto

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Hands the captured routes, endpoints and follow setting to the controller whenever it is invoked
- * with a style.
+ * with the map view.
  */
 public final class MapStyleLambda implements Q4.c_2 {
 
@@ -36,8 +36,8 @@ public final class MapStyleLambda implements Q4.c_2 {
     }
 
     @Override
-    public final Object k(Object style) {
-        R4.k_2.f("it", (org.maplibre.android.maps.D_2) style);
+    public final Object k(Object mapView) {
+        R4.k_2.f("it", mapView);
         // With heading disabled, the controller gets null instead of the stored heading, even when
         // one was captured.
         Float heading = this.headingEnabled ? this.heading : null;

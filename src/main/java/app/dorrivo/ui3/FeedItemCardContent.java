@@ -207,7 +207,7 @@ public final class FeedItemCardContent implements Q4.f_2 {
             composer.q(true);
             composer.q(true);
             composer.V(119556675);
-            // The ghost marker and its spacer of 8 appear only when ghostRunId is set.
+            // The ghost marker and its spacer of 8 appear only when the run was raced (raceOpponent is set).
             if (feedRunDto.raceOpponent != null) {
                 Y.d_2.b(androidx.compose.foundation.layout.c_2.o(8), composer);
                 app.dorrivo.support.DorriVoUtils.SportIcon("ghost", 32, null, composer, 54, 4);
