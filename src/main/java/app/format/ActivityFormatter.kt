@@ -81,7 +81,7 @@ object ActivityFormatter {
     fun formatPace(secondsPerKm: Double?, sport: String): String {
         val units = UnitSettings.current
 
-        if (DorriVoUtils.isPaceForSport(units, sport)) {
+        if (DorriVoUtils.isSpeedForSport(units, sport)) {
             // Zero, negative, NaN or slower than one hour per km shows a dash; 300 s/km gives
             // "12.0 km/h".
             if (secondsPerKm == null || secondsPerKm.isNaN() || secondsPerKm <= 0.0 || secondsPerKm > 3600.0) {

@@ -163,7 +163,7 @@ object RaceScreens {
      */
     @JvmStatic
     fun paceLabel(mask: Int, sport: String): String {
-        val word = if (app.dorrivo.support.DorriVoUtils.isPaceForSport(app.format.UnitSettings.current, sport)) "speed" else "pace"
+        val word = if (app.dorrivo.support.DorriVoUtils.isSpeedForSport(app.format.UnitSettings.current, sport)) "speed" else "pace"
         return if (mask and 2 == 0) "effort $word" else word
     }
 

@@ -342,7 +342,7 @@ public abstract class DorriVoUtils {
     }
   }
 
-  public static final boolean isPaceForSport(Destination $receiver, String sportId) {
+  public static final boolean isSpeedForSport(Destination $receiver, String sportId) {
     NullChecks.checkParameter("<this>", $receiver);
     NullChecks.checkParameter("sport", sportId);
     switch ($receiver.mode) {

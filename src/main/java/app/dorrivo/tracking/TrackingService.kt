@@ -989,7 +989,7 @@ class TrackingService : TrackingServiceInjector() {
         // with the default units for this sport.
         return (voiceSettings.repository.first() as VoiceConfig).copy(
             metric = units.isMetric(),
-            paceAsSpeed = DorriVoUtils.isPaceForSport(units, sport)
+            paceAsSpeed = DorriVoUtils.isSpeedForSport(units, sport)
         )
     }
 

@@ -78,7 +78,7 @@ public final class ConfirmDialogLambda implements Q4.e_2 {
                     R4.k_2.f("sport", str2);
                     R4.k_2.f("u", destination);
                     // Sports shown with a speed label get km/h or mph, the others a pace per distance unit.
-                    R2_2.b(DorriVoUtils.isPaceForSport(destination, str2) ? destination.isMetric() ? "Speed (km/h)" : "Speed (mph)" : B0.w_2.o("Pace (min/", DorriVoUtils.getDistanceUnitLabel(destination), ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    R2_2.b(DorriVoUtils.isSpeedForSport(destination, str2) ? destination.isMetric() ? "Speed (km/h)" : "Speed (mph)" : B0.w_2.o("Pace (min/", DorriVoUtils.getDistanceUnitLabel(destination), ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.Q();
                 }

@@ -44,7 +44,7 @@ public abstract class PaceStyleCatalog {
                     Destination units = UnitSettings.current;
                     R4.k_2.f("sport", sport);
                     R4.k_2.f("u", units);
-                    if (app.dorrivo.support.DorriVoUtils.isPaceForSport(units, sport)) {
+                    if (app.dorrivo.support.DorriVoUtils.isSpeedForSport(units, sport)) {
                         // pace is seconds per km, so km/h = 3600 / pace. E.g. 300 s/km gives 12.0
                         // km/h, and imperial multiplies by 0.6214 for about 7.5 mph.
                         double speed = 3600.0d / paceValue;
@@ -80,7 +80,7 @@ public abstract class PaceStyleCatalog {
             R4.k_2.f("s", str);
             R4.k_2.f("sport", sport);
             R4.k_2.f("u", destination);
-            boolean showsSpeed = app.dorrivo.support.DorriVoUtils.isPaceForSport(destination, sport);
+            boolean showsSpeed = app.dorrivo.support.DorriVoUtils.isSpeedForSport(destination, sport);
             Q4.a_2 onClick = null;
             // Seconds per kilometre parsed from the text, or null when invalid or outside 1-60 minutes.
             Double parsedPace;
