@@ -64,7 +64,7 @@ fun YouScreen(
         a.a_2.k(vm.sportFlow, composer), onOpenLive, a.a_2.k(vm.joinedCount, composer), events, leaderboard,
         a.a_2.k(vm.sizeFlow, composer), friends, a.a_2.k(vm.incomingChallenges, composer), onChallenges,
         a.a_2.k(vm.runs, composer), a.a_2.k(vm.sportSettingFlow, composer), a.a_2.k(vm.filter, composer), vm,
-        a.a_2.k(vm.loading, composer), a.a_2.k(vm.sessionFlow, composer), LocalContext.current, a.a_2.k(vm.userView, composer),
+        a.a_2.k(vm.offline, composer), a.a_2.k(vm.sessionFlow, composer), LocalContext.current, a.a_2.k(vm.userView, composer),
         a.a_2.k(vm.selectedRunId, composer), onOpenRun, onOpenFriendRun, onOpenComments, a.a_2.k(vm.feedView, composer),
     )
     Scaffold(

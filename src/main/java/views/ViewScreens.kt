@@ -100,7 +100,7 @@ fun drawnRoutesScreen(onOpenRoute: Q4.c_2, onDraw: Q4.a_2, from: String?, onBack
     }) { padding ->
         val c = r0.o_2.wrap(currentComposer)
         ActivityScreenContent(Q4.c_2 { onOpenRoute.k((it as RouteDto).id) }, vm, a.a_2.k(vm.errorMessage, c), a.a_2.k(vm.routes, c),
-            a.a_2.k(vm.pastRoutes, c), a.a_2.k(vm.isLoading, c), onDraw, importGpx).invoke(padding, currentComposer, 0)
+            a.a_2.k(vm.pastRoutes, c), a.a_2.k(vm.offline, c), onDraw, importGpx).invoke(padding, currentComposer, 0)
     }
 }
 

@@ -107,7 +107,7 @@ fun StatisticsContent(onBack: () -> Any?, model: ActivityStatsViewModel?) {
 fun LeaderboardContent(onBack: () -> Any?, model: ActivityListViewModel?) {
     val vm = entryViewModel(model)
     val composer = r0.o_2.wrap(currentComposer)
-    val content = ActivityScreenContent(LocalContext.current, vm, a.a_2.k(vm.isLoading, composer), a.a_2.k(vm.userFlow, composer),
+    val content = ActivityScreenContent(LocalContext.current, vm, a.a_2.k(vm.offline, composer), a.a_2.k(vm.userFlow, composer),
         a.a_2.k(vm.selectedFilter, composer), a.a_2.k(vm.selectedTab, composer), a.a_2.k(vm.filteredRuns, composer),
         a.a_2.k(vm.settingsFlow, composer), 1)
     Scaffold(

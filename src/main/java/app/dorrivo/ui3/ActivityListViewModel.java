@@ -5,12 +5,12 @@ import app.dorrivo.store.LeaderboardRepository;
 import app.dorrivo.store.SportSourceHolder;
 
 /**
- * Holds the tab, filter, loading, user and sport state for the activity list, all scoped to this
+ * Holds the tab, filter, offline, user and sport state for the activity list, all scoped to this
  * view model.
  */
 public final class ActivityListViewModel extends androidx.lifecycle.d0_2 {
     public final kotlinx.coroutines.flow.StateFlow filteredRuns;
-    public final f5.p0_2 isLoading;
+    public final f5.p0_2 offline;
     public final LeaderboardRepository repository;
     public final kotlinx.coroutines.flow.StateFlow settingsFlow;
     public final f5.p0_2 selectedFilter;
@@ -35,7 +35,7 @@ public final class ActivityListViewModel extends androidx.lifecycle.d0_2 {
         // Holds null until the loader's first result for the combined tab and filter arrives.
         this.filteredRuns = f5.c0_2.m(new g5.n_2(loader, combined, H4.j_2.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
 
-        this.isLoading = f5.c0_2.b(false);
+        this.offline = f5.c0_2.b(false);
         this.userFlow = f5.c0_2.m(new TransformingFlow(tokens.sessionFlow, 5), androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), null);
         // Falls back to "run" until the settings store emits a sport.
         this.settingsFlow = f5.c0_2.m(sportSettings.sportSource, androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), "run");

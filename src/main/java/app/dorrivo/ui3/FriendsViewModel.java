@@ -31,7 +31,7 @@ public final class FriendsViewModel extends ViewModel {
 
     public final f5.p0_2 blockedUser;
 
-    public final f5.p0_2 isLoading;
+    public final f5.p0_2 offline;
 
     public final f5.p0_2 followedIds;
 
@@ -56,11 +56,11 @@ public final class FriendsViewModel extends ViewModel {
         int channelDefault = app.state3.C_2.a;
         // Restarts the search for every new query/page pair.
         this.friendsFeed = f5.c0_2.m(FlowKt.mapLatest(queryAndPage, searchFriends), X_2.j(this), f5.f0_2.a(2), null);
-        // Selection, report and block targets start as null and isLoading starts false.
+        // Selection, report and block targets start as null and offline starts false.
         this.selectedUserId = f5.c0_2.b(null);
         this.reportedUser = f5.c0_2.b(null);
         this.blockedUser = f5.c0_2.b(null);
-        this.isLoading = f5.c0_2.b(Boolean.FALSE);
+        this.offline = f5.c0_2.b(Boolean.FALSE);
         this.followedIds = f5.c0_2.b(E4.y_2.a);
         this.nearbyUsers = f5.c0_2.m(new TransformingFlow(tokens.sessionFlow, 3),
                 X_2.j(this), f5.f0_2.a(2), null);

@@ -17,6 +17,6 @@ class LoadChoiceListsCoroutine(private val viewModel: FriendsViewModel) : suspen
     st.await().onSuccess { viewModel.blockedUser.value = it }
     // The error flag is raised when any of the three loads failed
     val anyFailed = results.any { it.isFailure }
-    viewModel.isLoading.value = anyFailed
+    viewModel.offline.value = anyFailed
 }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoadFeedCoroutine(private val viewModel: RunListViewModel, private val filter: String) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-  val isLoading = viewModel.loading
+  val offline = viewModel.offline
   val feed = viewModel.repo
-  isLoading.value = false
+  offline.value = false
   runCatching {
     // "all" loads without a scope filter.
     val scopeFilter: String? = when (filter) {
@@ -22,6 +22,6 @@ class LoadFeedCoroutine(private val viewModel: RunListViewModel, private val fil
       // Other filters merge into the existing items without duplicates; "all" replaces them.
       output.value = if (filter != "all") (output.value + ids + filter).distinct() else ids
     }
-    .onFailure { isLoading.value = true }
+    .onFailure { offline.value = true }
 }
 }

@@ -64,7 +64,7 @@ public abstract class ProfileScreenKt2 {
             r0.V_2 store_states_result3 = a.a_2.k(store.selectedUserId, composer);
             r0.V_2 reportedUser = a.a_2.k(store.reportedUser, composer);
             r0.V_2 blockedUser = a.a_2.k(store.blockedUser, composer);
-            r0.V_2 isLoading = a.a_2.k(store.isLoading, composer);
+            r0.V_2 offline = a.a_2.k(store.offline, composer);
             r0.V_2 followedIds = a.a_2.k(store.followedIds, composer);
             r0.V_2 nearbyUsers = a.a_2.k(store.nearbyUsers, composer);
             Context applicationContext = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -104,7 +104,7 @@ public abstract class ProfileScreenKt2 {
             kotlin.jvm.functions.Function2 launchActions = (kotlin.jvm.functions.Function2) objRememberedValue3;
             composer.q(false);
             r0.d_2.f(launchActions, lifecycleUnit, composer);
-            o0.G1_2.a(null, z0.f_2.b(-1391152832, new app.dorrivo.ui2.ScreenContentLambda(onBack, 14), composer), null, z0.f_2.b(-2097749438, new SnackbarHostContent(packagedRaceString, 0), composer), null, 0, AppColors.background, 0L, null, z0.f_2.b(-2109955189, new RaceSheetContent(onOpenProfile, applicationContext, density, store, store_states_result, store_states_result2, followedIds, nearbyUsers, store_states_result3, reportedUser, blockedUser, isLoading), composer), composer, 806882352, 437);
+            o0.G1_2.a(null, z0.f_2.b(-1391152832, new app.dorrivo.ui2.ScreenContentLambda(onBack, 14), composer), null, z0.f_2.b(-2097749438, new SnackbarHostContent(packagedRaceString, 0), composer), null, 0, AppColors.background, 0L, null, z0.f_2.b(-2109955189, new RaceSheetContent(onOpenProfile, applicationContext, density, store, store_states_result, store_states_result2, followedIds, nearbyUsers, store_states_result3, reportedUser, blockedUser, offline), composer), composer, 806882352, 437);
         }
         r0.k0 scope = composer.u();
         if (scope != null) {

@@ -26,7 +26,7 @@ class RouteViewModel(
      */
     val routes = MutableStateFlow<List<RouteDto>?>(null)
     val pastRoutes = MutableStateFlow<List<RouteDto>>(emptyList())
-    val isLoading = MutableStateFlow(false)
+    val offline = MutableStateFlow(false)
     val isRefreshing = MutableStateFlow(false)
     val errorMessage = MutableStateFlow<String?>(null)
 

@@ -14,7 +14,7 @@ public final class RunListViewModel extends ViewModel {
     public final SeenRepository commentsSeen;
     public final kotlinx.coroutines.flow.StateFlow feedView;
     public final kotlinx.coroutines.flow.StateFlow incomingChallenges;
-    public final f5.p0_2 loading;
+    public final f5.p0_2 offline;
     public final f5.p0_2 pendingDelete;
     public final f5.p0_2 runs;
     public final f5.p0_2 selectedRunId;
@@ -49,7 +49,7 @@ public final class RunListViewModel extends ViewModel {
         this.runs = f5.c0_2.b(emptyList);
         this.selectedRunId = f5.c0_2.b(null);
         this.errorMessage = f5.c0_2.b(null);
-        this.loading = f5.c0_2.b(Boolean.FALSE);
+        this.offline = f5.c0_2.b(Boolean.FALSE);
         String sportFilter = feedRepository.getCurrentRunId();
         // A null repository filter becomes "all", so filter never starts null.
         this.filter = f5.c0_2.b(sportFilter == null ? "all" : sportFilter);

@@ -129,7 +129,7 @@ class SocialJobsTest {
         val vm = RunListViewModel(feed, tokens, SportSourceHolder(ctx), SeenRepository(ctx), ChallengeRepository(db.challengeDao(), api), api).kept()
         LoadFeedCoroutine(vm, "all")(this)
         assertEquals(listOf("run"), vm.runs.value)
-        assertFalse(vm.loading.value as Boolean)
+        assertFalse(vm.offline.value as Boolean)
         MarkFeedItem(vm, feed.feedView.value!!.items.single())(this)
         assertTrue(feed.feedView.value!!.items.single().kudosByMe)
         assertTrue(api.fetchFeed().items.single().kudosByMe)
@@ -188,7 +188,7 @@ class SocialJobsTest {
         LoadChoiceListsCoroutine(bobVm)(this)
         assertEquals(listOf(asking.userId), (bobVm.blockedUser.value as List<PublicUserDto>).map { it.userId })
         assertTrue((bobVm.selectedUserId.value as List<*>).isEmpty())
-        assertFalse(bobVm.isLoading.value as Boolean)
+        assertFalse(bobVm.offline.value as Boolean)
 
         FollowUserCoroutine(bobVm, asking, SaveStringCoroutine(bobVm))(this)
         assertTrue(api.getFriends().isEmpty())
@@ -213,7 +213,7 @@ class SocialJobsTest {
         CounterStepAction(vm, androidx.compose.runtime.mutableStateOf(0), 1).invoke()
         assertEquals(0, vm.selectedTab.value)
         LeaderboardLoader(vm)(this)
-        assertFalse(vm.isLoading.value as Boolean)
+        assertFalse(vm.offline.value as Boolean)
         val rows = vm.repository.leaderboards.value["0:all"]!!.rows
         assertEquals(listOf(true to 1, false to 0), rows.map { it.isMe to it.runs })
     }
