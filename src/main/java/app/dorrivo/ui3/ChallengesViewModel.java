@@ -5,9 +5,9 @@ import app.auth.AuthRepository;
 import app.dorrivo.store.ChallengeRepository;
 
 public final class ChallengesViewModel extends ViewModel {
+    public final kotlinx.coroutines.flow.StateFlow racedSectionsFlow;
     public final kotlinx.coroutines.flow.StateFlow challengesFlow;
-    public final kotlinx.coroutines.flow.StateFlow eventsFlow;
-    public final f5.p0_2 joinedFlow;
+    public final f5.p0_2 offlineFlow;
     public final f5.p0_2 messageFlow;
     public final f5.p0_2 pendingFlow;
     public final ChallengeRepository repo;
@@ -18,19 +18,19 @@ public final class ChallengesViewModel extends ViewModel {
         // authRepository is only read once, to build userFlow.
         R4.k_2.f("tokens", authRepository);
         this.repo = challengeRepository;
-        this.eventsFlow = f5.c0_2.m(challengeRepository.observeChallenges(), androidx.lifecycle.X_2.j(this),
+        this.challengesFlow = f5.c0_2.m(challengeRepository.observeChallenges(), androidx.lifecycle.X_2.j(this),
                 f5.f0_2.a(2), E4.w_2.a);
         kotlinx.coroutines.flow.Flow challenges = challengeRepository.observeChallenges();
         ChallengePointsTransform transform = new ChallengePointsTransform(this);
-        // challengesFlow combines the challenge list with the repository's pointsFlow through
+        // racedSectionsFlow combines the challenge list with the repository's pointsFlow through
         // ChallengePointsTransform.
-        this.challengesFlow = f5.c0_2.m(new app.state3.Q_2(challenges, challengeRepository.getPointsFlow(), transform),
+        this.racedSectionsFlow = f5.c0_2.m(new app.state3.Q_2(challenges, challengeRepository.getPointsFlow(), transform),
                 androidx.lifecycle.X_2.j(this), f5.f0_2.a(2), E4.x_2.a);
         this.userFlow = f5.c0_2.m(new TransformingFlow(authRepository.sessionFlow, 0), androidx.lifecycle.X_2.j(this),
                 f5.f0_2.a(2), null);
         this.pendingFlow = f5.c0_2.b(null);
         this.messageFlow = f5.c0_2.b(null);
-        this.joinedFlow = f5.c0_2.b(Boolean.FALSE);
+        this.offlineFlow = f5.c0_2.b(Boolean.FALSE);
         // RunWithErrorFlag is launched once, at construction, in this ViewModel's scope.
         c5.B_2.v(androidx.lifecycle.X_2.j(this), null, null, new RunWithErrorFlag(this), 3);
     }

@@ -105,12 +105,12 @@ public abstract class RaceComposables {
             $composer.endDefaults();
             // Each flow is collected as state, so an emission from any of them recomposes the
             // screen.
-            MutableState challenges = a.a_2.k(challengesViewModel.eventsFlow, $composer);
-            MutableState pendingInvites = a.a_2.k(challengesViewModel.messageFlow, $composer);
-            MutableState events = a.a_2.k(challengesViewModel.joinedFlow, $composer);
-            MutableState userId = a.a_2.k(challengesViewModel.pendingFlow, $composer);
-            MutableState joinedRaces = a.a_2.k(challengesViewModel.challengesFlow, $composer);
-            MutableState profile = a.a_2.k(challengesViewModel.pendingFlow, $composer);
+            MutableState challenges = a.a_2.k(challengesViewModel.challengesFlow, $composer);
+            MutableState message = a.a_2.k(challengesViewModel.messageFlow, $composer);
+            MutableState offline = a.a_2.k(challengesViewModel.offlineFlow, $composer);
+            MutableState pendingId = a.a_2.k(challengesViewModel.pendingFlow, $composer);
+            MutableState racedSections = a.a_2.k(challengesViewModel.racedSectionsFlow, $composer);
+            MutableState pending = a.a_2.k(challengesViewModel.pendingFlow, $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Set openStatuses = OPEN_STATUSES;
             // The challenges are split three ways: open and incoming, open and outgoing, and not
@@ -147,7 +147,7 @@ public abstract class RaceComposables {
             List recentLimited = CollectionsKt.take(recent, 20);
             // The filtered lists are rebuilt on every pass through this body and passed together
             // with the raw states into the content lambda.
-            o0.G1_2.a(null, z0.f_2.b(356740354, new ScreenContentWrapper(onBack, profile, context, 0), $composer), null, null, null, 0, AppColors.background, 0L, null, z0.f_2.b(-1580463913, new ScrollableContent(onLiveRace, onReady, challengesViewModel, incoming, outgoing, recentLimited, (r0.V_2) pendingInvites, (r0.V_2) events, (r0.V_2) challenges, (r0.V_2) userId, (r0.V_2) joinedRaces), $composer), $composer, 806879280, 445);
+            o0.G1_2.a(null, z0.f_2.b(356740354, new ScreenContentWrapper(onBack, pending, context, 0), $composer), null, null, null, 0, AppColors.background, 0L, null, z0.f_2.b(-1580463913, new ScrollableContent(onLiveRace, onReady, challengesViewModel, incoming, outgoing, recentLimited, (r0.V_2) message, (r0.V_2) offline, (r0.V_2) challenges, (r0.V_2) pendingId, (r0.V_2) racedSections), $composer), $composer, 806879280, 445);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -10,5 +10,5 @@ class RunWithErrorFlag(private val vm: ChallengesViewModel) : suspend (Coroutine
 private suspend fun ChallengesViewModel.runWithErrorFlag() {
     // The flag is only ever set here; a success leaves it unchanged.
     runCatching { repo.refreshAll() }
-        .onFailure { joinedFlow.value = true }
+        .onFailure { offlineFlow.value = true }
 }

@@ -95,8 +95,8 @@ class RacingScreensTest {
 
         db = o2.v.c(ctx, AppDatabase::class.java, "dorrivo.db").b()
         val vm = ChallengesViewModel(ChallengeRepository(db!!.challengeDao(), api), tokens)
-        val list = { vm.eventsFlow.value as List<ChallengeEntity> }
-        watch(vm.eventsFlow, vm.userFlow)   // the screen's collectAsState: the flows share while watched
+        val list = { vm.challengesFlow.value as List<ChallengeEntity> }
+        watch(vm.challengesFlow, vm.userFlow)   // the screen's collectAsState: the flows share while watched
         awaitMain { list().size == 1 && vm.userFlow.value != null }
         assertEquals(ann.user.handle, vm.userFlow.value)
         val challenge = list()[0]
