@@ -84,7 +84,7 @@ class SyncWorker(
                     points.deletePointsFor(run.runId)
                     runs.deleteRunById(run.runId)
                 } else if (e.status?.a in 400..<500) {
-                    runs.findRunById(run.runId)?.let {
+                    row?.let {
                         runs.insertRun(it.copy(syncState = UploadState.FAILED, syncError = e.message))
                     }
                 } else {
